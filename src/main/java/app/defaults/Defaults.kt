@@ -1,0 +1,5 @@
+package app.defaults
+
+class Defaults : BaseDefaults() {
+    companion object
+}

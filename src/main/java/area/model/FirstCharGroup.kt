@@ -1,0 +1,6 @@
+package area.model
+
+class FirstCharGroup(
+    val firstChar: String,
+    val count: Int
+)

@@ -1,0 +1,14 @@
+package base.api
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+/**
+ * A continuation resumed twice throws IllegalStateException, so this only resumes while it is
+ * still active.
+ */
+fun <T> CancellableContinuation<T>.resumeIfActive(value: T) {
+    if (isActive) {
+        resume(value)
+    }
+}

@@ -1,0 +1,23 @@
+package base.im.conversation.data.source
+
+import base.im.common.DataSource
+import base.im.common.Operation
+
+sealed class LoadResult {
+
+    data class Error(
+        val errorCode: Int = -100,
+        val errorMessage: String
+    ): LoadResult()
+
+    /**
+     * Defaults describe an empty refresh page with no more data; source has no default.
+     */
+    data class Success(
+        val list: List<Any> = emptyList(),
+        val nextId: String = "",
+        val moreData: Boolean = false,
+        val op: Operation = Operation.OP_REFRESH,
+        val source: DataSource
+    ): LoadResult()
+}

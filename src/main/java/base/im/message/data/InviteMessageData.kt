@@ -1,0 +1,16 @@
+package base.im.message.data
+
+import com.biz.qa.expose.router.QaType
+
+data class InviteMessage(
+    val title: String,
+    val content: String,
+    val qaType: QaType
+) : MessagePreview() {
+
+    /**
+     * Only the title is used as the preview; content and qaType are not shown.
+     */
+    override val preview: String
+        get() = title
+}

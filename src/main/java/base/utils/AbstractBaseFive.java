@@ -1,0 +1,7 @@
+package base.utils;
+
+/**
+ * Declares no members; subclasses inherit nothing beyond Object.
+ */
+public abstract class AbstractBaseFive {
+}

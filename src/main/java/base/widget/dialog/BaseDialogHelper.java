@@ -1,0 +1,7 @@
+package base.widget.dialog;
+
+/**
+ * Has no members and serves only as a common supertype.
+ */
+public abstract class BaseDialogHelper {
+}

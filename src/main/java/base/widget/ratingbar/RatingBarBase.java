@@ -1,0 +1,7 @@
+package base.widget.ratingbar;
+
+/**
+ * Empty base type that declares no members.
+ */
+public abstract class RatingBarBase {
+}

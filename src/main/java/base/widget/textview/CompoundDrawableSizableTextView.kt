@@ -1,0 +1,36 @@
+package base.widget.textview
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import app.ui.context.ContextHelper
+
+/**
+ * 提供可调整 CompoundDrawable 大小的 TextView
+ * */
+class CompoundDrawableSizableTextView : AppTextView {
+    constructor(context: Context) : this(context, null)
+    /**
+     * Only this constructor passes attrs, and the styled context is built before super so the view
+     * keeps it as its context.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(
+        ContextHelper.obtainStyledContext(context, attrs), attrs
+    )
+
+    override fun setCompoundDrawables(
+        left: Drawable?, top: Drawable?, right: Drawable?, bottom: Drawable?
+    ) {
+        // Bounds are set before the superclass stores the drawables, for both the absolute and the
+        // relative setters.
+        ContextHelper.applyBounds(context, left, top, right, bottom)
+        super.setCompoundDrawables(left, top, right, bottom)
+    }
+
+    override fun setCompoundDrawablesRelative(
+        start: Drawable?, top: Drawable?, end: Drawable?, bottom: Drawable?
+    ) {
+        ContextHelper.applyBounds(context, start, top, end, bottom)
+        super.setCompoundDrawablesRelative(start, top, end, bottom)
+    }
+}

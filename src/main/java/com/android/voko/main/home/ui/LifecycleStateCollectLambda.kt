@@ -1,0 +1,28 @@
+package com.android.voko.main.home.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.isActive
+import reflect.descriptors.PropertyGetter
+
+private class LifecycleStateCollectLambda<T> constructor(
+    private val owner: LifecycleOwner,
+    private val flow: s_2<T>,
+    private val prop: PropertyGetter<T, Boolean>,
+    private val fragment: VokoMainHomeFragment,
+) {
+    // Collects only while the owner is at least STARTED.
+    suspend fun invoke() {
+        // Skips setup once the owner's lifecycle scope is already cancelled.
+        if (owner.lifecycleScope.isActive) {
+            // Collection is cancelled below STARTED and restarts from scratch each time the owner
+            // starts again.
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                StateCollectLambda(flow, prop, fragment).invoke()
+            }
+        }
+    }
+}

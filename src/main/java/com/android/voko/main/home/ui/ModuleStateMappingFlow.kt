@@ -1,0 +1,17 @@
+package com.android.voko.main.home.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+/**
+ * Nothing is read from upstream until collect is called, once per collector.
+ */
+private class ModuleStateMappingFlow<T, R> constructor(
+    private val upstream: Flow<T>,
+    private val prop: PropertyGetter<T, R>,
+) : Flow<R> {
+    public override suspend fun collect(collector: FlowCollector<R>) {
+        upstream.collect(ModuleStateMapCollector(collector, prop))
+    }
+}

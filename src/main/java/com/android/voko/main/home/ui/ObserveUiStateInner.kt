@@ -1,0 +1,14 @@
+package com.android.voko.main.home.ui
+
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.reflect.KProperty1
+
+internal suspend fun <T : Any> observeUiStateInner(
+    uiState: StateFlow<T>,
+    uiStateProp: KProperty1<T, Boolean>,
+    fragment: VokoMainHomeFragment
+) {
+    // distinctUntilChanged skips repeated flag values, so the collector runs only on changes.
+    ModuleStateMappingFlow(uiState, uiStateProp).distinctUntilChanged().collect(ModuleStateCollector(fragment))
+}

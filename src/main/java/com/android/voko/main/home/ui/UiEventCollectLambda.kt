@@ -1,0 +1,15 @@
+package com.android.voko.main.home.ui
+
+import kotlinx.coroutines.flow.m_2
+import libx.arch.mvi.MviEvent
+
+private class UiEventCollectLambda constructor(
+    private val flow: m_2<MviEvent>,
+    private val fragment: VokoMainHomeFragment,
+) {
+    // The event flow never completes, so collecting does not return.
+    suspend fun invoke() {
+        // One collector instance handles every event for the whole collection.
+        flow.collect(UiEventCollector(fragment))
+    }
+}

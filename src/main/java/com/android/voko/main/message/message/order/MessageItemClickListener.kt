@@ -1,0 +1,152 @@
+package com.android.voko.main.message.message.order
+
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import base.im.message.data.ImageMessageData
+import base.im.message.data.InviteMessageData
+import base.im.message.data.MessageUiData
+import base.image.loader.api.ApiImageType
+import base.utils.FastClickUtils
+import base.widget.dialog.showTwoButtonDialog
+import com.biz.ask.ui.BrowserImageActivity
+import com.biz.elviro.dialog.ApplyElviroServiceDialog
+import com.biz.me.expose.model.QaIntroduction
+import com.biz.me.expose.router.PerfectFilesRouter
+import com.biz.user.data.service.MeExtendMkvStore
+import com.biz.user.data.service.VokoConfigSp
+import api.image.ImageUrlUtils
+import qa.QaRouter
+import app.resource.ResourceUtils
+import itemclick.ItemClickListener
+import libx.android.router.core.Warehouse
+import libx.android.router.def.buildMethodExecutorName
+import media.voko.android.R
+
+class MessageItemClickListener(private val activity: OrderMessageActivity) : ItemClickListener {
+    override fun invoke(
+        viewHolder: RecyclerView.ViewHolder,
+        view: View,
+        data: Any
+    ) {
+        // Rapid repeat taps are dropped for every target, tips included.
+        if (FastClickUtils.isFastClick()) return
+        if (data is MessageUiData.Model) {
+            when (view.id) {
+                R.id.avatar,
+                R.id.selfAvatar,
+                R.id.friendAvatar,
+                R.id.otherAvatar -> {
+                    // Avatar taps in an official-account conversation do nothing.
+                    if (MeExtendMkvStore.isOfficialAccountUid(activity.convId)) return
+                    // With no leave message, the profile opens; otherwise a dialog shows the leave
+                    // text instead.
+                    if (TextUtils.isEmpty(activity.viewModel.chat1v1Biz.leaveMessage())) {
+                        // 通过路由表查找执行器
+                        val executor =
+                            Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)]
+                        (executor as? PerfectFilesRouter)?.openFileWithName(
+                            activity,
+                            data.metadata.uid,
+                            "1009"
+                        )
+                    } else {
+                        activity.showTwoButtonDialog(
+                            message = activity.getString(R.string.chatting_leave),
+                            positiveText = ResourceUtils.getStringSafely(R.string.pop_knew),
+                            cancelable = true,
+                            forceFullScreenWidth = false,
+                        )
+                    }
+                }
+
+                R.id.ivMessageStatus -> {
+                    activity.resendFor(data)
+                }
+
+                R.id.selfImage,
+                R.id.otherImage -> {
+                    val biz = data.biz
+                    if (biz is ImageMessageData) {
+                        BrowserImageActivity.openImages(
+                            activity,
+                            listOf(
+                                if (TextUtils.isEmpty(biz.image)) biz.localPath
+                                else ImageUrlUtils.buildImageUrl(
+                                    biz.image,
+                                    ApiImageType.ORIGIN_IMAGE
+                                ) ?: ""
+                            ),
+                            0
+                        )
+                    }
+                }
+
+                R.id.tvRefreshTitle -> {
+                    // A delay of 0 refreshes the title immediately.
+                    activity.viewModel.chat1v1Biz.refresh(
+                        targetUid = activity.targetUid,
+                        refreshTitle = data.metadata.title,
+                        delayMillis = 0L
+                    )
+                }
+
+                com.facebook.login.R.id.button -> {
+                    val invitePrice: InviteMessageData? =
+                        if (data.biz is InviteMessageData) data.biz as InviteMessageData else null
+                    //提前校验
+                    activity.viewModel.apply {
+                        // This identity is stopped before the leave check, so it only ever sees
+                        // the ban toast.
+                        if (profileBiz.userUiData()?.identity == VokoConfigSp.role2) {
+                            base.widget.toast.ToastUtil.showResToast(R.string.chat_more_ban)
+                            return
+                        }
+                        if (chat1v1Biz.isLeft()) {
+                            base.widget.toast.ToastUtil.showResToast(R.string.chatting_leave)
+                        } else {
+                            // Data that is not an invite message does nothing here.
+                            invitePrice?.let {
+                                ApplyElviroServiceDialog.show(
+                                    activity,
+                                    it.qaType,
+                                    profileBiz.profileState()?.priceList ?: arrayListOf(),
+                                    QaIntroduction(
+                                        profileBiz.profileState()?.introduction ?: hashMapOf(),
+                                        profileBiz.profileState()?.freeLabels ?: hashMapOf(),
+                                    ),
+                                    1010,
+                                    profileBiz.profileState()?.userData?.uid ?: 0,
+                                    profileBiz.profileState()?.userData?.nickname ?: "",
+                                    profileBiz.profileState()?.userData?.avatar ?: "",
+                                )
+                            }
+                        }
+                    }
+                }
+
+                else -> {
+                    // Any other tap marks the message read; only order messages then open the Q&A
+                    // page.
+                    activity.viewModel.markRead(data)
+                    val biz = data.biz
+                    if (biz is OrderMessageData) {
+                        val executor =
+                            Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)]
+                        (executor as? QaRouter)?.open(activity, biz.targetId, "1009")
+                    }
+                }
+            }
+        }
+        // tip的点击事件
+        else if (data is Pair<*, *>) {
+            if (view.id == R.id.chatTipView) {
+                // The pair holds the text first and the tip model second; a pair of other types
+                // throws on these casts. The tip is deleted before its text is sent.
+                activity.viewModel.deleteQuestionTipMessage(data.second as MessageUiData.Model)
+                activity.viewModel.sendTextMessage(data.first as String, activity.targetUid, false)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.android.voko.splash;
+
+/**
+ * Empty abstract class with no members, so it cannot be instantiated.
+ */
+public abstract class SplashStub {
+}

@@ -1,0 +1,19 @@
+package com.biz.ask.fragment
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+/**
+ * Each collect call wraps its collector anew, so every collection reads the property from every
+ * upstream value.
+ */
+class MappedFlow(
+    private val source: Flow<*>,
+    private val prop: PropertyGetter<kotlin.Any?>
+) : Flow<kotlin.Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<kotlin.Any?>) {
+        source.collect(MappingCollector(collector, prop) as FlowCollector<kotlin.Any?>)
+    }
+}

@@ -1,0 +1,16 @@
+package com.biz.ask.fragment
+
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+class MappingCollector(
+    private val collector: FlowCollector<kotlin.Any?>,
+    private val prop: PropertyGetter<kotlin.Any?>
+) : FlowCollector<kotlin.Any?> {
+    /**
+     * Forwards only the property read from each value, never the value itself.
+     */
+    override suspend fun emit(value: kotlin.Any?) {
+        collector.emit(prop.get(value))
+    }
+}

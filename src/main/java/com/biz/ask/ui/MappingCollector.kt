@@ -1,0 +1,17 @@
+package com.biz.ask.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+/** Forwards each value to [collector] after reading [property] from it. */
+class MappingCollector(
+    private val collector: FlowCollector<Any?>,
+    private val property: PropertyGetter<Any?>,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Only the value read by the getter reaches the downstream collector; errors from it
+        // propagate.
+        collector.emit(property.get(value))
+    }
+}

@@ -1,0 +1,36 @@
+package com.biz.ask.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.s_2
+import reflect.descriptors.PropertyGetter
+
+class ObserveUIStateRunnable3<T>(
+    private val owner: LifecycleOwner,
+    private val flow: s_2<T>,
+    private val prop: PropertyGetter,
+    private val activity: QADetailActivity
+) : Runnable {
+    override fun run() {
+        owner.lifecycleScope.launch {
+            if (owner.lifecycleScope.isActive) {
+                // Collection is cancelled on stop and begins again with a fresh collect at each
+                // return to STARTED.
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // ResultCollector casts every value it receives to QaResult, so prop must
+                    // yield one.
+                    d_2.l(MappingFlow(flow, prop)).collect(
+                        ResultCollector(
+                            activity
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.biz.av.commonbiz.tool.dialog
+
+import android.content.Context
+import base.widget.recyclerview.adapter.SimpleAdapter
+import com.biz.av.commonbiz.databinding.CoffeeImageSlotItemBinding
+
+class CoffeeImageAdapter(context: Context) :
+    SimpleAdapter<CoffeeImageSlotItemBinding, String>(context) {
+
+    override fun bindItem(
+        viewBinding: CoffeeImageSlotItemBinding,
+        item: String,
+        position: Int
+    ) {
+        viewBinding.root.bindItemTags(item, position)
+        // Only items starting with "file" are loaded as images; any other string shows the
+        // placeholder drawable, so the slot text itself is never loaded.
+        if (item.startsWith("file")) {
+            viewBinding.slot.setImageURI(item)
+        } else {
+            viewBinding.slot.setImageResource(res.Drawables.coffeeSlotPlaceholder)
+        }
+    }
+
+    override fun onViewRecycled(viewBinding: CoffeeImageSlotItemBinding) {
+        super.onViewRecycled(viewBinding)
+        viewBinding.root.setClickViews()
+    }
+}

@@ -1,0 +1,7 @@
+package com.biz.av.roombase;
+
+/**
+ * Declares no members of its own. getHandler comes from WelvoTixController's default.
+ */
+public interface WelvoTixHandlerProvider extends WelvoTixController {
+}

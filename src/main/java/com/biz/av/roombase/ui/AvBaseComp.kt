@@ -1,0 +1,26 @@
+package com.biz.av.roombase.ui
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import base.arch.mvi.ui.MVIUIComp
+import com.biz.av.roombase.utils.LiveLogger
+
+abstract class AvBaseComp<V : ViewBinding> : MVIUIComp<V>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Passes null instead of savedInstanceState, so the superclass never restores saved state
+        // and the comp always starts fresh.
+        super.onCreate(null)
+    }
+
+    protected fun logDebug(content: String) {
+        LiveLogger.logger.debug("Comp${compName()}", content)
+    }
+
+    protected fun logInfo(content: String) {
+        LiveLogger.logger.info("Comp${compName()}", content)
+    }
+
+    protected fun logError(content: String) {
+        LiveLogger.logger.errorTag("Comp${compName()}", content)
+    }
+}

@@ -1,0 +1,13 @@
+package com.biz.av.roombase.ui;
+
+import fd.ApplicationLifecycle;
+
+public abstract class WelvoTixActivityComponentInjector implements ApplicationLifecycle {
+    /**
+     * Writes the helper straight into the activity's welvoTixHelper field, replacing any earlier
+     * value.
+     */
+    public static void setComponent(WelvoTixActivity activity, WelvoTixEntryHelper helper) {
+        activity.welvoTixHelper = helper;
+    }
+}

@@ -1,0 +1,24 @@
+package com.biz.av.roombase.ui;
+
+import android.content.Intent;
+
+import base.arch.mvi.model.BaseViewModel;
+import libx.live.service.widget.LiveTextureView;
+
+/**
+ * Passed to createRootComp so a room component can reach its host's intent, view models, mic and
+ * video view.
+ */
+public interface WelvoTixHost {
+
+    Intent getLaunchIntent();
+
+    BaseViewModel createViewModel(Class viewModelClass);
+
+    void setVideoLayout(int layout);
+
+    void setMicEnabled(boolean enabled);
+
+    LiveTextureView getVideoView();
+
+}

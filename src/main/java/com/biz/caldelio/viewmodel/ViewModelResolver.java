@@ -1,0 +1,14 @@
+package com.biz.caldelio.viewmodel;
+
+import provider.ViewModelFactory;
+
+public abstract class ViewModelResolver implements provider.ViewModelProvider2 {
+    /**
+     * Resolves the fully qualified class name of the view model.
+     */
+    public static String resolveName() {
+        // Reads the name from ViewModelName, keeping the literal in one place.
+        String className = ViewModelName.getClassName();
+        return (String) ViewModelFactory.checkNotNull(className);
+    }
+}

@@ -1,0 +1,7 @@
+package com.biz.caldelio.widget;
+
+/**
+ * Adds nothing, so every value is the ChartConfig default.
+ */
+public final class AltChartTheme extends ChartConfig {
+}

@@ -1,0 +1,78 @@
+package com.biz.coffee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.biz.coffee.CoffeeViewIds;
+import com.biz.coffee.CoffeeLayoutIds;
+
+import libx.android.image.fresco.widget.LibxFrescoImageView;
+
+/**
+ * ViewBinding for {@code coffee_common_view_stub_images_1.xml}
+ *
+ * coffee_common_view_stub_images_1.xml 布局的 ViewBinding
+ */
+public final class CoffeeCommonViewStubImages1Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LibxFrescoImageView image1;
+
+  private CoffeeCommonViewStubImages1Binding(@NonNull FrameLayout rootView,
+      @NonNull LibxFrescoImageView image1) {
+    this.rootView = rootView;
+    this.image1 = image1;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CoffeeCommonViewStubImages1Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root's layout params are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CoffeeCommonViewStubImages1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so that bind gets the new root, not the parent. parent must be non-null if
+    // attachToParent is true.
+    View root = inflater.inflate(CoffeeLayoutIds.commonViewStubImages1Layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CoffeeCommonViewStubImages1Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is set before the lookup, so a missing image1 is reported by its resource name.
+    missingId: {
+      id = CoffeeViewIds.image1Id;
+      LibxFrescoImageView image1 = ViewBindings.findChildViewById(rootView, id);
+      if (image1 == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, or this cast throws ClassCastException.
+      return new CoffeeCommonViewStubImages1Binding((FrameLayout) rootView, image1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.biz.elviro.viewmodel;
+
+public abstract class ToolsNoTimesViewModelName {
+
+    /**
+     * Fully qualified class name; the resolver looks up the view model by this exact string.
+     */
+    public static String getName() {
+        return "com.biz.elviro.viewmodel.ToolsNoTimesViewModel";
+    }
+}

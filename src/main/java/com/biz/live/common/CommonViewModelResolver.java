@@ -1,0 +1,13 @@
+package com.biz.live.common;
+
+import pd.b_2;
+import pd.c;
+
+public abstract class CommonViewModelResolver implements c {
+
+    public static String resolveViewModelName() {
+        // The cast throws ClassCastException if the result is not a String; null passes through.
+        return (String) b_2.d(CommonViewModelName.getViewModelClassName());
+    }
+
+}

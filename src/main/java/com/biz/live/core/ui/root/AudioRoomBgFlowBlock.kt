@@ -1,0 +1,21 @@
+package com.biz.live.core.ui.root
+
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import reflect.descriptors.PropertyGetter
+
+internal class AudioRoomBgFlowBlock(
+    private val flow: StateFlow<Any>,
+    private val prop: PropertyGetter<Any>,
+    private val fragment: LiveRoomBaseFragment,
+) {
+    /**
+     * This uses the same mapping and dedup as the live-ended block, so only a changed flag reaches
+     * the collector.
+     */
+    suspend fun collect() {
+        MappedFlow(flow, prop)
+            .distinctUntilChanged()
+            .collect(AudioRoomBgCollector(fragment))
+    }
+}

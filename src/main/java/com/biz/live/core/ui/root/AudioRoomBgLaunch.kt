@@ -1,0 +1,23 @@
+package com.biz.live.core.ui.root
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import reflect.descriptors.PropertyGetter
+
+internal class AudioRoomBgLaunch(
+    private val owner: LifecycleOwner,
+    private val flow: StateFlow<Any>,
+    private val prop: PropertyGetter<Any>,
+    private val fragment: LiveRoomBaseFragment,
+) : Runnable {
+    /**
+     * Each run adds another collector, tied to the owner's lifecycle scope and cancelled with it.
+     */
+    override fun run() {
+        owner.lifecycleScope.launch {
+            AudioRoomBgLifecycleBlock(owner, flow, prop, fragment).collect()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.biz.live.core.ui.root
+
+import com.biz.live.databinding.ActivityLiveRoomBinding
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import reflect.descriptors.PropertyGetter
+
+internal class LiveEndedFlowBlock(
+    private val flow: StateFlow<Any>,
+    private val prop: PropertyGetter<Any>,
+    private val fragment: LiveRoomBaseFragment,
+    private val binding: ActivityLiveRoomBinding,
+) {
+        /**
+         * Each state is mapped to the property and repeats are dropped, so the collector only sees
+         * flag changes.
+         */
+        suspend fun collect() {
+        MappedFlow(flow, prop)
+            .distinctUntilChanged()
+            .collect(LiveEndedCollector(fragment, binding))
+    }
+}

@@ -1,0 +1,14 @@
+package com.biz.live.core.ui.root
+
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+internal class MappedCollector(
+    private val downstream: FlowCollector<Any>,
+    private val prop: PropertyGetter<Any>,
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        // Emits the property of each upstream value, and exceptions from get propagate.
+        downstream.emit(prop.get(value))
+    }
+}

@@ -1,0 +1,16 @@
+package com.biz.live.core.ui.root
+
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+class PrivateLinkTipsMapCollector(
+    private val collector: FlowCollector<Any?>,
+    private val prop: PropertyGetter
+) : FlowCollector<Any?> {
+    /**
+     * Each upstream value is passed on as the property read from it.
+     */
+    override suspend fun emit(value: Any?) {
+        return collector.emit(prop.get(value))
+    }
+}

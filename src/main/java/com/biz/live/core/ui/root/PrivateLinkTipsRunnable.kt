@@ -1,0 +1,36 @@
+package com.biz.live.core.ui.root
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.biz.live.databinding.ActivityLiveRoomBinding
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import reflect.descriptors.PropertyGetter
+
+class PrivateLinkTipsRunnable(
+    private val owner: LifecycleOwner,
+    private val flow: s_2<Any?>,
+    private val prop: PropertyGetter,
+    private val binding: ActivityLiveRoomBinding
+) : Runnable {
+    /**
+     * The coroutine runs in the owner's lifecycle scope, so it is cancelled when the owner is
+     * destroyed.
+     */
+    override fun run() {
+        owner.lifecycleScope.launch {
+            if (owner.lifecycleScope.isActive) {
+                // Collects the mapped property while the owner is at least started.
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // This block is cancelled when the owner stops and runs again from scratch on
+                    // each restart.
+                    d_2.l(PrivateLinkTipsFlow(flow, prop)).collect(PrivateLinkTipsCollector(binding))
+                }
+            }
+        }
+    }
+}

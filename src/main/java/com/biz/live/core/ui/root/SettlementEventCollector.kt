@@ -1,0 +1,41 @@
+package com.biz.live.core.ui.root
+
+import com.biz.live.core.LiveRoomManager
+import com.biz.live.linkmic.model.LinkMicEndInfoMapper
+import com.biz.live.linkmic.model.LinkMicEvent
+import com.biz.live.linkmic.ui.dialog.LinkSettlementDialog
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector for settlement events
+ *
+ * @param fragment The parent fragment
+ */
+class SettlementEventCollector(
+    private val fragment: LiveRoomBaseFragment
+) : FlowCollector<LinkMicEvent?> {
+
+    override suspend fun emit(value: LinkMicEvent?) {
+        when (value) {
+            is LinkMicEvent.ShowLinkMicEndedDialog -> {
+                val orderId = value.nty.orderId
+                // An empty order id shows nothing and leaves any open settlement dialog in place.
+                if (orderId.isNotEmpty()) {
+                    // The previous dialog is dismissed before its reference is overwritten, so
+                    // only one settlement dialog stays tracked.
+                    fragment.linkSettlementDialog?.dismissSafely()
+                    fragment.linkSettlementDialog = LinkSettlementDialog.show(
+                        fragment,
+                        LinkMicEndInfoMapper.toLocalEndInfo(value.nty),
+                        LiveRoomManager.isPendingFlag()
+                    )
+                }
+            }
+
+            else -> {
+                // Ignore other events
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.biz.live.linkmic
+
+import com.biz.live.databinding.CompLiveLinkmicBinding
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.s_2
+import reflect.descriptors.PropertyGetter
+
+class HoroTypeObserver(
+    private val flow: s_2<Voice>,
+    private val prop: PropertyGetter<List<HoroTypeCfg>?>,
+    private val comp: LinkMicComp,
+    private val binding: CompLiveLinkmicBinding
+) {
+    /**
+     * Suspends for as long as the flow is collected, so the caller's scope sets the lifetime.
+     */
+    suspend operator fun invoke() {
+        // Lists that compare equal do not restart the display.
+        val avatarFlow = flow
+            .map { prop.get(it) }
+            .distinctUntilChanged()
+        avatarFlow.collect(HoroTypeCollector(comp, binding))
+    }
+}

@@ -1,0 +1,299 @@
+package com.biz.live.linkmic
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.lifecycleScope
+
+import base.utils.FastClickUtils
+import base.widget.dialog.TwoButtonDialog
+import base.widget.dialog.TwoButtonListener
+import base.widget.dialog.showTwoButtonDialog
+
+import com.biz.av.roombase.ui.AvBaseComp
+import com.biz.av.roombase.ui.WelvoTixEntryHelper
+import com.biz.av.roombase.ui.WelvoTixHost
+import com.biz.live.avconfig.LiveAvSettings
+import com.biz.live.core.LiveRoomManager
+import com.biz.live.core.model.base.LiveBizRepoName
+import com.biz.live.core.ui.LiveRoomUICompName
+import com.biz.live.databinding.CompLiveLinkmicBinding
+import com.biz.live.databinding.LiveLayoutBottomLinkBinding
+import com.biz.live.databinding.LiveLayoutLinkOrderBinding
+import com.biz.live.linkmic.model.LinkMicIntent
+import com.biz.live.linkmic.ui.dialog.LiveLinkApplyDialog
+import com.biz.live.linkmic.ui.dialog.LiveLinkApplyLoadingDialog
+import com.biz.live.linkmic.ui.dialog.LiveLinkUsersDialog
+import com.biz.live.linkmic.ui.dialog.LiveToolSelectDialog
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import libx.arch.mvi.dispatchAction
+import libx.arch.mvi.ui.UICompName
+
+import res.StringRes
+import res.ViewIds
+import app.resource.ResourceUtils
+import app.ui.context.TextViewUtils
+import app.view.ViewUtils
+import app.view.ViewVisibility
+
+class LinkMicComp(
+    private val welvoTixContext: WelvoTixHost,
+    private val welvoTixHelper: WelvoTixEntryHelper,
+    private val bottomLinkBinding: LiveLayoutBottomLinkBinding?,
+    private val orderBinding: LiveLayoutLinkOrderBinding?
+) : AvBaseComp<CompLiveLinkmicBinding>() {
+
+    override fun getUiCompName(): UICompName = LiveRoomUICompName.LinkMic
+
+    private var observeJob: Job? = null
+    private var eventJob: Job? = null
+    private var lifecycleJob: Job? = null
+    private var couponTagJob: Job? = null
+    private var loadingDialog: LiveLinkApplyLoadingDialog? = null
+    private var usersDialog: LiveLinkUsersDialog? = null
+
+    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup): CompLiveLinkmicBinding =
+        CompLiveLinkmicBinding.inflate(layoutInflater, parent, false)
+
+    override fun initView(vb: CompLiveLinkmicBinding) {
+        // In a pending room the area is not made visible here and keeps its layout default.
+        if (!LiveRoomManager.isPending()) {
+            ViewVisibility.visible(vb.linkMicArea)
+        }
+        // Only releases the loading dialog. Nothing in this class creates it.
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.isApplyLoading }) { loading ->
+            if (!loading) {
+                loadingDialog?.dismissSafely()
+                loadingDialog = null
+            }
+        }
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.couponCount }) { count ->
+            updateCouponView(count)
+        }
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.buttonOneStatus }) { status ->
+            vb.buttonOne.tag = status
+        }
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.buttonTwoStatus }) { status ->
+            vb.buttonTwo.tag = status
+        }
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.buttonThreeStatus }) { status ->
+            vb.buttonThree.tag = status
+        }
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.isMicOpen }) { open ->
+            vb.buttonTwo.isSelected = open
+        }
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.showAvatarEmpty }) { show ->
+            if (show) {
+                ViewVisibility.visible(vb.avatarEmpty)
+            } else {
+                ViewVisibility.gone(vb.avatarEmpty)
+            }
+        }
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.linkStatus }) { status ->
+            bottomLinkBinding?.tvLink?.tag = status
+            // The same status goes to both views so that either click reads the same state.
+            vb.linkMicArea.tag = status
+        }
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.showOrderInfo }) { show ->
+            vb.linkMicArea.isSelected = show
+            if (show) {
+                ViewVisibility.visible(orderBinding?.orderInfo)
+            } else {
+                ViewVisibility.gone(orderBinding?.orderInfo)
+            }
+        }
+        // A true value does nothing here. The tag is only shown from couponTagFlow.
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.showCouponTag }) { show ->
+            if (!show) {
+                ViewVisibility.gone(vb.ivTagCoupon)
+            }
+        }
+        // A false value marks the guide as seen rather than just hiding it.
+        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.showGuideSendTool }) { show ->
+            if (show) {
+                ViewVisibility.visible(vb.vsGuideSendTool)
+            } else {
+                showGuideTip()
+            }
+        }
+        observeIEvent(LiveRoomManager.linkRepo.eventFlow()) { _ ->
+            ViewVisibility.gone(vb.ivTagCoupon)
+            updateCouponView(LiveRoomManager.linkRepo.couponCount())
+        }
+        updateCouponView(LiveRoomManager.linkRepo.couponCount())
+        // Main.immediate runs showLinkCouponTag without re-dispatching when the flow emits on the
+        // main thread, so the tag and coupon text change in the same frame.
+        lifecycleScope.launch(Dispatchers.Main.immediate) {
+            LiveRoomManager.linkRepo.couponTagFlow().collect { value ->
+                showLinkCouponTag(value)
+            }
+        }
+        lifecycleScope.launch {
+            LiveRoomManager.linkRepo.countdownFlow().collect { _ ->
+                eventJob?.cancel()
+                ViewVisibility.gone(vb.vsGuideSendTool)
+            }
+        }
+        // Called only after every observer and collector above is attached, so anything it
+        // triggers has a receiver.
+        LiveRoomManager.linkRepo.onViewReady()
+    }
+
+    override fun bindClickViews(vb: CompLiveLinkmicBinding) {
+        ViewUtils.setOnClickListeners(
+            this,
+            vb.buttonOne,
+            vb.buttonTwo,
+            vb.buttonThree,
+            vb.avatarEmpty,
+            orderBinding?.orderInfo,
+            bottomLinkBinding?.tvLink,
+        )
+    }
+
+    override fun onClick(v: View) {
+        // Drops rapid repeat taps before any status is read, so one tap opens at most one dialog
+        // or sends one intent.
+        if (FastClickUtils.isFastClick()) return
+        when (v.id) {
+            // A null tag falls back to 0, which matches no branch, so taps do nothing until the
+            // buttonOneStatus observer has set the tag.
+            ViewIds.buttonOne -> when (val status = (v.tag as Int?) ?: 0) {
+                3 -> {
+                    showGuideTip()
+                    activity?.apply {
+                        val config = LiveRoomManager.roomRepo.enterRoomRsp()?.bizData?.priceInfoList
+                        // A missing enter-room response passes a null config to the dialog.
+                        LiveToolSelectDialog(config).showFromActivity(this, "LiveToolSelectDialog")
+                    }
+                }
+                4, 5 -> {
+                    LiveLinkApplyDialog.show(activity, from = "1024", tag = status)
+                }
+            }
+            ViewIds.buttonTwo -> when ((v.tag as Int?) ?: 0) {
+                1 -> {
+                    // Only onCancel withdraws the application. onConfirm just closes the dialog.
+                    showTwoButtonDialog(activity,
+                        ResourceUtils.getString(StringRes.cancelApplyTitle),
+                        ResourceUtils.getString(StringRes.cancelApplyContent),
+                        ResourceUtils.getString(StringRes.dialogButtonFirst),
+                        ResourceUtils.getString(StringRes.dialogButtonSecond),
+                        false,
+                        false,
+                        listener = object : TwoButtonListener {
+                            override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
+                                twoButtonDialog.dismissSafely()
+                            }
+
+                            override fun onCancel(twoButtonDialog: TwoButtonDialog) {
+                                // The intent is dispatched before the dialog is dismissed.
+                                dispatchAction(LiveBizRepoName.LiveLink, LinkMicIntent.CancelLinkMicApply())
+                                twoButtonDialog.dismissSafely()
+                            }
+                        }
+                    )
+                }
+                2 -> {
+                    dispatchAction(LiveBizRepoName.LiveLink, LinkMicIntent.EndLinkMicCall)
+                }
+            }
+            // The tag is compared without a fallback, so null or any status other than 3 is
+            // ignored.
+            ViewIds.buttonThree -> if ((v.tag as Int?) == 3) {
+                dispatchAction(LiveBizRepoName.LiveLink, LinkMicIntent.EndLinkMicCall)
+            }
+            ViewIds.avatarEmpty -> LiveLinkApplyDialog.show(activity, from = "1024")
+            ViewIds.orderInfo -> showUsersDialog()
+            ViewIds.tvLink ->
+                when (val status = (v.tag as Int?) ?: 0) {
+                    1 -> {
+                        showTwoButtonDialog(activity,
+                            ResourceUtils.getString(StringRes.cancelApplyTitle),
+                            ResourceUtils.getString(StringRes.cancelApplyContent),
+                            ResourceUtils.getString(StringRes.dialogButtonFirst),
+                            ResourceUtils.getString(StringRes.dialogButtonSecond),
+                            false,
+                            false,
+                            listener = object : TwoButtonListener {
+                                override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
+                                    twoButtonDialog.dismissSafely()
+                                }
+
+                                override fun onCancel(twoButtonDialog: TwoButtonDialog) {
+                                    dispatchAction(LiveBizRepoName.LiveLink, LinkMicIntent.CancelLinkMicApply())
+                                    twoButtonDialog.dismissSafely()
+                                }
+                            }
+                        )
+                    }
+                    // Unlike buttonTwo, which ends the call only on 2, this button ends it on both
+                    // 2 and 3.
+                    2, 3 -> {
+                        dispatchAction(LiveBizRepoName.LiveLink, LinkMicIntent.EndLinkMicCall)
+                    }
+                    4, 5 -> {
+                        // Same dialog as buttonOne statuses 4 and 5, but with its own "from"
+                        // value.
+                        LiveLinkApplyDialog.show(activity, from = "1041", tag = status)
+                    }
+                }
+        }
+    }
+
+    /**
+     * 标记直播工具引导已展示并隐藏引导
+     */
+    private fun showGuideTip() {
+        // One-time flag: after the first call, later calls leave the guide stub alone. A pending
+        // room never sets it.
+        if (!LiveAvSettings.isGuideLinkSent() && !LiveRoomManager.isPending()) {
+            LiveAvSettings.markGuideLinkSent()
+            ViewVisibility.gone(vb?.vsGuideSendTool)
+        }
+    }
+
+    /**
+     * 显示连麦优惠券
+     */
+    private fun updateCouponView(value: Long) {
+        // Zero or a negative count hides the coupon text instead of showing a formatted zero.
+        if (value > 0) {
+            ViewVisibility.visible(bottomLinkBinding?.tvCoupon)
+            TextViewUtils.setTextSafely(
+                bottomLinkBinding?.tvCoupon,
+                ResourceUtils.getFormattedString(StringRes.linkCouponFormat, value)
+            )
+        } else {
+            ViewVisibility.gone(bottomLinkBinding?.tvCoupon)
+        }
+    }
+
+    private fun showLinkCouponTag(value: Long) {
+        ViewVisibility.visible(vb?.ivTagCoupon)
+        LiveRoomManager.linkRepo.setCouponCount(0L)
+        couponTagJob = lifecycleScope.launch {
+            updateCouponView(value)
+        }
+    }
+
+    /**
+     * 显示连麦connectUsers列表
+     */
+    private fun showUsersDialog() {
+        // Closes any previous instance so only one users dialog is held and shown.
+        usersDialog?.dismissSafely()
+        usersDialog = LiveLinkUsersDialog()
+        usersDialog?.showFromFragment(this@LinkMicComp, "LiveLinkUsersDialog")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        lifecycleJob?.cancel()
+    }
+}

@@ -1,0 +1,10 @@
+package com.biz.live.linkmic
+
+import com.biz.live.linkmic.model.LiveLinkViewState
+
+internal object LinkMicCompInitView13 {
+    /**
+     * Selects state.linkUserAvatar as the one field an observer reacts to.
+     */
+    fun get(state: LiveLinkViewState): String = state.linkUserAvatar
+}

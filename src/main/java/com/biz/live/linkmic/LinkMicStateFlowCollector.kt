@@ -1,0 +1,17 @@
+package com.biz.live.linkmic
+
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+internal class LinkMicStateFlowCollector(
+    private val collector: FlowCollector<Any?>,
+    private val prop: PropertyGetter,
+) : FlowCollector<Any?> {
+
+    /**
+     * Forwards prop's result with no cast, so any type passes downstream.
+     */
+    override suspend fun emit(value: Any?) {
+        collector.emit(prop.get(value))
+    }
+}

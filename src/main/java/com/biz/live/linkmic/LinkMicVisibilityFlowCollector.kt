@@ -1,0 +1,16 @@
+package com.biz.live.linkmic
+
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+import app.horo.UserAvatarInfo
+
+internal class LinkMicVisibilityFlowCollector(
+    private val collector: FlowCollector<UserAvatarInfo?>,
+    private val prop: PropertyGetter,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // prop must yield UserAvatarInfo or null; any other type throws ClassCastException here.
+        collector.emit(prop.get(value) as UserAvatarInfo?)
+    }
+}

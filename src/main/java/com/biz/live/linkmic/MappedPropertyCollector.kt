@@ -1,0 +1,18 @@
+package com.biz.live.linkmic
+
+import com.biz.live.linkmic.model.LiveLinkViewState
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+class MappedPropertyCollector(
+    private val downstream: FlowCollector<Any>,
+    private val prop: PropertyGetter
+) : FlowCollector<LiveLinkViewState> {
+
+    /**
+     * No filtering here: each state yields exactly one emission.
+     */
+    override suspend fun emit(value: LiveLinkViewState) {
+        downstream.emit(prop.get(value))
+    }
+}

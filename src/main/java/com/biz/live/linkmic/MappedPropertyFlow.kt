@@ -1,0 +1,28 @@
+package com.biz.live.linkmic
+
+import com.biz.live.linkmic.model.LiveLinkViewState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.s_2
+import reflect.descriptors.PropertyGetter
+
+/**
+ * Cold flow that maps each state to the value prop reads. Nothing runs until it is collected.
+ */
+class MappedPropertyFlow(
+    private val upstream: s_2<LiveLinkViewState>,
+    private val prop: PropertyGetter
+) : Flow<Any> {
+
+    /**
+     * Each collect subscribes to upstream anew.
+     */
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        upstream.collect(
+            MappedPropertyCollector(
+                collector,
+                prop
+            )
+        )
+    }
+}

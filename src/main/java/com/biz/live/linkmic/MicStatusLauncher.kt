@@ -1,0 +1,35 @@
+package com.biz.live.linkmic
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.biz.live.databinding.CompLivePrivateLinkmicBinding
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.launch
+import reflect.descriptors.PropertyGetter
+
+class MicStatusLauncher(
+    private val owner: LifecycleOwner,
+    private val flow: s_2<Any?>,
+    private val prop: PropertyGetter,
+    private val binding: CompLivePrivateLinkmicBinding
+): Runnable {
+    override fun run() {
+        owner.lifecycleScope.launch {
+            // Checks the owner's scope, not the scope of this coroutine
+            if (owner.lifecycleScope.isActive) {
+                // The block restarts each time the owner reaches STARTED and is cancelled when it
+                // drops below, so a new flow and collector are built on every restart.
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // A fresh MicStatusFlow wraps the shared flow on each restart; nothing carries
+                    // over from an earlier collection.
+                    val mapped = d_2.l(MicStatusFlow(flow, prop))
+                    mapped.collect(MicStatusCollector(binding))
+                }
+            }
+        }
+    }
+}

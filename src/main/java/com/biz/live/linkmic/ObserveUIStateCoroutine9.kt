@@ -1,0 +1,32 @@
+package com.biz.live.linkmic
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.biz.live.databinding.CompLiveLinkmicBinding
+import com.biz.live.linkmic.model.LiveLinkViewState
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.isActive
+import reflect.descriptors.PropertyGetter
+
+suspend fun ObserveUIStateCoroutine9(
+    owner: LifecycleOwner,
+    flow: s_2<LiveLinkViewState>,
+    prop: PropertyGetter,
+    binding: CompLiveLinkmicBinding,
+    comp: LinkMicComp
+) {
+    // Skips setup when the owner's scope has already been cancelled.
+    if (!owner.lifecycleScope.isActive) return
+    // Reruns the block on each STARTED and cancels it below STARTED; suspends until the owner is
+    // destroyed.
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        ObserveUIStateInner9(
+            flow,
+            prop,
+            binding,
+            comp
+        )
+    }
+}

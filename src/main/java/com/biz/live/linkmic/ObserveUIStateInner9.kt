@@ -1,0 +1,25 @@
+package com.biz.live.linkmic
+
+import com.biz.live.databinding.CompLiveLinkmicBinding
+import com.biz.live.linkmic.model.LiveLinkViewState
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.s_2
+import reflect.descriptors.PropertyGetter
+
+suspend fun ObserveUIStateInner9(
+    flow: s_2<LiveLinkViewState>,
+    prop: PropertyGetter,
+    binding: CompLiveLinkmicBinding,
+    comp: LinkMicComp
+) {
+    // Equal consecutive values are dropped, so true, true, false reaches the collector as true,
+    // false.
+    MappedPropertyFlow(flow, prop)
+        .distinctUntilChanged()
+        .collect(
+            TimerStateCollector(
+                binding,
+                comp
+            )
+        )
+}

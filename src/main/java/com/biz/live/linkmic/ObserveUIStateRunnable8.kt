@@ -1,0 +1,33 @@
+package com.biz.live.linkmic
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.biz.live.databinding.CompLiveLinkmicBinding
+import com.biz.live.linkmic.model.LiveLinkViewState
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.launch
+import reflect.descriptors.PropertyGetter
+
+/**
+ * Starts the observer only when run is called; building this object launches nothing.
+ */
+class ObserveUIStateRunnable8(
+    private val owner: LifecycleOwner,
+    private val flow: s_2<LiveLinkViewState>,
+    private val prop: PropertyGetter,
+    private val comp: LinkMicComp,
+    private val binding: CompLiveLinkmicBinding
+) : Runnable {
+    override fun run() {
+        // Launched in the owner's lifecycleScope, so the work ends when the owner is destroyed.
+        owner.lifecycleScope.launch {
+            ObserveUIStateCoroutine8(
+                owner,
+                flow,
+                prop,
+                comp,
+                binding,
+            )
+        }
+    }
+}

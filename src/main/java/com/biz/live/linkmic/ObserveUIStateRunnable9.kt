@@ -1,0 +1,33 @@
+package com.biz.live.linkmic
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.biz.live.databinding.CompLiveLinkmicBinding
+import com.biz.live.linkmic.model.LiveLinkViewState
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.launch
+import reflect.descriptors.PropertyGetter
+
+/**
+ * Same as ObserveUIStateRunnable8, except binding comes before comp in the parameters.
+ */
+class ObserveUIStateRunnable9(
+    private val owner: LifecycleOwner,
+    private val flow: s_2<LiveLinkViewState>,
+    private val prop: PropertyGetter,
+    private val binding: CompLiveLinkmicBinding,
+    private val comp: LinkMicComp
+) : Runnable {
+    override fun run() {
+        // Launched in the owner's lifecycleScope, so the work ends when the owner is destroyed.
+        owner.lifecycleScope.launch {
+            ObserveUIStateCoroutine9(
+                owner,
+                flow,
+                prop,
+                binding,
+                comp,
+            )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.biz.live.linkmic
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.biz.live.databinding.CompLiveLinkmicBinding
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import reflect.descriptors.PropertyGetter
+
+class ObserveUser1Runnable constructor(
+    private val owner: LifecycleOwner,
+    private val flow: s_2<*>,
+    private val prop: PropertyGetter<Any?, Boolean>,
+    private val binding: CompLiveLinkmicBinding
+) : Runnable {
+
+    /**
+     * Returns at once. The work runs in owner's lifecycleScope and ends when that scope is
+     * cancelled on destroy.
+     */
+    override fun run() {
+        owner.lifecycleScope.launch {
+            if (owner.lifecycleScope.isActive) {
+                // Collects only while owner is at least STARTED. Each new start re-runs this block
+                // from the beginning.
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    d_2.l(flow.map { prop.get(it) }).collect(
+                        LinkMicUser1StatusEmitter(
+                            binding = binding
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+}

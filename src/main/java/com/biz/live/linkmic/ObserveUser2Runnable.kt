@@ -1,0 +1,40 @@
+package com.biz.live.linkmic
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.biz.live.databinding.CompLiveLinkmicBinding
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import reflect.descriptors.PropertyGetter
+
+class ObserveUser2Runnable constructor(
+    private val owner: LifecycleOwner,
+    private val flow: s_2<*>,
+    private val prop: PropertyGetter<Any?, Boolean>,
+    private val binding: CompLiveLinkmicBinding
+) : Runnable {
+
+    /**
+     * The same as ObserveUser1Runnable, but it feeds LinkMicUser2StatusEmitter and updates
+     * user2MicStatus.
+     */
+    override fun run() {
+        owner.lifecycleScope.launch {
+            if (owner.lifecycleScope.isActive) {
+                // Collection is cancelled when the owner stops and starts again on the next start.
+                // It never runs in the background.
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    d_2.l(flow.map { prop.get(it) }).collect(
+                        LinkMicUser2StatusEmitter(binding = binding)
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,275 @@
+package com.biz.live.linkmic
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import avatar.AvatarImageLoader
+import base.image.loader.api.ApiImageType
+import com.biz.av.roombase.ui.AvBaseComp
+import com.biz.av.roombase.ui.WelvoTixEntryHelper
+import com.biz.av.roombase.ui.WelvoTixHost
+import com.biz.live.core.LiveRoomManager
+import com.biz.live.core.ui.LiveRoomUICompName
+import com.biz.live.databinding.CompLivePrivateLinkmicBinding
+import com.biz.live.linkmic.model.LinkMicEndInfoMapper
+import com.biz.live.linkmic.model.LinkMicEvent
+import com.biz.live.linkmic.model.LinkMicHoroTool
+import com.biz.live.linkmic.ui.dialog.LinkSettlementDialog
+import com.biz.live.linkmic.ui.dialog.LiveToolSelectDialog
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import libx.arch.mvi.ui.UiCompName
+import res.ViewIds
+import app.ui.context.TextViewUtils
+import app.view.ViewUtils
+import app.view.ViewVisibility
+
+class PrivateLinkMicComp(
+    private val welvoTixContext: WelvoTixHost,
+    private val welvoTixHelper: WelvoTixEntryHelper
+) : AvBaseComp<CompLivePrivateLinkmicBinding>() {
+
+    private var initJob: Job? = null
+    private var scopeJob: Job? = null
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): CompLivePrivateLinkmicBinding {
+        return CompLivePrivateLinkmicBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun initView(vb: CompLivePrivateLinkmicBinding) {
+        // Hidden while the pending flag is set; whether it is enabled is decided separately by the
+        // price list below.
+        ViewVisibility.setVisible(!LiveRoomManager.isPendingFlag(), vb.btnSendInfo)
+
+        // each state observer starts once the root view has been laid out
+        val anchorInfoFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        // If rootView or lifecycleOwner is still null here, this observer is never started for
+        // this view.
+        rootView?.let { view ->
+            lifecycleOwner?.let { owner ->
+                view.post {
+                    owner.lifecycleScope.launch {
+                        // Collection stops below STARTED and restarts on return, re-reading the
+                        // current state, so the views catch up on changes missed while stopped.
+                        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                            anchorInfoFlow.map { it.anchorUserInfo }.distinctUntilChanged().collect { userInfo ->
+                                AvatarImageLoader.showImage(userInfo?.avatar, ApiImageType.MID_IMAGE, vb.avatarHost)
+                                TextViewUtils.setTextSafely(vb.nicknameHost, userInfo?.nickname.orEmpty())
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val linkInfoFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        rootView?.let { view ->
+            lifecycleOwner?.let { owner ->
+                view.post {
+                    owner.lifecycleScope.launch {
+                        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                            linkInfoFlow.map { it.linkUserInfo }.distinctUntilChanged().collect { userInfo ->
+                                AvatarImageLoader.showImage(userInfo?.avatar, ApiImageType.MID_IMAGE, vb.avatarLink)
+                                TextViewUtils.setTextSafely(vb.nicknameLink, userInfo?.nickname.orEmpty())
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val linkingSeatFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        rootView?.let { view ->
+            lifecycleOwner?.let { owner ->
+                view.post {
+                    owner.lifecycleScope.launch {
+                        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                            linkingSeatFlow.map { it.curLinkingSeatInfo }.distinctUntilChanged().collect { seatInfo ->
+                                ViewVisibility.setVisible(seatInfo != null, vb.avatarLink)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val invitingFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        rootView?.let { view ->
+            lifecycleOwner?.let { owner ->
+                view.post {
+                    owner.lifecycleScope.launch {
+                        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                            invitingFlow.map { it.isInviting }.distinctUntilChanged().collect { isInviting ->
+                                vb.avatarLink.alpha = if (isInviting) 0.5f else 1f
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val linkedAnchorFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        rootView?.let { view ->
+            lifecycleOwner?.let { owner ->
+                view.post {
+                    owner.lifecycleScope.launch {
+                        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                            linkedAnchorFlow.map { it.linkedMicAnchor }.distinctUntilChanged().collect { linked ->
+                                if (!linked) {
+                                    scopeJob?.cancel()
+                                    scopeJob = null
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Collected without repeatOnLifecycle, so the duration text keeps updating while the owner
+        // is stopped.
+        initJob = lifecycleScope.launch {
+            LiveRoomManager.getLinkRepo().linkDurationFlow.collect { duration ->
+                TextViewUtils.setTextSafely(vb.linkDuration, duration)
+            }
+        }
+
+        val priceListFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        rootView?.let { view ->
+            lifecycleOwner?.let { owner ->
+                view.post {
+                    owner.lifecycleScope.launch {
+                        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                            priceListFlow.map { it.elviroServicePriceList }.distinctUntilChanged().collect { priceList ->
+                                vb.btnSendInfo.isEnabled = !priceList.isNullOrEmpty()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            LiveRoomManager.getLinkRepo().eventFlow.collect { value ->
+                when (val event = value as LinkMicEvent) {
+                    is LinkMicEvent.ShowLinkMicEndedDialog -> {
+                        // The settlement dialog opens only for end notices that carry an order id;
+                        // others are dropped without UI.
+                        if (event.nty.orderId.isNotEmpty()) {
+                            val localEndInfo = LinkMicEndInfoMapper.toLocalEndInfo(event.nty)
+                            LinkSettlementDialog.show(
+                                this@PrivateLinkMicComp,
+                                localEndInfo,
+                                LiveRoomManager.isPendingFlag()
+                            )
+                        }
+                    }
+
+                    is LinkMicEvent.VoiceChangeEvent -> {
+                        val streamId = event.streamId
+                        val state = LiveRoomManager.getLinkRepo().viewStateFlow.value
+                        val curAnchorStreamId = state.curAnchorSeatInfo?.streamId.orEmpty()
+                        // Matching is by substring, so the event's stream id only has to contain
+                        // the seat's stream id. The anchor seat is checked first, so a stream that
+                        // matches both seats drives only the host voice animation.
+                        if (streamId.contains(curAnchorStreamId)) {
+                            if (event.showVoiceAnim) {
+                                ViewVisibility.show(vb.animVoiceHost)
+                            } else {
+                                ViewVisibility.hide(vb.animVoiceHost)
+                            }
+                        } else {
+                            // Reads the state again at event time rather than caching it, so the
+                            // seat in effect when the voice event arrives decides which animation
+                            // changes.
+                            val state = LiveRoomManager.getLinkRepo().viewStateFlow.value
+                            val curUserStreamId = state.curLinkingSeatInfo?.streamId.orEmpty()
+                            if (streamId.contains(curUserStreamId)) {
+                                if (event.showVoiceAnim) {
+                                    ViewVisibility.show(vb.animVoiceUser)
+                                } else {
+                                    ViewVisibility.hide(vb.animVoiceUser)
+                                }
+                            }
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            LiveRoomManager.getLinkRepo().horoToolFlow
+                .collect {
+                    // Each tool type leaves at most one of the icon and the gift effect visible;
+                    // Text hides both and hands display to safeSubmit.
+                    if (it is LinkMicHoroTool.Text) {
+                        vb.animHoroToolIcon.isVisible = false
+                        vb.effectGift.isVisible = false
+                        it.safeSubmit("PrivateLinkMicComp")
+                    } else if (it is LinkMicHoroTool.Image) {
+                        vb.animHoroToolIcon.isVisible = true
+                        // A new animation resource is loaded only after the previous one has
+                        // played once and stopped, so a running animation is never interrupted; an
+                        // Image tool arriving mid-playback keeps the current animation.
+                        if (vb.animHoroToolIcon.hasPlayedOnceAndStopped()) {
+                            vb.animHoroToolIcon.loadAnimator(
+                                it.resId,
+                                this@PrivateLinkMicComp
+                            )
+                        }
+                        vb.effectGift.isVisible = false
+                    } else if (it is LinkMicHoroTool.Gift) {
+                        vb.effectGift.isVisible = true
+                        vb.animHoroToolIcon.isVisible = false
+                        vb.effectGift.loadBatchFrame(it.msg)
+                    }
+                }
+        }
+
+    }
+
+    override fun setClickListeners(vb: CompLivePrivateLinkmicBinding) {
+        ViewUtils.setOnClickListeners(this, vb.avatarHost, vb.avatarLink, vb.btnSendInfo)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            ViewIds.avatarHost,
+            ViewIds.avatarLink,
+            ViewIds.avatarUser -> {
+                // no action for these views
+            }
+
+            ViewIds.btnSendInfo -> activity?.let {
+                // The dialog takes its price list from the enter-room response rather than the
+                // view state that enables the button, so the list may be null here.
+                val elviroServicePriceList = LiveRoomManager.getRoomRepo().getEnterRoomRsp()
+                    ?.bizData?.priceInfoList
+
+                LiveToolSelectDialog(elviroServicePriceList)
+                    .showFromActivity(it, "LiveToolSelectDialog")
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Also cancels the per-link job when the view goes away while a link is still active.
+        scopeJob?.cancel()
+    }
+
+    override fun getUiCompName(): UiCompName {
+        return LiveRoomUICompName.PrivateLinkMic
+    }
+}

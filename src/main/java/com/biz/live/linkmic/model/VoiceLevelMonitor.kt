@@ -1,0 +1,12 @@
+package com.biz.live.linkmic.model
+
+import libx.live.service.global.getStreamVoiceFlow
+
+/**
+ * Suspends until the voice flow completes or the calling coroutine is cancelled.
+ */
+internal suspend fun monitorVoiceLevel(streamId: String, repo: LiveLinkRepo) {
+    streamId.getStreamVoiceFlow().collect(
+        VoiceLevelCollector(repo, streamId)
+    )
+}

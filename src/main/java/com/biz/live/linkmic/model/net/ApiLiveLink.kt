@@ -1,0 +1,208 @@
+package com.biz.live.linkmic.model.net
+
+import com.biz.av.roombase.model.net.LiveHttpHandler
+import com.biz.av.roombase.model.net.LiveSockHandler
+import com.biz.live.core.LiveRoomManager
+import com.biz.user.data.service.MeUserService
+import grpcstub.PartyStubs
+import kotlinx.coroutines.flow.Flow
+import proto.common.Common
+import proto.common.Common.RspHead
+import proto.party.PartyApi.PTPrepareLinkMicRsp
+import proto.party.PartyApi.PullRoomElementInfoRsp
+import proto.party.PartyCommon.PTCommonReq
+import proto.party.PartyCommon.PTIdentity
+import proto.party.PartySeat
+import proto.party.PartySeat.PTAcceptLinkMicReq
+import proto.party.PartySeat.PTControlLinkMicReq
+import proto.party.PartySeat.PTEstablishLinkMicReq
+import proto.party.PartySeat.PTRequireLinkMicReq
+import proto.party.PartySeat.RequireLinkMicFrom
+
+internal fun controlLinkMic(identity: PTIdentity, controlCmd: Int): Flow<*> {
+
+    // controlCmd goes to the server unchanged under command 3407, with no range check here.
+    return object : LiveSockHandler<Common.CommonRsp>("操作麦位信息", "identity:$identity;controlCmd:$controlCmd") {
+
+        override fun parseResponse(response: ByteArray): Common.CommonRsp {
+            return Common.CommonRsp.parseFrom(response)
+        }
+
+        override fun getRspHead(value: Common.CommonRsp): RspHead {
+            return value.rspHead
+        }
+    }.send(3407,
+            PTControlLinkMicReq.newBuilder()
+                    .setIdentity(identity)
+                    .setControlCmd(controlCmd)
+                    .build().toByteArray())
+}
+
+/**
+ * Establishing sends no uid or link type, only the identity, under command 3393.
+ */
+internal fun establishLinkMic(identity: PTIdentity): Flow<*> {
+
+    return object : LiveSockHandler<Common.CommonRsp>("EstablishReq", "identity:$identity") {
+
+        override fun parseResponse(response: ByteArray): Common.CommonRsp {
+            return Common.CommonRsp.parseFrom(response)
+        }
+
+        override fun getRspHead(value: Common.CommonRsp): RspHead {
+            return value.rspHead
+        }
+    }.send(3393,
+            PTEstablishLinkMicReq.newBuilder()
+                    .setIdentity(identity)
+                    .build().toByteArray())
+}
+
+/**
+ * The list request reuses the plain PTCommonReq body under command 3403, but its reply is parsed
+ * as PTLinkMicListRsp rather than CommonRsp.
+ */
+internal fun getLinkMicList(identity: PTIdentity): Flow<*> {
+
+    return object : LiveSockHandler<PartySeat.PTLinkMicListRsp>("连麦申请列表", "identity:$identity") {
+
+        override fun parseResponse(response: ByteArray): PartySeat.PTLinkMicListRsp {
+            return PartySeat.PTLinkMicListRsp.parseFrom(response)
+        }
+
+        override fun getRspHead(value: PartySeat.PTLinkMicListRsp): RspHead? {
+            return value.rspHead
+        }
+    }.send(3403,
+            PTCommonReq.newBuilder()
+                    .setIdentity(identity)
+                    .build().toByteArray())
+}
+
+internal fun getLinkMicPrepareData(ptIdentity: PTIdentity): Flow<*> {
+    // This runs over the party gRPC stub rather than the socket, and the log text adds the current
+    // user's uid from MeUserService.
+    return object : LiveHttpHandler<PTPrepareLinkMicRsp>("获取申请连麦数据",
+            "MeUid:${MeUserService.uid};ptIdentity:$ptIdentity") {
+        override fun onRequestSuccess(value: PTPrepareLinkMicRsp): RspHead? {
+            return value.rspHead
+        }
+    }.sendRequest(PartyStubs.partyStub()) { stub ->
+        stub.prepareLinkMic(PTCommonReq.newBuilder()
+                .setIdentity(ptIdentity)
+                .build(), this)
+    }
+}
+
+internal fun getLiveRoomRealTimeData(ptIdentity: PTIdentity): Flow<*> {
+    return object : LiveHttpHandler<PullRoomElementInfoRsp>("请求麦序用户数据",
+            "MeUid:${MeUserService.uid};ptIdentity:$ptIdentity") {
+        override fun onRequestSuccess(value: PullRoomElementInfoRsp): RspHead? {
+            return value.rspHead
+        }
+
+        /**
+         * Returning false keeps any failure of this pull from showing an error toast to the user.
+         */
+        override fun shouldShowErrorToast(code: Int, errorMsg: String, rsp: PullRoomElementInfoRsp?): Boolean {
+            return false
+        }
+    }.sendRequest(PartyStubs.partyStub()) { stub ->
+        stub.pullRoomElement(PTCommonReq.newBuilder()
+                .setIdentity(ptIdentity)
+                .build(), this)
+    }
+}
+
+/**
+ * 主播同意或拒绝用户连麦申请
+ */
+internal fun acceptLinkMic(identity: PTIdentity, targetUid: Long, accept: Boolean): Flow<*> {
+    // Accept and reject share one request body, and only the command differs: 3399 to accept, 3405
+    // to reject. The server tells them apart by command alone.
+    return object : LiveSockHandler<Common.CommonRsp>("主播处理连麦申请", "identity:$identity;targetUid:$targetUid;accept:$accept") {
+
+        override fun parseResponse(response: ByteArray): Common.CommonRsp {
+            return Common.CommonRsp.parseFrom(response)
+        }
+
+        override fun getRspHead(value: Common.CommonRsp): RspHead {
+            return value.rspHead
+        }
+    }.send(if (accept) 3399 else 3405,
+            PTAcceptLinkMicReq.newBuilder()
+                    .setIdentity(identity)
+                    .setLinkMicUid(targetUid)
+                    .build().toByteArray())
+}
+
+/**
+ * 取消连麦申请
+ */
+internal fun cancelLinkMic(identity: PTIdentity): Flow<Any> {
+    // Cancel and hang-up send the same PTCommonReq body, and only the command differs: 3401 here
+    // and 3395 in suspendLinkMic.
+    return object : LiveSockHandler<Common.CommonRsp>("取消连麦", "identity:$identity") {
+
+
+        override fun parseResponse(response: ByteArray): Common.CommonRsp {
+            return Common.CommonRsp.parseFrom(response)
+        }
+
+        override fun getRspHead(value: Common.CommonRsp): RspHead {
+            return value.rspHead
+        }
+    }.send(3401,
+            PTCommonReq.newBuilder()
+                    .setIdentity(identity)
+                    .build().toByteArray())
+}
+
+/**
+ * 挂断连麦
+ */
+internal fun suspendLinkMic(identity: PTIdentity): Flow<*> {
+    // isPresenter is read when the call is built and only goes into the log text. The request
+    // itself carries the identity alone.
+    val isPresenter = LiveRoomManager.instance.isPendingFlag
+    return object : LiveSockHandler<Common.CommonRsp>("挂断连麦", "identity:$identity;isPresenter:$isPresenter") {
+
+        override fun parseResponse(response: ByteArray): Common.CommonRsp {
+            return Common.CommonRsp.parseFrom(response)
+        }
+
+        override fun getRspHead(value: Common.CommonRsp): RspHead {
+            return value.rspHead
+        }
+    }.send(3395,
+            PTCommonReq.newBuilder()
+                    .setIdentity(identity)
+                    .build().toByteArray())
+}
+
+/**
+ * The request always sets the unitary-price flag. It maps isPublic to link type 2 and otherwise to
+ * 1, and sends linkMicFrom by its proto number.
+ */
+internal fun requireLinkMic(identity: PTIdentity,
+                            isPublic: Boolean,
+                            toolType: Int,
+                            linkMicFrom: RequireLinkMicFrom): Flow<*> {
+    return object : LiveSockHandler<Common.CommonRsp>("申请连麦",
+            "identity:$identity;isPublic:$isPublic;toolType:$toolType") {
+
+        override fun parseResponse(response: ByteArray): Common.CommonRsp {
+            return Common.CommonRsp.parseFrom(response)
+        }
+
+        override fun getRspHead(value: Common.CommonRsp): RspHead {
+            return value.rspHead
+        }
+    }.send(3397, PTRequireLinkMicReq.newBuilder()
+            .setIsUnitaryPrice(true)
+            .setIdentity(identity)
+            .setLinkMicType(if (isPublic) 2 else 1)
+            .setRequireFrom(linkMicFrom.number)
+            .build()
+            .toByteArray())
+}

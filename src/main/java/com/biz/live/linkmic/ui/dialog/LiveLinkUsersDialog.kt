@@ -1,0 +1,263 @@
+package com.biz.live.linkmic.ui.dialog
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import base.widget.dialog.TwoButtonDialog
+import base.widget.dialog.TwoButtonListener
+import base.widget.dialog.showTwoButtonDialog
+import base.widget.swiperefresh.DataCallbackFactory
+import base.widget.swiperefresh.bindRetryView
+import base.widget.swiperefresh.setLoadResult
+import base.widget.toast.ToastUtil
+import com.biz.av.roombase.model.net.PartyIdentities
+import com.biz.av.roombase.ui.dialog.LiveStatusAwareFragment
+import com.biz.live.R
+import com.biz.live.core.LiveRoomManager
+import com.biz.live.core.model.LiveRoomAction
+import com.biz.live.core.model.base.LiveBizRepoName
+import com.biz.live.databinding.DialogLiveLinkUsersBinding
+import com.biz.live.linkmic.model.LinkMicEvent
+import com.biz.live.linkmic.model.LinkMicIntent
+import com.biz.live.linkmic.model.net.getLinkMicList
+import com.biz.user.data.service.MeService
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.map
+import libx.android.design.swiperefresh.OnRefreshListener
+import libx.arch.mvi.dispatchAction
+import proto.party.PartySeat
+import app.resource.ResourceUtils
+import app.ui.context.TextViewUtils
+import app.view.ViewUtils
+import app.view.ViewVisibility
+
+class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(),
+    OnRefreshListener, View.OnClickListener, LiveLinkUsersAdapter.OnItemClickListener {
+    private var adapter: LiveLinkUsersAdapter? = null
+    private var linkListLoaded = false
+
+    override fun createBinding(view: View, inflater: LayoutInflater): DialogLiveLinkUsersBinding {
+        return DialogLiveLinkUsersBinding.bind(view)
+    }
+
+    override fun getLayoutResId(): Int = R.layout.dialog_live_link_users
+
+    override fun handleUILogic(vb: DialogLiveLinkUsersBinding, view: View) {
+        vb.pullRefreshLayout.setOnInflatedListener { view, viewId ->
+           if (viewId == 1) {
+                val eventTitle = if (LiveRoomManager.isPendingFlag()) {
+                     R.string.str_link_mic_apply_first
+                } else {
+                     R.string.str_link_mic_apply_free
+                }
+                TextViewUtils.setTextSafely(
+                    view.findViewById<TextView>(R.id.tv_empty_tips),
+                    ResourceUtils.getStringSafely(eventTitle)
+                )
+            }
+        }
+        // Registered before the initial refresh below so that the refresh reaches onRefresh.
+        vb.pullRefreshLayout.setOnRefreshListener(this@LiveLinkUsersDialog)
+        vb.pullRefreshLayout.bindRetryView()
+
+        val refreshView = vb.pullRefreshLayout.getRefreshView()
+        adapter = LiveLinkUsersAdapter(requireContext(), this)
+        refreshView.setAdapter(adapter)
+
+        val linkRepo = LiveRoomManager.linkRepo
+
+        lifecycleScope.launch {
+            linkRepo.events().collect { event ->
+                if (event == LinkMicEvent.OnLinkMicOpHandled) {
+                    finishRefresh()
+                }
+            }
+        }
+        // 启动时主动刷新一次, 拉取在麦用户列表
+        finishRefresh()
+
+        // 连接状态变化时更新按钮
+        linkRepo.linkStateFlow().let { buttonFlow ->
+            val rootView = observeRootView()
+            if (rootView != null) {
+                val owner = observeLifecycleOwner()
+                if (owner != null) {
+                    // Deferred with post and scoped to the observed owner; repeatOnLifecycle
+                    // restarts the collection each time the owner reaches STARTED and stops it
+                    // below that state.
+                    rootView.post {
+                        owner.lifecycleScope.launch {
+                            if (owner.lifecycleScope.isActive) {
+                                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                                    d_2.l(buttonFlow.map { it.linkButtonStatus })
+                                        .collect { linkState ->
+                                            updateCallButton(linkState, adapter?.items?.size ?: 0)
+                                        }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        ViewUtils.setOnClickListener(this@LiveLinkUsersDialog, vb.btCallNow)
+    }
+
+    private fun finishRefresh() {
+        binding?.pullRefreshLayout?.beginRefresh()
+    }
+
+    private fun updateCallButton(linkState: Int, linkCnt: Int) {
+        val isPendingFlag = LiveRoomManager.isPendingFlag()
+        // The button stays hidden while the pending flag is set or before the list has loaded
+        // successfully.
+        if (isPendingFlag || !linkListLoaded) {
+            ViewVisibility.hide(binding?.btCallNow)
+            return
+        }
+        ViewVisibility.show(binding?.btCallNow)
+        when (linkState) {
+            2 -> {
+                TextViewUtils.setTextFromResId(binding?.btCallNow, R.string.string_call_now)
+            }
+
+            1 -> {
+                TextViewUtils.setTextFromResId(binding?.btCallNow, R.string.string_calling_wait_tip)
+            }
+
+            else -> {
+                // With no other state set, the text depends on whether anyone is already in the
+                // list.
+                if (linkCnt > 0) {
+                    TextViewUtils.setTextFromResId(binding?.btCallNow, R.string.string_call_wait)
+                } else {
+                    TextViewUtils.setTextFromResId(binding?.btCallNow, R.string.string_call_first)
+                }
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        lifecycleScope.launch {
+            getLinkMicList(PartyIdentities.current()).collect { result ->
+                linkListLoaded = result.isSuccess()
+                TextViewUtils.setTextSafely(
+                    binding?.tvTitle,
+                    ResourceUtils.getStringSafely(R.string.str_link_mic_user_list) +
+                        "(" + (result.data?.userListList?.count() ?: 0) + ")"
+                )
+                // 仅当列表中同时有付费和未付费用户时显示标签, 无列表数据时也显示
+                withContext(t0_2.b()) {
+                    // A null list shows the tag, a list where every user or no user is paid hides
+                    // it, and only a mix shows it. For example, [paid, unpaid] gives true and
+                    // [unpaid, unpaid] gives false. An empty list counts as all paid and gives
+                    // false.
+                    val userList = result.data?.userListList
+                    if (userList == null) {
+                        true
+                    } else if (userList.all { it.isPaid }) {
+                        false
+                    } else {
+                        userList.any { it.isPaid }
+                    }
+                }.let { showTag ->
+                    adapter?.switchTag(showTag)
+                }
+
+                DataCallbackFactory.create(
+                    data = result.data?.userListList,
+                    pullRefreshLayout = binding?.pullRefreshLayout,
+                    adapter = adapter
+                )
+                    .setLoadResult(
+                        isSuccess = result.isSuccess()
+                    )
+                // Recomputed here because linkListLoaded and the user count may have changed; the
+                // state-flow collector only runs when the link state changes.
+                updateCallButton(
+                    LiveRoomManager.linkRepo.linkStateFlow().value.linkButtonStatus,
+                    result.data?.userListList?.count() ?: 0
+                )
+                // Cancels this launched coroutine after the first result, so each refresh handles
+                // exactly one emission from getLinkMicList.
+                cancel()
+            }
+        }
+    }
+
+    override fun onItemClick(data: PartySeat.PTLinkMicListUser?) {
+        val isPendingFlag = LiveRoomManager.isPendingFlag()
+        // Without the pending flag, tapping another user whose linkMicType is 2 only shows a
+        // toast. The current user's own entry always opens the mini card.
+        if (!isPendingFlag && data?.userInfo?.uid != MeService.myUserId() && data?.linkMicType == 2) {
+            ToastUtil.showToast(R.string.string_can_not_preview_fans)
+            return
+        }
+        val userInfo = data?.userInfo
+        if (userInfo != null) {
+            dispatchAction(LiveBizRepoName.RoomActivity, LiveRoomAction.ShowMiniCardDialogAction(userInfo.uid))
+        }
+    }
+
+    override fun onClick(v: View) {
+        if (v.id == R.id.bt_call_now) {
+            val stateFlow = LiveRoomManager.linkRepo.linkStateFlow()
+            when (stateFlow.value.linkButtonStatus) {
+                // Status 1 ends the call and closes this dialog.
+                1 -> {
+                    dispatchAction(
+                        LiveBizRepoName.LiveLink,
+                        LinkMicIntent.EndLinkMicCall
+                    )
+                    dismiss()
+                }
+                2 -> {
+                    showTwoButtonDialog(
+                        activity,
+                        ResourceUtils.getStringSafely(R.string.dialog_main_title),
+                        ResourceUtils.getStringSafely(R.string.str_cancel_call_tip),
+                        ResourceUtils.getStringSafely(R.string.common_btn_cancel),
+                        ResourceUtils.getStringSafely(R.string.str_cancel_call),
+                        hideClose = false,
+                        listener = object : TwoButtonListener {
+                            // Only closes the prompt and leaves the application in place.
+                            override fun onConfirm(dialog: TwoButtonDialog) {
+                                dialog.dismissSafely()
+                            }
+
+                            // Withdraws the application, then closes both the prompt and this
+                            // dialog.
+                            override fun onCancel(dialog: TwoButtonDialog) {
+                                dispatchAction(
+                                    LiveBizRepoName.LiveLink,
+                                    LinkMicIntent.CancelLinkMicApply()
+                                )
+                                dialog.dismissSafely()
+                                this@LiveLinkUsersDialog.dismiss()
+                            }
+
+                        })
+                }
+                else -> {
+                    // Any other status, including 0, opens the apply dialog and closes this one.
+                    LiveLinkApplyDialog.show(
+                        activity,
+                        roomType = "1025"
+                    )
+                    dismiss()
+                }
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.biz.live.minicard
+
+import com.biz.av.roombase.model.net.LiveHttpHandler
+import proto.common.Common
+import proto.party.PartyApi
+import rpc.partyServiceProvider
+
+/**
+ * The second argument records target uid and room id for the handler's logging.
+ */
+fun getLiveMiniCardInfo(
+    targetUid: Long,
+    roomId: Long
+) = object : LiveHttpHandler<PartyApi.UserCardInfoRsp>(
+    "迷你资料卡",
+    "targetUid:${targetUid};roomId:${roomId}"
+) {
+    override fun parseRspHead(value: PartyApi.UserCardInfoRsp): Common.RspHead {
+        // The handler reads the result from this response head.
+        return value.rspHead
+    }
+}.sendRequest(partyServiceProvider()) { partyApiServiceStub ->
+    partyApiServiceStub.userCardInfoInRoom(
+        PartyApi.UserCardInfoReq.newBuilder().apply {
+            // The target uid is sent as viewedUid; this.roomId names the builder field.
+            viewedUid = targetUid
+            this.roomId = roomId
+        }.build(), this
+    )
+}

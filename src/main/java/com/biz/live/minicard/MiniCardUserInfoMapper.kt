@@ -1,0 +1,17 @@
+package com.biz.live.minicard
+
+import app.horo.toHoroToolInfo
+import app.relation.RelationInfoMapper
+import app.user.mapper.UserInfoMapper
+import proto.party.PartyApi
+
+/**
+ * A null tool list stays null instead of becoming empty, so callers can tell absent from empty.
+ */
+fun toMiniCardUserInfo(cardInfo: PartyApi.UserCardInfo): MiniCardUserInfo {
+    return MiniCardUserInfo(
+        UserInfoMapper.toUserInfo(cardInfo.basicInfo),
+        RelationInfoMapper.toRelationInfo(cardInfo.relationInfo),
+        cardInfo.toolInfoList?.map { it.toHoroToolInfo() }
+    )
+}

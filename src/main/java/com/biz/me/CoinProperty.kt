@@ -1,0 +1,6 @@
+package com.biz.me
+
+/**
+ * Unbound reference; get(state) reads coin from the given UserViewState.
+ */
+val coinProperty = UserViewState::coin

@@ -1,0 +1,6 @@
+package com.biz.me
+
+/**
+ * Unbound reference; get(state) reads diamond from the given UserViewState.
+ */
+val diamondProperty = UserViewState::diamond

@@ -1,0 +1,33 @@
+package com.biz.me
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.isActive
+import reflect.descriptors.PropertyGetter
+
+/**
+ * - observe：订阅状态流并在生命周期内调用 prop 取值。
+ * - prop：字段投影函数。
+ * - fragment：目标 Fragment，用于应用在协程体内。
+ */
+class FansCountObserver(
+    private val owner: LifecycleOwner,
+    private val flow: s_2<MeUrls>,
+    private val prop: PropertyGetter<MeUrls, Int>, // 属性值获取器
+    private val fragment: VokoMainMeFragment
+) {
+    /** 订阅状态流，并在 repeatOnLifecycle 内通过 prop 获取字段并应用 */
+    suspend fun observe() {
+        // lifecycleScope 已取消时跳过
+        if (owner.lifecycleScope.isActive) {
+            // Suspends until the owner is destroyed. Collection is cancelled below STARTED and
+            // restarts on each return to STARTED.
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                FansCountCollectorCoroutine(flow, prop, fragment).collectFlow()
+            }
+        }
+    }
+}

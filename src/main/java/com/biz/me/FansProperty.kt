@@ -1,0 +1,6 @@
+package com.biz.me
+
+/**
+ * Unbound reference; get(state) reads fans from the given UserViewState.
+ */
+val fansProperty = UserViewState::fans

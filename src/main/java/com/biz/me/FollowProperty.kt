@@ -1,0 +1,6 @@
+package com.biz.me
+
+/**
+ * Unbound reference; get(state) reads follow from the given UserViewState.
+ */
+val followProperty = UserViewState::follow

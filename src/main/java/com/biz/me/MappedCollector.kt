@@ -1,0 +1,14 @@
+package com.biz.me
+
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+class MappedCollector<T, R>(
+    private val collector: FlowCollector<R>,
+    private val prop: PropertyGetter<T, R>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // One output per input, with no filtering or deduplication.
+        collector.emit(prop.get(value))
+    }
+}

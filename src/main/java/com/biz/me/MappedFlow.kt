@@ -1,0 +1,15 @@
+package com.biz.me
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+class MappedFlow<T, R>(
+    private val source: Flow<T>,
+    private val prop: PropertyGetter<T, R>
+) : Flow<R> {
+    override suspend fun collect(collector: FlowCollector<R>) {
+        // Every collect call subscribes to source afresh.
+        source.collect(MappedCollector(collector, prop))
+    }
+}

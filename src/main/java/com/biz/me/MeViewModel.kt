@@ -1,0 +1,128 @@
+package com.biz.me
+
+import androidx.lifecycle.SavedStateHandle
+import base.arch.mvi.model.BaseLoadingViewModel
+import base.okhttp.utils.ApiResult
+import com.biz.me.file.model.VokoFileRepoName
+import com.biz.user.data.service.UserConfigSp
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import libx.arch.mvi.RepoName
+import app.user.mapper.UserInfoMapper
+import biz.me.MeUserPrefs
+import repo.UserRepository
+
+class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(savedStateHandle) {
+
+    override val repoName: RepoName = VokoFileRepoName.ME
+
+    private val mutableContentState: MutableStateFlow<UserViewState> by lazy {
+        MutableStateFlow(UserViewState())
+    }
+
+    val contentState: StateFlow<UserViewState> by lazy {
+        mutableContentState.asStateFlow()
+    }
+
+    fun loadMeSetting() {
+
+        launchMainWithLoading {
+
+            val rsp = UserRepository.fetchUserMePage()
+            // A failed fetch returns before any update, leaving the previous state in place.
+            if (rsp !is ApiResult.Success) {
+                return@launchMainWithLoading
+            }
+
+            val rs = rsp.data
+
+            val soloUser = rs.basicInfo
+
+            // Each field is copied into the state in its own step, so collectors may observe
+            // partly updated states. isActive stops later steps once the scope is cancelled, but
+            // earlier steps stay applied.
+            if (isActive) {
+                // Holding the view model's lock makes each read-copy-write atomic against other
+                // writers that lock on it.
+                synchronized(this@MeViewModel) {
+                    val info = UserInfoMapper.toUserInfo(soloUser)
+                    // Saved before the edit-tip step, which reads the photo back from
+                    // UserConfigSp.
+                    UserConfigSp.saveUserInfo(info)
+                    mutableContentState.value = contentState.value.copy(userData = info)
+                }
+            }
+
+            if (isActive) {
+                synchronized(this@MeViewModel) {
+                    mutableContentState.value = contentState.value.copy(userData2 = rs.follows.toInt())
+                }
+            }
+
+            if (isActive) {
+                synchronized(this@MeViewModel) {
+                    mutableContentState.value = contentState.value.copy(
+                        fans = rs.fans.toInt()
+                    )
+                }
+            }
+
+            if (isActive) {
+                synchronized(this@MeViewModel) {
+                    mutableContentState.value = contentState.value.copy(coin = Money(
+                        show = rs.isShowCoin,
+                        money = rs.coin
+                    ))
+                }
+            }
+
+            if (isActive) {
+                synchronized(this@MeViewModel) {
+                    mutableContentState.value = contentState.value.copy(follow = rs.archiveStatus == 1)
+                }
+            }
+
+            if (isActive) {
+                synchronized(this@MeViewModel) {
+                    mutableContentState.value = contentState.value.copy(
+                        urls = MeUrls(
+                            noblesLink = rs.elviroLink,
+                            orderLink = rs.oderLink,
+                            diamondLink = rs.diamondLink,
+                            voiceLive = rs.canLive,
+                            isFortuneTeller = rs.basicInfo.identity == 1,
+                            applyLink= rs.elviroApplyLink,
+                            isServiceClosed = rs.isServiceClosed
+
+                        )
+                    )
+                }
+            }
+
+            if (isActive) {
+                synchronized(this@MeViewModel) {
+                    // Diamonds show only when identity is 1 and the response also allows showing
+                    // them.
+                    mutableContentState.value = contentState.value.copy(
+                        diamond = Money(
+                            show = soloUser.identity == 1 && rs.isShowDiamond,
+                            money = rs.diamond
+                        )
+                    )
+                }
+            }
+
+            if (isActive) {
+                synchronized(this@MeViewModel) {
+                    // The tip shows until the avatar edit is clicked, or while the photo edit is
+                    // unclicked and the saved photo is empty.
+                    mutableContentState.value = contentState.value.copy(
+                        showEditTip = !MeUserPrefs.isAvatarEditClicked()
+                            || (!MeUserPrefs.isPhotoEditClicked() && UserConfigSp.getUserInfo().photo.isEmpty())
+                    )
+                }
+            }
+        }
+    }
+}

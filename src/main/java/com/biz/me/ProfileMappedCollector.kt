@@ -1,0 +1,17 @@
+package com.biz.me
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.reflect.KProperty1
+
+class ProfileMappedCollector(
+    private val collector: FlowCollector<Any?>,
+    private val prop: KProperty1<Any?, Any?>
+) : FlowCollector<Any?> {
+
+    /**
+     * Only the property picked by prop goes downstream, not the whole value.
+     */
+    override suspend fun emit(value: Any?) {
+        collector.emit(prop.get(value))
+    }
+}

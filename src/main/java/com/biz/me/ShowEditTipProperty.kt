@@ -1,0 +1,6 @@
+package com.biz.me
+
+/**
+ * Unbound reference; get(state) reads showEditTip from the given UserViewState.
+ */
+val showEditTipProperty = UserViewState::showEditTip

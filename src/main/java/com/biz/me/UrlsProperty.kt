@@ -1,0 +1,6 @@
+package com.biz.me
+
+/**
+ * Unbound reference; get(state) reads urls from the given UserViewState.
+ */
+val urlsProperty = UserViewState::urls

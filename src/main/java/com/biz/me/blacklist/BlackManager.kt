@@ -1,0 +1,58 @@
+package com.biz.me.blacklist
+
+import relation.RelationApi
+import base.okhttp.utils.ApiResult
+import base.widget.toast.ToastUtil
+import com.biz.me.MeStringIds
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+object BlackManager {
+
+    private val blackUids = hashSetOf<Long>()
+
+    fun addBlack(uid: Long) {
+        // A uid already in the cache is rejected with a toast and no network call.
+        if (isBlack(uid)) {
+            ToastUtil.showResToast(MeStringIds.blackAlreadyAdded)
+            return
+        }
+        GlobalScope.launch {
+            val result = RelationApi.addBlock(uid)
+            if (result is ApiResult.Error) {
+            } else if (result is ApiResult.Success) {
+                ToastUtil.showResToast(MeStringIds.blackAddSuccess)
+                // The uid is cached only after the server confirms; errors are dropped silently.
+                blackUids.add(uid)
+            }
+        }
+    }
+
+    fun isBlack(uid: Long): Boolean {
+        return uid in blackUids
+    }
+
+    fun loadBlackList() {
+        GlobalScope.launch {
+            val result = RelationApi.getBlockedList()
+            if (result is ApiResult.Error) {
+            } else if (result is ApiResult.Success) {
+                // The cache is replaced only on success, so a failed reload keeps the previous
+                // uids.
+                blackUids.clear()
+                blackUids.addAll(result.data.basicInfoList.map { it.uid })
+            }
+        }
+    }
+
+    fun clearBlackUids() {
+        blackUids.clear()
+    }
+
+    /**
+     * This only updates the local cache; it makes no network call.
+     */
+    fun removeBlack(uid: Long) {
+        blackUids.remove(uid)
+    }
+}

@@ -1,0 +1,15 @@
+package com.biz.me.user.edit.viewmodel;
+
+import pd.b_2;
+import pd.c;
+
+public abstract class EditProfileViewModelProvider implements c {
+
+    /**
+     * The result depends only on EditProfileViewModelName's string and b_2.d.
+     */
+    public static String resolveClassName() {
+        return b_2.d(EditProfileViewModelName.getClassName());
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.biz.me.user.profile
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+// Maps each upstream value to the selected property.
+class ElviroPropertyFlow(
+    private val upstream: Flow<Any?>,
+    private val property: PropertyGetter,
+) : Flow<Any?> {
+    /**
+     * Each collect call collects upstream again, wrapping only this caller's collector; no state
+     * is shared.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(ElviroPropertyCollector(collector, property))
+    }
+}

@@ -1,0 +1,32 @@
+package com.biz.me.user.profile
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import reflect.descriptors.PropertyGetter
+
+class ProfileInfoObserver(
+    private val owner: LifecycleOwner,
+    private val flow: s_2<*>,
+    private val prop: PropertyGetter,
+    private val activity: UserProfileActivity,
+) : Runnable {
+    override fun run() {
+        owner.lifecycleScope.launch {
+            // Only observe while the owner's lifecycle scope is still alive.
+            if (owner.lifecycleScope.isActive) {
+                // Collection is cancelled whenever the owner drops below STARTED and relaunched
+                // when it returns; this call suspends until the owner is destroyed.
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // A new flow and collector are built on every restart.
+                    ProfileInfoPropertyFlow(flow, prop).l().collect(ProfileInfoCollector(activity))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.biz.me.user.profile
+
+import kotlinx.coroutines.flow.FlowCollector
+import reflect.descriptors.PropertyGetter
+
+class PropertyMappingCollector(
+    private val downstream: FlowCollector<Any?>,
+    private val prop: PropertyGetter
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Every upstream item is forwarded, even when the property is unchanged.
+        downstream.emit(value = prop.get(value))
+    }
+
+}

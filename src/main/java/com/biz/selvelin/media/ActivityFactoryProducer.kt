@@ -1,0 +1,13 @@
+package com.biz.selvelin.media
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+internal class ActivityFactoryProducer(private val fragment: Fragment) :
+    () -> ViewModelProvider.Factory {
+    /**
+     * Uses the activity's default factory; requireActivity throws when the fragment is detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,18 @@
+package com.biz.selvelin.media
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+private class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+  override fun onChanged(value: Any?) = function(value)
+
+  /**
+   * Equality and hash go by the wrapped function, so two wrappers of one function count as the
+   * same observer.
+   */
+  override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+  override fun hashCode() = functionDelegate.hashCode()
+
+  override val functionDelegate = function
+}

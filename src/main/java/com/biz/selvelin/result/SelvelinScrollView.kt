@@ -1,0 +1,28 @@
+package com.biz.selvelin.result
+
+import android.content.Context
+import android.util.AttributeSet
+import viewutil.AspectRatioUtils
+import libx.android.design.core.featuring.LibxScrollView
+
+class SelvelinScrollView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LibxScrollView(context, attrs, defStyleAttr) {
+
+    /**
+     * Defaults to a no-op, so scrolling works before a listener is set.
+     */
+    var scrollYChangedAction: ((Int) -> Unit) = {}
+
+    override fun getDefaultFeaturing(): Int {
+        return AspectRatioUtils.defaultFeaturing(this)
+    }
+
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        // Called before super with the new vertical offset.
+        scrollYChangedAction(t)
+        super.onScrollChanged(l, t, oldl, oldt)
+    }
+}

@@ -1,0 +1,72 @@
+package com.biz.settings
+
+import base.grpc.utils.GrpcCallbackAdapter
+import com.biz.av.ElviroLinkHandler
+import design.core.AppLog
+import proto.common.Common
+import proto.open.OpenApi
+
+class SettingsCallback(private val tag: String) : GrpcCallbackAdapter() {
+
+    override fun onSuccessData(data: Any?) {
+        onSuccess(data as OpenApi.SettingsRsp)
+    }
+
+    override fun parseHead(data: Any?): Common.RspHead {
+        return extractHead(data as OpenApi.SettingsRsp)
+    }
+
+    override fun onFailure(errCode: Int, errMsg: String?, data: Any?) {
+        onFailed(errCode, errMsg, data as OpenApi.SettingsRsp?)
+    }
+
+    fun onFailed(
+        errorCode: Int,
+        errorInfo: String?,
+        rsp: OpenApi.SettingsRsp?
+    ) {
+        // Failure resets nothing, so the previously cached settings remain in use.
+        AppLog.logDefault("getSettings-grpc onFailed errorCode:$errorCode,errorInfo=$errorInfo,tag:$tag")
+    }
+
+    fun onSuccess(value: OpenApi.SettingsRsp) {
+        // Every field is written unconditionally. Fields unset in the response overwrite the cache
+        // with protobuf defaults.
+        SettingsPrefs.run {
+            // 更新客服配置
+            setSobotConfig(
+                true,
+                value.helperCenterSetting.key,
+                value.helperCenterSetting.group,
+                value.helperCenterSetting.host
+            )
+
+            //缓存分享配置
+            setShareInfo(value.shareUrlBase, value.shareUrlTitle)
+
+            //首页推荐Tab配置
+            setHomeDefaultShowRecTab(value.tabShowConfig.recTabShow)
+            setHomeLiveTabShow(value.tabShowConfig.liveTabShow)
+
+            //首页TAB黑名单配置
+            setHomeHomeTabShow(!value.tabShowConfig.hideHomeTab)
+            // The response carries hide flags, so these lines and the one above negate them into
+            // show values.
+            setHomePageFollowTab(!value.tabShowConfig.hideFollowSubTab)
+            setHomePageRecommendTab(!value.tabShowConfig.hideOnlineSubTab)
+
+            //处理占星跳转链接
+            ElviroLinkHandler.handle(value.elviroLink)
+
+            //保存注册页性别类型
+            setRegisterShowGender(value.registerOptionGender)
+
+            // This log is reached only if every setter above returned without throwing.
+            AppLog.logDefault("getSettings-grpc onSuccess result: value:$value,tag:$tag")
+        }
+    }
+
+    fun extractHead(value: OpenApi.SettingsRsp): Common.RspHead {
+        return value.rspHead
+    }
+}

@@ -1,0 +1,23 @@
+package com.biz.user.data.service;
+
+import com.biz.user.model.UserInfo;
+
+public abstract class UserAvatarProvider {
+    public static final boolean isFallbackEnabled() {
+        // Always false.
+        return false;
+    }
+
+    public static final String getAvatarUrl() {
+        // Each getter reads the stored UserInfo again, so values reflect the latest save.
+        return currentUserInfo().getAvatar();
+    }
+
+    public static final UserInfo currentUserInfo() {
+        return UserConfigSp.INSTANCE.getUserInfo();
+    }
+
+    public static final String getNickname() {
+        return currentUserInfo().getNickname();
+    }
+}

@@ -1,0 +1,13 @@
+package com.biz.user.data.service;
+
+public abstract class UserSession {
+    public static final long getUserId() {
+        UserConfigSp cs = UserConfigSp.INSTANCE;
+        // Reads through UserConfigSp rather than the TAG_USER_ID key.
+        return cs.getUserId2();
+    }
+
+    public static final void setUserId(long userId) {
+        MeExtendMkvStore.INSTANCE.putLongValue("TAG_USER_ID", userId);
+    }
+}

@@ -1,0 +1,14 @@
+package design.core;
+
+import libx.android.common.log.LibxBasicLog;
+
+/**
+ * One shared logger tagged LibxDesignCoreLog; the constructor is private, so use instance.
+ */
+public final class DesignCoreLog extends LibxBasicLog {
+    private DesignCoreLog() {
+        super("LibxDesignCoreLog", null, 2, null);
+    }
+
+    public static final DesignCoreLog instance = new DesignCoreLog();
+}

@@ -1,0 +1,9 @@
+package horoscope.gender
+
+import proto.horoscope.HoroscopeApi
+
+fun HoroscopeApi.GetMergeNatalRsp.isGenderDifferent(): Boolean {
+    // A missing archive counts as a null gender, so two missing archives compare equal and give
+    // false.
+    return (archiveInfo1?.gender != archiveInfo2?.gender)
+}

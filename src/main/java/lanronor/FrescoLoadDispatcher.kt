@@ -1,0 +1,38 @@
+package lanronor
+
+import api.image.ImageUrlUtils
+import app.imageloader.FrescoImageData
+import app.imageloader.FrescoImageLoader
+import base.image.loader.api.ApiImageType
+import libx.android.image.fresco.controller.FetchFrescoImage
+import libx.android.image.fresco.listener.FrescoImageLoaderListener
+import libx.android.image.fresco.options.DisplayImageOptions
+import libx.android.image.fresco.widget.ImageFetcher
+
+/**
+ * 组装 FrescoImageData 并交给 FrescoImageLoader 加载
+ */
+fun load(
+    url: String?,
+    imageFetcher: ImageFetcher?,
+    optionsBuilder: DisplayImageOptions.Builder?,
+    listener: FrescoImageLoaderListener? = null
+) {
+    // Every loader in this package ends here; options and listener are set on the data before
+    // loadImage receives it.
+    FrescoImageLoader.loadImage(FrescoImageData(imageFetcher, url).apply {
+        this.optionsBuilder = optionsBuilder
+        this.listener = listener
+    })
+}
+
+/**
+ * Fetches without a view, so no display options or listener apply.
+ */
+fun loadApi(path: String?, apiImageType: ApiImageType) {
+    fetchFull(ImageUrlUtils.buildImageUrl(path, apiImageType))
+}
+
+fun fetchFull(url: String?) {
+    FetchFrescoImage.fetchFrescoImageFull(url)
+}

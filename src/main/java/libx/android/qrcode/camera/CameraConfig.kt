@@ -1,0 +1,7 @@
+package libx.android.qrcode.camera
+
+/**
+ * Camera config
+ */
+class CameraConfig{
+}

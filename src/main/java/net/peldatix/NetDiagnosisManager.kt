@@ -1,0 +1,36 @@
+package net.peldatix
+
+import diagnosis.data.NetDiagnosisItem
+
+object NetDiagnosisManager {
+
+    //诊断结果
+    var results: List<NetDiagnosisItem>? = null
+        private set
+
+    var isEnabled: Boolean = false
+
+    val pinger: PingProber?
+        get() {
+            return null
+        }
+
+    val httpTester: HttpProber?
+        get() {
+            return null
+        }
+
+    /**
+     * Resets every item whose name equals key, then sets its host; does nothing while results is
+     * null.
+     */
+    fun updateHostForKey(key: String?, host: String) {
+        results?.forEach {
+            if (it.name == key) {
+                it.reset()
+                it.currentHost = host
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package proto.auth;
+
+/**
+ * Abstract with no members, so it cannot be instantiated directly.
+ */
+public abstract class AuthGray {
+
+}

@@ -1,0 +1,7 @@
+package proto.auth;
+
+/**
+ * Abstract with no members, so it cannot be instantiated directly.
+ */
+public abstract class AuthIndigo {
+}

@@ -1,0 +1,7 @@
+package proto.auth_admin;
+
+/**
+ * Empty abstract class; subclasses gain no members from it.
+ */
+public abstract class AuthAdminOptions {
+}

@@ -1,0 +1,4 @@
+package proto.consult;
+
+public abstract class ConsultError {
+}

@@ -1,0 +1,7 @@
+package proto.horoscope;
+
+/**
+ * Declares no members; being abstract, it can never be instantiated.
+ */
+public abstract class HoroscopeTypeO {
+}

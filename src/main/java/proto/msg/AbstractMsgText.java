@@ -1,0 +1,7 @@
+package proto.msg;
+
+/**
+ * Abstract and empty; it can only be subclassed, never instantiated.
+ */
+public abstract class AbstractMsgText {
+}

@@ -1,0 +1,7 @@
+package proto.natal;
+
+/**
+ * 相位
+ */
+public abstract class NatalAspect {
+}

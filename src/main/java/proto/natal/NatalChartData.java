@@ -1,0 +1,7 @@
+package proto.natal;
+
+/**
+ * 本命盘数据
+ */
+public abstract class NatalChartData {
+}

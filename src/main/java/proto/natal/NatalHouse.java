@@ -1,0 +1,7 @@
+package proto.natal;
+
+/**
+ * 宫位
+ */
+public abstract class NatalHouse {
+}

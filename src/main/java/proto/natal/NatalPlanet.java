@@ -1,0 +1,7 @@
+package proto.natal;
+
+/**
+ * 行星
+ */
+public abstract class NatalPlanet {
+}

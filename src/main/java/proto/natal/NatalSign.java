@@ -1,0 +1,7 @@
+package proto.natal;
+
+/**
+ * 星座
+ */
+public abstract class NatalSign {
+}

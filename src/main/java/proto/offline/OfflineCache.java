@@ -1,0 +1,7 @@
+package proto.offline;
+
+/**
+ * 离线缓存
+ */
+public abstract class OfflineCache {
+}

@@ -1,0 +1,7 @@
+package proto.open;
+
+/**
+ * 功能相关响应
+ */
+public abstract class OpenApiResponse {
+}

@@ -1,0 +1,8 @@
+package proto.open;
+
+/**
+ * Declares no members, so a subclass inherits nothing beyond Object.
+ */
+public abstract class OpenBaseEighteen {
+	
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Has no members; abstract, so only a subclass could be instantiated.
+ */
+public abstract class PartyUnitL3 {
+}

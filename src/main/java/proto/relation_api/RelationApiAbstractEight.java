@@ -1,0 +1,7 @@
+package proto.relation_api;
+
+/**
+ * Abstract and declares no members, so it serves only as a supertype.
+ */
+public abstract class RelationApiAbstractEight {
+}

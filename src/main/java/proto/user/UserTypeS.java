@@ -1,0 +1,8 @@
+package proto.user;
+
+/**
+ * Empty abstract class with no members; it cannot be instantiated directly.
+ */
+public abstract class UserTypeS {
+
+}

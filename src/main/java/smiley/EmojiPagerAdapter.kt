@@ -1,0 +1,30 @@
+package smiley
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.emoji.input.EmojiSelectListener
+import base.emoji.widget.EmojiGridFragment
+import pager.FragmentStatePagerBase
+
+class EmojiPagerAdapter constructor(fm: FragmentManager, private val listener: EmojiSelectListener?) :
+    FragmentStatePagerBase(fm) {
+
+    /**
+     * The pager always has five pages, and each page shows an EmojiGridFragment for its position.
+     */
+    private var pageCount = 5
+
+    override fun getCount(): Int {
+        return pageCount
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        // Every page gets the page count as its title, not its own position.
+        return "" + pageCount
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return EmojiGridFragment(position, listener)
+    }
+
+}
