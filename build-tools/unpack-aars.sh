@@ -16,7 +16,7 @@ for kind in main test; do
     rm -rf "$d"; mkdir -p "$d"
     unzip -q -o "$f" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$j" ] && { unzip -q -o "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' -d "$dest" >/dev/null || [ $? -eq 11 ]; }
+      [ -f "$j" ] && { unzip -q -o "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' -d "$dest" >/dev/null 2>&1 || [ $? -eq 11 ]; }
     done
   done
   touch "$stamp"
