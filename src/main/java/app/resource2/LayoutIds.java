@@ -1,0 +1,80 @@
+package app.resource2;
+
+import media.voko.android.R;
+
+/**
+ * Resource ids that the code reads through this class: each member is the R field it stands for.
+ */
+public abstract class LayoutIds {
+    public static final int activityFullscreen = R.layout.activity_fullscreen;
+    public static final int activityTestLayout = R.layout.activity_test_layout;
+    public static final int activityWebview = R.layout.activity_webview;
+    public static final int baseButtonMenuItem = R.layout.base_button_menu_item;
+    public static final int baseTwoButtonDialog = R.layout.base_two_button_dialog;
+    public static final int base_two_button_dialog = R.layout.base_two_button_dialog;
+    public static final int commentGoodTipView = R.layout.comment_good_tip_view;
+    public static final int commentView = R.layout.comment_view;
+    public static final int dialog_bottom_menu = R.layout.dialog_bottom_menu;
+    public static final int dialog_tools_no_times = R.layout.dialog_tools_no_times;
+    public static final int fragment_apply_elviro_service_chat = R.layout.fragment_apply_elviro_service_chat;
+    public static final int fragment_apply_elviro_service_qa = R.layout.fragment_apply_elviro_service_qa;
+    public static final int fragment_emoji_grid = R.layout.fragment_emoji_grid;
+    public static final int fragment_emoji_pager = R.layout.fragment_emoji_pager;
+    public static final int fragment_quick_coffee_video = R.layout.fragment_quick_coffee_video;
+    public static final int fragment_share_option = R.layout.fragment_share_option;
+    public static final int galleryFragment = R.layout.gallery_fragment;
+    public static final int gallery_buckets_recycle_item = R.layout.gallery_buckets_recycle_item;
+    public static final int gallery_camera_recycle_item = R.layout.gallery_camera_recycle_item;
+    public static final int gallery_crop_activity = R.layout.gallery_crop_activity;
+    public static final int gallery_fragment = R.layout.gallery_fragment;
+    public static final int gallery_image_recycle_item = R.layout.gallery_image_recycle_item;
+    public static final int include_birthday_data_picker = R.layout.include_birthday_data_picker;
+    public static final int include_birthday_data_picker_cn = R.layout.include_birthday_data_picker_cn;
+    public static final int include_birthday_data_picker_tr = R.layout.include_birthday_data_picker_tr;
+    public static final int include_birthday_time_picker = R.layout.include_birthday_time_picker;
+    public static final int include_layout_live_living_flash = R.layout.include_layout_live_living_flash;
+    public static final int include_share_webview = R.layout.include_share_webview;
+    public static final int include_user_gender_age = R.layout.include_user_gender_age;
+    public static final int itemApplyElviroServiceQa = R.layout.item_apply_elviro_service_qa;
+    public static final int itemDialogApplyElviroServiceTab = R.layout.item_dialog_apply_elviro_service_tab;
+    public static final int itemQuickCoffeeVideoSlot = R.layout.item_quick_coffee_video_slot;
+    public static final int itemShareOption = R.layout.item_share_option;
+    public static final int item_apply_elviro_service_chat = R.layout.item_apply_elviro_service_chat;
+    public static final int layoutAppFloatView = R.layout.layout_app_float_view;
+    public static final int layoutCommonEmpty = R.layout.layout_common_empty;
+    public static final int layoutCommonLoading = R.layout.layout_common_loading;
+    public static final int layoutCommonLoadingDialog = R.layout.common_loading_dialog;
+    public static final int layoutCommonNetError = R.layout.layout_common_net_error;
+    public static final int layoutCustomProgress = R.layout.layout_custom_progress;
+    public static final int layoutDecoAvatar = R.layout.layout_deco_avatar;
+    public static final int layoutDialogApplyElviroService = R.layout.dialog_apply_elviro_service;
+    public static final int layoutDialogBottomMenu = R.layout.dialog_bottom_menu;
+    public static final int layoutDialogCarJoinPreview = R.layout.dialog_car_join_preview;
+    public static final int layoutDialogNotificationOpenTips = R.layout.dialog_notification_open_tips;
+    public static final int layoutDialogToolsNoTimes = R.layout.dialog_tools_no_times;
+    public static final int layoutTransition = R.layout.layout_transition;
+    public static final int layout_title_button_tips = R.layout.layout_title_button_tips;
+    public static final int layout_title_button_tipscount = R.layout.layout_title_button_tipscount;
+    public static final int layout_user_honorary_title = R.layout.layout_user_honorary_title;
+    public static final int layout_user_potential_indicator = R.layout.layout_user_potential_indicator;
+    public static final int layout_userid_normal = R.layout.layout_userid_normal;
+    public static final int layout_vs_empty = R.layout.layout_vs_empty;
+    public static final int loadMoreFooter = R.layout.load_more_footer;
+    public static final int loading_read_anim = R.layout.loading_read_anim;
+    public static final int message_load_more_recycle_item = R.layout.message_load_more_recycle_item;
+    public static final int message_time_divider_recycle_item = R.layout.message_time_divider_recycle_item;
+    public static final int popupLayout = R.layout.popup_layout;
+    public static final int shareOptionItem = R.layout.share_option_item;
+    public static final int share_option_err_box = R.layout.share_option_err_box;
+    public static final int smiley_grid_item = R.layout.smiley_grid_item;
+    public static final int testItem = R.layout.test_item;
+    public static final int threeLoadingView = R.layout.three_loading_view;
+    public static final int titleButtonTips = R.layout.layout_title_button_tips;
+    public static final int titleButtonTipsCount = R.layout.layout_title_button_tipscount;
+    public static final int viewLivingAvatarMicUser = R.layout.view_living_avatar_mic_user;
+    public static final int viewToolServiceGuide = R.layout.view_tool_service_guide;
+    public static final int viewUserStatus = R.layout.view_user_status;
+    public static final int view_common_empty = R.layout.view_common_empty;
+    public static final int view_common_net_error = R.layout.view_common_net_error;
+    public static final int view_living_avatar = R.layout.view_living_avatar;
+}

@@ -1,0 +1,83 @@
+package app.resource2;
+
+import media.voko.android.R;
+
+/**
+ * Resource ids that the code reads through this class: each member is the R field it stands for.
+ */
+public abstract class StringRes {
+    public static final int DEFAULT_LINK_TEXT = R.string.default_link_text;
+    public static final int appShortName = R.string.app_short_name;
+    public static final int bucket_name_fallback = R.string.bucket_name_fallback;
+    public static final int common_error_tip = R.string.common_error_tip;
+    public static final int common_login = R.string.common_login;
+    public static final int content_sensitive_tip = R.string.content_sensitive_tip;
+    public static final int daysAgo = R.string.days_ago;
+    public static final int default_error_message = R.string.default_error_message;
+    public static final int delete_failed = R.string.delete_failed;
+    public static final int delete_message = R.string.delete_message;
+    public static final int delete_success = R.string.delete_success;
+    public static final int emptyCommentTip = R.string.empty_comment_tip;
+    public static final int faqPriceSuffix = R.string.faq_price_suffix;
+    public static final int func_limit_tip = R.string.func_limit_tip;
+    public static final int gem = R.string.gem;
+    public static final int hoursAgo = R.string.hours_ago;
+    public static final int image_message_preview = R.string.image_message_preview;
+    public static final int juejin = R.string.juejin;
+    public static final int justNow = R.string.just_now;
+    public static final int keyAppsflyer = R.string.key_appsflyer;
+    public static final int keyBugly = R.string.key_bugly;
+    public static final int keyLine = R.string.key_line;
+    public static final int keyTwitter = R.string.key_twitter;
+    public static final int keyTwitterSecret = R.string.key_twitter_secret;
+    public static final int kick_dialog_confirm = R.string.kick_dialog_confirm;
+    public static final int loadMoreFailedText = R.string.load_more_failed_text;
+    public static final int loadMoreIdleText = R.string.load_more_idle_text;
+    public static final int minutesAgo = R.string.minutes_ago;
+    public static final int nameUid30000 = R.string.name_uid30000;
+    public static final int nameUid30001 = R.string.name_uid30001;
+    public static final int nameUid30002 = R.string.name_uid30002;
+    public static final int networkErrorTip = R.string.network_error_tip;
+    public static final int network_error = R.string.network_error;
+    public static final int network_unavailable = R.string.network_unavailable;
+    public static final int oneDayAgo = R.string.one_day_ago;
+    public static final int oneHourAgo = R.string.one_hour_ago;
+    public static final int oneMinuteAgo = R.string.one_minute_ago;
+    public static final int payTipCancel = R.string.pay_tip_cancel;
+    public static final int payTipConfirm = R.string.pay_tip_confirm;
+    public static final int payTipTitle = R.string.pay_tip_title;
+    public static final int priceSuffix = R.string.price_suffix;
+    public static final int saleTimeFormat = R.string.sale_time_format;
+    public static final int saveSuccessTip = R.string.save_success_tip;
+    public static final int scheme = R.string.scheme;
+    public static final int share_cancelled = R.string.share_cancelled;
+    public static final int share_failed = R.string.share_failed;
+    public static final int share_success = R.string.share_success;
+    public static final int sso_offline_time_tips = R.string.sso_offline_time_tips;
+    public static final int sso_valid_tips = R.string.sso_valid_tips;
+    public static final int star_sign_baiyang_desc = R.string.star_sign_baiyang_desc;
+    public static final int star_sign_chunv_desc = R.string.star_sign_chunv_desc;
+    public static final int star_sign_jinniu_desc = R.string.star_sign_jinniu_desc;
+    public static final int star_sign_juxie_desc = R.string.star_sign_juxie_desc;
+    public static final int star_sign_moxie_desc = R.string.star_sign_moxie_desc;
+    public static final int star_sign_sheshou_desc = R.string.star_sign_sheshou_desc;
+    public static final int star_sign_shizi_desc = R.string.star_sign_shizi_desc;
+    public static final int star_sign_shuangyu_desc = R.string.star_sign_shuangyu_desc;
+    public static final int star_sign_shuangzi_desc = R.string.star_sign_shuangzi_desc;
+    public static final int star_sign_shuiping_desc = R.string.star_sign_shuiping_desc;
+    public static final int star_sign_tiancheng_desc = R.string.star_sign_tiancheng_desc;
+    public static final int star_sign_tianxie_desc = R.string.star_sign_tianxie_desc;
+    public static final int take_picture_failed = R.string.take_picture_failed;
+    public static final int tools_free_start_decode = R.string.tools_free_start_decode;
+    public static final int tools_free_start_read = R.string.tools_free_start_read;
+    public static final int tools_free_start_selvelin = R.string.tools_free_start_selvelin;
+    public static final int tools_free_tip = R.string.tools_free_tip;
+    public static final int user_banned_tip = R.string.user_banned_tip;
+    public static final int user_banned_tip_arg = R.string.user_banned_tip_arg;
+    public static final int user_limited_tip = R.string.user_limited_tip;
+    public static final int user_status_banned_tip = R.string.user_status_banned_tip;
+    public static final int user_status_banned_tip_arg = R.string.user_status_banned_tip_arg;
+    public static final int user_status_limited_tip = R.string.user_status_limited_tip;
+    public static final int vko_login_limit_tips = R.string.vko_login_limit_tips;
+    public static final int yesterday = R.string.yesterday;
+}
