@@ -30,11 +30,11 @@ public final class ActivityAppSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#emptyView} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#emptyView} identifier. */
   @NonNull
   public final CommonEmptyView emptyView;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#et_search} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#et_search} identifier. */
   @NonNull
   public final AppEditText etSearch;
 
@@ -42,15 +42,15 @@ public final class ActivityAppSearchBinding implements ViewBinding {
   @NonNull
   public final LibxImageView ivBack;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#ivSearch} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#ivSearch} identifier. */
   @NonNull
   public final ImageView ivSearch;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#llSearch} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#llSearch} identifier. */
   @NonNull
   public final LibxLinearLayout llSearch;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#rvUser} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#rvUser} identifier. */
   @NonNull
   public final RecyclerView rvUser;
 
@@ -100,13 +100,13 @@ public final class ActivityAppSearchBinding implements ViewBinding {
     // Each step stores its id before searching. A break then leaves id naming the first view not
     // found, and later views are never checked.
     missingId: {
-      id = R.MainTabIds.emptyView;
+      id = R.id.emptyView;
       CommonEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.et_search;
+      id = R.id.et_search;
       AppEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
@@ -120,19 +120,19 @@ public final class ActivityAppSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MainTabIds.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.llSearch;
+      id = R.id.llSearch;
       LibxLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.rvUser;
+      id = R.id.rvUser;
       RecyclerView rvUser = ViewBindings.findChildViewById(rootView, id);
       if (rvUser == null) {
         break missingId;

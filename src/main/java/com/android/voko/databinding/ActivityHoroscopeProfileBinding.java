@@ -29,39 +29,39 @@ public final class ActivityHoroscopeProfileBinding implements ViewBinding {
   @NonNull
   private final LibxConstraintLayout rootView;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#id_fixed_toolbar} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#id_fixed_toolbar} identifier. */
   @NonNull
   public final LibxToolbar idFixedToolbar;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#iv_change_file_button} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#iv_change_file_button} identifier. */
   @NonNull
   public final LibxImageView ivChangeFileButton;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#iv_user_head_view} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#iv_user_head_view} identifier. */
   @NonNull
   public final LibxFrescoImageView ivUserHeadView;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#main} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#main} identifier. */
   @NonNull
   public final LibxConstraintLayout main;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#service_guide_view} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#service_guide_view} identifier. */
   @NonNull
   public final ToolServiceGuideView serviceGuideView;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#tabLayout} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#tabLayout} identifier. */
   @NonNull
   public final TabLayout tabLayout;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#tv_more_horoscope} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#tv_more_horoscope} identifier. */
   @NonNull
   public final LibxTextView tvMoreHoroscope;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#tv_user_name} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#tv_user_name} identifier. */
   @NonNull
   public final LibxTextView tvUserName;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#view_pager} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#view_pager} identifier. */
   @NonNull
   public final ViewPager2 viewPager;
 
@@ -116,7 +116,7 @@ public final class ActivityHoroscopeProfileBinding implements ViewBinding {
     // Each step stores its id before searching. A break then leaves id naming the first view not
     // found, and later views are never checked.
     missingId: {
-      id = R.MainTabIds.id_fixed_toolbar;
+      id = R.id.id_fixed_toolbar;
       // The result takes the declared type, so a view of another class under this id throws
       // ClassCastException instead of breaking out.
       LibxToolbar idFixedToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -124,13 +124,13 @@ public final class ActivityHoroscopeProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_change_file_button;
+      id = R.id.iv_change_file_button;
       LibxImageView ivChangeFileButton = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeFileButton == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_user_head_view;
+      id = R.id.iv_user_head_view;
       LibxFrescoImageView ivUserHeadView = ViewBindings.findChildViewById(rootView, id);
       if (ivUserHeadView == null) {
         break missingId;
@@ -141,31 +141,31 @@ public final class ActivityHoroscopeProfileBinding implements ViewBinding {
       // remaining lookups.
       LibxConstraintLayout main = (LibxConstraintLayout) rootView;
 
-      id = R.MainTabIds.service_guide_view;
+      id = R.id.service_guide_view;
       ToolServiceGuideView serviceGuideView = ViewBindings.findChildViewById(rootView, id);
       if (serviceGuideView == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_more_horoscope;
+      id = R.id.tv_more_horoscope;
       LibxTextView tvMoreHoroscope = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreHoroscope == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_user_name;
+      id = R.id.tv_user_name;
       LibxTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -29,19 +29,19 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#et_did} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#et_did} identifier. */
   @NonNull
   public final EditText etDid;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#id_app_protocol_tv} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#id_app_protocol_tv} identifier. */
   @NonNull
   public final LibxTextView idAppProtocolTv;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#id_change_ip_tv} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#id_change_ip_tv} identifier. */
   @NonNull
   public final LibxTextView idChangeIpTv;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#id_logins_view} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#id_logins_view} identifier. */
   @NonNull
   public final VokoLoginsView idLoginsView;
 
@@ -49,15 +49,15 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout idRootLayout;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#id_title_container_fl} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#id_title_container_fl} identifier. */
   @NonNull
   public final LibxFrameLayout idTitleContainerFl;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#iv_logo} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#iv_logo} identifier. */
   @NonNull
   public final LibxFrescoImageView ivLogo;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#tv_app_name} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#tv_app_name} identifier. */
   @NonNull
   public final AppTextView tvAppName;
 
@@ -110,25 +110,25 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Each step stores its id before searching. A break then leaves id naming the first view not
     // found, and later views are never checked.
     missingId: {
-      id = R.MainTabIds.et_did;
+      id = R.id.et_did;
       EditText etDid = ViewBindings.findChildViewById(rootView, id);
       if (etDid == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_app_protocol_tv;
+      id = R.id.id_app_protocol_tv;
       LibxTextView idAppProtocolTv = ViewBindings.findChildViewById(rootView, id);
       if (idAppProtocolTv == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_change_ip_tv;
+      id = R.id.id_change_ip_tv;
       LibxTextView idChangeIpTv = ViewBindings.findChildViewById(rootView, id);
       if (idChangeIpTv == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_logins_view;
+      id = R.id.id_logins_view;
       VokoLoginsView idLoginsView = ViewBindings.findChildViewById(rootView, id);
       if (idLoginsView == null) {
         break missingId;
@@ -138,19 +138,19 @@ public final class ActivityLoginBinding implements ViewBinding {
       // previous value. A root of another type throws ClassCastException here.
       ConstraintLayout idRootLayout = (ConstraintLayout) rootView;
 
-      id = R.MainTabIds.id_title_container_fl;
+      id = R.id.id_title_container_fl;
       LibxFrameLayout idTitleContainerFl = ViewBindings.findChildViewById(rootView, id);
       if (idTitleContainerFl == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_logo;
+      id = R.id.iv_logo;
       LibxFrescoImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_app_name;
+      id = R.id.tv_app_name;
       AppTextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;

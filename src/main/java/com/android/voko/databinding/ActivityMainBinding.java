@@ -30,7 +30,7 @@ public final class ActivityMainBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     /**
-     * The view bound to the {@link media.voko.android.R.MainTabIds#bottomBarLine} identifier.
+     * The view bound to the {@link media.voko.android.R.id#bottomBarLine} identifier.
      */
     @NonNull
     public final View bottomBarLine;
@@ -42,49 +42,49 @@ public final class ActivityMainBinding implements ViewBinding {
     public final FrameLayout flMain;
 
     /**
-     * The view bound to the {@link media.voko.android.R.MainTabIds#id_main_bottombar} identifier.
+     * The view bound to the {@link media.voko.android.R.id#id_main_bottombar} identifier.
      */
     @NonNull
     public final TabbarLinearLayoutK idMainBottombar;
 
     /**
-     * The view bound to the {@link media.voko.android.R.MainTabIds#id_main_bottomtab_advisors} identifier.
+     * The view bound to the {@link media.voko.android.R.id#id_main_bottomtab_advisors} identifier.
      */
     @NonNull
     public final VokoMainStatusTabView idMainBottomtabAdvisors;
 
     /**
-     * The view bound to the {@link media.voko.android.R.MainTabIds#id_main_bottomtab_conv} identifier.
+     * The view bound to the {@link media.voko.android.R.id#id_main_bottomtab_conv} identifier.
      */
     @NonNull
     public final VokoMainStatusTabView idMainBottomtabConv;
 
     /**
-     * The view bound to the {@link media.voko.android.R.MainTabIds#id_main_bottomtab_home} identifier.
+     * The view bound to the {@link media.voko.android.R.id#id_main_bottomtab_home} identifier.
      */
     @NonNull
     public final VokoMainStatusTabView idMainBottomtabHome;
 
     /**
-     * The view bound to the {@link media.voko.android.R.MainTabIds#id_main_bottomtab_me} identifier.
+     * The view bound to the {@link media.voko.android.R.id#id_main_bottomtab_me} identifier.
      */
     @NonNull
     public final VokoMainStatusTabView idMainBottomtabMe;
 
     /**
-     * The view bound to the {@link media.voko.android.R.MainTabIds#id_main_fragment_container} identifier.
+     * The view bound to the {@link media.voko.android.R.id#id_main_fragment_container} identifier.
      */
     @NonNull
     public final VokoMainFragmentContainer idMainFragmentContainer;
 
     /**
-     * The view bound to the {@link media.voko.android.R.MainTabIds#id_main_msg_tab_tips} identifier.
+     * The view bound to the {@link media.voko.android.R.id#id_main_msg_tab_tips} identifier.
      */
     @NonNull
     public final LibxView idMainMsgTabTips;
 
     /**
-     * The view bound to the {@link media.voko.android.R.MainTabIds#image_main_bg_v2} identifier.
+     * The view bound to the {@link media.voko.android.R.id#image_main_bg_v2} identifier.
      */
     @NonNull
     public final LottieAnimationView imageMainBgV2;
@@ -150,7 +150,7 @@ public final class ActivityMainBinding implements ViewBinding {
         {
             // Declared as plain View, so any view class under this id is accepted. The typed
             // lookups below throw ClassCastException if the class differs.
-            id = R.MainTabIds.bottomBarLine;
+            id = R.id.bottomBarLine;
             View bottomBarLine = ViewBindings.findChildViewById(rootView, id);
             if (bottomBarLine == null) {
                 break missingId;
@@ -161,7 +161,7 @@ public final class ActivityMainBinding implements ViewBinding {
             // here, before the remaining lookups.
             FrameLayout flMain = (FrameLayout) rootView;
 
-            id = R.MainTabIds.id_main_bottombar;
+            id = R.id.id_main_bottombar;
             TabbarLinearLayoutK idMainBottombar = ViewBindings.findChildViewById(rootView, id);
             if (idMainBottombar == null) {
                 break missingId;
@@ -169,45 +169,45 @@ public final class ActivityMainBinding implements ViewBinding {
 
             // The four tab views share one class, so each must carry its own distinct id for these
             // lookups to find the right view.
-            id = R.MainTabIds.id_main_bottomtab_advisors;
+            id = R.id.id_main_bottomtab_advisors;
             VokoMainStatusTabView idMainBottomtabAdvisors =
                     ViewBindings.findChildViewById(rootView, id);
             if (idMainBottomtabAdvisors == null) {
                 break missingId;
             }
 
-            id = R.MainTabIds.id_main_bottomtab_conv;
+            id = R.id.id_main_bottomtab_conv;
             VokoMainStatusTabView idMainBottomtabConv = ViewBindings.findChildViewById(rootView, id);
             if (idMainBottomtabConv == null) {
                 break missingId;
             }
 
-            id = R.MainTabIds.id_main_bottomtab_home;
+            id = R.id.id_main_bottomtab_home;
             VokoMainStatusTabView idMainBottomtabHome = ViewBindings.findChildViewById(rootView, id);
             if (idMainBottomtabHome == null) {
                 break missingId;
             }
 
-            id = R.MainTabIds.id_main_bottomtab_me;
+            id = R.id.id_main_bottomtab_me;
             VokoMainStatusTabView idMainBottomtabMe = ViewBindings.findChildViewById(rootView, id);
             if (idMainBottomtabMe == null) {
                 break missingId;
             }
 
-            id = R.MainTabIds.id_main_fragment_container;
+            id = R.id.id_main_fragment_container;
             VokoMainFragmentContainer idMainFragmentContainer =
                     ViewBindings.findChildViewById(rootView, id);
             if (idMainFragmentContainer == null) {
                 break missingId;
             }
 
-            id = R.MainTabIds.id_main_msg_tab_tips;
+            id = R.id.id_main_msg_tab_tips;
             LibxView idMainMsgTabTips = ViewBindings.findChildViewById(rootView, id);
             if (idMainMsgTabTips == null) {
                 break missingId;
             }
 
-            id = R.MainTabIds.image_main_bg_v2;
+            id = R.id.image_main_bg_v2;
             LottieAnimationView imageMainBgV2 = ViewBindings.findChildViewById(rootView, id);
             if (imageMainBgV2 == null) {
                 break missingId;

@@ -25,11 +25,11 @@ public final class ActivityMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#back} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#back} identifier. */
   @NonNull
   public final ImageView back;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#refreshView} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#refreshView} identifier. */
   @NonNull
   public final LibxSwipeRefreshLayout refreshView;
 
@@ -37,7 +37,7 @@ public final class ActivityMessageBinding implements ViewBinding {
   @NonNull
   public final LibxTextView title;
 
-  /** The view bound to the {@link media.voko.android.R.MainTabIds#toolbarBg} identifier. */
+  /** The view bound to the {@link media.voko.android.R.id#toolbarBg} identifier. */
   @NonNull
   public final View toolbarBg;
 
@@ -84,13 +84,13 @@ public final class ActivityMessageBinding implements ViewBinding {
     // Each step stores its id before searching. A break then leaves id naming the first view not
     // found, and later views are never checked.
     missingId: {
-      id = R.MainTabIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.refreshView;
+      id = R.id.refreshView;
       LibxSwipeRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ActivityMessageBinding implements ViewBinding {
       }
 
       // Declared as plain View, so any view class under this id is accepted.
-      id = R.MainTabIds.toolbarBg;
+      id = R.id.toolbarBg;
       View toolbarBg = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBg == null) {
         break missingId;

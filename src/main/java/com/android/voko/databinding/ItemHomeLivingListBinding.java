@@ -195,85 +195,85 @@ public final class ItemHomeLivingListBinding implements ViewBinding {
     // Every failed lookup breaks out of this block with id still set to the view that was missing.
     // Only a full pass reaches the return inside it.
     missingId: {
-      id = R.MainTabIds.bottom_start_layout;
+      id = R.id.bottom_start_layout;
       ConstraintLayout bottomStartLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomStartLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.click_layout;
+      id = R.id.click_layout;
       View clickLayout = ViewBindings.findChildViewById(rootView, id);
       if (clickLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.enter_layout;
+      id = R.id.enter_layout;
       LibxConstraintLayout enterLayout = ViewBindings.findChildViewById(rootView, id);
       if (enterLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_enter_icon;
+      id = R.id.iv_enter_icon;
       ImageView ivEnterIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEnterIcon == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_tag;
+      id = R.id.iv_tag;
       LibxFrescoImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_top_elviro_identifier;
+      id = R.id.iv_top_elviro_identifier;
       ImageView ivTopElviroIdentifier = ViewBindings.findChildViewById(rootView, id);
       if (ivTopElviroIdentifier == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.living_avatar_view;
+      id = R.id.living_avatar_view;
       LivingAvatarMicUserView livingAvatarView = ViewBindings.findChildViewById(rootView, id);
       if (livingAvatarView == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.order_layout;
+      id = R.id.order_layout;
       LibxLinearLayout orderLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.rating_bar;
+      id = R.id.rating_bar;
       BaseRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.service_info_layout;
+      id = R.id.service_info_layout;
       LinearLayout serviceInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceInfoLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.service_time_layout;
+      id = R.id.service_time_layout;
       LibxLinearLayout serviceTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceTimeLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.skill_recyclerview;
+      id = R.id.skill_recyclerview;
       LibxRecyclerView skillRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (skillRecyclerview == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.star_layout;
+      id = R.id.star_layout;
       LibxLinearLayout starLayout = ViewBindings.findChildViewById(rootView, id);
       if (starLayout == null) {
         break missingId;
       }
 
-      // This id comes from com.sobot.chat.R.id, not the app's R.MainTabIds. The layout must tag
+      // This id comes from com.sobot.chat.R.id, not the app's R.id. The layout must tag
       // its view with that same id, or the lookup fails.
       id = com.sobot.chat.R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
@@ -281,49 +281,49 @@ public final class ItemHomeLivingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_discount;
+      id = R.id.tv_discount;
       LibxTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_enter;
+      id = R.id.tv_enter;
       LibxTextView tvEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_off_desc;
+      id = R.id.tv_off_desc;
       TextView tvOffDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvOffDesc == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_order_num;
+      id = R.id.tv_order_num;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_price_unit;
+      id = R.id.tv_price_unit;
       TextView tvPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_service_time;
+      id = R.id.tv_service_time;
       TextView tvServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTime == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_star_score;
+      id = R.id.tv_star_score;
       TextView tvStarScore = ViewBindings.findChildViewById(rootView, id);
       if (tvStarScore == null) {
         break missingId;
@@ -336,13 +336,13 @@ public final class ItemHomeLivingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MainTabIds.view_divider_order;
+      id = R.id.view_divider_order;
       View viewDividerOrder = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerOrder == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view_divider_service_time;
+      id = R.id.view_divider_service_time;
       View viewDividerServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerServiceTime == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemHomeModuleBannerBinding implements ViewBinding {
     // id holds the first view id that could not be found.
     int id;
     missingId: {
-      id = R.MainTabIds.id_banner_indicator;
+      id = R.id.id_banner_indicator;
       LibxPagerIndicatorK idBannerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (idBannerIndicator == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_banner_viewpager;
+      id = R.id.id_banner_viewpager;
       LoopViewPagerK idBannerViewpager = ViewBindings.findChildViewById(rootView, id);
       if (idBannerViewpager == null) {
         break missingId;

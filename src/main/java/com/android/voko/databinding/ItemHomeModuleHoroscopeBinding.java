@@ -93,45 +93,45 @@ public final class ItemHomeModuleHoroscopeBinding implements ViewBinding {
     // id holds the first view id that could not be found.
     int id;
     missingId: {
-      id = R.MainTabIds.empty_horoscope_layout_v2;
+      id = R.id.empty_horoscope_layout_v2;
       LibxConstraintLayout emptyHoroscopeLayoutV2 = ViewBindings.findChildViewById(rootView, id);
       if (emptyHoroscopeLayoutV2 == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.emptyIcon;
+      id = R.id.emptyIcon;
       ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_tab_layout;
+      id = R.id.id_tab_layout;
       TabLayout idTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (idTabLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.layout_horoscope;
+      id = R.id.layout_horoscope;
       LibxLinearLayout layoutHoroscope = ViewBindings.findChildViewById(rootView, id);
       if (layoutHoroscope == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_empty_content_v2;
+      id = R.id.tv_empty_content_v2;
       TextView tvEmptyContentV2 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyContentV2 == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_empty_more_v2;
+      id = R.id.tv_empty_more_v2;
       LibxTextView tvEmptyMoreV2 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMoreV2 == null) {
         break missingId;
       }
 
-      // R.MainTabIds.view_pager is also used by the living module item. The lookup is scoped to
+      // R.id.view_pager is also used by the living module item. The lookup is scoped to
       // rootView, so the same id in both layouts does not clash.
-      id = R.MainTabIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

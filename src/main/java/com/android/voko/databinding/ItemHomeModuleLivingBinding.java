@@ -64,13 +64,13 @@ public final class ItemHomeModuleLivingBinding implements ViewBinding {
     // id holds the first view id that could not be found.
     int id;
     missingId: {
-      id = R.MainTabIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class ItemHomeModuleToolBinding implements ViewBinding {
     // Any missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.MainTabIds.banner_layout;
+      id = R.id.banner_layout;
       RoundedClipFrameLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_banner_indicator;
+      id = R.id.id_banner_indicator;
       LibxPagerIndicatorK idBannerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (idBannerIndicator == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_banner_viewpager;
+      id = R.id.id_banner_viewpager;
       LoopViewPagerK idBannerViewpager = ViewBindings.findChildViewById(rootView, id);
       if (idBannerViewpager == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tool_recyclerView;
+      id = R.id.tool_recyclerView;
       LibxRecyclerView toolRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (toolRecyclerView == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_tools_title;
+      id = R.id.tv_tools_title;
       TextView tvToolsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolsTitle == null) {
         break missingId;

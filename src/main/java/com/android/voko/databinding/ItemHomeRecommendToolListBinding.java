@@ -71,19 +71,19 @@ public final class ItemHomeRecommendToolListBinding implements ViewBinding {
     // Any missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.MainTabIds.toolHint;
+      id = R.id.toolHint;
       TextView toolHint = ViewBindings.findChildViewById(rootView, id);
       if (toolHint == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.toolHintContainer;
+      id = R.id.toolHintContainer;
       LibxFrescoImageView toolHintContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolHintContainer == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.toolIcon;
+      id = R.id.toolIcon;
       LibxFrescoImageView toolIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolIcon == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ItemHomeTabHoroscopeBinding implements ViewBinding {
     // Any missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.MainTabIds.space_top_right;
+      id = R.id.space_top_right;
       Space spaceTopRight = ViewBindings.findChildViewById(rootView, id);
       if (spaceTopRight == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_tab_text;
+      id = R.id.tv_tab_text;
       LibxTextView tvTabText = ViewBindings.findChildViewById(rootView, id);
       if (tvTabText == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view_red_point;
+      id = R.id.view_red_point;
       LibxView viewRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewRedPoint == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ItemHomeToolControlBinding implements ViewBinding {
     // Any missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.MainTabIds.iv_tool_bg;
+      id = R.id.iv_tool_bg;
       LibxView ivToolBg = ViewBindings.findChildViewById(rootView, id);
       if (ivToolBg == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_tool_control;
+      id = R.id.iv_tool_control;
       ImageView ivToolControl = ViewBindings.findChildViewById(rootView, id);
       if (ivToolControl == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_tool_control;
+      id = R.id.tv_tool_control;
       TextView tvToolControl = ViewBindings.findChildViewById(rootView, id);
       if (tvToolControl == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ItemHomeToolListBinding implements ViewBinding {
     // Any missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.MainTabIds.iv_tool_bg;
+      id = R.id.iv_tool_bg;
       LibxFrescoImageView ivToolBg = ViewBindings.findChildViewById(rootView, id);
       if (ivToolBg == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_tool_ic;
+      id = R.id.iv_tool_ic;
       LibxFrescoImageView ivToolIc = ViewBindings.findChildViewById(rootView, id);
       if (ivToolIc == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_tip_label;
+      id = R.id.tv_tip_label;
       LibxTextView tvTipLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTipLabel == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_tool_name;
+      id = R.id.tv_tool_name;
       TextView tvToolName = ViewBindings.findChildViewById(rootView, id);
       if (tvToolName == null) {
         break missingId;

@@ -114,49 +114,49 @@ public final class ItemHomeToolMergeNatalFullBinding implements ViewBinding {
     // Lookups run in a fixed order. A found view whose type differs from its local variable throws
     // ClassCastException at that step instead of reaching the missing-view report.
     missingId: {
-      id = R.MainTabIds.iv_avatar_first;
+      id = R.id.iv_avatar_first;
       LibxFrescoImageView ivAvatarFirst = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarFirst == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_avatar_second;
+      id = R.id.iv_avatar_second;
       LibxFrescoImageView ivAvatarSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSecond == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_heart_line;
+      id = R.id.iv_heart_line;
       ImageView ivHeartLine = ViewBindings.findChildViewById(rootView, id);
       if (ivHeartLine == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_heart_line_hand;
+      id = R.id.iv_heart_line_hand;
       ImageView ivHeartLineHand = ViewBindings.findChildViewById(rootView, id);
       if (ivHeartLineHand == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_tool_bg;
+      id = R.id.iv_tool_bg;
       LibxFrescoImageView ivToolBg = ViewBindings.findChildViewById(rootView, id);
       if (ivToolBg == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_fate_score;
+      id = R.id.tv_fate_score;
       TextView tvFateScore = ViewBindings.findChildViewById(rootView, id);
       if (tvFateScore == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_partner_title;
+      id = R.id.tv_partner_title;
       TextView tvPartnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerTitle == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_quotation_mark_end;
+      id = R.id.tv_quotation_mark_end;
       TextView tvQuotationMarkEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotationMarkEnd == null) {
         break missingId;
@@ -164,19 +164,19 @@ public final class ItemHomeToolMergeNatalFullBinding implements ViewBinding {
 
       // This is checked after the end mark, so if both marks are absent the error names
       // tv_quotation_mark_end.
-      id = R.MainTabIds.tv_quotation_mark_start;
+      id = R.id.tv_quotation_mark_start;
       TextView tvQuotationMarkStart = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotationMarkStart == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_tip_label;
+      id = R.id.tv_tip_label;
       LibxTextView tvTipLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTipLabel == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view_bg_compatibility;
+      id = R.id.view_bg_compatibility;
       View viewBgCompatibility = ViewBindings.findChildViewById(rootView, id);
       if (viewBgCompatibility == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemHomeToolSkillListBinding implements ViewBinding {
     // id always holds the last id tried, so after a break the message names the view that was not
     // found.
     missingId: {
-      id = R.MainTabIds.iv_bg;
+      id = R.id.iv_bg;
       LibxView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_tool_icon;
+      id = R.id.iv_tool_icon;
       LibxFrescoImageView ivToolIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivToolIcon == null) {
         break missingId;

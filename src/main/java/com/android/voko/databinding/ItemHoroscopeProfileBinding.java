@@ -93,13 +93,13 @@ public final class ItemHoroscopeProfileBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first null leaves the block, and id still names that view.
     missingId: {
-      id = R.MainTabIds.iv_title;
+      id = R.id.iv_title;
       LibxImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class ItemHoroscopeProfileBinding implements ViewBinding {
 
       // This id and tv_title come from other R classes. Lookup matches by integer value only, so
       // the layout must assign these same ids.
-      id = com.appsflyer.R.id_2.progress_circular;
+      id = com.appsflyer.R.id.progress_circular;
       VokoCircularProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_content;
+      id = R.id.tv_content;
       LibxTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_date;
+      id = R.id.tv_date;
       LibxTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.sobot.chat.R.id_2.tv_title;
+      id = com.sobot.chat.R.id.tv_title;
       LibxTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemHoroscopeTitleContentLayoutBinding implements ViewBinding
   public static ItemHoroscopeTitleContentLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.MainTabIds.tv_content;
+      id = R.id.tv_content;
       LibxTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ItemHoroscopeTitleContentLayoutBinding implements ViewBinding
 
       // tv_title comes from a different R class. It must equal the id the layout assigns, because
       // matching is by integer value.
-      id = com.sobot.chat.R.id_2.tv_title;
+      id = com.sobot.chat.R.id.tv_title;
       LibxTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

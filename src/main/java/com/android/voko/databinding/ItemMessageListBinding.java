@@ -99,49 +99,49 @@ public final class ItemMessageListBinding implements ViewBinding {
     missingId: {
       // Barrier and Space only shape the layout, but they are still looked up and required like
       // visible views.
-      id = R.MainTabIds.barrier_status;
+      id = R.id.barrier_status;
       Barrier barrierStatus = ViewBindings.findChildViewById(rootView, id);
       if (barrierStatus == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_message_ic;
+      id = R.id.iv_message_ic;
       ImageView ivMessageIc = ViewBindings.findChildViewById(rootView, id);
       if (ivMessageIc == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_status_error;
+      id = R.id.iv_status_error;
       ImageView ivStatusError = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusError == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_status_loading;
+      id = R.id.iv_status_loading;
       LottieAnimationView ivStatusLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusLoading == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.space_status;
+      id = R.id.space_status;
       Space spaceStatus = ViewBindings.findChildViewById(rootView, id);
       if (spaceStatus == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view_red_point;
+      id = R.id.view_red_point;
       LibxView viewRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewRedPoint == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ItemMessageMultifunctionLayoutBinding implements ViewBinding 
     // Lookups run in field order. id keeps the failing id so the message names the first missing
     // view.
     missingId: {
-      id = R.MainTabIds.freeTag;
+      id = R.id.freeTag;
       LibxTextView freeTag = ViewBindings.findChildViewById(rootView, id);
       if (freeTag == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.inviteTag;
+      id = R.id.inviteTag;
       LibxTextView inviteTag = ViewBindings.findChildViewById(rootView, id);
       if (inviteTag == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ItemMessageMultifunctionLayoutBinding implements ViewBinding 
 
       // tv_title comes from a different R class. Lookup matches by integer value, so the layout
       // must use this exact id.
-      id = com.sobot.chat.R.id_2.tv_title;
+      id = com.sobot.chat.R.id.tv_title;
       LibxTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

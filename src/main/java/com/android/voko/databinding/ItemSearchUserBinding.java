@@ -72,19 +72,19 @@ public final class ItemSearchUserBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it naming the first view that was not
     // found.
     missingId: {
-      id = R.MainTabIds.ivAvatar;
+      id = R.id.ivAvatar;
       LibxFrescoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.ivTag;
+      id = R.id.ivTag;
       ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tvNickname;
+      id = R.id.tvNickname;
       AppTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

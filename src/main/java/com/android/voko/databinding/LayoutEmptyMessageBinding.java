@@ -80,19 +80,19 @@ public final class LayoutEmptyMessageBinding implements ViewBinding {
     // The three child views are checked in order. The first missing one stops the block, and id
     // names it in the exception.
     missingId: {
-      id = R.MainTabIds.iv_empty_ic;
+      id = R.id.iv_empty_ic;
       ImageView ivEmptyIc = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyIc == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_empty_button;
+      id = R.id.tv_empty_button;
       LibxTextView tvEmptyButton = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyButton == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_empty_desc;
+      id = R.id.tv_empty_desc;
       AppTextView tvEmptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class LayoutHoroscopeProfileFootBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.MainTabIds.comment_view;
+      id = R.id.comment_view;
       CommentView commentView = ViewBindings.findChildViewById(rootView, id);
       if (commentView == null) {
         break missingId;

@@ -244,211 +244,211 @@ public final class LayoutHoroscopeProfileHeadBinding implements ViewBinding {
     missingId: {
       // The order of these checks decides which ID is reported when several views are missing.
       // Only the first missing one is named.
-      id = R.MainTabIds.group_health;
+      id = R.id.group_health;
       Group groupHealth = ViewBindings.findChildViewById(rootView, id);
       if (groupHealth == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_advantage;
+      id = R.id.iv_advantage;
       LibxImageView ivAdvantage = ViewBindings.findChildViewById(rootView, id);
       if (ivAdvantage == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_career;
+      id = R.id.iv_career;
       ImageView ivCareer = ViewBindings.findChildViewById(rootView, id);
       if (ivCareer == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_challenge;
+      id = R.id.iv_challenge;
       ImageView ivChallenge = ViewBindings.findChildViewById(rootView, id);
       if (ivChallenge == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_health;
+      id = R.id.iv_health;
       ImageView ivHealth = ViewBindings.findChildViewById(rootView, id);
       if (ivHealth == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_love;
+      id = R.id.iv_love;
       ImageView ivLove = ViewBindings.findChildViewById(rootView, id);
       if (ivLove == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_wealth;
+      id = R.id.iv_wealth;
       ImageView ivWealth = ViewBindings.findChildViewById(rootView, id);
       if (ivWealth == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.layout_advantage_challenge;
+      id = R.id.layout_advantage_challenge;
       LinearLayout layoutAdvantageChallenge = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdvantageChallenge == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.layout_score;
+      id = R.id.layout_score;
       LibxConstraintLayout layoutScore = ViewBindings.findChildViewById(rootView, id);
       if (layoutScore == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.layout_summary;
+      id = R.id.layout_summary;
       LibxConstraintLayout layoutSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutSummary == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.ll_total_score;
+      id = R.id.ll_total_score;
       LinearLayout llTotalScore = ViewBindings.findChildViewById(rootView, id);
       if (llTotalScore == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.progress_bar_career;
+      id = R.id.progress_bar_career;
       ProgressBar progressBarCareer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarCareer == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.progress_bar_health;
+      id = R.id.progress_bar_health;
       ProgressBar progressBarHealth = ViewBindings.findChildViewById(rootView, id);
       if (progressBarHealth == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.progress_bar_love;
+      id = R.id.progress_bar_love;
       ProgressBar progressBarLove = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLove == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.progress_bar_wealth;
+      id = R.id.progress_bar_wealth;
       ProgressBar progressBarWealth = ViewBindings.findChildViewById(rootView, id);
       if (progressBarWealth == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.rcl_view;
+      id = R.id.rcl_view;
       LibxRecyclerView rclView = ViewBindings.findChildViewById(rootView, id);
       if (rclView == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_advantage_content;
+      id = R.id.tv_advantage_content;
       TextView tvAdvantageContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvantageContent == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_career_desc;
+      id = R.id.tv_career_desc;
       LibxTextView tvCareerDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCareerDesc == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_career_num_percent;
+      id = R.id.tv_career_num_percent;
       LibxTextView tvCareerNumPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvCareerNumPercent == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_challenge_content;
+      id = R.id.tv_challenge_content;
       TextView tvChallengeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvChallengeContent == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_health_desc;
+      id = R.id.tv_health_desc;
       LibxTextView tvHealthDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvHealthDesc == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_health_num_percent;
+      id = R.id.tv_health_num_percent;
       LibxTextView tvHealthNumPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvHealthNumPercent == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_love_desc;
+      id = R.id.tv_love_desc;
       LibxTextView tvLoveDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLoveDesc == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_love_num_percent;
+      id = R.id.tv_love_num_percent;
       LibxTextView tvLoveNumPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvLoveNumPercent == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_percent_left;
+      id = R.id.tv_percent_left;
       LibxTextView tvPercentLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentLeft == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_percent_right;
+      id = R.id.tv_percent_right;
       LibxTextView tvPercentRight = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentRight == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_sub_title;
+      id = R.id.tv_sub_title;
       LibxTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_title_advantage;
+      id = R.id.tv_title_advantage;
       TextView tvTitleAdvantage = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAdvantage == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_title_challenge;
+      id = R.id.tv_title_challenge;
       TextView tvTitleChallenge = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleChallenge == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_total_num_percent;
+      id = R.id.tv_total_num_percent;
       LibxTextView tvTotalNumPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNumPercent == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_wealth_desc;
+      id = R.id.tv_wealth_desc;
       LibxTextView tvWealthDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvWealthDesc == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_wealth_num_percent;
+      id = R.id.tv_wealth_num_percent;
       LibxTextView tvWealthNumPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvWealthNumPercent == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view_bg_advantage;
+      id = R.id.view_bg_advantage;
       CardView viewBgAdvantage = ViewBindings.findChildViewById(rootView, id);
       if (viewBgAdvantage == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view_bg_challenge;
+      id = R.id.view_bg_challenge;
       CardView viewBgChallenge = ViewBindings.findChildViewById(rootView, id);
       if (viewBgChallenge == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view_end_bg;
+      id = R.id.view_end_bg;
       LibxFrescoImageView viewEndBg = ViewBindings.findChildViewById(rootView, id);
       if (viewEndBg == null) {
         break missingId;

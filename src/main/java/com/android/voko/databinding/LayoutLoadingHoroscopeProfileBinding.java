@@ -103,25 +103,25 @@ public final class LayoutLoadingHoroscopeProfileBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.MainTabIds.light1;
+      id = R.id.light1;
       LightingAnimationView light1 = ViewBindings.findChildViewById(rootView, id);
       if (light1 == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.light2;
+      id = R.id.light2;
       LightingAnimationView light2 = ViewBindings.findChildViewById(rootView, id);
       if (light2 == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.light3;
+      id = R.id.light3;
       LightingAnimationView light3 = ViewBindings.findChildViewById(rootView, id);
       if (light3 == null) {
         break missingId;
       }
 
-      // view1's ID comes from a library's R.id class, not R.MainTabIds, so the layout must give
+      // view1's ID comes from a library's R.id class, not the app's R.id, so the layout must give
       // that view the same ID. With a different ID the lookup returns null and bind throws.
       id = com.sobot.chat.R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
@@ -129,37 +129,37 @@ public final class LayoutLoadingHoroscopeProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MainTabIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

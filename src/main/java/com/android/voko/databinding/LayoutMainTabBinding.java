@@ -50,7 +50,7 @@ public final class LayoutMainTabBinding implements ViewBinding {
   public static LayoutMainTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.MainTabIds.id_tab_icon_lav;
+      id = R.id.id_tab_icon_lav;
       LottieAnimationView idTabIconLav = ViewBindings.findChildViewById(rootView, id);
       if (idTabIconLav == null) {
         break missingId;

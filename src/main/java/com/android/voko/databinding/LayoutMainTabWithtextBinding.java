@@ -63,19 +63,19 @@ public final class LayoutMainTabWithtextBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the exception names only
     // that one even if several are absent.
     missingId: {
-      id = R.MainTabIds.id_tab_icon_lav;
+      id = R.id.id_tab_icon_lav;
       LottieAnimationView idTabIconLav = ViewBindings.findChildViewById(rootView, id);
       if (idTabIconLav == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_tab_name_tv;
+      id = R.id.id_tab_name_tv;
       TextView idTabNameTv = ViewBindings.findChildViewById(rootView, id);
       if (idTabNameTv == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_tab_top_space;
+      id = R.id.id_tab_top_space;
       Space idTabTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (idTabTopSpace == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class LayoutSplashOpImageBinding implements ViewBinding {
   public static LayoutSplashOpImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.MainTabIds.id_splash_op_iv;
+      id = R.id.id_splash_op_iv;
       LibxFrescoImageView idSplashOpIv = ViewBindings.findChildViewById(rootView, id);
       if (idSplashOpIv == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_splash_skip_btn;
+      id = R.id.id_splash_skip_btn;
       LibxFrameLayout idSplashSkipBtn = ViewBindings.findChildViewById(rootView, id);
       if (idSplashSkipBtn == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_splash_skip_tv;
+      id = R.id.id_splash_skip_tv;
       LibxTextView idSplashSkipTv = ViewBindings.findChildViewById(rootView, id);
       if (idSplashSkipTv == null) {
         break missingId;

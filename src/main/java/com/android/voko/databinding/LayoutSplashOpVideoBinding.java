@@ -73,19 +73,19 @@ public final class LayoutSplashOpVideoBinding implements ViewBinding {
     int id;
     missingId: {
       // The video view is checked first; if it is missing, the skip views are never looked up.
-      id = R.MainTabIds.id_splash_op_video;
+      id = R.id.id_splash_op_video;
       VokoLocalVideoView idSplashOpVideo = ViewBindings.findChildViewById(rootView, id);
       if (idSplashOpVideo == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_splash_skip_btn;
+      id = R.id.id_splash_skip_btn;
       LibxFrameLayout idSplashSkipBtn = ViewBindings.findChildViewById(rootView, id);
       if (idSplashSkipBtn == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.id_splash_skip_tv;
+      id = R.id.id_splash_skip_tv;
       LibxTextView idSplashSkipTv = ViewBindings.findChildViewById(rootView, id);
       if (idSplashSkipTv == null) {
         break missingId;

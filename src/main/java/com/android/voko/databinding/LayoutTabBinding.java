@@ -56,7 +56,7 @@ public final class LayoutTabBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing title makes bind throw NullPointerException naming this id's resource name.
-      id = R.MainTabIds.tv_tab_title;
+      id = R.id.tv_tab_title;
       TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;

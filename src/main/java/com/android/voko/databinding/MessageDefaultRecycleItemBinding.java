@@ -71,19 +71,19 @@ public final class MessageDefaultRecycleItemBinding implements ViewBinding {
     // The first of avatar, content and time that is absent ends the block, and id then names it in
     // the exception.
     missingId: {
-      id = R.MainTabIds.avatar;
+      id = R.id.avatar;
       LibxFrescoImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id_2.content;
+      id = com.appsflyer.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id_2.time;
+      id = com.appsflyer.R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -97,19 +97,19 @@ public final class MessageImageRecycleItemBinding implements ViewBinding {
     // There are eight lookups in declared order, and the first null breaks out, so a layout with
     // several absent ids reports only the earliest in this sequence.
     missingId: {
-      id = R.MainTabIds.ivMessageStatus;
+      id = R.id.ivMessageStatus;
       ImageView ivMessageStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivMessageStatus == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.otherAvatar;
+      id = R.id.otherAvatar;
       LibxFrescoImageView otherAvatar = ViewBindings.findChildViewById(rootView, id);
       if (otherAvatar == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.otherImage;
+      id = R.id.otherImage;
       LibxFrescoImageView otherImage = ViewBindings.findChildViewById(rootView, id);
       if (otherImage == null) {
         break missingId;
@@ -117,31 +117,31 @@ public final class MessageImageRecycleItemBinding implements ViewBinding {
 
       // otherLayout and selfLayout are found by id like any leaf view; they need only be somewhere
       // below rootView, not direct children.
-      id = R.MainTabIds.otherLayout;
+      id = R.id.otherLayout;
       ConstraintLayout otherLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.selfAvatar;
+      id = R.id.selfAvatar;
       LibxFrescoImageView selfAvatar = ViewBindings.findChildViewById(rootView, id);
       if (selfAvatar == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.selfImage;
+      id = R.id.selfImage;
       LibxFrescoImageView selfImage = ViewBindings.findChildViewById(rootView, id);
       if (selfImage == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.selfLayout;
+      id = R.id.selfLayout;
       ConstraintLayout selfLayout = ViewBindings.findChildViewById(rootView, id);
       if (selfLayout == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id_2.time;
+      id = com.appsflyer.R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class MessageInviteOtherRecycleItemBinding implements ViewBinding {
     missingId: {
       // Lookup order is avatar, button, content, time, title, and the exception names the first
       // one not found.
-      id = R.MainTabIds.avatar;
+      id = R.id.avatar;
       LibxFrescoImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = com.facebook.login.R.id_2.button;
+      id = com.facebook.login.R.id.button;
       LibxTextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id_2.content;
+      id = com.appsflyer.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id_2.time;
+      id = com.appsflyer.R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id_2.title;
+      id = com.appsflyer.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class MessageInviteSelfRecycleItemBinding implements ViewBinding {
     // The labeled block is left at the first missing view, and id still holds that view's id for
     // the message.
     missingId: {
-      id = R.MainTabIds.avatar;
+      id = R.id.avatar;
       LibxFrescoImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;

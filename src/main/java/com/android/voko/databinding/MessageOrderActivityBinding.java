@@ -170,97 +170,97 @@ public final class MessageOrderActivityBinding implements ViewBinding {
     // Each step stores the id before the lookup, so after a break id names the view that was not
     // found.
     missingId: {
-      id = R.MainTabIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.cl;
+      id = R.id.cl;
       LibxConstraintLayout cl = ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.et_input;
+      id = R.id.et_input;
       AppCompatEditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.fl_button;
+      id = R.id.fl_button;
       FrameLayout flButton = ViewBindings.findChildViewById(rootView, id);
       if (flButton == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.fl_order_view;
+      id = R.id.fl_order_view;
       FrameLayout flOrderView = ViewBindings.findChildViewById(rootView, id);
       if (flOrderView == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_function_button;
+      id = R.id.iv_function_button;
       ImageView ivFunctionButton = ViewBindings.findChildViewById(rootView, id);
       if (ivFunctionButton == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_image_sel;
+      id = R.id.iv_image_sel;
       ImageView ivImageSel = ViewBindings.findChildViewById(rootView, id);
       if (ivImageSel == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_menu_button;
+      id = R.id.iv_menu_button;
       ImageView ivMenuButton = ViewBindings.findChildViewById(rootView, id);
       if (ivMenuButton == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.ivNewMessageButton;
+      id = R.id.ivNewMessageButton;
       ImageView ivNewMessageButton = ViewBindings.findChildViewById(rootView, id);
       if (ivNewMessageButton == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_recharge_button;
+      id = R.id.iv_recharge_button;
       ImageView ivRechargeButton = ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeButton == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_send_text;
+      id = R.id.iv_send_text;
       ImageView ivSendText = ViewBindings.findChildViewById(rootView, id);
       if (ivSendText == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.iv_status_online;
+      id = R.id.iv_status_online;
       LibxView ivStatusOnline = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusOnline == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.mPanelLayout;
+      id = R.id.mPanelLayout;
       KPSwitchPanelLinearLayout mPanelLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPanelLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.qaTypeView;
+      id = R.id.qaTypeView;
       ChatQATypeView qaTypeView = ViewBindings.findChildViewById(rootView, id);
       if (qaTypeView == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.recharge_tip;
+      id = R.id.recharge_tip;
       RelativeLayout rechargeTip = ViewBindings.findChildViewById(rootView, id);
       if (rechargeTip == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.refreshView;
+      id = R.id.refreshView;
       AutoHidePanelRecyclerView refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
@@ -274,25 +274,25 @@ public final class MessageOrderActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MainTabIds.toolbarBg;
+      id = R.id.toolbarBg;
       View toolbarBg = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBg == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tv_recharge_title;
+      id = R.id.tv_recharge_title;
       LibxTextView tvRechargeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeTitle == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.tvUserStatusTip;
+      id = R.id.tvUserStatusTip;
       LibxTextView tvUserStatusTip = ViewBindings.findChildViewById(rootView, id);
       if (tvUserStatusTip == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.view_place_edit;
+      id = R.id.view_place_edit;
       View viewPlaceEdit = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceEdit == null) {
         break missingId;

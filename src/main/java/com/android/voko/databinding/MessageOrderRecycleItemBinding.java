@@ -141,43 +141,43 @@ public final class MessageOrderRecycleItemBinding implements ViewBinding {
     // Lookups run in field order. A break leaves id at the first missing view, so only that one is
     // reported even if several are absent.
     missingId: {
-      id = R.MainTabIds.friendAvatar;
+      id = R.id.friendAvatar;
       LibxFrescoImageView friendAvatar = ViewBindings.findChildViewById(rootView, id);
       if (friendAvatar == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.friendButton;
+      id = R.id.friendButton;
       LibxTextView friendButton = ViewBindings.findChildViewById(rootView, id);
       if (friendButton == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.friendContent;
+      id = R.id.friendContent;
       TextView friendContent = ViewBindings.findChildViewById(rootView, id);
       if (friendContent == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.friendContentBg;
+      id = R.id.friendContentBg;
       LibxLinearLayout friendContentBg = ViewBindings.findChildViewById(rootView, id);
       if (friendContentBg == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.friendLayout;
+      id = R.id.friendLayout;
       ConstraintLayout friendLayout = ViewBindings.findChildViewById(rootView, id);
       if (friendLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.friendTitle;
+      id = R.id.friendTitle;
       TextView friendTitle = ViewBindings.findChildViewById(rootView, id);
       if (friendTitle == null) {
         break missingId;
       }
 
-      // info and time use ids from com.appsflyer.R while the others use R.MainTabIds. Each lookup
+      // info and time use ids from com.appsflyer.R while the others use R.id. Each lookup
       // matches only a view whose id equals that integer.
       id = com.appsflyer.R.id.info;
       LibxTextView info = ViewBindings.findChildViewById(rootView, id);
@@ -185,49 +185,49 @@ public final class MessageOrderRecycleItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MainTabIds.infoGroup;
+      id = R.id.infoGroup;
       Group infoGroup = ViewBindings.findChildViewById(rootView, id);
       if (infoGroup == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.infoIcon;
+      id = R.id.infoIcon;
       ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.selfAvatar;
+      id = R.id.selfAvatar;
       LibxFrescoImageView selfAvatar = ViewBindings.findChildViewById(rootView, id);
       if (selfAvatar == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.selfButton;
+      id = R.id.selfButton;
       LibxTextView selfButton = ViewBindings.findChildViewById(rootView, id);
       if (selfButton == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.selfContent;
+      id = R.id.selfContent;
       TextView selfContent = ViewBindings.findChildViewById(rootView, id);
       if (selfContent == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.selfContentBg;
+      id = R.id.selfContentBg;
       LibxLinearLayout selfContentBg = ViewBindings.findChildViewById(rootView, id);
       if (selfContentBg == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.selfLayout;
+      id = R.id.selfLayout;
       ConstraintLayout selfLayout = ViewBindings.findChildViewById(rootView, id);
       if (selfLayout == null) {
         break missingId;
       }
 
-      id = R.MainTabIds.selfTitle;
+      id = R.id.selfTitle;
       TextView selfTitle = ViewBindings.findChildViewById(rootView, id);
       if (selfTitle == null) {
         break missingId;
@@ -239,7 +239,7 @@ public final class MessageOrderRecycleItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MainTabIds.unreadRedPoint;
+      id = R.id.unreadRedPoint;
       LibxView unreadRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (unreadRedPoint == null) {
         break missingId;

@@ -51,7 +51,7 @@ class VokoCircularProgressBar @JvmOverloads constructor(
     var dashedLength = 10.0
 
     init {
-        val ta = context.obtainStyledAttributes(attrs, com.biz.horoscope.widget.VokoCircularProgressBar)
+        val ta = context.obtainStyledAttributes(attrs, styleable.VokoCircularProgressBar)
         // Styleable entries are read by index. size is half the measured side for wrap-content
         // (onMeasure uses size * 2) and is also the dashed ring's centre coordinate.
         size = ta.getDimensionPixelSize(7, 80)
