@@ -9,7 +9,7 @@ public abstract class ConstraintIds {
     public static final int card_array = R.id.card_array;
     public static final int cl = R.id.cl;
     public static final int comment_view = R.id.comment_view;
-    public static final int details_pag_view = R.id.details_pag_view;
+    public static final int details_pag_view = R.id.pag_view;
     public static final int first_open_image = R.id.first_open_image;
     public static final int group_content = R.id.group_content;
     public static final int group_loading = R.id.group_loading;
@@ -23,7 +23,7 @@ public abstract class ConstraintIds {
     public static final int scroll_view = R.id.scroll_view;
     public static final int second_open_image = R.id.second_open_image;
     public static final int service_guide_view = R.id.service_guide_view;
-    public static final int tarot_pag_view = R.id.tarot_pag_view;
+    public static final int tarot_pag_view = R.id.pag_view;
     public static final int third_open_image = R.id.third_open_image;
     public static final int tv_ask_button = R.id.tv_ask_button;
     public static final int tv_card_name1 = R.id.tv_card_name1;

@@ -9,9 +9,9 @@ public abstract class StringRes {
     public static final int ANONYMOUS_NAME = R.string.anonymous_name;
     public static final int AUDIENCE_TITLE = R.string.audience_title;
     public static final int BUSY_TEXT = R.string.busy_text;
-    public static final int H = R.string.h;
+    public static final int H = R.string.record_too_short;
     public static final int HIDDEN_NICKNAME = R.string.hidden_nickname;
-    public static final int I = R.string.i;
+    public static final int I = R.string.record_delete_confirm;
     public static final int ONLINE_TEXT = R.string.online_text;
     public static final int ORDER_STATE_OFF = R.string.order_state_off;
     public static final int ORDER_STATE_ON = R.string.order_state_on;
