@@ -277,7 +277,7 @@ public abstract class MeResourceIds {
     public static final int flServer = R.id.fl_server;
     public static final int fl_empty = R.id.fl_empty;
     public static final int fl_introduction = R.id.fl_introduction;
-    public static final int fl_introduction_1v1 = R.id.fl_introduction_1v1;
+    public static final int fl_introduction_1v1 = R.id.fl_introduction1v1;
     public static final int fl_main = R.id.fl_main;
     public static final int followTipPag = R.id.follow_tip_pag;
     public static final int fragmentContainer = R.id.fragment_container;

@@ -11,5 +11,5 @@ public abstract class ResourceIds {
 	}
 
     // Members the code reads that stand for named resources.
-    public static final int resourceId = R.id.resource_id;
+    public static final int resourceId = R.id.view_holder_tag_key;
 }
