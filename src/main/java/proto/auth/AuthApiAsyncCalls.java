@@ -15,15 +15,15 @@ public abstract class AuthApiAsyncCalls {
      * the method name, or the observer is told about the wrong call.
      */
     public static void cancelDestroyAccount(AuthApiServiceGrpc.AsyncService service, Common.CommonReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getCancelDestroyAccountMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getCancelDestroyAccountMethod(), responseObserver);
     }
 
     public static void destroyAccount(AuthApiServiceGrpc.AsyncService service, AuthApi.DestroyAccountReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getDestroyAccountMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getDestroyAccountMethod(), responseObserver);
     }
 
     public static void getDestroyAccountReason(AuthApiServiceGrpc.AsyncService service, Common.CommonReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getGetDestroyAccountReasonMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getGetDestroyAccountReasonMethod(), responseObserver);
     }
 
     /**
@@ -31,31 +31,31 @@ public abstract class AuthApiAsyncCalls {
      * their signatures differ only in name and descriptor.
      */
     public static void getPhoneBind(AuthApiServiceGrpc.AsyncService service, Common.CommonReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getGetPhoneBindMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getGetPhoneBindMethod(), responseObserver);
     }
 
     public static void logout(AuthApiServiceGrpc.AsyncService service, Common.CommonReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getLogoutMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getLogoutMethod(), responseObserver);
     }
 
     public static void phoneCheckVerificationCode(AuthApiServiceGrpc.AsyncService service, AuthApi.PhoneCheckVerificationCodeReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getPhoneCheckVerificationCodeMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getPhoneCheckVerificationCodeMethod(), responseObserver);
     }
 
     public static void phoneSignIn(AuthApiServiceGrpc.AsyncService service, AuthApi.PhoneSignInReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getPhoneSignInMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getPhoneSignInMethod(), responseObserver);
     }
 
     public static void phoneSignUp(AuthApiServiceGrpc.AsyncService service, AuthApi.PhoneSignUpReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getPhoneSignUpMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getPhoneSignUpMethod(), responseObserver);
     }
 
     public static void phoneStatus(AuthApiServiceGrpc.AsyncService service, AuthApi.PhoneStatusReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getPhoneStatusMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getPhoneStatusMethod(), responseObserver);
     }
 
     public static void phoneVerificationCode(AuthApiServiceGrpc.AsyncService service, AuthApi.PhoneVerificationCodeReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getPhoneVerificationCodeMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getPhoneVerificationCodeMethod(), responseObserver);
     }
 
     /**
@@ -63,22 +63,22 @@ public abstract class AuthApiAsyncCalls {
      * outcome, and nothing from the request is inspected.
      */
     public static void renewToken(AuthApiServiceGrpc.AsyncService service, Common.CommonReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getRenewTokenMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getRenewTokenMethod(), responseObserver);
     }
 
     public static void sendVerificationCodeByPhoneBind(AuthApiServiceGrpc.AsyncService service, Common.CommonReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getSendVerificationCodeByPhoneBindMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getSendVerificationCodeByPhoneBindMethod(), responseObserver);
     }
 
     public static void thirdLogin(AuthApiServiceGrpc.AsyncService service, AuthApi.ThirdLoginReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getThirdLoginMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getThirdLoginMethod(), responseObserver);
     }
 
     public static void thirdRegister(AuthApiServiceGrpc.AsyncService service, AuthApi.ThirdRegisterReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getThirdRegisterMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getThirdRegisterMethod(), responseObserver);
     }
 
     public static void updatePhoneBind(AuthApiServiceGrpc.AsyncService service, AuthApi.UpdatePhoneBindReq req, StreamObserver responseObserver) {
-        ServerCalls.b(AuthApiServiceGrpc.getUpdatePhoneBindMethod(), responseObserver);
+        ServerCalls.asyncUnimplementedUnaryCall(AuthApiServiceGrpc.getUpdatePhoneBindMethod(), responseObserver);
     }
 }

@@ -29,8 +29,8 @@ public final class AdminAuthGrpc {
      * case; any other id throws AssertionError, so a new method needs both a constant and a case
      * here.
      */
-    private static final class MethodHandlers<Req, Resp> implements ServerCalls.b_2,
-            ServerCalls.a_2 {
+    private static final class MethodHandlers<Req, Resp> implements ServerCalls.UnaryMethod,
+            ServerCalls.BidiStreamingMethod {
         private final AsyncService serviceImpl;
         private final int methodId;
 
@@ -40,7 +40,7 @@ public final class AdminAuthGrpc {
         }
 
         @Override
-        public void invoke(Req request, StreamObserver responseObserver) {
+        public void invoke(Object request, StreamObserver responseObserver) {
             switch (methodId) {
                 case METHODID_AUTH_CHECK:
                     serviceImpl.authCheck((AuthAdmin.AuthCheckReq) request, responseObserver);
@@ -87,14 +87,14 @@ public final class AdminAuthGrpc {
                 getAuthCheckMethod = AdminAuthGrpc.getAuthCheckMethod;
                 if (getAuthCheckMethod == null) {
                     getAuthCheckMethod =
-                            MethodDescriptor.newBuilder()
+                            MethodDescriptor.<AuthAdmin.AuthCheckReq, AuthAdmin.AuthCheckRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.auth_admin.AdminAuth", "AuthCheck"))
-                                    .e(true)
-                                    .c(td.b_2.b(AuthAdmin.AuthCheckReq.getDefaultInstance()))
-                                    .d(
-                                            td.b_2.b(AuthAdmin.AuthCheckRsp.getDefaultInstance()))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthAdmin.AuthCheckReq.getDefaultInstance()))
+                                    .setResponseMarshaller(
+                                            io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthAdmin.AuthCheckRsp.getDefaultInstance()))
                                     .build();
                     // Published only after build() returns, so readers never see a partly built
                     // descriptor.
@@ -131,7 +131,7 @@ public final class AdminAuthGrpc {
      */
     public static final ServerServiceDefinition bindService(AsyncService service) {
         return ServerServiceDefinition.builder(getServiceDescriptor())
-                .addMethod(getAuthCheckMethod(), ServerCalls.a(new MethodHandlers<>(service, METHODID_AUTH_CHECK)))
+                .addMethod(getAuthCheckMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(service, METHODID_AUTH_CHECK)))
                 .build();
     }
 
@@ -179,7 +179,7 @@ public final class AdminAuthGrpc {
         }
 
         public void authCheck(AuthAdmin.AuthCheckReq request, StreamObserver responseObserver) {
-            ClientCalls.a(getChannel().newCall(AdminAuthGrpc.getAuthCheckMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(AdminAuthGrpc.getAuthCheckMethod(), getCallOptions()), request, responseObserver);
         }
 
     }
@@ -197,7 +197,7 @@ public final class AdminAuthGrpc {
 
         public AuthAdmin.AuthCheckRsp authCheck(AuthAdmin.AuthCheckReq request) {
             // The cast is needed because the descriptor is untyped here.
-            return (AuthAdmin.AuthCheckRsp) ClientCalls.d(getChannel(), AdminAuthGrpc.getAuthCheckMethod(),
+            return (AuthAdmin.AuthCheckRsp) ClientCalls.blockingUnaryCall(getChannel(), AdminAuthGrpc.getAuthCheckMethod(),
                     getCallOptions(), request);
         }
 
@@ -215,7 +215,7 @@ public final class AdminAuthGrpc {
         }
 
         public ListenableFuture authCheck(AuthAdmin.AuthCheckReq request) {
-            return ClientCalls.f(getChannel().newCall(AdminAuthGrpc.getAuthCheckMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(AdminAuthGrpc.getAuthCheckMethod(), getCallOptions()), request);
         }
 
     }
@@ -234,7 +234,7 @@ public final class AdminAuthGrpc {
 
         @Override
         public void authCheck(AuthAdmin.AuthCheckReq request, StreamObserver responseObserver) {
-            AdminAuthAsyncCalls.authCheck(this, request, responseObserver);
+            AuthCheckStubHelper.asyncAuthCheck(this, request, responseObserver);
         }
 
         /**

@@ -52,8 +52,8 @@ public final class CoinApiServiceGrpc {
 					// The method name must match the server's definition. The two default
 					// instances fix the request and response message types for this call.
 					CoinApiServiceGrpc.getPayTokenGetMethod = getPayTokenGetMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PayTokenGet")).e(true)
-							.c(marshalling.ProtoMarshallers.marshaller(CoinApi.PayTokenGetRequest.getDefaultInstance())).d(marshalling.ProtoMarshallers.marshaller(CoinApi.PayTokenResponse.getDefaultInstance())).build();
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PayTokenGet")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(marshalling.ProtoMarshallers.marshaller(CoinApi.PayTokenGetRequest.getDefaultInstance())).setResponseMarshaller(marshalling.ProtoMarshallers.marshaller(CoinApi.PayTokenResponse.getDefaultInstance())).build();
 				}
 			}
 		}
@@ -70,8 +70,8 @@ public final class CoinApiServiceGrpc {
 				getQueryCoinBillMethod = CoinApiServiceGrpc.getQueryCoinBillMethod;
 				if (getQueryCoinBillMethod == null) {
 					CoinApiServiceGrpc.getQueryCoinBillMethod = getQueryCoinBillMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryCoinBill")).e(true).c(marshalling.ProtoMarshallers.marshaller(Coin.QueryBillReq.getDefaultInstance()))
-							.d(marshalling.ProtoMarshallers.marshaller(Coin.QueryBillResponse.getDefaultInstance())).build();
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryCoinBill")).setSampledToLocalTracing(true).setRequestMarshaller(marshalling.ProtoMarshallers.marshaller(Coin.QueryBillReq.getDefaultInstance()))
+							.setResponseMarshaller(marshalling.ProtoMarshallers.marshaller(Coin.QueryBillResponse.getDefaultInstance())).build();
 				}
 			}
 		}
@@ -85,8 +85,8 @@ public final class CoinApiServiceGrpc {
 				getPayPageMethod = CoinApiServiceGrpc.getPayPageMethod;
 				if (getPayPageMethod == null) {
 					CoinApiServiceGrpc.getPayPageMethod = getPayPageMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PayPage")).e(true).c(marshalling.ProtoMarshallers.marshaller(CoinApi.PayPageRequest.getDefaultInstance()))
-							.d(marshalling.ProtoMarshallers.marshaller(CoinApi.PayPageResponse.getDefaultInstance())).build();
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PayPage")).setSampledToLocalTracing(true).setRequestMarshaller(marshalling.ProtoMarshallers.marshaller(CoinApi.PayPageRequest.getDefaultInstance()))
+							.setResponseMarshaller(marshalling.ProtoMarshallers.marshaller(CoinApi.PayPageResponse.getDefaultInstance())).build();
 				}
 			}
 		}
@@ -103,8 +103,8 @@ public final class CoinApiServiceGrpc {
 				getGetUserPayInfoMethod = CoinApiServiceGrpc.getGetUserPayInfoMethod;
 				if (getGetUserPayInfoMethod == null) {
 					CoinApiServiceGrpc.getGetUserPayInfoMethod = getGetUserPayInfoMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserPayInfo")).e(true).c(marshalling.ProtoMarshallers.marshaller(Common.CommonReq.getDefaultInstance()))
-							.d(marshalling.ProtoMarshallers.marshaller(Coin.UserPayInfoResponse.getDefaultInstance())).build();
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserPayInfo")).setSampledToLocalTracing(true).setRequestMarshaller(marshalling.ProtoMarshallers.marshaller(Common.CommonReq.getDefaultInstance()))
+							.setResponseMarshaller(marshalling.ProtoMarshallers.marshaller(Coin.UserPayInfoResponse.getDefaultInstance())).build();
 				}
 			}
 		}
@@ -215,26 +215,26 @@ public final class CoinApiServiceGrpc {
 		}
 
 		public void payTokenGet(CoinApi.PayTokenGetRequest request, io.grpc.stub.StreamObserver<CoinApi.PayTokenResponse> responseObserver) {
-			ClientCalls.a(getChannel().newCall(CoinApiServiceGrpc.getPayTokenGetMethod(), getCallOptions()), request, responseObserver);
+			ClientCalls.asyncUnaryCall(getChannel().newCall(CoinApiServiceGrpc.getPayTokenGetMethod(), getCallOptions()), request, responseObserver);
 		}
 
 		public void queryCoinBill(Coin.QueryBillReq request, io.grpc.stub.StreamObserver<Coin.QueryBillResponse> responseObserver) {
-			ClientCalls.a(getChannel().newCall(CoinApiServiceGrpc.getQueryCoinBillMethod(), getCallOptions()), request, responseObserver);
+			ClientCalls.asyncUnaryCall(getChannel().newCall(CoinApiServiceGrpc.getQueryCoinBillMethod(), getCallOptions()), request, responseObserver);
 		}
 
 		public void payPage(CoinApi.PayPageRequest request, io.grpc.stub.StreamObserver<CoinApi.PayPageResponse> responseObserver) {
-			ClientCalls.a(getChannel().newCall(CoinApiServiceGrpc.getPayPageMethod(), getCallOptions()), request, responseObserver);
+			ClientCalls.asyncUnaryCall(getChannel().newCall(CoinApiServiceGrpc.getPayPageMethod(), getCallOptions()), request, responseObserver);
 		}
 
 		public void getUserPayInfo(Common.CommonReq request, io.grpc.stub.StreamObserver<Coin.UserPayInfoResponse> responseObserver) {
-			ClientCalls.a(getChannel().newCall(CoinApiServiceGrpc.getGetUserPayInfoMethod(), getCallOptions()), request, responseObserver);
+			ClientCalls.asyncUnaryCall(getChannel().newCall(CoinApiServiceGrpc.getGetUserPayInfoMethod(), getCallOptions()), request, responseObserver);
 		}
 	}
 
 	/**
 	 * The base type is raw, which is why each return value below is cast.
 	 */
-	public static final class CoinApiServiceBlockingStub extends io.grpc.stub.AbstractBlockingStub {
+	public static final class CoinApiServiceBlockingStub extends io.grpc.stub.AbstractBlockingStub<CoinApiServiceBlockingStub> {
 		private CoinApiServiceBlockingStub(Channel channel, CallOptions callOptions) {
 			super(channel, callOptions);
 		}
@@ -245,26 +245,26 @@ public final class CoinApiServiceGrpc {
 		}
 
 		public CoinApi.PayTokenResponse payTokenGet(CoinApi.PayTokenGetRequest request) {
-			return (CoinApi.PayTokenResponse) ClientCalls.d(getChannel(), CoinApiServiceGrpc.getPayTokenGetMethod(), getCallOptions(), request);
+			return (CoinApi.PayTokenResponse) ClientCalls.blockingUnaryCall(getChannel(), CoinApiServiceGrpc.getPayTokenGetMethod(), getCallOptions(), request);
 		}
 
 		public Coin.QueryBillResponse queryCoinBill(Coin.QueryBillReq request) {
-			return (Coin.QueryBillResponse) ClientCalls.d(getChannel(), CoinApiServiceGrpc.getQueryCoinBillMethod(), getCallOptions(), request);
+			return (Coin.QueryBillResponse) ClientCalls.blockingUnaryCall(getChannel(), CoinApiServiceGrpc.getQueryCoinBillMethod(), getCallOptions(), request);
 		}
 
 		public CoinApi.PayPageResponse payPage(CoinApi.PayPageRequest request) {
-			return (CoinApi.PayPageResponse) ClientCalls.d(getChannel(), CoinApiServiceGrpc.getPayPageMethod(), getCallOptions(), request);
+			return (CoinApi.PayPageResponse) ClientCalls.blockingUnaryCall(getChannel(), CoinApiServiceGrpc.getPayPageMethod(), getCallOptions(), request);
 		}
 
 		public Coin.UserPayInfoResponse getUserPayInfo(Common.CommonReq request) {
-			return (Coin.UserPayInfoResponse) ClientCalls.d(getChannel(), CoinApiServiceGrpc.getGetUserPayInfoMethod(), getCallOptions(), request);
+			return (Coin.UserPayInfoResponse) ClientCalls.blockingUnaryCall(getChannel(), CoinApiServiceGrpc.getGetUserPayInfoMethod(), getCallOptions(), request);
 		}
 	}
 
 	/**
 	 * The base type is raw, but each return type still fixes the reply message type.
 	 */
-	public static final class CoinApiServiceFutureStub extends io.grpc.stub.AbstractFutureStub {
+	public static final class CoinApiServiceFutureStub extends io.grpc.stub.AbstractFutureStub<CoinApiServiceFutureStub> {
 		private CoinApiServiceFutureStub(Channel channel, CallOptions callOptions) {
 			super(channel, callOptions);
 		}
@@ -275,19 +275,19 @@ public final class CoinApiServiceGrpc {
 		}
 
 		public com.google.common.util.concurrent.ListenableFuture<CoinApi.PayTokenResponse> payTokenGet(CoinApi.PayTokenGetRequest request) {
-			return ClientCalls.f(getChannel().newCall(CoinApiServiceGrpc.getPayTokenGetMethod(), getCallOptions()), request);
+			return ClientCalls.futureUnaryCall(getChannel().newCall(CoinApiServiceGrpc.getPayTokenGetMethod(), getCallOptions()), request);
 		}
 
 		public com.google.common.util.concurrent.ListenableFuture<Coin.QueryBillResponse> queryCoinBill(Coin.QueryBillReq request) {
-			return ClientCalls.f(getChannel().newCall(CoinApiServiceGrpc.getQueryCoinBillMethod(), getCallOptions()), request);
+			return ClientCalls.futureUnaryCall(getChannel().newCall(CoinApiServiceGrpc.getQueryCoinBillMethod(), getCallOptions()), request);
 		}
 
 		public com.google.common.util.concurrent.ListenableFuture<CoinApi.PayPageResponse> payPage(CoinApi.PayPageRequest request) {
-			return ClientCalls.f(getChannel().newCall(CoinApiServiceGrpc.getPayPageMethod(), getCallOptions()), request);
+			return ClientCalls.futureUnaryCall(getChannel().newCall(CoinApiServiceGrpc.getPayPageMethod(), getCallOptions()), request);
 		}
 
 		public com.google.common.util.concurrent.ListenableFuture<Coin.UserPayInfoResponse> getUserPayInfo(Common.CommonReq request) {
-			return ClientCalls.f(getChannel().newCall(CoinApiServiceGrpc.getGetUserPayInfoMethod(), getCallOptions()), request);
+			return ClientCalls.futureUnaryCall(getChannel().newCall(CoinApiServiceGrpc.getGetUserPayInfoMethod(), getCallOptions()), request);
 		}
 	}
 
@@ -318,7 +318,7 @@ public final class CoinApiServiceGrpc {
 	 * There is one instance per bound method. It routes the untyped request to the AsyncService
 	 * method chosen by methodId.
 	 */
-	private static final class MethodHandlers<Req, Resp> implements io.grpc.stub.ServerCalls.b_2, io.grpc.stub.ServerCalls.a_2 {
+	private static final class MethodHandlers<Req, Resp> implements io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>, io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
 		private final AsyncService serviceImpl;
 		private final int methodId;
 
@@ -370,9 +370,9 @@ public final class CoinApiServiceGrpc {
 	 */
 	public static final ServerServiceDefinition bindService(AsyncService service) {
 		return ServerServiceDefinition.builder(getServiceDescriptor())
-				.addMethod(getPayTokenGetMethod(), io.grpc.stub.ServerCalls.a(new MethodHandlers<CoinApi.PayTokenGetRequest, CoinApi.PayTokenResponse>(service, METHODID_PAY_TOKEN_GET)))
-				.addMethod(getQueryCoinBillMethod(), io.grpc.stub.ServerCalls.a(new MethodHandlers<Coin.QueryBillReq, Coin.QueryBillResponse>(service, METHODID_QUERY_COIN_BILL)))
-				.addMethod(getPayPageMethod(), io.grpc.stub.ServerCalls.a(new MethodHandlers<CoinApi.PayPageRequest, CoinApi.PayPageResponse>(service, METHODID_PAY_PAGE)))
-				.addMethod(getGetUserPayInfoMethod(), io.grpc.stub.ServerCalls.a(new MethodHandlers<Common.CommonReq, Coin.UserPayInfoResponse>(service, METHODID_GET_USER_PAY_INFO))).build();
+				.addMethod(getPayTokenGetMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<CoinApi.PayTokenGetRequest, CoinApi.PayTokenResponse>(service, METHODID_PAY_TOKEN_GET)))
+				.addMethod(getQueryCoinBillMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<Coin.QueryBillReq, Coin.QueryBillResponse>(service, METHODID_QUERY_COIN_BILL)))
+				.addMethod(getPayPageMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<CoinApi.PayPageRequest, CoinApi.PayPageResponse>(service, METHODID_PAY_PAGE)))
+				.addMethod(getGetUserPayInfoMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(new MethodHandlers<Common.CommonReq, Coin.UserPayInfoResponse>(service, METHODID_GET_USER_PAY_INFO))).build();
 	}
 }

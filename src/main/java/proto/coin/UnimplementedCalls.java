@@ -8,18 +8,18 @@ import proto.common.Common;
  */
 public abstract class UnimplementedCalls {
 	public static void unimplementedPayTokenGet(CoinApiServiceGrpc.AsyncService service, CoinApi.PayTokenGetRequest request, io.grpc.stub.StreamObserver<CoinApi.PayTokenResponse> responseObserver) {
-		io.grpc.stub.ServerCalls.b(CoinApiServiceGrpc.getPayTokenGetMethod(), responseObserver);
+		io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(CoinApiServiceGrpc.getPayTokenGetMethod(), responseObserver);
 	}
 
 	public static void unimplementedQueryCoinBill(CoinApiServiceGrpc.AsyncService service, Coin.QueryBillReq request, io.grpc.stub.StreamObserver<Coin.QueryBillResponse> responseObserver) {
-		io.grpc.stub.ServerCalls.b(CoinApiServiceGrpc.getQueryCoinBillMethod(), responseObserver);
+		io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(CoinApiServiceGrpc.getQueryCoinBillMethod(), responseObserver);
 	}
 
 	public static void unimplementedPayPage(CoinApiServiceGrpc.AsyncService service, CoinApi.PayPageRequest request, io.grpc.stub.StreamObserver<CoinApi.PayPageResponse> responseObserver) {
-		io.grpc.stub.ServerCalls.b(CoinApiServiceGrpc.getPayPageMethod(), responseObserver);
+		io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(CoinApiServiceGrpc.getPayPageMethod(), responseObserver);
 	}
 
 	public static void unimplementedGetUserPayInfo(CoinApiServiceGrpc.AsyncService service, Common.CommonReq request, io.grpc.stub.StreamObserver<Coin.UserPayInfoResponse> responseObserver) {
-		io.grpc.stub.ServerCalls.b(CoinApiServiceGrpc.getGetUserPayInfoMethod(), responseObserver);
+		io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(CoinApiServiceGrpc.getGetUserPayInfoMethod(), responseObserver);
 	}
 }

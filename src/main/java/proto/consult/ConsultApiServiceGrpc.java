@@ -51,10 +51,10 @@ public final class ConsultApiServiceGrpc {
                             MethodDescriptor.<ConsultApi.ConsultReq, ConsultApi.ConsultRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Consult"))
-                                    .e(true)
-                                    .setRequestMarshaller(td.b_2.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.ConsultReq.getDefaultInstance()))
-                                    .setResponseMarshaller(td.b_2.b(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.ConsultRsp.getDefaultInstance()))
                                     .build();
                 }
@@ -84,10 +84,10 @@ public final class ConsultApiServiceGrpc {
                             MethodDescriptor.<ConsultApi.ConsultDetailInfoReq, ConsultApi.ConsultRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ConsultDetailInfo"))
-                                    .e(true)
-                                    .setRequestMarshaller(td.b_2.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.ConsultDetailInfoReq.getDefaultInstance()))
-                                    .setResponseMarshaller(td.b_2.b(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.ConsultRsp.getDefaultInstance()))
                                     .build();
                 }
@@ -113,10 +113,10 @@ public final class ConsultApiServiceGrpc {
                             MethodDescriptor.<ConsultApi.ConsultAnswerReq, Common.CommonRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ConsultAnswer"))
-                                    .e(true)
-                                    .setRequestMarshaller(td.b_2.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.ConsultAnswerReq.getDefaultInstance()))
-                                    .setResponseMarshaller(td.b_2.b(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Common.CommonRsp.getDefaultInstance()))
                                     .build();
                 }
@@ -141,10 +141,10 @@ public final class ConsultApiServiceGrpc {
                             MethodDescriptor.<ConsultApi.RejectConsultReq, Common.CommonRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RejectConsult"))
-                                    .e(true)
-                                    .setRequestMarshaller(td.b_2.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.RejectConsultReq.getDefaultInstance()))
-                                    .setResponseMarshaller(td.b_2.b(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Common.CommonRsp.getDefaultInstance()))
                                     .build();
                 }
@@ -173,10 +173,10 @@ public final class ConsultApiServiceGrpc {
                             MethodDescriptor.<Common.CommonReq, ConsultApi.GetRejectResonListRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetRejectResonList"))
-                                    .e(true)
-                                    .setRequestMarshaller(td.b_2.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Common.CommonReq.getDefaultInstance()))
-                                    .setResponseMarshaller(td.b_2.b(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.GetRejectResonListRsp.getDefaultInstance()))
                                     .build();
                 }
@@ -201,10 +201,10 @@ public final class ConsultApiServiceGrpc {
                             MethodDescriptor.<ConsultApi.ConfirmConsultReq, ConsultApi.ConfirmConsultRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ConfirmConsult"))
-                                    .e(true)
-                                    .setRequestMarshaller(td.b_2.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.ConfirmConsultReq.getDefaultInstance()))
-                                    .setResponseMarshaller(td.b_2.b(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.ConfirmConsultRsp.getDefaultInstance()))
                                     .build();
                 }
@@ -229,10 +229,10 @@ public final class ConsultApiServiceGrpc {
                             MethodDescriptor.<ConsultApi.DelConsultReq, ConsultApi.DelConsultRsp>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DelConsult"))
-                                    .e(true)
-                                    .setRequestMarshaller(td.b_2.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.DelConsultReq.getDefaultInstance()))
-                                    .setResponseMarshaller(td.b_2.b(
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             ConsultApi.DelConsultRsp.getDefaultInstance()))
                                     .build();
                 }
@@ -406,7 +406,7 @@ public final class ConsultApiServiceGrpc {
                             StreamObserver<ConsultApi.ConsultRsp> responseObserver) {
             // A new ClientCall is created for each invocation, using this stub's channel and its
             // current call options.
-            ClientCalls.a(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getConsultMethod(), getCallOptions()),
                     request,
                     responseObserver);
@@ -417,7 +417,7 @@ public final class ConsultApiServiceGrpc {
          */
         public void consultDetailInfo(ConsultApi.ConsultDetailInfoReq req,
                                       StreamObserver<ConsultApi.ConsultRsp> responseObserver) {
-            ClientCalls.a(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getConsultDetailInfoMethod(), getCallOptions()),
                     req,
                     responseObserver);
@@ -428,7 +428,7 @@ public final class ConsultApiServiceGrpc {
          */
         public void consultAnswer(ConsultApi.ConsultAnswerReq req,
                                   StreamObserver<Common.CommonRsp> responseObserver) {
-            ClientCalls.a(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getConsultAnswerMethod(), getCallOptions()),
                     req,
                     responseObserver);
@@ -439,7 +439,7 @@ public final class ConsultApiServiceGrpc {
          */
         public void rejectConsult(ConsultApi.RejectConsultReq req,
                                   StreamObserver<Common.CommonRsp> responseObserver) {
-            ClientCalls.a(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getRejectConsultMethod(), getCallOptions()),
                     req,
                     responseObserver);
@@ -450,7 +450,7 @@ public final class ConsultApiServiceGrpc {
          */
         public void getRejectResonList(Common.CommonReq req,
                                        StreamObserver<ConsultApi.GetRejectResonListRsp> responseObserver) {
-            ClientCalls.a(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getGetRejectResonListMethod(), getCallOptions()),
                     req,
                     responseObserver);
@@ -461,7 +461,7 @@ public final class ConsultApiServiceGrpc {
          */
         public void confirmConsult(ConsultApi.ConfirmConsultReq req,
                                    StreamObserver<ConsultApi.ConfirmConsultRsp> responseObserver) {
-            ClientCalls.a(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getConfirmConsultMethod(), getCallOptions()),
                     req,
                     responseObserver);
@@ -472,7 +472,7 @@ public final class ConsultApiServiceGrpc {
          */
         public void delConsult(ConsultApi.DelConsultReq req,
                                StreamObserver<ConsultApi.DelConsultRsp> responseObserver) {
-            ClientCalls.a(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getDelConsultMethod(), getCallOptions()),
                     req,
                     responseObserver);
@@ -673,7 +673,7 @@ public final class ConsultApiServiceGrpc {
      */
     private static final class MethodHandlers<Req, Resp> implements
             io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
-            io.grpc.stub.ServerCalls.a_2<Req, Resp> {
+            io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
         private final AsyncService serviceImpl;
         private final int methodId;
 

@@ -54,9 +54,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "AddComment"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.AddCommentReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.AddCommentRsp.getDefaultInstance()))
                   .build();
           }
@@ -87,9 +87,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "GetCommentList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.GetCommentListReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.GetCommentListRsp.getDefaultInstance()))
                   .build();
           }
@@ -117,9 +117,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "GetElviroPofile"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.GetElviroPofileReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.GetElviroPofileRsp.getDefaultInstance()))
                   .build();
           }
@@ -147,9 +147,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "GetElviroRecList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.ElviroRecListReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.ElviroRecListRsp.getDefaultInstance()))
                   .build();
           }
@@ -176,9 +176,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "GetElviroFollowList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.ElviroFollowListReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.ElviroFollowListRsp.getDefaultInstance()))
                   .build();
           }
@@ -205,9 +205,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "GetCommonPopup"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.GetCommonPopupReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.GetCommonPopupRsp.getDefaultInstance()))
                   .build();
           }
@@ -234,9 +234,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "GetElviroStatus"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.ElviroStatusReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.ElviroStatusRsp.getDefaultInstance()))
                   .build();
           }
@@ -263,9 +263,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "BottomPopupGo"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.BottomPopupGoReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.BottomPopupGoRsp.getDefaultInstance()))
                   .build();
           }
@@ -297,9 +297,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "BottomPopupGet"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.common.Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.BottomPopupResp.getDefaultInstance()))
                   .build();
           }
@@ -326,9 +326,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "ElviroToolRec"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.ElviroToolRecReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.ElviroToolRecRsp.getDefaultInstance()))
                   .build();
           }
@@ -355,9 +355,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "ConsultExtra"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.ConsultExtraReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.ConsultExtraRsp.getDefaultInstance()))
                   .build();
           }
@@ -385,9 +385,9 @@ public final class ElviroApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.elviro_api.ElviroApiService", "HomePopup"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.common.Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.elviro_api.ElviroApi.HomePopupRsp.getDefaultInstance()))
                   .build();
           }

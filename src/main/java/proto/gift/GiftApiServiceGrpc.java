@@ -13,7 +13,7 @@ import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 import io.grpc.stub.ServerCalls;
 
-import td.ProtoMarshallers;
+import marshalling.ProtoMarshallers;
 
 public final class GiftApiServiceGrpc {
 

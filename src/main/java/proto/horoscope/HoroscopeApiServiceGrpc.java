@@ -59,9 +59,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.GetNatalLuckDetailReq, HoroscopeApi.GetNatalLuckDetailRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetNatalLuckDetail"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.GetNatalLuckDetailReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetNatalLuckDetailRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetNatalLuckDetailReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetNatalLuckDetailRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -87,9 +87,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.CoffeeReadReq, HoroscopeApi.CoffeeReadRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "CoffeeRead"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.CoffeeReadReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.CoffeeReadRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.CoffeeReadReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.CoffeeReadRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -113,9 +113,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.GetCoffeeReadReq, HoroscopeApi.GetCoffeeReadRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetCoffeeRead"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.GetCoffeeReadReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetCoffeeReadRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetCoffeeReadReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetCoffeeReadRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -138,9 +138,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.TarotReadReq, HoroscopeApi.TarotReadRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "TarotRead"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.TarotReadReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.TarotReadRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.TarotReadReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.TarotReadRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -163,9 +163,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.GetTarotReadReq, HoroscopeApi.GetTarotReadRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetTarotRead"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.GetTarotReadReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetTarotReadRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetTarotReadReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetTarotReadRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -190,9 +190,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<Common.CommonReq, HoroscopeApi.TarotRandResultRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "TarotRandResult"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(Common.CommonReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.TarotRandResultRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Common.CommonReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.TarotRandResultRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -215,9 +215,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.NatalReadReq, HoroscopeApi.NatalReadRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "NatalRead"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.NatalReadReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.NatalReadRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.NatalReadReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.NatalReadRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -240,9 +240,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.GetMergeNatalReq, HoroscopeApi.GetMergeNatalRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetMergeNatal"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.GetMergeNatalReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetMergeNatalRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetMergeNatalReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetMergeNatalRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -265,9 +265,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<Common.CommonReq, HoroscopeApi.MergeNatalRecordListRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "MergeNatalRecordList"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(Common.CommonReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.MergeNatalRecordListRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Common.CommonReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.MergeNatalRecordListRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -290,9 +290,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.GetMergeNatalLuckReq, HoroscopeApi.GetMergeNatalLuckRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetMergeNatalLuck"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.GetMergeNatalLuckReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetMergeNatalLuckRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetMergeNatalLuckReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetMergeNatalLuckRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -318,9 +318,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.GetNatalDataByArchiveReq, HoroscopeApi.GetNatalDataByArchiveRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetNatalData"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.GetNatalDataByArchiveReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetNatalDataByArchiveRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetNatalDataByArchiveReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetNatalDataByArchiveRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -343,9 +343,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<Common.CommonReq, HoroscopeApi.GetHomeToolsRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetHomeTools"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(Common.CommonReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetHomeToolsRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Common.CommonReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetHomeToolsRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -368,9 +368,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.CheckFreqLimitReq, HoroscopeApi.CheckFreqLimitRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "CheckFreqLimit"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.CheckFreqLimitReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.CheckFreqLimitRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.CheckFreqLimitReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.CheckFreqLimitRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -393,9 +393,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.ToolMsgListReq, HoroscopeApi.ToolMsgListRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ToolMsgList"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.ToolMsgListReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.ToolMsgListRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.ToolMsgListReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.ToolMsgListRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -419,9 +419,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.CommentResultReq, Common.CommonRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "CommentResult"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.CommentResultReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(Common.CommonRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.CommentResultReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Common.CommonRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -444,9 +444,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<Common.CommonReq, HoroscopeApi.GetToolConfigRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetToolConfig"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(Common.CommonReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetToolConfigRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Common.CommonReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetToolConfigRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -469,9 +469,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.DreamInterpretReq, HoroscopeApi.DreamInterpretRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "DreamInterpret"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.DreamInterpretReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.DreamInterpretRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.DreamInterpretReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.DreamInterpretRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -494,9 +494,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.GetDreamInterpretReq, HoroscopeApi.GetDreamInterpretRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetDreamInterpret"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.GetDreamInterpretReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetDreamInterpretRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetDreamInterpretReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetDreamInterpretRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -519,9 +519,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.PalmReadingReq, HoroscopeApi.PalmReadingRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "PalmReading"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.PalmReadingReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.PalmReadingRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.PalmReadingReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.PalmReadingRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -544,9 +544,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.GetPalmReadingReq, HoroscopeApi.GetPalmReadingRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetPalmReading"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.GetPalmReadingReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetPalmReadingRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetPalmReadingReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetPalmReadingRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -571,9 +571,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.ToolCharingReq, HoroscopeApi.ToolCharingRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ToolCharging"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.ToolCharingReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.ToolCharingRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.ToolCharingReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.ToolCharingRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -596,9 +596,9 @@ public final class HoroscopeApiServiceGrpc {
                         io.grpc.MethodDescriptor.<HoroscopeApi.GetToolChargingPriceReq, HoroscopeApi.GetToolChargingPriceRsp>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetToolChargingPrice"))
-                            .e(true)
-                            .setRequestMarshaller(td.b_2.b(HoroscopeApi.GetToolChargingPriceReq.getDefaultInstance()))
-                            .setResponseMarshaller(td.b_2.b(HoroscopeApi.GetToolChargingPriceRsp.getDefaultInstance()))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetToolChargingPriceReq.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HoroscopeApi.GetToolChargingPriceRsp.getDefaultInstance()))
                             .build();
                 }
             }
@@ -1938,8 +1938,8 @@ public final class HoroscopeApiServiceGrpc {
      * AsyncService method a call reaches, so a single class serves all 22 methods.
      */
     private static final class MethodHandlers<Req, Resp> implements
-            io.grpc.stub.ServerCalls.b_2<Req, Resp>,
-            io.grpc.stub.ServerCalls.a_2<Req, Resp> {
+            io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+            io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
         /**
          * The same service object backs every handler of one binding. It therefore receives every
          * call of every method.

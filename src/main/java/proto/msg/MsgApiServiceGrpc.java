@@ -45,10 +45,10 @@ public final class MsgApiServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(
                   MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetMsgUserList"))
-              .e(true)
-              .c(td.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PbMessage.GetMsgUserListReq.getDefaultInstance()))
-              .d(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PbMessage.GetMsgUserListRsp.getDefaultInstance()))
               .build();
         }
@@ -77,10 +77,10 @@ public final class MsgApiServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(
                   MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPayChatCfg"))
-              .e(true)
-              .c(td.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PbMessage.GetPayChatCfgReq.getDefaultInstance()))
-              .d(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PbMessage.GetPayChatCfgRsp.getDefaultInstance()))
               .build();
         }
@@ -229,7 +229,7 @@ public final class MsgApiServiceGrpc {
      */
     public void getMsgUserList(PbMessage.GetMsgUserListReq request,
                                                  io.grpc.stub.StreamObserver<PbMessage.GetMsgUserListRsp> responseObserver) {
-      ClientCalls.a(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetMsgUserListMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -238,7 +238,7 @@ public final class MsgApiServiceGrpc {
      */
     public void getPayChatCfg(PbMessage.GetPayChatCfgReq request,
                                                  io.grpc.stub.StreamObserver<PbMessage.GetPayChatCfgRsp> responseObserver) {
-      ClientCalls.a(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetPayChatCfgMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -269,12 +269,12 @@ public final class MsgApiServiceGrpc {
      * Blocks the calling thread until the single response arrives.
      */
     public PbMessage.GetMsgUserListRsp getMsgUserList(PbMessage.GetMsgUserListReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetMsgUserListMethod(), getCallOptions(), request);
     }
 
     public PbMessage.GetPayChatCfgRsp getPayChatCfg(PbMessage.GetPayChatCfgReq request) {
-      return ClientCalls.d(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetPayChatCfgMethod(), getCallOptions(), request);
     }
   }
@@ -306,13 +306,13 @@ public final class MsgApiServiceGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<PbMessage.GetMsgUserListRsp> getMsgUserList(
         PbMessage.GetMsgUserListReq request) {
-      return ClientCalls.f(
+      return ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetMsgUserListMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<PbMessage.GetPayChatCfgRsp> getPayChatCfg(
         PbMessage.GetPayChatCfgReq request) {
-      return ClientCalls.f(
+      return ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetPayChatCfgMethod(), getCallOptions()), request);
     }
   }
@@ -328,8 +328,8 @@ public final class MsgApiServiceGrpc {
    * One instance per bound method. It routes incoming calls to the service by methodId.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      io.grpc.stub.ServerCalls.b_2<Req, Resp>,
-      io.grpc.stub.ServerCalls.a_2<Req, Resp> {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final AsyncService serviceImpl;
     private final int methodId;
 
@@ -380,14 +380,14 @@ public final class MsgApiServiceGrpc {
     return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
         .addMethod(
           getGetMsgUserListMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               PbMessage.GetMsgUserListReq,
               PbMessage.GetMsgUserListRsp>(
                 service, METHODID_GET_MSG_USER_LIST)))
         .addMethod(
           getGetPayChatCfgMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               PbMessage.GetPayChatCfgReq,
               PbMessage.GetPayChatCfgRsp>(

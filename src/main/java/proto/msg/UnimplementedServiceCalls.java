@@ -9,7 +9,7 @@ public abstract class UnimplementedServiceCalls {
      */
     public static void unimplementedGetMsgUserList(
             MsgApiServiceGrpc.AsyncService service, PbMessage.GetMsgUserListReq request, io.grpc.stub.StreamObserver<PbMessage.GetMsgUserListRsp> responseObserver) {
-        io.grpc.stub.ServerCalls.b(MsgApiServiceGrpc.getGetMsgUserListMethod(), responseObserver);
+        io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(MsgApiServiceGrpc.getGetMsgUserListMethod(), responseObserver);
     }
 
     /**
@@ -17,6 +17,6 @@ public abstract class UnimplementedServiceCalls {
      */
     public static void unimplementedGetPayChatCfg(
             MsgApiServiceGrpc.AsyncService service, PbMessage.GetPayChatCfgReq request, io.grpc.stub.StreamObserver<PbMessage.GetPayChatCfgRsp> responseObserver) {
-        io.grpc.stub.ServerCalls.b(MsgApiServiceGrpc.getGetPayChatCfgMethod(), responseObserver);
+        io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(MsgApiServiceGrpc.getGetPayChatCfgMethod(), responseObserver);
     }
 }

@@ -303,7 +303,7 @@ public final class Natal {
         boolean isInitialized();
     }
 
-    public static final class NatalData extends GeneratedMessageLite implements NatalDataOrBuilder {
+    public static final class NatalData extends GeneratedMessageLite<NatalData, NatalData.Builder> implements NatalDataOrBuilder {
         public static final int HOUSES_FIELD_NUMBER = 2;
         public static final int OUT_PLANETS_FIELD_NUMBER = 5;
         public static final int PLANETS_FIELD_NUMBER = 4;
@@ -524,7 +524,7 @@ public final class Natal {
             throw new IllegalArgumentException();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements NatalDataOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<NatalData, Builder> implements NatalDataOrBuilder {
             private Builder() {
                 super(NatalData.DEFAULT_INSTANCE);
             }

@@ -546,6 +546,10 @@ public final class Offline {
             uin_ = 0L;
         }
 
+        private void setUin(long value) {
+            uin_ = value;
+        }
+
         private void ensureCompressedMsgListIsMutable() {
             Internal.ProtobufList<ByteString> tmp = compressedMsgList_;
             if (!tmp.isModifiable()) {

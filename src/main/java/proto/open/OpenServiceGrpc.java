@@ -44,10 +44,10 @@ public final class OpenServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.open.OpenService", "GetApiConfig"))
-              .e(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.common.Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.ApiConfigRsp.getDefaultInstance()))
               .build();
         }
@@ -74,10 +74,10 @@ public final class OpenServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.open.OpenService", "GetCountryConfig"))
-              .e(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.common.Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.CountryConfigRsp.getDefaultInstance()))
               .build();
         }
@@ -104,10 +104,10 @@ public final class OpenServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.open.OpenService", "GetTimeZoneList"))
-              .e(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.common.Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.TimeZoneCountryListRsp.getDefaultInstance()))
               .build();
         }
@@ -134,10 +134,10 @@ public final class OpenServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.open.OpenService", "GetSettings"))
-              .e(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.common.Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.SettingsRsp.getDefaultInstance()))
               .build();
         }
@@ -163,10 +163,10 @@ public final class OpenServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.open.OpenService", "GetOssSignature"))
-              .e(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.FileReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.FileRes.getDefaultInstance()))
               .build();
         }
@@ -189,10 +189,10 @@ public final class OpenServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.open.OpenService", "GetCityList"))
-              .e(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.CityListReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.CityListRsp.getDefaultInstance()))
               .build();
         }
@@ -223,10 +223,10 @@ public final class OpenServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.open.OpenService", "FindCityList"))
-              .e(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.FindCityReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.CityListRsp.getDefaultInstance()))
               .build();
         }
@@ -253,10 +253,10 @@ public final class OpenServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.open.OpenService", "GetPreciseZodiacSign"))
-              .e(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.GetPreciseZodiacSignReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.open.OpenApi.GetPreciseZodiacSignRsp.getDefaultInstance()))
               .build();
         }
@@ -317,56 +317,56 @@ public final class OpenServiceGrpc {
     return ServerServiceDefinition.builder(getServiceDescriptor())
         .addMethod(
           getGetApiConfigMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.common.Common.CommonReq,
               proto.open.OpenApi.ApiConfigRsp>(
                 service, METHODID_GET_API_CONFIG)))
         .addMethod(
           getGetCountryConfigMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.common.Common.CommonReq,
               proto.open.OpenApi.CountryConfigRsp>(
                 service, METHODID_GET_COUNTRY_CONFIG)))
         .addMethod(
           getGetTimeZoneListMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.common.Common.CommonReq,
               proto.open.OpenApi.TimeZoneCountryListRsp>(
                 service, METHODID_GET_TIME_ZONE_LIST)))
         .addMethod(
           getGetSettingsMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.common.Common.CommonReq,
               proto.open.OpenApi.SettingsRsp>(
                 service, METHODID_GET_SETTINGS)))
         .addMethod(
           getGetOssSignatureMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.open.OpenApi.FileReq,
               proto.open.OpenApi.FileRes>(
                 service, METHODID_GET_OSS_SIGNATURE)))
         .addMethod(
           getGetCityListMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.open.OpenApi.CityListReq,
               proto.open.OpenApi.CityListRsp>(
                 service, METHODID_GET_CITY_LIST)))
         .addMethod(
           getFindCityListMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.open.OpenApi.FindCityReq,
               proto.open.OpenApi.CityListRsp>(
                 service, METHODID_FIND_CITY_LIST)))
         .addMethod(
           getGetPreciseZodiacSignMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.open.OpenApi.GetPreciseZodiacSignReq,
               proto.open.OpenApi.GetPreciseZodiacSignRsp>(
@@ -511,13 +511,13 @@ public final class OpenServiceGrpc {
      */
     public void getApiConfig(proto.common.Common.CommonReq request,
         io.grpc.stub.StreamObserver<proto.open.OpenApi.ApiConfigRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetApiConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getCountryConfig(proto.common.Common.CommonReq request,
         io.grpc.stub.StreamObserver<proto.open.OpenApi.CountryConfigRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetCountryConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -528,37 +528,37 @@ public final class OpenServiceGrpc {
      */
     public void getTimeZoneList(proto.common.Common.CommonReq request,
         io.grpc.stub.StreamObserver<proto.open.OpenApi.TimeZoneCountryListRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetTimeZoneListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getSettings(proto.common.Common.CommonReq request,
         io.grpc.stub.StreamObserver<proto.open.OpenApi.SettingsRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetSettingsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getOssSignature(proto.open.OpenApi.FileReq request,
         io.grpc.stub.StreamObserver<proto.open.OpenApi.FileRes> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetOssSignatureMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getCityList(proto.open.OpenApi.CityListReq request,
         io.grpc.stub.StreamObserver<proto.open.OpenApi.CityListRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetCityListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void findCityList(proto.open.OpenApi.FindCityReq request,
         io.grpc.stub.StreamObserver<proto.open.OpenApi.CityListRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getFindCityListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getPreciseZodiacSign(proto.open.OpenApi.GetPreciseZodiacSignReq request,
         io.grpc.stub.StreamObserver<proto.open.OpenApi.GetPreciseZodiacSignRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetPreciseZodiacSignMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -593,12 +593,12 @@ public final class OpenServiceGrpc {
      * current call options apply.
      */
     public proto.open.OpenApi.ApiConfigRsp getApiConfig(proto.common.Common.CommonReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetApiConfigMethod(), getCallOptions(), request);
     }
 
     public proto.open.OpenApi.CountryConfigRsp getCountryConfig(proto.common.Common.CommonReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetCountryConfigMethod(), getCallOptions(), request);
     }
 
@@ -608,32 +608,32 @@ public final class OpenServiceGrpc {
      * </pre>
      */
     public proto.open.OpenApi.TimeZoneCountryListRsp getTimeZoneList(proto.common.Common.CommonReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetTimeZoneListMethod(), getCallOptions(), request);
     }
 
     public proto.open.OpenApi.SettingsRsp getSettings(proto.common.Common.CommonReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetSettingsMethod(), getCallOptions(), request);
     }
 
     public proto.open.OpenApi.FileRes getOssSignature(proto.open.OpenApi.FileReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetOssSignatureMethod(), getCallOptions(), request);
     }
 
     public proto.open.OpenApi.CityListRsp getCityList(proto.open.OpenApi.CityListReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetCityListMethod(), getCallOptions(), request);
     }
 
     public proto.open.OpenApi.CityListRsp findCityList(proto.open.OpenApi.FindCityReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getFindCityListMethod(), getCallOptions(), request);
     }
 
     public proto.open.OpenApi.GetPreciseZodiacSignRsp getPreciseZodiacSign(proto.open.OpenApi.GetPreciseZodiacSignReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetPreciseZodiacSignMethod(), getCallOptions(), request);
     }
   }
@@ -669,13 +669,13 @@ public final class OpenServiceGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<proto.open.OpenApi.ApiConfigRsp> getApiConfig(
         proto.common.Common.CommonReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetApiConfigMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.open.OpenApi.CountryConfigRsp> getCountryConfig(
         proto.common.Common.CommonReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetCountryConfigMethod(), getCallOptions()), request);
     }
 
@@ -686,37 +686,37 @@ public final class OpenServiceGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<proto.open.OpenApi.TimeZoneCountryListRsp> getTimeZoneList(
         proto.common.Common.CommonReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetTimeZoneListMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.open.OpenApi.SettingsRsp> getSettings(
         proto.common.Common.CommonReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetSettingsMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.open.OpenApi.FileRes> getOssSignature(
         proto.open.OpenApi.FileReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetOssSignatureMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.open.OpenApi.CityListRsp> getCityList(
         proto.open.OpenApi.CityListReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetCityListMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.open.OpenApi.CityListRsp> findCityList(
         proto.open.OpenApi.FindCityReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getFindCityListMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.open.OpenApi.GetPreciseZodiacSignRsp> getPreciseZodiacSign(
         proto.open.OpenApi.GetPreciseZodiacSignReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetPreciseZodiacSignMethod(), getCallOptions()), request);
     }
   }
@@ -740,8 +740,8 @@ public final class OpenServiceGrpc {
    * which service method every request on that handler reaches.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      io.grpc.stub.ServerCalls.b_2<Req, Resp>,
-      io.grpc.stub.ServerCalls.a_2<Req, Resp> {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * The same service object is shared by all eight handlers, so any state it keeps is reached
      * from calls to every method.

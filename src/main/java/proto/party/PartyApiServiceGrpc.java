@@ -58,9 +58,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "AllocRoomId"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTAllocRoomIdReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTAllocRoomIdRsp.getDefaultInstance()))
                   .build();
           }
@@ -93,9 +93,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "GetKickoutList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.KickoutListReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.KickoutListRsp.getDefaultInstance()))
                   .build();
           }
@@ -127,9 +127,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "LinkMicOrderInfo"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyCommon.PTCommonReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.LinkMicOrderInfoRsp.getDefaultInstance()))
                   .build();
           }
@@ -161,9 +161,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "LiveList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTLiveListRsp.getDefaultInstance()))
                   .build();
           }
@@ -194,9 +194,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "LiveListV2"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTLiveListRsp.getDefaultInstance()))
                   .build();
           }
@@ -225,9 +225,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "PTGetVokoRoomLabels"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTVokoRoomLabelRsp.getDefaultInstance()))
                   .build();
           }
@@ -255,9 +255,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "PrepareLinkMic"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyCommon.PTCommonReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTPrepareLinkMicRsp.getDefaultInstance()))
                   .build();
           }
@@ -284,9 +284,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "PrepareLive"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTPrepareLiveReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTPrepareLiveRsp.getDefaultInstance()))
                   .build();
           }
@@ -314,9 +314,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "PullRoomElement"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyCommon.PTCommonReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PullRoomElementInfoRsp.getDefaultInstance()))
                   .build();
           }
@@ -343,9 +343,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "PTAudioBackgroundList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyCommon.PTCommonReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTAudioBackgroundListRsp.getDefaultInstance()))
                   .build();
           }
@@ -372,9 +372,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "LoadDynamicTexts"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTDynamicTextRsp.getDefaultInstance()))
                   .build();
           }
@@ -402,9 +402,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "SendHoroTool"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTSendHoroToolReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonRsp.getDefaultInstance()))
                   .build();
           }
@@ -431,9 +431,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "LoadHoroToolById"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTLoadHoroToolByIdReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PTLoadHoroToolByIdRsp.getDefaultInstance()))
                   .build();
           }
@@ -461,9 +461,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "PT1V1LinkMicBegin"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PT1V1LinkMicBeginReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PT1V1LinkMicBeginRsp.getDefaultInstance()))
                   .build();
           }
@@ -492,9 +492,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "PT1V1LinkMicCheck"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PT1V1LinkMicBeginReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonRsp.getDefaultInstance()))
                   .build();
           }
@@ -522,9 +522,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "PT1V1LinkMicAccept"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PT1V1LinkMicAcceptReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonRsp.getDefaultInstance()))
                   .build();
           }
@@ -552,9 +552,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "PT1V1LinkMicReject"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PT1V1LinkMicRejectReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonRsp.getDefaultInstance()))
                   .build();
           }
@@ -582,9 +582,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "PT1V1RejectReasonList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.PT1V1RejectReasonListRsp.getDefaultInstance()))
                   .build();
           }
@@ -612,9 +612,9 @@ public final class PartyApiServiceGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.party.PartyApiService", "UserCardInfoInRoom"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.UserCardInfoReq.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PartyApi.UserCardInfoRsp.getDefaultInstance()))
                   .build();
           }

@@ -43,9 +43,9 @@ public final class PartyGiftApiServiceGrpc {
 									.setType(MethodDescriptor.MethodType.UNARY)
 									.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetBackpackGiftList"))
 									.setSampledToLocalTracing(true)
-									.setRequestMarshaller(td.b_2.b(
+									.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
 											Common.CommonReq.getDefaultInstance()))
-									.setResponseMarshaller(td.b_2.b(
+									.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
 											PartyApi.PartyBackpackGiftListRsp.getDefaultInstance()))
 									.build();
 				}
@@ -71,9 +71,9 @@ public final class PartyGiftApiServiceGrpc {
 									.setType(MethodDescriptor.MethodType.UNARY)
 									.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetGiftList"))
 									.setSampledToLocalTracing(true)
-									.setRequestMarshaller(td.b_2.b(
+									.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
 											PartyApi.PartyGiftListReq.getDefaultInstance()))
-									.setResponseMarshaller(td.b_2.b(
+									.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
 											PartyApi.PartyGiftListRsp.getDefaultInstance()))
 									.build();
 				}
@@ -332,8 +332,8 @@ public final class PartyGiftApiServiceGrpc {
 	private static final int METHODID_GET_GIFT_LIST = 0;
 
 	private static final class MethodHandlers<Req, Resp>
-			implements io.grpc.stub.ServerCalls.b_2<Req, Resp>,
-			io.grpc.stub.ServerCalls.a_2<Req, Resp> {
+			implements io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+			io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
 		private final AsyncService serviceImpl;
 		private final int methodId;
 

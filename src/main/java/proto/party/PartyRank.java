@@ -389,6 +389,11 @@ public final class PartyRank
             return PTUserRankingListReq.DEFAULT_INSTANCE;
         }
 
+        public static PTUserRankingListReq getDefaultInstance()
+        {
+            return DEFAULT_INSTANCE;
+        }
+
         static void applyMergeIdentity(final PTUserRankingListReq req, final PartyCommon.PTIdentity identity)
         {
             req.mergeIdentity(identity);
@@ -786,6 +791,11 @@ public final class PartyRank
         static PTUserRankingListRsp getDefaultRsp()
         {
             return PTUserRankingListRsp.DEFAULT_INSTANCE;
+        }
+
+        public static PTUserRankingListRsp getDefaultInstance()
+        {
+            return DEFAULT_INSTANCE;
         }
 
         static void applyClearMore(final PTUserRankingListRsp rsp)

@@ -37,9 +37,9 @@ public final class PartyRankingApiServiceGrpc {
 									.setType(MethodDescriptor.MethodType.UNARY)
 									.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PTUserRankingList"))
 									.setSampledToLocalTracing(true)
-									.setRequestMarshaller(td.b_2.b(
+									.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
 											PartyRank.PTUserRankingListReq.getDefaultInstance()))
-									.setResponseMarshaller(td.b_2.b(
+									.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
 											PartyRank.PTUserRankingListRsp.getDefaultInstance()))
 									.build();
 				}
@@ -216,8 +216,8 @@ public final class PartyRankingApiServiceGrpc {
 	private static final int METHODID_PTUSER_RANKING_LIST = 0;
 
 	private static final class MethodHandlers<Req, Resp>
-			implements io.grpc.stub.ServerCalls.b_2<Req, Resp>,
-			io.grpc.stub.ServerCalls.a_2<Req, Resp> {
+			implements io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+			io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
 		private final AsyncService serviceImpl;
 		private final int methodId;
 

@@ -52,9 +52,9 @@ public final class PartyRankApiServiceGrpc {
               .setFullMethodName(generateFullMethodName(
                   "proto.rank.PartyRankApiService", "GetPartyRankList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.rank.PartyRankApi.GetPartyRankListReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.rank.PartyRankApi.GetPartyRankListResp.getDefaultInstance()))
               .build();
         }
@@ -82,9 +82,9 @@ public final class PartyRankApiServiceGrpc {
               .setFullMethodName(generateFullMethodName(
                   "proto.rank.PartyRankApiService", "GetGlobalPartyRankList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.rank.PartyRankApi.GetGlobalPartyRankListReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.rank.PartyRankApi.GetGlobalPartyRankListResp.getDefaultInstance()))
               .build();
         }
@@ -111,9 +111,9 @@ public final class PartyRankApiServiceGrpc {
               .setFullMethodName(generateFullMethodName(
                   "proto.rank.PartyRankApiService", "GetRecommendPartyList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.rank.PartyRankApi.GetRecommendPartyListReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.rank.PartyRankApi.GetRecommendPartyListResp.getDefaultInstance()))
               .build();
         }
@@ -140,9 +140,9 @@ public final class PartyRankApiServiceGrpc {
               .setFullMethodName(generateFullMethodName(
                   "proto.rank.PartyRankApiService", "GetMinePartyList"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.rank.PartyRankApi.GetMinePartyListReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.rank.PartyRankApi.GetMinePartyListResp.getDefaultInstance()))
               .build();
         }

@@ -48,10 +48,10 @@ public final class RelationApiServiceGrpc {
               io.grpc.MethodDescriptor.<RelationApi.UpdateRelationReq, RelationApi.UpdateRelationRes>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddRelation"))
-              .e(true)
-              .c(marshalling.MessageMarshallers.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.UpdateRelationReq.getDefaultInstance()))
-              .d(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.UpdateRelationRes.getDefaultInstance()))
               .build();
         }
@@ -77,10 +77,10 @@ public final class RelationApiServiceGrpc {
               io.grpc.MethodDescriptor.<RelationApi.UpdateRelationReq, RelationApi.UpdateRelationRes>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RemoveRelation"))
-              .e(true)
-              .c(marshalling.MessageMarshallers.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.UpdateRelationReq.getDefaultInstance()))
-              .d(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.UpdateRelationRes.getDefaultInstance()))
               .build();
         }
@@ -105,10 +105,10 @@ public final class RelationApiServiceGrpc {
               io.grpc.MethodDescriptor.<RelationApi.RelationsListTypeReq, RelationApi.RelationsListTypeRes>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetRelationsListByType"))
-              .e(true)
-              .c(marshalling.MessageMarshallers.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.RelationsListTypeReq.getDefaultInstance()))
-              .d(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.RelationsListTypeRes.getDefaultInstance()))
               .build();
         }
@@ -133,10 +133,10 @@ public final class RelationApiServiceGrpc {
               io.grpc.MethodDescriptor.<RelationApi.GetUidRelationsListByTypeReq, RelationApi.GetUidRelationsListByTypeRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUidRelationsListByType"))
-              .e(true)
-              .c(marshalling.MessageMarshallers.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.GetUidRelationsListByTypeReq.getDefaultInstance()))
-              .d(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.GetUidRelationsListByTypeRsp.getDefaultInstance()))
               .build();
         }
@@ -162,10 +162,10 @@ public final class RelationApiServiceGrpc {
               io.grpc.MethodDescriptor.<RelationApi.GetUidRelationsListByTypeReq, User.BatchUserBasicRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserRelationsListByType"))
-              .e(true)
-              .c(marshalling.MessageMarshallers.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.GetUidRelationsListByTypeReq.getDefaultInstance()))
-              .d(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
                   User.BatchUserBasicRsp.getDefaultInstance()))
               .build();
         }
@@ -191,10 +191,10 @@ public final class RelationApiServiceGrpc {
               io.grpc.MethodDescriptor.<RelationApi.FollowPartyReq, Common.CommonRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FollowParty"))
-              .e(true)
-              .c(marshalling.MessageMarshallers.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.FollowPartyReq.getDefaultInstance()))
-              .d(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
                   Common.CommonRsp.getDefaultInstance()))
               .build();
         }
@@ -216,10 +216,10 @@ public final class RelationApiServiceGrpc {
               io.grpc.MethodDescriptor.<RelationApi.UnFollowPartyReq, Common.CommonRsp>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnFollowParty"))
-              .e(true)
-              .c(marshalling.MessageMarshallers.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
                   RelationApi.UnFollowPartyReq.getDefaultInstance()))
-              .d(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
                   Common.CommonRsp.getDefaultInstance()))
               .build();
         }
@@ -316,43 +316,43 @@ public final class RelationApiServiceGrpc {
     @java.lang.Override
     public void addRelation(RelationApi.UpdateRelationReq request,
         io.grpc.stub.StreamObserver<RelationApi.UpdateRelationRes> responseObserver) {
-      RelationApiBindings.bindAddRelation(this, request, responseObserver);
+      RelationApiBindings.addRelation(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void removeRelation(RelationApi.UpdateRelationReq request,
         io.grpc.stub.StreamObserver<RelationApi.UpdateRelationRes> responseObserver) {
-      RelationApiBindings.bindRemoveRelation(this, request, responseObserver);
+      RelationApiBindings.removeRelation(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getRelationsListByType(RelationApi.RelationsListTypeReq request,
         io.grpc.stub.StreamObserver<RelationApi.RelationsListTypeRes> responseObserver) {
-      RelationApiBindings.bindGetRelationsListByType(this, request, responseObserver);
+      RelationApiBindings.getRelationsListByType(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getUidRelationsListByType(RelationApi.GetUidRelationsListByTypeReq request,
         io.grpc.stub.StreamObserver<RelationApi.GetUidRelationsListByTypeRsp> responseObserver) {
-      RelationApiBindings.bindGetUidRelationsListByType(this, request, responseObserver);
+      RelationApiBindings.getUidRelationsListByType(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void getUserRelationsListByType(RelationApi.GetUidRelationsListByTypeReq request,
         io.grpc.stub.StreamObserver<User.BatchUserBasicRsp> responseObserver) {
-      RelationApiBindings.bindGetUserRelationsListByType(this, request, responseObserver);
+      RelationApiBindings.getUserRelationsListByType(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void followParty(RelationApi.FollowPartyReq request,
         io.grpc.stub.StreamObserver<Common.CommonRsp> responseObserver) {
-      RelationApiBindings.bindFollowParty(this, request, responseObserver);
+      RelationApiBindings.followParty(this, request, responseObserver);
     }
 
     @java.lang.Override
     public void unFollowParty(RelationApi.UnFollowPartyReq request,
         io.grpc.stub.StreamObserver<Common.CommonRsp> responseObserver) {
-      RelationApiBindings.bindUnFollowParty(this, request, responseObserver);
+      RelationApiBindings.unFollowParty(this, request, responseObserver);
     }
 
     /**
@@ -392,43 +392,43 @@ public final class RelationApiServiceGrpc {
      */
     public void addRelation(RelationApi.UpdateRelationReq request,
         io.grpc.stub.StreamObserver<RelationApi.UpdateRelationRes> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getAddRelationMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void removeRelation(RelationApi.UpdateRelationReq request,
         io.grpc.stub.StreamObserver<RelationApi.UpdateRelationRes> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getRemoveRelationMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getRelationsListByType(RelationApi.RelationsListTypeReq request,
         io.grpc.stub.StreamObserver<RelationApi.RelationsListTypeRes> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetRelationsListByTypeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getUidRelationsListByType(RelationApi.GetUidRelationsListByTypeReq request,
         io.grpc.stub.StreamObserver<RelationApi.GetUidRelationsListByTypeRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetUidRelationsListByTypeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getUserRelationsListByType(RelationApi.GetUidRelationsListByTypeReq request,
         io.grpc.stub.StreamObserver<User.BatchUserBasicRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetUserRelationsListByTypeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void followParty(RelationApi.FollowPartyReq request,
         io.grpc.stub.StreamObserver<Common.CommonRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getFollowPartyMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void unFollowParty(RelationApi.UnFollowPartyReq request,
         io.grpc.stub.StreamObserver<Common.CommonRsp> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUnFollowPartyMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -453,37 +453,37 @@ public final class RelationApiServiceGrpc {
      * Returns the response directly instead of passing it to an observer.
      */
     public RelationApi.UpdateRelationRes addRelation(RelationApi.UpdateRelationReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getAddRelationMethod(), getCallOptions(), request);
     }
 
     public RelationApi.UpdateRelationRes removeRelation(RelationApi.UpdateRelationReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getRemoveRelationMethod(), getCallOptions(), request);
     }
 
     public RelationApi.RelationsListTypeRes getRelationsListByType(RelationApi.RelationsListTypeReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRelationsListByTypeMethod(), getCallOptions(), request);
     }
 
     public RelationApi.GetUidRelationsListByTypeRsp getUidRelationsListByType(RelationApi.GetUidRelationsListByTypeReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetUidRelationsListByTypeMethod(), getCallOptions(), request);
     }
 
     public User.BatchUserBasicRsp getUserRelationsListByType(RelationApi.GetUidRelationsListByTypeReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetUserRelationsListByTypeMethod(), getCallOptions(), request);
     }
 
     public Common.CommonRsp followParty(RelationApi.FollowPartyReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getFollowPartyMethod(), getCallOptions(), request);
     }
 
     public Common.CommonRsp unFollowParty(RelationApi.UnFollowPartyReq request) {
-      return io.grpc.stub.ClientCalls.d(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUnFollowPartyMethod(), getCallOptions(), request);
     }
   }
@@ -509,43 +509,43 @@ public final class RelationApiServiceGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<RelationApi.UpdateRelationRes> addRelation(
         RelationApi.UpdateRelationReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getAddRelationMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<RelationApi.UpdateRelationRes> removeRelation(
         RelationApi.UpdateRelationReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getRemoveRelationMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<RelationApi.RelationsListTypeRes> getRelationsListByType(
         RelationApi.RelationsListTypeReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetRelationsListByTypeMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<RelationApi.GetUidRelationsListByTypeRsp> getUidRelationsListByType(
         RelationApi.GetUidRelationsListByTypeReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetUidRelationsListByTypeMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<User.BatchUserBasicRsp> getUserRelationsListByType(
         RelationApi.GetUidRelationsListByTypeReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetUserRelationsListByTypeMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Common.CommonRsp> followParty(
         RelationApi.FollowPartyReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getFollowPartyMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<Common.CommonRsp> unFollowParty(
         RelationApi.UnFollowPartyReq request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getUnFollowPartyMethod(), getCallOptions()), request);
     }
   }
@@ -568,8 +568,8 @@ public final class RelationApiServiceGrpc {
    * methodId.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      io.grpc.stub.ServerCalls.b_2<Req, Resp>,
-      io.grpc.stub.ServerCalls.a_2<Req, Resp> {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * Requests are always handed to this instance. The handler holds no other state.
      */
@@ -648,49 +648,49 @@ public final class RelationApiServiceGrpc {
     return ServerServiceDefinition.builder(getServiceDescriptor())
         .addMethod(
           getAddRelationMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               RelationApi.UpdateRelationReq,
               RelationApi.UpdateRelationRes>(
                 service, METHODID_ADD_RELATION)))
         .addMethod(
           getRemoveRelationMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               RelationApi.UpdateRelationReq,
               RelationApi.UpdateRelationRes>(
                 service, METHODID_REMOVE_RELATION)))
         .addMethod(
           getGetRelationsListByTypeMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               RelationApi.RelationsListTypeReq,
               RelationApi.RelationsListTypeRes>(
                 service, METHODID_GET_RELATIONS_LIST_BY_TYPE)))
         .addMethod(
           getGetUidRelationsListByTypeMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               RelationApi.GetUidRelationsListByTypeReq,
               RelationApi.GetUidRelationsListByTypeRsp>(
                 service, METHODID_GET_UID_RELATIONS_LIST_BY_TYPE)))
         .addMethod(
           getGetUserRelationsListByTypeMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               RelationApi.GetUidRelationsListByTypeReq,
               User.BatchUserBasicRsp>(
                 service, METHODID_GET_USER_RELATIONS_LIST_BY_TYPE)))
         .addMethod(
           getFollowPartyMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               RelationApi.FollowPartyReq,
               Common.CommonRsp>(
                 service, METHODID_FOLLOW_PARTY)))
         .addMethod(
           getUnFollowPartyMethod(),
-          io.grpc.stub.ServerCalls.a(
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               RelationApi.UnFollowPartyReq,
               Common.CommonRsp>(

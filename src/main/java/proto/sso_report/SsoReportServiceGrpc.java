@@ -44,9 +44,9 @@ public final class SsoReportServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ReportAppStatus"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.sso_report.SsoReport.AppStatusReportReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.sso_report.SsoReport.AppStatusReportRsp.getDefaultInstance()))
               .build();
         }
@@ -72,9 +72,9 @@ public final class SsoReportServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SetOfflinePushDebugSwitch"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.sso_report.SsoReport.OfflinePushDebugSwitchReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.sso_report.SsoReport.OfflinePushDebugSwitchRsp.getDefaultInstance()))
               .build();
         }
@@ -101,9 +101,9 @@ public final class SsoReportServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetOfflinePushDebugSwitch"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(td.b_2.b(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.common.Common.CommonReq.getDefaultInstance()))
-              .setResponseMarshaller(td.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.sso_report.SsoReport.OfflinePushDebugSwitchRsp.getDefaultInstance()))
               .build();
         }
@@ -339,8 +339,8 @@ public final class SsoReportServiceGrpc {
    * bound as a unary call.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      io.grpc.stub.ServerCalls.UnaryMethod,
-      io.grpc.stub.ServerCalls.BidiStreamingMethod {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final AsyncService serviceImpl;
     private final int methodId;
 

@@ -16,21 +16,21 @@ public abstract class UserApiServerCalls {
       UserApiServiceGrpc.AsyncService serviceImpl,
       User.UserBasicUpdateReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getUpdateUserBasicMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getUpdateUserBasicMethod(), responseObserver);
   }
 
   public static void addUserArchive(
       UserApiServiceGrpc.AsyncService serviceImpl,
       UserApi.AddUserArchiveReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getAddUserArchiveMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getAddUserArchiveMethod(), responseObserver);
   }
 
   public static void updateUserArchive(
       UserApiServiceGrpc.AsyncService serviceImpl,
       UserApi.UpdateUserArchiveReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getUpdateUserArchiveMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getUpdateUserArchiveMethod(), responseObserver);
   }
 
   /**
@@ -40,7 +40,7 @@ public abstract class UserApiServerCalls {
       UserApiServiceGrpc.AsyncService serviceImpl,
       UserApi.GetArchivesReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getGetUserArchiveMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getGetUserArchiveMethod(), responseObserver);
   }
 
   /**
@@ -50,14 +50,14 @@ public abstract class UserApiServerCalls {
       UserApiServiceGrpc.AsyncService serviceImpl,
       UserApi.GetArchiveReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getGetUserArchiveByMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getGetUserArchiveByMethod(), responseObserver);
   }
 
   public static void delUserArchiveById(
       UserApiServiceGrpc.AsyncService serviceImpl,
       UserApi.DelArchiveReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getDelUserArchiveByIdMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getDelUserArchiveByIdMethod(), responseObserver);
   }
 
   /**
@@ -68,21 +68,21 @@ public abstract class UserApiServerCalls {
       UserApiServiceGrpc.AsyncService serviceImpl,
       Common.CommonReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getGetUserBasicMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getGetUserBasicMethod(), responseObserver);
   }
 
   public static void getMeSettings(
       UserApiServiceGrpc.AsyncService serviceImpl,
       Common.CommonReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getGetMeSettingsMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getGetMeSettingsMethod(), responseObserver);
   }
 
   public static void getUserMePage(
       UserApiServiceGrpc.AsyncService serviceImpl,
       Common.CommonReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getGetUserMePageMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getGetUserMePageMethod(), responseObserver);
   }
 
   /**
@@ -92,27 +92,27 @@ public abstract class UserApiServerCalls {
       UserApiServiceGrpc.AsyncService serviceImpl,
       User.UserBasicUpdatePhotoWallReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getUpdateUserPhotoWallsMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getUpdateUserPhotoWallsMethod(), responseObserver);
   }
 
   public static void recordUserStatus(
       UserApiServiceGrpc.AsyncService serviceImpl,
       UserApi.RecordUserStatusReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getRecordUserStatusMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getRecordUserStatusMethod(), responseObserver);
   }
 
   public static void searchUserInfo(
       UserApiServiceGrpc.AsyncService serviceImpl,
       UserApi.SearchUserReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getSearchUserInfoMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getSearchUserInfoMethod(), responseObserver);
   }
 
   public static void reportUser(
       UserApiServiceGrpc.AsyncService serviceImpl,
       UserApi.ReportReq request,
       io.grpc.stub.StreamObserver responseObserver) {
-    io.grpc.stub.ServerCalls.b(UserApiServiceGrpc.getReportUserMethod(), responseObserver);
+    io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(UserApiServiceGrpc.getReportUserMethod(), responseObserver);
   }
 }

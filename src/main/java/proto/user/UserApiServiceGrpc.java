@@ -410,7 +410,7 @@ public final class UserApiServiceGrpc {
 
       @Override
       public void getUserArchive(UserApi.GetArchivesReq request, StreamObserver responseObserver) {
-         UserApiServerCalls.getUserArchive(this, request, responseObserver);
+         UserApiServerCalls.getUserArchives(this, request, responseObserver);
       }
 
       @Override

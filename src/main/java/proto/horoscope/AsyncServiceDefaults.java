@@ -5,7 +5,7 @@ import proto.common.Common;
 /**
  * Default bodies of the async service methods: each answers with UNIMPLEMENTED.
  */
-public abstract class HoroscopeApiServerCalls {
+public abstract class AsyncServiceDefaults {
   /**
    * Ends the call through ret.onError with status UNIMPLEMENTED, so no response message is sent
    * and the error description carries the full method name.
