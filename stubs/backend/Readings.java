@@ -130,8 +130,15 @@ final class Readings {
     static String[] coffee(List<String> images, String topic, String question) {
         StringBuilder detail = new StringBuilder();
         List<String> meanings = new ArrayList<>();
+        boolean[] used = new boolean[CUP_SYMBOLS.length];
         for (int i = 0; i < images.size(); i++) {
-            String[] s = CUP_SYMBOLS[Store.pick(images.get(i), CUP_SYMBOLS.length)];
+            // each picture shows its own symbol while symbols are left
+            int k = Store.pick(images.get(i), CUP_SYMBOLS.length);
+            for (int tries = 0; used[k] && tries < CUP_SYMBOLS.length; tries++) {
+                k = (k + 1) % CUP_SYMBOLS.length;
+            }
+            used[k] = true;
+            String[] s = CUP_SYMBOLS[k];
             meanings.add(s[1]);
             detail.append("Picture ").append(i + 1).append(": the grounds form ").append(s[0]).append(", ")
                     .append(s[1]).append(".\n");
