@@ -24,7 +24,7 @@ public abstract class ViewIds {
     public static final int bg_navigator = R.id.bg_navigator;
     public static final int bottomBarContainer = R.id.bottom_bar_container;
     public static final int bottomBarLayer = R.id.bottom_bar_layer;
-    public static final int bottomSheet = R.id.bottom_sheet;
+    public static final int bottomSheet = R.id.design_bottom_sheet;
     public static final int bottom_bar_container = R.id.bottom_bar_container;
     public static final int bottom_bar_placeholder = R.id.bottom_bar_placeholder;
     public static final int bottombar_item_mic = R.id.bottombar_item_mic;

@@ -6,7 +6,7 @@ import media.voko.android.R;
  * Resource ids that the code reads through this class: each member is the R field it stands for.
  */
 public abstract class ViewTagKeys {
-    public static final int bottomSheet = R.id.bottom_sheet;
+    public static final int bottomSheet = R.id.design_bottom_sheet;
     public static final int dismissView = R.id.dismiss_view;
     public static final int editText = R.id.edit_text;
     public static final int groupConstellation = R.id.group_constellation;

@@ -331,7 +331,7 @@ public abstract class ViewResourceIds {
     public static final int back = R.id.back;
     public static final int barrier_start = R.id.barrier_start;
     public static final int bgView = R.id.bg_view;
-    public static final int bottomSheet = R.id.bottom_sheet;
+    public static final int bottomSheet = R.id.design_bottom_sheet;
     public static final int bucket = R.id.bucket;
     public static final int buckets = R.id.buckets;
     public static final int center_view = R.id.center_view;
