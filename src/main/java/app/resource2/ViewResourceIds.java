@@ -479,11 +479,11 @@ public abstract class ViewResourceIds {
     public static final int voiceAnimationView = R.id.voice_animation_view;
     public static final int webViewContent = R.id.web_view_content;
     public static final int webviewFailedLv = R.id.webview_failed_lv;
-    public static final int wheelDay = R.id.wheel_day;
-    public static final int wheelFirst = R.id.wheel_first;
-    public static final int wheelMonth = R.id.wheel_month;
-    public static final int wheelSecond = R.id.wheel_second;
-    public static final int wheelYear = R.id.wheel_year;
+    public static final int wheelDay = R.id.day;
+    public static final int wheelFirst = R.id.hour;
+    public static final int wheelMonth = R.id.month;
+    public static final int wheelSecond = R.id.minute;
+    public static final int wheelYear = R.id.year;
     public static final int year = R.id.year;
     public static final int year_title = R.id.year_title;
 }
