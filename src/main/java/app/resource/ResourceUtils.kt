@@ -65,3 +65,66 @@ fun getStringArraySafely(id: Int, context: Context? = AppContext.context()): Lis
         null
     } ?: ArrayList()
 }
+
+/**
+ * The helpers above under the names the callers use.
+ */
+object ResourceUtils {
+
+    @JvmStatic
+    @JvmOverloads
+    fun getString(id: Int, context: Context? = AppContext.context()): String = getStringSafely(id, context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getStringSafely(id: Int, context: Context? = AppContext.context()): String =
+        app.resource.getStringSafely(id, context)
+
+    /**
+     * The string, or [default] when it is empty or missing.
+     */
+    @JvmStatic
+    fun getStringSafely(id: Int, default: String): String =
+        app.resource.getStringSafely(id).ifEmpty { default }
+
+    @JvmStatic
+    fun getFormattedString(id: Int, vararg formatArgs: Any?): String =
+        app.resource.getFormattedString(id, *formatArgs)
+
+    @JvmStatic
+    fun formatWith(id: Int, vararg formatArgs: Any?): String = getFormattedString(id, *formatArgs)
+
+    @JvmStatic
+    fun resolveString(id: Int): String = getStringSafely(id)
+
+    @JvmStatic
+    fun resourceString(id: Int): String = getStringSafely(id)
+
+    @JvmStatic
+    fun safeString(id: Int): String = getStringSafely(id)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getColorSafely(id: Int, context: Context? = AppContext.context()): Int =
+        app.resource.getColorSafely(id, context)
+
+    @JvmStatic
+    fun getColor(id: Int): Int = getColorSafely(id)
+
+    @JvmStatic
+    fun resolveColor(id: Int): Int = getColorSafely(id)
+
+    @JvmStatic
+    fun getColorDefault(id: Int): Int = getColorSafely(id)
+
+    @JvmStatic
+    fun safeColor(id: Int): Int = getColorSafely(id)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getIntegerSafely(id: Int, context: Context? = AppContext.context()): Int =
+        app.resource.getIntegerSafely(id, context)
+
+    @JvmStatic
+    fun getStringList(id: Int): List<String> = getStringArraySafely(id)
+}

@@ -32,7 +32,7 @@ object BizRepoRegistry {
         // Removes only when the mapped store is this exact instance, so a stale store detaching
         // cannot evict its replacement.
         if(exist != null && exist === bizRepo) {
-            repoName.cancelBackgroundJobs()
+            cancelBackgroundJobs(repoName)
             val removed = bizRepos.remove(repoName)
             removed?.onStop()
             MviLog.d("unregisterBizRepo -> repoName:$repoName;removed:$removed")

@@ -1,11 +1,11 @@
 package base.arch.mvi
 
-import libx.arch.mvi.MviAction
+import libx.arch.mvi.RepoName
 
 /**
- * Each entry is also an MviAction, so it can be used wherever an action is expected.
+ * Each entry names an app-wide store, so actions can be dispatched to it.
  */
-enum class AppBizRepoName : MviAction {
+enum class AppBizRepoName : RepoName {
 
     SharedData,
 

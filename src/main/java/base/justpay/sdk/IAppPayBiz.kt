@@ -1,7 +1,7 @@
 package base.justpay.sdk
 
-import app.annotation.ApiPath
-import app.annotation.FormField
+import retrofit2.http.GET
+import retrofit2.http.Query
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -13,7 +13,7 @@ internal interface IAppPayBiz {
     /**
      * 获取APP支付配置
      */
-    @ApiPath("/api/user/apppay/config")
-    fun appPayConfig(@FormField("appId") appId: String): Call<ResponseBody>
+    @GET("/api/user/apppay/config")
+    fun appPayConfig(@Query("appId") appId: String): Call<ResponseBody>
 
 }

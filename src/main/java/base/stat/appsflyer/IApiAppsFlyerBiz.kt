@@ -1,7 +1,7 @@
 package base.stat.appsflyer
 
-import app.annotation.f_2
-import app.annotation.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -10,6 +10,6 @@ interface IApiAppsFlyerBiz {
     /**
      * Sends the conversion string as the "conversion" parameter and returns the raw body.
      */
-    @f_2("/api/callback/appsflyer")
-    fun appsflyerCallback(@t_2("conversion") conversion: String): Call<ResponseBody>
+    @GET("/api/callback/appsflyer")
+    fun appsflyerCallback(@Query("conversion") conversion: String): Call<ResponseBody>
 }

@@ -1,9 +1,9 @@
 package base.web.api
 
-import app.annotation.ApiPath
-import app.annotation.EncodedField
-import annotations.FormUrlEncoded
-import annotations.POST
+import retrofit2.http.GET
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -16,8 +16,8 @@ interface IApiWebBiz {
      */
     @FormUrlEncoded
     @POST("/api/users/web/share/done")
-    fun webShare(@EncodedField("channel") channel: String, @EncodedField("callback") callback: String, @EncodedField("extend") extend: String): Call<ResponseBody>
+    fun webShare(@Field("channel") channel: String, @Field("callback") callback: String, @Field("extend") extend: String): Call<ResponseBody>
 
-    @ApiPath("/api/users/token")
+    @GET("/api/users/token")
     fun usersTokenRefresh(): Call<ResponseBody>
 }

@@ -1,6 +1,6 @@
 package com.biz.settings
 
-import app.annotation.ApiPath
+import retrofit2.http.GET
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -12,13 +12,13 @@ interface IApiSettingBiz {
     /**
      * 获取我的设置
      */
-    @ApiPath("/api/config/v2/setting/me")
+    @GET("/api/config/v2/setting/me")
     fun settingMe(): Call<ResponseBody>
 
     /**
      * 获取广告配置
      */
-    @ApiPath("/api/config/v2/setting/advertise")
+    @GET("/api/config/v2/setting/advertise")
     fun settingAdvertise(): Call<ResponseBody>
 
 }

@@ -6,16 +6,16 @@ import app.biz.repo.BaseBizViewModel
 import app.biz.repo.BizRepoRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import log.mvi.MviLog
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-private val scope = CoroutineScope(t0_2.a())
+private val scope = CoroutineScope(Dispatchers.Default)
 
 private val backgroundJobs = ConcurrentHashMap<RepoName, CopyOnWriteArrayList<Job>>()
 
@@ -62,7 +62,7 @@ fun cancelBackgroundJobs(repoName: RepoName) {
 
 
 
-inline fun ViewModelStoreOwner.getViewModel(modelClass: Class<BaseBizViewModel>): BaseBizViewModel {
+fun <T : BaseBizViewModel> ViewModelStoreOwner.getViewModel(modelClass: Class<T>): T {
     // ViewModelProvider hands back the same instance for this owner, so attach() runs again on
     // every lookup.
     val viewModel = ViewModelProvider(this).get(modelClass)
@@ -71,25 +71,25 @@ inline fun ViewModelStoreOwner.getViewModel(modelClass: Class<BaseBizViewModel>)
 }
 
 
-fun dispatchAction(repoName: RepoName, action: LinkLogs) {
+fun dispatchAction(repoName: RepoName, action: MviAction) {
     BizRepoRegistry.dispatchAction(repoName, action)
 }
 
 
 
-suspend fun MviStore.emitEvent(flow: h_2<MviEvent>, value: MviEvent, printLog: Boolean = true) {
+suspend fun <T : MviEvent> MviStore.emitEvent(flow: MutableSharedFlow<T>, value: T, printLog: Boolean = true) {
     // Read once, so the logged state matches the one that decides the emit. Events sent while
     // inactive are dropped.
-    val isActive = this.isActive
+    val isActive = this.isActive()
     if (printLog) {
-        MviLog.d("emitEvent -> repoName:${this.repoName};isActive:$isActive -> $value")
+        MviLog.d("emitEvent -> repoName:${this.getRepoName()};isActive:$isActive -> $value")
     }
     if (isActive) {
         flow.emit(value)
     }
 }
 
-fun MviStore.emitEventAsync(flow: h_2<MviEvent>, value: MviEvent, printLog: Boolean = true) {
+fun <T : MviEvent> MviStore.emitEventAsync(flow: MutableSharedFlow<T>, value: T, printLog: Boolean = true) {
     // Launched in the shared scope and not registered, so cancelBackgroundJobs does not stop it.
     scope.launch {
         this@emitEventAsync.emitEvent(flow, value, printLog)
@@ -105,14 +105,15 @@ fun MviStore.emitEventAsync(flow: h_2<MviEvent>, value: MviEvent, printLog: Bool
 fun MviStore.runNormalBackgroundJob(context: CoroutineContext? = null, block: suspend CoroutineScope.() -> Unit): Job {
     val job = scope.launch(context ?: EmptyCoroutineContext) {
         // Checked when the coroutine starts, not when it is launched.
-        val isActive = this@runNormalBackgroundJob.isActive
+        val isActive = this@runNormalBackgroundJob.isActive()
         if (isActive) {
             block()
         } else {
-            MviLog.logInfo("${this@runNormalBackgroundJob.repoName}处于未工作状态，后台任务执行失败")
+            MviLog.logInfo("${this@runNormalBackgroundJob.getRepoName()}处于未工作状态，后台任务执行失败")
         }
     }
-    var jobArrays = backgroundJobs[this.repoName]
+    val repoName = this.getRepoName()
+    var jobArrays = backgroundJobs[repoName]
     if (jobArrays == null) {
         jobArrays = CopyOnWriteArrayList()
         backgroundJobs[repoName] = jobArrays

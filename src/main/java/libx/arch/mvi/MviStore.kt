@@ -2,12 +2,12 @@ package libx.arch.mvi
 
 interface MviStore {
 
-    val repoName: RepoName
+    fun getRepoName(): RepoName
 
     /**
      * When false, emitEvent drops events and runNormalBackgroundJob skips its block.
      */
-    val isActive: Boolean
+    fun isActive(): Boolean
 
     fun onStart() {
 
@@ -18,13 +18,19 @@ interface MviStore {
      */
     fun canDispatch(): Boolean
 
-    fun dispatch(action: LinkLogs) {
+    fun dispatch(action: MviAction) {
 
     }
 
 
     fun onStop(){
 
+    }
+
+    fun onAttach() {
+    }
+
+    fun onDetach() {
     }
 
 

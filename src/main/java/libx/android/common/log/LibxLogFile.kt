@@ -159,7 +159,7 @@ internal object LibxLogFile {
         return fileInnerDirPath("logCache")
     }
 
-    private fun logCacheFileDirPath(tag: String?): String? {
+    private fun logCacheFileDirPath(tag: String): String? {
         return fileInnerDirPath("logCache", tag)
     }
 

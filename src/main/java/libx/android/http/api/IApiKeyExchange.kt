@@ -1,11 +1,11 @@
 package libx.android.http.api
 
-import app.annotation.ApiPath
-import annotations.ApiPost
-import annotations.DownloadLogger
-import app.annotation.EncodedField
-import app.annotation.FormField
-import annotations.HeaderMap
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
+import retrofit2.http.Query
+import retrofit2.http.HeaderMap
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -15,16 +15,16 @@ import retrofit2.Call
  */
 interface IApiKeyExchange {
 
-    @ApiPath("/api/keyexchange/one")
+    @GET("/api/keyexchange/one")
     fun keyExchangeFirst(
-        @FormField("ext_random") ext_random: String?,
+        @Query("ext_random") ext_random: String?,
         @HeaderMap headers: Map<String, String>
     ): Call<ResponseBody>
 
-    @ApiPost("/api/keyexchange/two")
-    @DownloadLogger
+    @POST("/api/keyexchange/two")
+    @FormUrlEncoded
     fun keyExchangeSecond(
-        @EncodedField("y") y: String?,
+        @Field("y") y: String?,
         @HeaderMap headers: Map<String, String>
     ): Call<ResponseBody>
 

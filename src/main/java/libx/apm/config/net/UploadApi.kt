@@ -1,16 +1,16 @@
 package libx.apm.config.net
 
-import app.annotation.f_2
-import app.annotation.k_2
-import app.annotation.t_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 import okhttp3.ResponseBody
 import retrofit2.Call
 
 internal interface UploadApi {
-    @f_2("/api/config")
-    @k_2("Content-Type:application/json;charset=UTF-8")
+    @GET("/api/config")
+    @Headers("Content-Type:application/json;charset=UTF-8")
     fun collectData(
-        @t_2("key") data: String,
-        @t_2("groupName") groupName: String,
+        @Query("key") data: String,
+        @Query("groupName") groupName: String,
     ):Call<ResponseBody>
 }

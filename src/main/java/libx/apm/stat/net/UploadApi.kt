@@ -4,7 +4,7 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
-import app.annotation.Headers
+import retrofit2.http.Headers
 import retrofit2.http.POST
 
 interface UploadApi {

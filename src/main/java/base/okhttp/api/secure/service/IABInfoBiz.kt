@@ -1,6 +1,6 @@
 package base.okhttp.api.secure.service
 
-import app.annotation.ApiPath
+import retrofit2.http.GET
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -8,6 +8,6 @@ internal interface IABInfoBiz {
     /**
      * Returns the raw response body; parsing is left to the caller.
      */
-    @ApiPath("/api/ab_test/infos")
+    @GET("/api/ab_test/infos")
     fun abInfo(): Call<ResponseBody>
 }

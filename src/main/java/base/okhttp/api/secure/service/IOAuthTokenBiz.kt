@@ -1,6 +1,6 @@
 package base.okhttp.api.secure.service
 
-import app.annotation.ApiPath
+import retrofit2.http.GET
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -8,9 +8,9 @@ import retrofit2.Call
  * Both calls return raw response bodies; token parsing is left to callers.
  */
 interface IOAuthTokenBiz {
-    @ApiPath("/api/oauth/token")
+    @GET("/api/oauth/token")
     fun oauthGetToken(): Call<ResponseBody>
 
-    @ApiPath("/api/oauth/refreshToken")
+    @GET("/api/oauth/refreshToken")
     fun oauthRefreshToken(): Call<ResponseBody>
 }

@@ -1,10 +1,10 @@
 package com.biz.av.commonbiz.base
 
-import libx.arch.mvi.MviAction
+import libx.arch.mvi.RepoName
 
 /**
- * Implements MviAction, so this entry can be dispatched as an MVI action.
+ * Names the send-tool store, so actions can be dispatched to it.
  */
-enum class LiveCommonBizRepoName : MviAction {
+enum class LiveCommonBizRepoName : RepoName {
     SendTool
 }

@@ -1,0 +1,3 @@
+package appupdate.logs
+
+typealias UpdateLogs = logging.UpdateLogs

@@ -1,0 +1,5 @@
+package libx.android.videoplayer
+
+import libx.android.common.log.LibxBasicLog
+
+object LibxVideoPlayerLog : LibxBasicLog("LibxVideoPlayerLog")

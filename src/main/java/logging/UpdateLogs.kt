@@ -1,0 +1,5 @@
+package logging
+
+import libx.android.common.log.LibxBasicLog
+
+object UpdateLogs : LibxBasicLog("AppUpdateLog")

@@ -1,0 +1,5 @@
+package webbridge
+
+import libx.android.common.log.LibxBasicLog
+
+object JsLogger : LibxBasicLog("JsLogger")
