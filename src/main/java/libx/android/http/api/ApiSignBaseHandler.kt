@@ -72,15 +72,15 @@ abstract class ApiSignBaseHandler(private val apiSignParams: Map<String, String>
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        onFailure(call.request()?.url()?.toString(), e)
+        onFailure(call.request()?.url?.toString(), e)
     }
 
     override fun onResponse(call: retrofit2.Call<ResponseBody>?, response: Response<ResponseBody>?) {
-        onResponse(call?.request()?.url()?.toString(), response?.code(), response?.body()?.string(), response?.errorBody())
+        onResponse(call?.request()?.url?.toString(), response?.code(), response?.body()?.string(), response?.errorBody())
     }
 
     override fun onFailure(call: retrofit2.Call<ResponseBody>?, t: Throwable) {
-        onFailure(call?.request()?.url()?.toString(), t)
+        onFailure(call?.request()?.url?.toString(), t)
     }
 
     private fun onFailure(url: String?, e: Throwable?) {
@@ -92,7 +92,7 @@ abstract class ApiSignBaseHandler(private val apiSignParams: Map<String, String>
 
     @Throws(IOException::class)
     override fun onResponse(call: Call, response: okhttp3.Response) {
-        onResponse(call.request()?.url()?.toString(), response.code(), response.body()?.string(), null)
+        onResponse(call.request()?.url?.toString(), response.code, response.body?.string(), null)
     }
 
     private fun onResponse(url: String?, code: Int?, rawResult: String?, responseError: ResponseBody?) {

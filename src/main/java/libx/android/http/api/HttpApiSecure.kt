@@ -12,10 +12,10 @@ import okhttp3.Request
 internal fun apiUrlParams(request: Request): Map<String, String> {
     // Params are returned in request order.
     val params = LinkedHashMap<String, String>() //重要：需要保持顺序
-    val method = request.method()
+    val method = request.method
     if ("GET".equals(method, true)) {
-        request.url().run {
-            for (name in queryParameterNames()) {
+        request.url.run {
+            for (name in queryParameterNames) {
                 val value = queryParameter(name)
                 if (value != null) {
                     params[name] = value
@@ -23,9 +23,9 @@ internal fun apiUrlParams(request: Request): Map<String, String> {
             }
         }
     } else if ("POST".equals(method, true)) {
-        if (request.body() is FormBody) {
-            with (request.body() as FormBody) {
-                for (index in 0 until size()) {
+        if (request.body is FormBody) {
+            with (request.body as FormBody) {
+                for (index in 0 until size) {
                     try {
                         // Names stay URL-encoded while values are decoded. A value that fails to
                         // decode drops that field only.
