@@ -8,6 +8,7 @@ import app.rtc.RtcRoomListener
 import xg.PcmListener
 import app.log2.AppLog
 
+object LiveSdk {
 private var pcmRef: WeakReference<PcmListener>? = null
 lateinit var sdkConfig: LiveConfig
     private set
@@ -51,3 +52,4 @@ fun setPcmListener(listener: PcmListener?) {
 
 val pcmListener: WeakReference<PcmListener>?
     get() = pcmRef
+}

@@ -28,7 +28,7 @@ object LiveServiceHolder {
 
     fun initLibxService(liveConfig: LiveConfig, needForceInit: Boolean): LibxLiveService {
         val uid = liveConfig.uid
-        LiveSdk.setSdkConfig(liveConfig)
+        LiveSdk.initLiveConfig(liveConfig)
         // Rebuilds the services on force, when no uid is set yet, or when the uid changes.
         // setSdkConfig above runs on every call.
         if (needForceInit || currentUid <= 0 || currentUid != uid) {

@@ -13,7 +13,7 @@ suspend fun handleDeliveryResult(
     request: DeliverRequest,
     onSuccess: suspend () -> Unit
 ) {
-    i(logger, "JustPay", "onRequestDelivery, 开始发货流程, " + result.data.toString())
+    logger.i("JustPay", "onRequestDelivery, 开始发货流程, " + result.data.toString())
 
     val deliveryResult = api.deliver(request)
     // Order id and sku are copied onto the delivery context so listeners can match the result to
@@ -21,7 +21,7 @@ suspend fun handleDeliveryResult(
     deliveryResult.context.orderId = request.orderId
     deliveryResult.context.sku = result.context.sku
     if (deliveryResult.success) {
-        i(logger, "JustPay", "onRequestDelivery, 发货结果: " + (deliveryResult.data?.toString() ?: "n/a"))
+        logger.i("JustPay", "onRequestDelivery, 发货结果: " + (deliveryResult.data?.toString() ?: "n/a"))
         val listener = JustPay.listener
         if (listener != null) {
             listener.onDeliveryResult(deliveryResult)
@@ -29,7 +29,7 @@ suspend fun handleDeliveryResult(
         // Runs only after a successful delivery, once the listener has been told.
         onSuccess()
     } else {
-        e(logger, "JustPay", "onRequestDelivery, 发货结果: $deliveryResult")
+        logger.e("JustPay", "onRequestDelivery, 发货结果: $deliveryResult")
         val listener = JustPay.listener
         if (listener != null) {
             // Failures are rewrapped as JustResult<Any> for onPurchasesError; with no listener

@@ -198,7 +198,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
                     try {
                         action()
                     } catch (throwable: Throwable) {
-                        e(getLogger(), TAG, throwable)
+                        getLogger().e(TAG, throwable)
                     }
                     delay(periodMillis)
                 }
@@ -234,14 +234,14 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
 
         val r = sdk.isReady(activity)
         if (!r.success) {
-            i(getLogger(), TAG, "startThirdPartySdkPurchaseFlow, 第三方 SDK 尚未就绪")
+            getLogger().i(TAG, "startThirdPartySdkPurchaseFlow, 第三方 SDK 尚未就绪")
             return r.apply {
                 context.orderId = orderID
                 context.sku = sku
             }
         }
 
-        i(getLogger(), TAG, "startThirdPartySdkPurchaseFlow, 即将发起支付流程, orderId:$orderID, sku:$sku")
+        getLogger().i(TAG, "startThirdPartySdkPurchaseFlow, 即将发起支付流程, orderId:$orderID, sku:$sku")
         val result = sdk.startPurchaseFlow(
             activity = activity,
             orderID = orderID,
@@ -250,9 +250,9 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
         )
 
         if (result.success) {
-            i(getLogger(), TAG, "startThirdPartySdkPurchaseFlow, 支付流程调起成功, orderId:$orderID, sku:$sku")
+            getLogger().i(TAG, "startThirdPartySdkPurchaseFlow, 支付流程调起成功, orderId:$orderID, sku:$sku")
         } else {
-            e(getLogger(), TAG, "startThirdPartySdkPurchaseFlow, 支付流程调起失败, orderId:$orderID, sku:$sku, result:$result")
+            getLogger().e(TAG, "startThirdPartySdkPurchaseFlow, 支付流程调起失败, orderId:$orderID, sku:$sku, result:$result")
         }
 
         return result
@@ -262,7 +262,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
         // Only the first setup since the flag was last cleared builds the API client and the
         // billing SDK. Later calls log a warning and keep the existing options.
         if (!init.compareAndSet(false, true)) {
-            w(getLogger(), TAG, "already initialized")
+            getLogger().w(TAG, "already initialized")
             return
         }
 
@@ -313,7 +313,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
 
         init.set(true)
 
-        i(getLogger(), TAG, options.toString())
+        getLogger().i(TAG, options.toString())
     }
 
     override fun shutdown() {
@@ -415,7 +415,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
     ): JustResult<Any> {
         val goods = params.goods
         if (goods == null) {
-            e(getLogger(), TAG, "orderAndPay, goods 信息缺失")
+            getLogger().e(TAG, "orderAndPay, goods 信息缺失")
             return JustResult<Any>().apply {
                 sdkError = JustSDKError.goodsDetailUnavailable
             }
@@ -471,7 +471,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
     ): JustResult<Any> {
         val goods = params.goods
         if (goods == null) {
-            e(getLogger(), TAG, "purchase, 无效的商品信息")
+            getLogger().e(TAG, "purchase, 无效的商品信息")
             return JustResult<Any>().apply {
                 sdkError = JustSDKError.goodsDetailUnavailable
             }
@@ -499,13 +499,13 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
                         }
                     )
                 }.onFailure {
-                    e(getLogger(), TAG, it)
+                    getLogger().e(TAG, it)
                     r.sdkError = JustSDKError.activityNotFound
                 }
             }
 
             if (!r.success) {
-                e(getLogger(), TAG, "无法发起支付流程, $r")
+                getLogger().e(TAG, "无法发起支付流程, $r")
             }
 
             return r
@@ -550,7 +550,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
         onSuccess: suspend () -> Unit,
     ) {
         if (!initialized) {
-            e(getLogger(), TAG, "onRequestDelivery, SDK 尚未初始化")
+            getLogger().e(TAG, "onRequestDelivery, SDK 尚未初始化")
             return
         }
         val data = result.data ?: return
@@ -563,10 +563,10 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
             val response = api.deliver(data)
 
             if (response.success) {
-                d(getLogger(), TAG, "onRequestDelivery, 发送: 完成, response:${response.data}")
+                getLogger().d(TAG, "onRequestDelivery, 发送: 完成, response:${response.data}")
                 onSuccess()
             } else {
-                w(getLogger(), TAG, "onRequestDelivery, 发送: 失败, response:${response.data}")
+                getLogger().w(TAG, "onRequestDelivery, 发送: 失败, response:${response.data}")
             }
 
             listener?.onDeliveryResult(
@@ -582,11 +582,11 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
         activity: Activity,
         params: SubscribeParams,
     ): JustResult<Any> {
-        d(getLogger(), TAG, "subscribe, 开始订阅流程, $params")
+        getLogger().d(TAG, "subscribe, 开始订阅流程, $params")
 
         val sdk =
             thirdPartyBillingSdk ?: return JustResult<Any>().apply {
-                d(getLogger(), TAG, "subscribe, 外部支付 SDK 尚未就绪")
+                getLogger().d(TAG, "subscribe, 外部支付 SDK 尚未就绪")
                 sdkError = JustSDKError.vendorSDKNotReady
             }
 
@@ -652,20 +652,20 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
     override suspend fun subscriptionProducts(
         productIds: List<String>,
     ): JustResult<List<Any>> {
-        d(getLogger(), TAG, "subscriptionProducts, 开始查询订阅商品信息, $productIds")
+        getLogger().d(TAG, "subscriptionProducts, 开始查询订阅商品信息, $productIds")
 
         return thirdPartyBillingSdk?.subscriptionProductDetails(productIds)
             ?: JustResult<List<Any>>().apply {
-                d(getLogger(), TAG, "subscriptionProducts, 外部支付 SDK 尚未就绪")
+                getLogger().d(TAG, "subscriptionProducts, 外部支付 SDK 尚未就绪")
                 sdkError = JustSDKError.vendorSDKNotReady
             }
     }
 
     override suspend fun updateGoods(goods: List<Goods>): JustResult<Any> {
-        d(getLogger(), TAG, "updateGoods, 开始更新商品信息, $goods")
+        getLogger().d(TAG, "updateGoods, 开始更新商品信息, $goods")
 
         return thirdPartyBillingSdk?.updateGoodsDetails(goods) ?: JustResult<Any>().apply {
-            d(getLogger(), TAG, "updateGoods, 外部支付 SDK 尚未就绪")
+            getLogger().d(TAG, "updateGoods, 外部支付 SDK 尚未就绪")
             sdkError = JustSDKError.vendorSDKNotReady
         }
     }
@@ -688,7 +688,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
     }
 
     override fun onPurchasesError(result: JustResult<Any>) {
-        w(getLogger(), TAG, "onPurchasesError, 不成功的支付, $result")
+        getLogger().w(TAG, "onPurchasesError, 不成功的支付, $result")
 
         listener?.onPurchasesError(result)
 

@@ -23,7 +23,7 @@ suspend fun startCoroutineTimer(
         try {
             action()
         } catch (throwable: Throwable) {
-            e(logger, "JustPay", "timer action", throwable)
+            logger.e("JustPay", "timer action", throwable)
         }
 
         delay(repeatMillis)

@@ -30,7 +30,7 @@ suspend fun startSetupTimer(
                 queryPurchasesScheduled(options)
             }
         } catch (throwable: Throwable) {
-            e(logger, "JustPay", "timer action", throwable)
+            logger.e("JustPay", "timer action", throwable)
         }
 
         delay(repeatMillis)

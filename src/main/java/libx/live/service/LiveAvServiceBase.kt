@@ -56,8 +56,8 @@ abstract class LiveAvServiceBase : LibxLiveService {
     override fun initAvEnvConfig(envType: Int, captureVolume: Int, audioBitRate: Int, useH265Codec: Boolean, liveVideoQuality: LiveVideoQuality, bizEnvDesc: String, avApmReportInterval: Long) {
         AppLog.d("initAvEnvConfig envType:$envType,captureVolume:$captureVolume,audioBitRate:$audioBitRate,useH265Codec:$useH265Codec,liveVideoQuality:$liveVideoQuality,bizEnvDesc:$bizEnvDesc,avApmReportInterval:$avApmReportInterval")
         //设置环境标识
-        LiveSdk.setTag(bizEnvDesc)
-        LiveSdk.setTimeout(avApmReportInterval)
+        LiveSdk.tag = bizEnvDesc
+        LiveSdk.timeout = avApmReportInterval
     }
 
     override fun initAvService() {
@@ -109,10 +109,10 @@ abstract class LiveAvServiceBase : LibxLiveService {
     override fun release() {
         AppLog.d("releaseAvService")
         //释放监听器关联
-        LiveSdk.setTag("")
+        LiveSdk.tag = ""
         // Undoes initAvEnvConfig. The tag goes back to empty, the timeout to 5000L, and the
         // callbacks and PCM listener are detached.
-        LiveSdk.setTimeout(5000L)
+        LiveSdk.timeout = 5000L
         LiveSdk.clearLiveEventCallbacks()
         LiveSdk.setPcmListener(null)
     }

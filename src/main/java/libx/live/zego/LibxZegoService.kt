@@ -28,7 +28,7 @@ import libx.live.zego.global.zegoLogD
 import libx.live.zego.global.zegoLogE
 import libx.live.zego.videofilter.VideoFilterHybrid
 import livesdk.LiveSdk.hasLiveSink
-import livesdk.LiveSdk.liveSdkConfig
+import livesdk.LiveSdk.sdkConfig
 import livesdk.LiveSdk.liveSink
 import app.rtc.LoginResultListener
 
@@ -102,7 +102,7 @@ class LibxZegoService : LiveAvServiceBase() {
                 // The config values are kbps and fps, and bitrate is converted to bps (e.g. 1200
                 // becomes 1,200,000). If there is no entry, the bitrate and fps from the AV level
                 // are left as they are.
-                liveSdkConfig.getVideoBitrateFps(isH265Encode, videoQuality)?.let {
+                sdkConfig.getVideoBitrateFps(isH265Encode, videoQuality)?.let {
                     zegoLogD("setVideoBitrate isH265Encode:$isH265Encode;$it")
                     config.videoBitrate = it.first * 1000
                     config.videoFPS = it.second
@@ -225,7 +225,7 @@ class LibxZegoService : LiveAvServiceBase() {
         super.initAvEnvConfig(zegoPublishMode, streamVolume, bitrate, cameraEnabled, videoQuality, bizEnvDesc, strategyTypeZego)
 
         setStreamCaptureVolume(streamVolume)
-        val supportH265 = liveSdkConfig.isH265Supported()
+        val supportH265 = sdkConfig.isH265Supported()
         val videoEncoderSupportedH265 = isVideoEncoderSupported(3)
         zegoLogD("initAvEnvConfig" +
                 " supportH265:$supportH265" +
@@ -236,11 +236,11 @@ class LibxZegoService : LiveAvServiceBase() {
         if (cameraEnabled && supportH265 && videoEncoderSupportedH265) { //H265
             zegoLiveRoom.setVideoCodecId(3, 0)
             zegoLiveRoom.enableH265EncodeFallback(true)
-            liveSdkConfig.setVideoCodec(3)
+            sdkConfig.setVideoCodec(3)
             isH265Encode = true
         } else {
             zegoLiveRoom.setVideoCodecId(0, 0)
-            liveSdkConfig.setVideoCodec(0)
+            sdkConfig.setVideoCodec(0)
             isH265Encode = false
         }
         // The camera is on only in publish mode 0. The H.265 choice above still depends on
@@ -269,14 +269,14 @@ class LibxZegoService : LiveAvServiceBase() {
             zegoLogE("unInitSDK error", e)
         }
 
-        zegoLogD("setZegoSDKContext:result=${ZegoLiveRoom.setSDKContext(ZegoSdkContextEx(liveSdkConfig.getContext()))}")
+        zegoLogD("setZegoSDKContext:result=${ZegoLiveRoom.setSDKContext(ZegoSdkContextEx(sdkConfig.getContext()))}")
         setAudioDeviceMode(2)
-        if (liveSdkConfig.isLiteSdk()) {
+        if (sdkConfig.isLiteSdk()) {
             zegoLogD("setup sdk lite")
             ZegoLiveRoom.setConfig("app_alias_id=1")
         }
-        ZegoLiveRoom.setConfig("max_channels=${liveSdkConfig.getMaxChannels()}")
-        zegoLogD("同时最大拉流数:${liveSdkConfig.getMaxChannels()}")
+        ZegoLiveRoom.setConfig("max_channels=${sdkConfig.getMaxChannels()}")
+        zegoLogD("同时最大拉流数:${sdkConfig.getMaxChannels()}")
         ZegoLiveRoom.setConfig("prep_high_pass_filter=false")
         ZegoLiveRoom.setConfig("play_buffer_max_cache_interval_ms=8000")
         ZegoLiveRoom.setConfig("enable_music_detection=true")
@@ -284,21 +284,21 @@ class LibxZegoService : LiveAvServiceBase() {
         ZegoLiveRoom.setConfig("save_stream=true")
         ZegoLiveRoom.setConfig("enable_music_detection=true")
 
-        zegoLogD("硬编:${liveSdkConfig.isHardwareEncoderEnabled()},硬解:${liveSdkConfig.isHardwareDecoderEnabled()}")
+        zegoLogD("硬编:${sdkConfig.isHardwareEncoderEnabled()},硬解:${sdkConfig.isHardwareDecoderEnabled()}")
 
-        if (liveSdkConfig.isHardwareEncoderEnabled()) {
+        if (sdkConfig.isHardwareEncoderEnabled()) {
             ZegoLiveRoom.requireHardwareEncoder(true)
         }
 
-        if (liveSdkConfig.isHardwareDecoderEnabled()) {
+        if (sdkConfig.isHardwareDecoderEnabled()) {
             ZegoLiveRoom.requireHardwareDecoder(true)
         }
 
         // A non-positive local uid is replaced by "unknownUser" plus the current millis and a
         // random 0..1000. Each init with no uid therefore joins as a new user.
-        val meUid = if (liveSdkConfig.getLocalUid() > 0) "${liveSdkConfig.getLocalUid()}" else "unknownUser${System.currentTimeMillis() + (0..1000).random()}}".apply { zegoLogD("本地uid为${liveSdkConfig.getLocalUid()}，随机生成uid($this)") }
+        val meUid = if (sdkConfig.getLocalUid() > 0) "${sdkConfig.getLocalUid()}" else "unknownUser${System.currentTimeMillis() + (0..1000).random()}}".apply { zegoLogD("本地uid为${sdkConfig.getLocalUid()}，随机生成uid($this)") }
         // A null or blank name falls back to the uid.
-        val meName = liveSdkConfig.getLocalName().takeIf { it.isNullOrBlank() != true } ?: meUid
+        val meName = sdkConfig.getLocalName().takeIf { it.isNullOrBlank() != true } ?: meUid
         ZegoLiveRoom.setUser(meUid, meName)
         zegoLogD("setUser - meUid:$meUid;meName:$meName")
         zegoLogD("LiveSDK version - ${ZegoLiveRoom.version()}")
@@ -306,7 +306,7 @@ class LibxZegoService : LiveAvServiceBase() {
 
         // The context, setConfig, setUser and hardware codec calls above all run before initSDK.
         // rtp_hs_accelerate and the camera settings below run after it.
-        zegoLogD("initSDK result:${zegoLiveRoom.initSDK(liveSdkConfig.getAppId(), liveSdkConfig.getAppSign()) {
+        zegoLogD("initSDK result:${zegoLiveRoom.initSDK(sdkConfig.getAppId(), sdkConfig.getAppSign()) {
             zegoLogD("initSDK completion result:$it")
         }}")
 
@@ -315,15 +315,15 @@ class LibxZegoService : LiveAvServiceBase() {
         zegoLiveRoom.setCapturePipelineScaleMode(1)
         zegoLiveRoom.enableCamera(true)
 
-        val minFps = liveSdkConfig.getMinFps()
-        val maxFps = liveSdkConfig.getMaxFps()
+        val minFps = sdkConfig.getMinFps()
+        val maxFps = sdkConfig.getMaxFps()
 
         // Camera fps adapts within the configured min..max range.
         ZegoCamera.enableCamAdaptiveFPS(true, minFps, maxFps, 0)
         zegoLogD("enableCamAdaptiveFPS $minFps-$maxFps")
         setVideoFilterFactory()
 
-        setLatencyMode(liveSdkConfig.getLatencyMode())
+        setLatencyMode(sdkConfig.getLatencyMode())
 
         // initAvEnvConfig overwrites this default with its own bitrate argument.
         zegoLiveRoom.setAudioBitrate(128000)

@@ -319,7 +319,7 @@ PayPlatformAPI private constructor() {
         try {
             return Request.Builder().url("$url$method").header("Cache-Control", "no-cache")
         } catch (t: Throwable) {
-            e(logger, TAG, "invalid url/method, url:$url, method:$method")
+            logger.e(TAG, "invalid url/method, url:$url, method:$method")
         }
         return null
     }
@@ -337,7 +337,7 @@ PayPlatformAPI private constructor() {
             sslContext.init(null, arrayOf<TrustManager>(trusts),  SecureRandom())
             builder.sslSocketFactory(sslContext.socketFactory, trusts)
         } catch (t: Throwable) {
-            e(logger, "authHttps", t)
+            logger.e("authHttps", t)
         }
     }
 

@@ -111,7 +111,7 @@ class GPBilling(
                     billingResult: BillingResult,
                     purchases: MutableList<Purchase>
                 ) {
-                    i(logger, TAG, "getPurchased, result:${billingResult.stringify()}, purchases: ${purchases.stringify()}")
+                    logger.i(TAG, "getPurchased, result:${billingResult.stringify()}, purchases: ${purchases.stringify()}")
                     // Resumed only while the caller is still waiting; a cancelled caller simply
                     // drops the result.
                     if (cont.isActive) {

@@ -117,7 +117,7 @@ object LibxFrescoService {
                 // Each trimmable is trimmed once, right away, and is not kept. Later system memory
                 // events therefore never reach it, so unregister has nothing to remove.
                 override fun registerMemoryTrimmable(trimmable: MemoryTrimmable) {
-                    trimmable.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInBackground)
+                    trimmable.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInBackgroundLowSeverity)
                 }
 
                 override fun unregisterMemoryTrimmable(trimmable: MemoryTrimmable) {

@@ -115,13 +115,13 @@ class ILibxLivePlayerCallback2 : IZegoLivePlayerCallback2 {
         // Recording runs only after every listener has returned, so a listener that throws also
         // skips the recording and the collection below.
         recordPlayStreamQuality(streamID, stats)
-        // Collection is skipped while LiveSdk.sTag is empty. Listeners and recording still run.
-        if (LiveSdk.sTag.isNotEmpty()) {
+        // Collection is skipped while LiveSdk.tag is empty. Listeners and recording still run.
+        if (LiveSdk.tag.isNotEmpty()) {
             // Any Throwable from building or collecting the record is logged here rather than
             // thrown back to the caller of this callback.
             try {
                 val playRecord = MediaPlayRecord(
-                    LiveSdk.sTag,
+                    LiveSdk.tag,
                     streamID,
                     quality.width,
                     quality.height,

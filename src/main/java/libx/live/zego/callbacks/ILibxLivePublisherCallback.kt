@@ -73,13 +73,13 @@ class ILibxLivePublisherCallback : IZegoLivePublisherCallback {
         // Runs only after every listener returns, so a throwing listener skips recording and
         // collection.
         recordPublishStreamQuality(streamID, stats)
-        // With an empty LiveSdk.sTag nothing is collected. A Throwable from collection is logged,
+        // With an empty LiveSdk.tag nothing is collected. A Throwable from collection is logged,
         // not rethrown.
-        if (LiveSdk.sTag.isNotEmpty()) {
+        if (LiveSdk.tag.isNotEmpty()) {
             try {
                 collectMediaPublish(
                     MediaPublishReportData(
-                        LiveSdk.sTag,
+                        LiveSdk.tag,
                         streamID,
                         quality.width,
                         quality.height,

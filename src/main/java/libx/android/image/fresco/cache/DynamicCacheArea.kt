@@ -41,8 +41,8 @@ internal object DynamicCacheArea {
         }
         // Built once and kept; a later initialize does not rebuild it.
         mBitmapCountingMemoryCache = config.bitmapMemoryCacheFactory.create(
-            highCountBitmapMemoryCacheParamsSupplier, config.memoryTrimmableRegistry,
-            config.bitmapMemoryCacheTrimStrategy, config.bitmapMemoryCacheEntryStateObserver)
+            highCountBitmapMemoryCacheParamsSupplier!!, config.memoryTrimmableRegistry,
+            config.bitmapMemoryCacheTrimStrategy, false, false, config.bitmapMemoryCacheEntryStateObserver)
       }
     }
     return mBitmapCountingMemoryCache

@@ -76,7 +76,8 @@ class DynamicDrawableFactory(
     val frescoFrameCache = FrescoFrameCache(animatedFrameCache, b)
     val parentAnimationBackend = AnimatedDrawableBackendFrameRenderer(
         frescoFrameCache,
-        animatedDrawableBackendImpl
+        animatedDrawableBackendImpl,
+        false
     )
     val platformBitmapFactory = ImagePipelineFactory.getInstance().platformBitmapFactory
     val config = Bitmap.Config.ARGB_8888
@@ -92,6 +93,7 @@ class DynamicDrawableFactory(
         frescoFrameCache,
         AnimatedDrawableBackendAnimationInformation(animatedDrawableBackendImpl),
         parentAnimationBackend,
+        false,
         FixedNumberBitmapFramePreparationStrategy(3),
         framePreparer
     )

@@ -1,0 +1,18 @@
+package libx.android.image.fresco.cache
+
+/**
+ * Counts the animated drawables the dynamic factory is asked for; an observer may watch them.
+ */
+object DynamicDrawableFactoryInterceptor {
+
+    @Volatile
+    var createdCount: Long = 0
+        private set
+
+    var onCreateDrawable: (() -> Unit)? = null
+
+    fun createDrawable() {
+        createdCount++
+        onCreateDrawable?.invoke()
+    }
+}
