@@ -12,6 +12,9 @@ object RemoteAppConfig {
 
     private var delegate: RemoteConfigDelegate? = null
 
+    val instance: RemoteAppConfig
+        get() = this
+
     /**
      * A later call replaces any earlier delegate.
      */

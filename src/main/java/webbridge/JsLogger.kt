@@ -2,4 +2,10 @@ package webbridge
 
 import libx.android.common.log.LibxBasicLog
 
-object JsLogger : LibxBasicLog("JsLogger")
+object JsLogger : LibxBasicLog("JsLogger") {
+    val instance: JsLogger
+        get() = this
+
+    val logger: JsLogger
+        get() = this
+}

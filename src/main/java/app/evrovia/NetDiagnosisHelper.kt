@@ -13,7 +13,7 @@ object NetDiagnosisHelper {
         // code other than 200 is reported as a failure.
         result.httpCode.filterKeys { it.contains(keyword) }.forEach { entry ->
             val message = result.httpMsg[entry.key].orEmpty()
-            status.update(entry.value == 200, message)
+            status.updateStatus(entry.value == 200, message)
         }
         return status
     }
@@ -25,7 +25,7 @@ object NetDiagnosisHelper {
         if (dns != null && dns.keys.contains(keyword)) {
             dns[keyword]?.forEach { ip ->
                 if (result.pingStatus.containsKey(ip) && "success" == result.pingStatus[ip]) {
-                    status.update(true, result.pingMsg[ip].orEmpty())
+                    status.updateStatus(true, result.pingMsg[ip].orEmpty())
                 }
             }
         }

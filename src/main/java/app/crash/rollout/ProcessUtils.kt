@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import ka.f0_2
-import kotlin.collections.o_2
 
 object ProcessUtils {
 
@@ -43,11 +42,11 @@ object ProcessUtils {
         val selfProcessName: String = context.applicationInfo.processName
 
         // A missing ActivityManager or a null process list both give an empty list.
-        return (o_2.Y(
+        return ((
             (context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager)
                 ?.runningAppProcesses
                 .orEmpty()
-        ) as Iterable<ActivityManager.RunningAppProcessInfo>)
+        ).filterNotNull() as Iterable<ActivityManager.RunningAppProcessInfo>)
             .filter { it.uid == selfUid }
             .map {
                 buildProcessInfo(

@@ -3,12 +3,12 @@ package base.arch.mvi
 import base.widget.toast.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.b_2
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import libx.arch.mvi.MviStore
 import libx.arch.mvi.launchRequest
 import resid.StringIds
@@ -18,21 +18,21 @@ import app.resource.ResourceUtils
  * One file-wide scope shared by every emit and toast, so launched jobs are not tied to any
  * caller's lifecycle.
  */
-private val scope = CoroutineScope(t0_2.b())
+private val scope = CoroutineScope(Dispatchers.IO)
 
 /**
  * Emission is launched, so this returns before collectors receive the value.
  */
-fun Result2.emit(flow: h_2<Result2>) {
+fun Result2.emit(flow: MutableSharedFlow<Result2>) {
     scope.launch {
         flow.emit(this@emit)
     }
 }
 
 fun MviStore.requestApiMVI(
-    flow: b_2<Result2>,
+    flow: Flow<Result2>,
     resultEmitter: MviProcessor? = null,
-): m1_2? {
+): Job? {
     // Returns null without starting a request when the store is inactive.
     if (!isActive()) return null
 
@@ -48,7 +48,7 @@ fun MviStore.requestApiMVI(
 }
 
 fun showErrorToast(code: Int, errorMsg: String) {
-    scope.launch(t0_2.c()) {
+    scope.launch(Dispatchers.Main) {
         // An empty message falls back to the generic error string.
         ToastUtil.showToast(errorMsg.takeIf { it.isNotEmpty() } ?: ResourceUtils.getString(StringIds.errorFallback))
     }

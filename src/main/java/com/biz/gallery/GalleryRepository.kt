@@ -3,7 +3,7 @@ package com.biz.gallery
 import android.app.Application
 import android.content.ContentUris
 import android.provider.MediaStore
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import resource.getResString
 import app.resource2.StringRes
@@ -70,7 +70,7 @@ class GalleryRepository {
                 "ImageColumns.DATA:${MediaStore.Images.ImageColumns.DATA}"
             )
             val t1 = System.currentTimeMillis()
-            return withContext(t0_2.b()) {
+            return withContext(Dispatchers.IO) {
                 // A null app yields an empty list without querying.
                 app ?: return@withContext emptyList()
                 val items = mutableListOf<GalleryItem>()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import reflect.descriptors.PropertyGetter
 
@@ -16,7 +16,7 @@ import reflect.descriptors.PropertyGetter
  */
 class MineVisibilityObserver(
     private val owner: LifecycleOwner,
-    private val flow: s_2<MeUrls>,
+    private val flow: StateFlow<MeUrls>,
     private val prop: PropertyGetter<MeUrls, MeUrls>, // 属性值获取器
     private val fragment: VokoMainMeFragment
 ) {

@@ -5,21 +5,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.biz.qa.databinding.QaContentFragmentBinding
-import kotlinx.coroutines.flow.s_2
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 import reflect.descriptors.PropertyGetter
 
 class ElviroInfoLifecycleBlock(
     private val owner: LifecycleOwner,
-    private val flow: s_2<*>,
+    private val flow: StateFlow<*>,
     private val prop: PropertyGetter<kotlin.Any?>,
     private val fragment: QaContentFragment,
     private val binding: QaContentFragmentBinding
 ) {
     suspend operator fun invoke() {
         val scope = owner.lifecycleScope
-        // Returns without collecting when i0_2.g gives false for the owner's scope.
-        if (!i0_2.g(scope)) return
+        // Returns without collecting when isActive is false for the owner's scope.
+        if (!scope.isActive) return
         // Collection runs only while the owner is at least STARTED, restarting with a fresh
         // collector each time.
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {

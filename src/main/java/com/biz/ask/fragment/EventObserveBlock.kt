@@ -1,13 +1,13 @@
 package com.biz.ask.fragment
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Every value from the flow is handed to one EventCollector bound to this fragment.
  */
 class EventObserveBlock(
-    private val flow: m_2<*>,
+    private val flow: SharedFlow<*>,
     private val fragment: QaContentFragment
 ) {
     @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,9 @@
 package com.biz.ask.ui
 
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.SharedFlow
 import libx.arch.mvi.MviEvent
 
-suspend fun observeIEvent(flow: m_2<MviEvent>, activity: QADetailActivity) {
+suspend fun observeIEvent(flow: SharedFlow<MviEvent>, activity: QADetailActivity) {
     // Suspends for as long as the flow keeps emitting events.
     flow.collect(IEventCollector(activity))
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import reflect.descriptors.PropertyGetter
 
 /**
@@ -14,7 +14,7 @@ import reflect.descriptors.PropertyGetter
  */
 class ObserveUIStateRunnable2<T>(
     private val owner: LifecycleOwner,
-    private val flow: s_2<T>,
+    private val flow: StateFlow<T>,
     private val prop: PropertyGetter,
     private val activity: QADetailActivity
 ) : Runnable {

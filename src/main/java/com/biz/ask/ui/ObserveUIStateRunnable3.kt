@@ -6,13 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.d_2
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.StateFlow
 import reflect.descriptors.PropertyGetter
 
 class ObserveUIStateRunnable3<T>(
     private val owner: LifecycleOwner,
-    private val flow: s_2<T>,
+    private val flow: StateFlow<T>,
     private val prop: PropertyGetter,
     private val activity: QADetailActivity
 ) : Runnable {
@@ -24,7 +24,7 @@ class ObserveUIStateRunnable3<T>(
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // ResultCollector casts every value it receives to QaResult, so prop must
                     // yield one.
-                    d_2.l(MappingFlow(flow, prop)).collect(
+                    MappingFlow(flow, prop).distinctUntilChanged().collect(
                         ResultCollector(
                             activity
                         )

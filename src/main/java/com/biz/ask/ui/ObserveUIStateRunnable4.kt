@@ -6,13 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.d_2
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.StateFlow
 import reflect.descriptors.PropertyGetter
 
 class ObserveUIStateRunnable4<T>(
     private val owner: LifecycleOwner,
-    private val flow: s_2<T>,
+    private val flow: StateFlow<T>,
     private val prop: PropertyGetter,
     private val activity: QADetailActivity
 ) : Runnable {
@@ -24,7 +24,7 @@ class ObserveUIStateRunnable4<T>(
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // FileCollector casts every value it receives to QaFile, so prop must yield
                     // one.
-                    d_2.l(FileMappingFlow(flow, prop)).collect(
+                    FileMappingFlow(flow, prop).distinctUntilChanged().collect(
                         FileCollector(
                             activity
                         )

@@ -5,14 +5,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import reflect.descriptors.PropertyGetter
 
 class UIStateRunnable(
     private val owner: LifecycleOwner,
-    private val flow: s_2<Any?>,
+    private val flow: StateFlow<Any?>,
     private val prop: PropertyGetter<Any?>,
     private val activity: QADetailActivity,
 ) : Runnable {

@@ -20,7 +20,6 @@ import com.biz.coffee.databinding.CoffeeArchiveQuestionFragmentBinding
 import com.biz.coffee.databinding.CoffeeArchiveQuestionRecycleItemBinding
 import app.decoration.DividerDecorations
 import app.resource.DensityUtils
-import kotlin.text.g
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -79,9 +78,9 @@ class VokoCoffeeArchiveQuestionFragment : Fragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 (binding.options.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    // Uses 12dp when g.k0 returns more than one element, and 28dp otherwise,
+                    // Uses 12dp when the text has more than one line, and 28dp otherwise,
                     // including for null text.
-                    topMargin = DensityUtils.dp(if ((s?.let { g.k0(it) }?.size ?: 0) > 1) 12 else 28)
+                    topMargin = DensityUtils.dp(if ((s?.let { it.lines() }?.size ?: 0) > 1) 12 else 28)
                     // Assigning layoutParams back requests a new layout; changing the margin alone
                     // does not.
                     binding.options.layoutParams = this

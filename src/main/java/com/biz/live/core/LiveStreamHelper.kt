@@ -12,7 +12,6 @@ import libx.live.service.config.LiveVideoQuality
 import libx.live.service.widget.LiveTextureView
 import remoteconfig.RemoteAppConfig
 import app.rtc.LoginResultListener
-import kotlin.text.g
 
 /**
  * Process-wide singleton, so every switch below is shared state. Each field mirrors the last value
@@ -90,10 +89,10 @@ object LiveStreamHelper {
                     // 判断设备
                     val deviceArray = wrapper.getStringList("device")
                     val currentDeviceModel = Build.MODEL
-                    // Each configured model is compared to Build.MODEL with g.w, passing true. The
+                    // Each configured model is compared to Build.MODEL with equals, ignoring case. The
                     // first hit wins.
                     var matchedDevice = deviceArray?.takeIf { it.isNotEmpty() }?.firstOrNull { deviceModel ->
-                        g.w(currentDeviceModel, deviceModel, true)
+                        currentDeviceModel.equals(deviceModel, true)
                     }
                     if (matchedDevice != null) {
                         defaultStreamQuality = LiveVideoQuality.FLUENT

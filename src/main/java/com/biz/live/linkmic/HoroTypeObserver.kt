@@ -3,11 +3,11 @@ package com.biz.live.linkmic
 import com.biz.live.databinding.CompLiveLinkmicBinding
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import reflect.descriptors.PropertyGetter
 
 class HoroTypeObserver(
-    private val flow: s_2<Voice>,
+    private val flow: StateFlow<Voice>,
     private val prop: PropertyGetter<List<HoroTypeCfg>?>,
     private val comp: LinkMicComp,
     private val binding: CompLiveLinkmicBinding

@@ -3,14 +3,14 @@ package com.biz.live.linkmic
 import com.biz.live.linkmic.model.LiveLinkViewState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import reflect.descriptors.PropertyGetter
 
 /**
  * Cold flow that maps each state to the value prop reads. Nothing runs until it is collected.
  */
 class MappedPropertyFlow(
-    private val upstream: s_2<LiveLinkViewState>,
+    private val upstream: StateFlow<LiveLinkViewState>,
     private val prop: PropertyGetter
 ) : Flow<Any> {
 

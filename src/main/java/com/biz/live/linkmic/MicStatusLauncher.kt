@@ -6,14 +6,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.biz.live.databinding.CompLivePrivateLinkmicBinding
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.flow.d_2
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import reflect.descriptors.PropertyGetter
 
 class MicStatusLauncher(
     private val owner: LifecycleOwner,
-    private val flow: s_2<Any?>,
+    private val flow: StateFlow<Any?>,
     private val prop: PropertyGetter,
     private val binding: CompLivePrivateLinkmicBinding
 ): Runnable {
@@ -26,7 +26,7 @@ class MicStatusLauncher(
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // A fresh MicStatusFlow wraps the shared flow on each restart; nothing carries
                     // over from an earlier collection.
-                    val mapped = d_2.l(MicStatusFlow(flow, prop))
+                    val mapped = MicStatusFlow(flow, prop).distinctUntilChanged()
                     mapped.collect(MicStatusCollector(binding))
                 }
             }

@@ -6,13 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.biz.live.databinding.CompLiveLinkmicBinding
 import com.biz.live.linkmic.model.LiveLinkViewState
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import reflect.descriptors.PropertyGetter
 
 suspend fun ObserveUIStateCoroutine8(
     owner: LifecycleOwner,
-    flow: s_2<LiveLinkViewState>,
+    flow: StateFlow<LiveLinkViewState>,
     prop: PropertyGetter,
     comp: LinkMicComp,
     binding: CompLiveLinkmicBinding

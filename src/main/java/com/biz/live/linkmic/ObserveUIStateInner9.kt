@@ -3,11 +3,11 @@ package com.biz.live.linkmic
 import com.biz.live.databinding.CompLiveLinkmicBinding
 import com.biz.live.linkmic.model.LiveLinkViewState
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import reflect.descriptors.PropertyGetter
 
 suspend fun ObserveUIStateInner9(
-    flow: s_2<LiveLinkViewState>,
+    flow: StateFlow<LiveLinkViewState>,
     prop: PropertyGetter,
     binding: CompLiveLinkmicBinding,
     comp: LinkMicComp

@@ -7,14 +7,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.biz.live.databinding.CompLiveLinkmicBinding
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import reflect.descriptors.PropertyGetter
 
 class ObserveUIStateRunnable(
     private val owner: LifecycleOwner,
-    private val flow: s_2<Voice>,
+    private val flow: StateFlow<Voice>,
     private val prop: PropertyGetter<String?>,
     private val binding: CompLiveLinkmicBinding,
 ) : Runnable {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.biz.live.databinding.CompLiveLinkmicBinding
 import com.biz.live.linkmic.model.LiveLinkViewState
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import reflect.descriptors.PropertyGetter
 
@@ -13,7 +13,7 @@ import reflect.descriptors.PropertyGetter
  */
 class ObserveUIStateRunnable9(
     private val owner: LifecycleOwner,
-    private val flow: s_2<LiveLinkViewState>,
+    private val flow: StateFlow<LiveLinkViewState>,
     private val prop: PropertyGetter,
     private val binding: CompLiveLinkmicBinding,
     private val comp: LinkMicComp

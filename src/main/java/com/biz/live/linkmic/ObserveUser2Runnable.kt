@@ -5,16 +5,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.biz.live.databinding.CompLiveLinkmicBinding
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import reflect.descriptors.PropertyGetter
 
 class ObserveUser2Runnable constructor(
     private val owner: LifecycleOwner,
-    private val flow: s_2<*>,
+    private val flow: StateFlow<*>,
     private val prop: PropertyGetter<Any?, Boolean>,
     private val binding: CompLiveLinkmicBinding
 ) : Runnable {
@@ -29,7 +29,7 @@ class ObserveUser2Runnable constructor(
                 // Collection is cancelled when the owner stops and starts again on the next start.
                 // It never runs in the background.
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    d_2.l(flow.map { prop.get(it) }).collect(
+                    flow.map { prop.get(it) }.distinctUntilChanged().collect(
                         LinkMicUser2StatusEmitter(binding = binding)
                     )
                 }

@@ -6,15 +6,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.biz.live.databinding.CompLivePrivateLinkmicBinding
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import reflect.descriptors.PropertyGetter
 
 class UserMicStatusLauncher(
     private val owner: LifecycleOwner,
-    private val flow: s_2<Any?>,
+    private val flow: StateFlow<Any?>,
     private val prop: PropertyGetter,
     private val binding: CompLivePrivateLinkmicBinding
 ): Runnable {
@@ -27,7 +27,7 @@ class UserMicStatusLauncher(
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // Each upstream value is replaced by the property read through prop before
                     // reaching the collector, so the collector never sees the raw value.
-                    d_2.l(flow.map { prop.get(it) })
+                    flow.map { prop.get(it) }.distinctUntilChanged()
                         .collect(UserMicStatusCollector(binding))
                 }
             }

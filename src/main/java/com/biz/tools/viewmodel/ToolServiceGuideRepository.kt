@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import libx.android.okhttp.grpc.GrpcHttpLog
 import proto.elviro_api.ElviroApi
 import proto.common.Common
@@ -18,9 +18,9 @@ class ToolServiceGuideRepository {
     suspend fun fetchToolServiceGuide(toolType: Int, recordId: String?): ApiResult<ElviroApi.ElviroToolRecRsp> {
         return suspendCancellableCoroutine { cont ->
             val asyncStub = GrpcStubs.elviroStub
-            // The request runs on the dispatcher from t0_2.b(). The continuation is resumed later
+            // The request runs on the dispatcher from Dispatchers.IO. The continuation is resumed later
             // from the gRPC callback, not from this coroutine.
-            GlobalScope.launch(t0_2.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 if (asyncStub != null) {
                     try {
                         // Each call gets its own 15 000 ms deadline, counted from this line.

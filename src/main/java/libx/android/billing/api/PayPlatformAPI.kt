@@ -11,7 +11,7 @@ import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import libx.android.billing.api.RequestBodyExt.Companion.toRequestBody
 import libx.android.billing.base.log.ConsoleLogger
@@ -134,7 +134,7 @@ PayPlatformAPI private constructor() {
         private var servicePath: String = defaultServicePath
         private var parameters: Parameters = Parameters()
         private var logger: Logger = ConsoleLogger()
-        private var useDispatcher: CoroutineDispatcher = t0_2.b()
+        private var useDispatcher: CoroutineDispatcher = Dispatchers.IO
         private var interceptor: HeaderInterceptor? = null
         private var customDnsResolver: Dns? = null
         private var customOkHttpDispatcher: Dispatcher? = null

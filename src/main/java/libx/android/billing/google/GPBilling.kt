@@ -30,7 +30,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import libx.android.billing.base.log.ConsoleLogger
@@ -80,7 +80,7 @@ class GPBilling(
 
     private val mutex = Mutex()
 
-    private val dispatcher: CoroutineDispatcher = dispatcher ?: t0_2.c()
+    private val dispatcher: CoroutineDispatcher = dispatcher ?: Dispatchers.Main
 
     internal val _context: Context?
         get() {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import libx.android.billing.base.abstraction.IAbstractThirdPartyBillingSdk
@@ -85,7 +85,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
 
     private var logger: Logger = ConsoleLogger()
 
-    private var dispatcher: CoroutineDispatcher = t0_2.c()
+    private var dispatcher: CoroutineDispatcher = Dispatchers.Main
 
     /**
      * 用于记录线程安全的订单队列，包含已发起购买，但尚未消费或确认的订单
@@ -691,7 +691,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
         var scope: CoroutineScope = GlobalScope,
         var delegate: ThirdPartyBillingSdkDelegate? = null,
         var logger: Logger = ConsoleLogger(),
-        var dispatcher: CoroutineDispatcher = t0_2.c(),
+        var dispatcher: CoroutineDispatcher = Dispatchers.Main,
     ) {
         fun context(context: Context): Builder {
             this.context = context

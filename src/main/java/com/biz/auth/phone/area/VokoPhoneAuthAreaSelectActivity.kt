@@ -11,7 +11,7 @@ import com.biz.auth.databinding.AuthPhoneActivityAreaSelectBinding
 import com.biz.auth.phone.VokoPhoneBaseAuthActivity
 import com.biz.auth.phone.area.widget.VokoSectionIndexView
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class VokoPhoneAuthAreaSelectActivity : VokoPhoneBaseAuthActivity<AuthPhoneActivityAreaSelectBinding>(),
@@ -31,7 +31,7 @@ class VokoPhoneAuthAreaSelectActivity : VokoPhoneBaseAuthActivity<AuthPhoneActiv
         // lifecycleScope cancels this load when the activity is destroyed. Until it finishes both
         // adapters are null, so clicks and index changes do nothing.
         lifecycleScope.launch {
-            val phoneAreaEntity = withContext(t0_2.b()) { buildPhoneAreaData() }
+            val phoneAreaEntity = withContext(Dispatchers.IO) { buildPhoneAreaData() }
             adapter = VokoPhoneAreaAdapter(context = this@VokoPhoneAuthAreaSelectActivity, list = phoneAreaEntity.vokoPhoneAreaList)
             listView?.adapter = adapter
             areaAdapter = AreaListAdapter(context = this@VokoPhoneAuthAreaSelectActivity, list = phoneAreaEntity.vokoPhoneAreaIndexList)

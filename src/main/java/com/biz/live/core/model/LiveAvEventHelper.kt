@@ -5,7 +5,7 @@ import com.biz.av.observeAvEvent
 import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.model.base.LiveBizRepoName
 import com.biz.live.linkmic.model.LinkMicIntent
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import libx.arch.mvi.dispatchAction
 
 /**
@@ -17,7 +17,7 @@ class LiveAvEventHelper {
      * 监听 AV媒体事件。
      */
     fun observeLiveAvEvent() {
-        observeAvEvent(t0_2.c()) {
+        observeAvEvent(Dispatchers.Main) {
             when (it) {
                 is AvEvent.Loading -> {}
                 else -> {

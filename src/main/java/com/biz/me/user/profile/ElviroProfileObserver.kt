@@ -4,15 +4,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.l
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import reflect.descriptors.PropertyGetter
 
 class ElviroProfileObserver(
     private val owner: LifecycleOwner,
-    private val flow: s_2<*>,
+    private val flow: StateFlow<*>,
     private val prop: PropertyGetter,
     private val activity: UserProfileActivity,
 ) : Runnable {
@@ -24,7 +24,7 @@ class ElviroProfileObserver(
                 // when it returns; this call suspends until the owner is destroyed.
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // A new flow and collector are built on every restart.
-                    ElviroPropertyFlow(flow, prop).l().collect(ElviroProfileCollector(activity))
+                    ElviroPropertyFlow(flow, prop).distinctUntilChanged().collect(ElviroProfileCollector(activity))
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.android.voko.main.home.event.SwitchMainHomeAdvisorsTabEvent
 import com.android.voko.main.home.viewmodel.HomeFollowedViewModel
 import com.biz.common.widget.CommonEmptyView
 import com.biz.common.widget.CommonNetErrorView
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class HomeFollowedLivingFragment : HomeBaseLivingFragment() {
                 // stop and restarted on the next start.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     loadingView.map { it.showLoading }
-                        .l()
+                        .distinctUntilChanged()
                         .collect { showLoading ->
                             if (showLoading) {
                                 showLoading()

@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import reflect.descriptors.PropertyGetter
 
 private class LifecycleStateCollectLambda<T> constructor(
     private val owner: LifecycleOwner,
-    private val flow: s_2<T>,
+    private val flow: StateFlow<T>,
     private val prop: PropertyGetter<T, Boolean>,
     private val fragment: VokoMainHomeFragment,
 ) {

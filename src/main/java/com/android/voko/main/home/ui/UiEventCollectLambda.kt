@@ -1,10 +1,10 @@
 package com.android.voko.main.home.ui
 
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.SharedFlow
 import libx.arch.mvi.MviEvent
 
 private class UiEventCollectLambda constructor(
-    private val flow: m_2<MviEvent>,
+    private val flow: SharedFlow<MviEvent>,
     private val fragment: VokoMainHomeFragment,
 ) {
     // The event flow never completes, so collecting does not return.

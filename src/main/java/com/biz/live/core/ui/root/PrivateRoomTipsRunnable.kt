@@ -5,15 +5,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.biz.live.databinding.ActivityLiveRoomBinding
-import kotlinx.coroutines.flow.d_2
-import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import reflect.descriptors.PropertyGetter
 
 class PrivateRoomTipsRunnable(
     private val owner: LifecycleOwner,
-    private val flow: s_2<Any?>,
+    private val flow: StateFlow<Any?>,
     private val prop: PropertyGetter,
     private val binding: ActivityLiveRoomBinding
 ) : Runnable {
@@ -28,7 +28,7 @@ class PrivateRoomTipsRunnable(
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // This block is cancelled when the owner stops and runs again from scratch on
                     // each restart.
-                    d_2.l(PrivateRoomTipsFlow(flow, prop)).collect(PrivateRoomTipsCollector(binding))
+                    PrivateRoomTipsFlow(flow, prop).distinctUntilChanged().collect(PrivateRoomTipsCollector(binding))
                 }
             }
         }

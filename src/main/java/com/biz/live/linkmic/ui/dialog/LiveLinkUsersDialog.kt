@@ -27,9 +27,9 @@ import com.biz.user.data.service.MeService
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import libx.android.design.swiperefresh.OnRefreshListener
 import libx.arch.mvi.dispatchAction
@@ -97,7 +97,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
                         owner.lifecycleScope.launch {
                             if (owner.lifecycleScope.isActive) {
                                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                                    d_2.l(buttonFlow.map { it.linkButtonStatus })
+                                    buttonFlow.map { it.linkButtonStatus }.distinctUntilChanged()
                                         .collect { linkState ->
                                             updateCallButton(linkState, adapter?.items?.size ?: 0)
                                         }
@@ -156,7 +156,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
                         "(" + (result.data?.userListList?.count() ?: 0) + ")"
                 )
                 // 仅当列表中同时有付费和未付费用户时显示标签, 无列表数据时也显示
-                withContext(t0_2.b()) {
+                withContext(Dispatchers.IO) {
                     // A null list shows the tag, a list where every user or no user is paid hides
                     // it, and only a mix shows it. For example, [paid, unpaid] gives true and
                     // [unpaid, unpaid] gives false. An empty list counts as all paid and gives

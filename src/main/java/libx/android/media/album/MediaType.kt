@@ -1,0 +1,6 @@
+package libx.android.media.album
+
+enum class MediaType {
+    IMAGE,
+    VIDEO,
+}

@@ -1,0 +1,5 @@
+package media.picture
+
+import libx.android.common.log.LibxBasicLog
+
+object TakePictureLogs : LibxBasicLog("TakePictureLog")
