@@ -20,7 +20,7 @@ abstract class H5Bridge(webView: WebView) : JsBridgeBase(webView) {
 
     private fun destroyWebView(bridge: H5Bridge) {
         try {
-            bridge.webView?.destroy()
+            bridge.getWebView()?.destroy()
         } catch (e: Throwable) {
             JsLogger.e("safeThrowable:destroy", e)
         }
@@ -30,7 +30,7 @@ abstract class H5Bridge(webView: WebView) : JsBridgeBase(webView) {
     fun h5_exit() {
         logCall("h5_exit")
         try {
-            webView?.apply {
+            getWebView()?.apply {
                 val bridge = this@H5Bridge
                 post {
                     destroyWebView(bridge)
@@ -75,7 +75,7 @@ abstract class H5Bridge(webView: WebView) : JsBridgeBase(webView) {
         if (wrapper.isValid) {
             val link = wrapper.getString("link")
             if (link.isNotEmpty()) {
-                openPage(findActivity(), link)
+                findActivity()?.let { openPage(it, link) }
             }
         }
     }
@@ -104,7 +104,7 @@ abstract class H5Bridge(webView: WebView) : JsBridgeBase(webView) {
         } else {
             builder.append("()")
         }
-        WebViewScripts.evaluate(webView, builder.toString())
+        WebViewScripts.evaluate(getWebView(), builder.toString())
     }
 
     fun sendAccessToken(token: String?) {

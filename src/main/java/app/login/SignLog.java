@@ -7,7 +7,7 @@ import libx.android.common.log.LibxBasicLog;
  */
 public final class SignLog extends LibxBasicLog {
     private SignLog() {
-        super("DemoSignLog", null, 2, null);
+        super("DemoSignLog");
     }
 
     public static final SignLog instance = new SignLog();

@@ -7,7 +7,7 @@ import libx.android.common.log.LibxBasicLog;
  */
 public final class DesignCoreLog extends LibxBasicLog {
     private DesignCoreLog() {
-        super("LibxDesignCoreLog", null, 2, null);
+        super("LibxDesignCoreLog");
     }
 
     public static final DesignCoreLog instance = new DesignCoreLog();

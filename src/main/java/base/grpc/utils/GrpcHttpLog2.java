@@ -13,7 +13,7 @@ public final class GrpcHttpLog2 extends LibxBasicLog {
     public static final GrpcHttpLog2 INSTANCE = new GrpcHttpLog2();
 
     private GrpcHttpLog2() {
-        super("AppGrpcHttpLog", null, 2, null);
+        super("AppGrpcHttpLog");
 
     }
 }

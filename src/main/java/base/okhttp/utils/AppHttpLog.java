@@ -13,6 +13,6 @@ public final class AppHttpLog extends LibxBasicLog {
     public static final AppHttpLog INSTANCE = new AppHttpLog();
 
     private AppHttpLog() {
-        super("AppHttpLog", null, 2, null);
+        super("AppHttpLog");
     }
 }

@@ -13,6 +13,6 @@ public final class FileDownloadLog extends LibxBasicLog {
     public static final FileDownloadLog INSTANCE = new FileDownloadLog();
 
     private FileDownloadLog() {
-        super("FileDownloadLog", null, 2, null);
+        super("FileDownloadLog");
     }
 }

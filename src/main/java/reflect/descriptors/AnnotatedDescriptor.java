@@ -1,0 +1,8 @@
+package reflect.descriptors;
+
+/**
+ * A declaration that can carry annotations.
+ */
+public interface AnnotatedDescriptor
+{
+}
