@@ -5,11 +5,12 @@
  * proto.elviro_api.ElviroApiService, proto.horoscope.HoroscopeApiService,
  * proto.consult.ConsultApiService, proto.coin.CoinApiService, proto.msg.MsgApiService,
  * proto.party.PartyApiService, proto.event.EventService, proto.sso_report.SsoReportService),
- * with the project's own service base classes and message classes and all state in memory.
+ * and the app's socket (SocketStandIn: handshake, chat, pushes, room commands), with the
+ * project's own service base classes and message classes and all state in memory.
  *
  * Start: see README ("Stand-ins"). Settings (system property, else environment variable):
  *   backend.port / BACKEND_PORT                 gRPC port, default 50051 (0: any free port)
- *   backend.ssoPort / BACKEND_SSO_PORT          socket port handed out in the API config, default 50052
+ *   backend.ssoPort / BACKEND_SSO_PORT          socket port (SocketStandIn), handed out in the API config, default 50052
  *   backend.httpBase / BACKEND_HTTP_BASE        base of the HTTP URLs handed out, default http://127.0.0.1:50080
  *   backend.tokenTtlSeconds / BACKEND_TOKEN_TTL lifetime of an issued token, default 7 days
  *   backend.signupCoins / BACKEND_SIGNUP_COINS  coins a new account starts with, default 0
@@ -36,6 +37,7 @@ public final class BackendServer implements AutoCloseable {
     public final Config config;
     public final Store store;
     private final GrpcStandIn grpc;
+    private final SocketStandIn socket;
     private final List<StandIn> servers = new ArrayList<>();
 
     private BackendServer(Config config) {
@@ -43,7 +45,9 @@ public final class BackendServer implements AutoCloseable {
         this.store = new Store(config);
         this.grpc = new GrpcStandIn(store, config);
         servers.add(grpc);
-        // The socket/IM stand-in (handshake, chat, room commands) is added to this list.
+        this.socket = new SocketStandIn(store, config);
+        store.notifier = socket;
+        servers.add(socket);
     }
 
     /** Starts every server of the process; close() stops them. */
@@ -60,6 +64,11 @@ public final class BackendServer implements AutoCloseable {
         return grpc.port();
     }
 
+    /** The socket port actually bound (differs from the setting when that is 0). */
+    public int ssoPort() {
+        return socket.port();
+    }
+
     @Override
     public void close() {
         for (int i = servers.size() - 1; i >= 0; i--) {
@@ -69,7 +78,8 @@ public final class BackendServer implements AutoCloseable {
 
     public static void main(String[] args) throws Exception {
         BackendServer server = start(Config.fromEnvironment());
-        System.out.println("backend stand-in: gRPC on 127.0.0.1:" + server.grpcPort());
+        System.out.println("backend stand-in: gRPC on 127.0.0.1:" + server.grpcPort() + ", socket on 127.0.0.1:"
+                + server.ssoPort());
         CountDownLatch stopped = new CountDownLatch(1);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             server.close();

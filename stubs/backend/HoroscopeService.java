@@ -163,6 +163,7 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         Store.Record r = store.newRecord(uid(), Tools.TAROT);
         fill(r, text[0], text[1], text[2], request.getAskContent());
         r.cards = cards;
+        finished(r, 2);
         reply(observer, HoroscopeApi.TarotReadRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
     }
 
@@ -187,6 +188,7 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         Store.Record r = store.newRecord(uid(), Tools.COFFEE);
         fill(r, text[0], text[1], text[2], request.getAskContent());
         r.images = images;
+        finished(r, 3);
         reply(observer, HoroscopeApi.CoffeeReadRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
     }
 
@@ -209,6 +211,7 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         Store.Record r = store.newRecord(uid(), Tools.PALM);
         fill(r, text[0], "", text[1], "");
         r.images = images;
+        finished(r, 7);
         reply(observer, HoroscopeApi.PalmReadingRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
     }
 
@@ -228,6 +231,7 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         store.useTool(uid(), Tools.DREAM);
         Store.Record r = store.newRecord(uid(), Tools.DREAM);
         fill(r, "Your dream", "", Readings.dream(dream), dream);
+        finished(r, 6);
         reply(observer, HoroscopeApi.DreamInterpretRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
     }
 
@@ -416,6 +420,15 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
             r.detail = detail;
             r.askContent = askContent == null ? "" : askContent;
         }
+    }
+
+    /**
+     * The reading is ready: a system notification (biz 6; classify 2 tarot, 3 coffee, 6 dream, 7
+     * palm, as the app's listeners read them) over the socket.
+     */
+    private void finished(Store.Record r, int classify) {
+        store.sysNotify(r.uid, 6, classify, Horoscope.HoroscopeFinishNotify.newBuilder().setRecordId(r.id)
+                .setToolType(r.toolType).setStatus(2).setStatusMsg(r.title).build());
     }
 
     private static List<String> nonEmpty(List<String> list) {

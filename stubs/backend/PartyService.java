@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend: proto.party.PartyApiService, the gRPC side of the live rooms
  * (room ids, going live, link-mic prices and queue place, readings sent in a room, 1v1 calls to an
- * advisor, the mini profile card). Entering rooms and the mic itself go over the app's socket.
+ * advisor, rung and answered through system notifications, the mini profile card). Entering rooms
+ * and the mic itself go over the app's socket (RoomSocket).
  */
 package backend;
 
@@ -19,6 +20,7 @@ import proto.party.PartyApi;
 import proto.party.PartyApiServiceGrpc;
 import proto.party.PartyCommon;
 import proto.party.PartyMetadata;
+import proto.party.PartyNty;
 import proto.user.User;
 
 final class PartyService extends PartyApiServiceGrpc.PartyApiServiceImplBase {
@@ -148,6 +150,13 @@ final class PartyService extends PartyApiServiceGrpc.PartyApiServiceImplBase {
             call.state = Store.Call.RINGING;
             store.calls.put(room.roomId, call);
         }
+        // the advisor is rung: a system notification (biz 7, classify 1) over the socket
+        PartyNty.PT1V1LinkMicCallNty.Builder ring = PartyNty.PT1V1LinkMicCallNty.newBuilder()
+                .setPrivRoom(identity(room, advisor.uid)).setCaller(store.avatarInfo(uid()));
+        for (Elviro.ElviroServicePrice p : advisor.advisor.tools) {
+            ring.addToolIcons(p.getIcon());
+        }
+        store.sysNotify(advisor.uid, 7, 1, ring.build());
         PartyApi.ElviroPrompt.Builder prompt = PartyApi.ElviroPrompt.newBuilder().setTitle("Calling " + advisor.nickname);
         for (Elviro.ElviroServicePrice p : advisor.advisor.tools) {
             prompt.addToolIcons(p.getIcon());
@@ -170,6 +179,8 @@ final class PartyService extends PartyApiServiceGrpc.PartyApiServiceImplBase {
             Store.Call call = advisorsCall(request.getPrivateRoom().getRoomId(), request.getUid());
             call.state = Store.Call.ACCEPTED;
         }
+        store.sysNotify(request.getUid(), 7, 2, PartyNty.PT1V1LinkMicAcceptNty.newBuilder()
+                .setPrivRoom(request.getPrivateRoom()).setCallee(store.avatarInfo(uid())).build());
         reply(observer, Common.CommonRsp.newBuilder().setRspHead(ok()).build());
     }
 
@@ -180,6 +191,9 @@ final class PartyService extends PartyApiServiceGrpc.PartyApiServiceImplBase {
             call.state = Store.Call.REJECTED;
             call.rejectReason = request.getRejectReason();
         }
+        store.sysNotify(request.getUid(), 7, 3, PartyNty.PT1V1LinkMicRejectNty.newBuilder()
+                .setPrivRoom(request.getPrivateRoom()).setCallee(store.avatarInfo(uid()))
+                .setRejectReason(request.getRejectReason()).build());
         reply(observer, Common.CommonRsp.newBuilder().setRspHead(ok()).build());
     }
 

@@ -779,6 +779,23 @@ public final class Store {
         return false;
     }
 
+    // ----------------------------------------------------------------- system notifications
+
+    /** Where system notifications go: the socket server of the process (SocketStandIn). */
+    interface Notifier {
+        void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content);
+    }
+
+    volatile Notifier notifier;
+
+    /** A system notification (SysNotify biz and classify) to the user; none without a socket server. */
+    void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content) {
+        Notifier n = notifier;
+        if (n != null) {
+            n.sysNotify(uid, biz, classify, content);
+        }
+    }
+
     /** Ends a 1v1 call (its socket side hangs up). */
     public synchronized void endCall(long roomId) {
         calls.remove(roomId);

@@ -32,6 +32,7 @@ import ixdevik.micosocket.sdk.store.HandShakeInfo;
 import ixdevik.micosocket.sdk.store.NioServer;
 import ixdevik.micosocket.sdk.store.SocketServiceMkv;
 import ixdevik.micosocket.sdk.tcp.base.NativeByteBuffer;
+import ixdevik.micosocket.sdk.tcp.TcpTransport;
 import ixdevik.micosocket.sdk.tcp.base.NativeLoader;
 import ixdevik.micosocket.sdk.tcp.listener.OnNativeSendListener;
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener;
@@ -39,7 +40,7 @@ import ixdevik.service.api.IxdevikSdkServiceKt;
 import ixdevik.service.service.DispatchData;
 
 /**
- * Process-wide singleton that drives the native connection layer through static native methods. It
+ * Process-wide singleton that drives the connection layer (TcpTransport) through its native_* methods. It
  * tracks connection state, a server clock base and request codes closed by logout.
  */
 public class ConnectionsManager implements ConnectionsManagerDelegate {
@@ -73,23 +74,23 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
 
     private NioServer forceNioServer;
 
-    public static native void native_init(long nioKey, int version);
+    public static void native_init(long nioKey, int version) { TcpTransport.get().init(nioKey, version); }
 
-    public static native void native_setSvrAddr(String ip, short port);
+    public static void native_setSvrAddr(String ip, short port) { TcpTransport.get().setServer(ip, port); }
 
-    public static native void native_addSvrAddr(String ip, short port);
+    public static void native_addSvrAddr(String ip, short port) { TcpTransport.get().addServer(ip, port); }
 
-    public static native void native_sendRequest(Request request, OnNativeSendListener onSendMessageListener);
+    public static void native_sendRequest(Request request, OnNativeSendListener onSendMessageListener) { TcpTransport.get().sendRequest(request, onSendMessageListener); }
 
-    public static native void native_setUin(long uin);
+    public static void native_setUin(long uin) { TcpTransport.get().setUin(uin); }
 
-    public static native void native_setNetworkAvailable(boolean networkAvailable);
+    public static void native_setNetworkAvailable(boolean networkAvailable) { TcpTransport.get().setNetworkAvailable(networkAvailable); }
 
-    public static native void native_pauseNetwork();
+    public static void native_pauseNetwork() { TcpTransport.get().pause(); }
 
-    public static native void native_resumeNetwork(boolean partial);
+    public static void native_resumeNetwork(boolean partial) { TcpTransport.get().resume(partial); }
 
-    public static native void native_logout();
+    public static void native_logout() { TcpTransport.get().logout(); }
 
     public static class Request {
         /**
@@ -293,7 +294,7 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
         AppForegroundUtils.INSTANCE.registerCallback(appForegroundListener);
     }
 
-    public static native void native_setOnlineStatus(int key);
+    public static void native_setOnlineStatus(int key) { TcpTransport.get().setOnlineStatus(key); }
 
     private void unRegisterReceiver(Context context) {
         if (null != appBroadcastListener) {
@@ -328,7 +329,7 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
         });
     }
 
-    public native void native_setJava();
+    public void native_setJava() { TcpTransport.get().setJava(this); }
 
     //获取服务器时间
     @Override
