@@ -53,7 +53,7 @@ interface IJustPay {
     /**
      * 更新SDK本地商品交易内容
      */
-    suspend fun updateGoods(goods: List<Goods>): JustResult<Any?>
+    suspend fun updateGoods(goods: List<Goods>): JustResult<Any>
 
     /**
      * Looks up subscription products by the given strings. Items come back untyped as Any.
@@ -68,7 +68,7 @@ interface IJustPay {
     /**
      * 创建订单并调用支付
      */
-    suspend fun orderAndPay(activity: Activity, params: PurchaseParams): JustResult<Any?>
+    suspend fun orderAndPay(activity: Activity, params: PurchaseParams): JustResult<Any>
 
     /**
      * 创建订单
@@ -78,17 +78,17 @@ interface IJustPay {
     /**
      * 调用支付
      */
-    suspend fun purchase(activity: Activity, order: OrderResponse, params: PurchaseParams): JustResult<Any?>
+    suspend fun purchase(activity: Activity, order: OrderResponse, params: PurchaseParams): JustResult<Any>
 
     /**
      * 调用订阅
      */
-    suspend fun subscribe(activity: Activity, params: SubscribeParams): JustResult<Any?>
+    suspend fun subscribe(activity: Activity, params: SubscribeParams): JustResult<Any>
 
     /**
-     * Needs an Activity. The success payload is untyped (Any?).
+     * Needs an Activity. The success payload is untyped (Any).
      */
-    suspend fun prepareIntegratedSdk(activity: Activity): JustResult<Any?>
+    suspend fun prepareIntegratedSdk(activity: Activity): JustResult<Any>
 
     /**
      * @return if handled

@@ -86,7 +86,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
 
     override fun updateCredential(pcred: String) {
         options.pcred = pcred
-        api?.setPcred(pcred)
+        api?.pcred = pcred
 
         // The initialized flag follows whether the credential is non-blank, and setup checks the
         // same flag, so a non-blank credential set before setup makes setup return early. A blank
@@ -98,7 +98,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
     override fun updateLang(lang: String?) {
         if (lang != null) {
             options.lang = lang
-            api?.setLang(lang)
+            api?.lang = lang
         }
     }
 
@@ -286,7 +286,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
             .useDispatcher(Dispatchers.IO)
             .customDnsResolver(options.customOkHttpDns)
             .customOkHttpDispatcher(options.customOkHttpDispatcher)
-            .headerInterceptor { headers -> options.headerInterceptor?.invoke(headers) }
+            .headerInterceptor(SetupHeaderInterceptor(options))
             .build()
 
         thirdPartyBillingSdk = ConcreteThirdPartyBillingSdkBuilder()
@@ -703,8 +703,7 @@ object JustPay : IJustPay, ThirdPartyBillingSdkDelegate {
                         errMsg = getReportErrorMsg(result),
                     )
 
-                    d(
-                        getLogger(),
+                    getLogger().d(
                         TAG,
                         "onPurchasesError, updateOrderState response, $resp"
                     )

@@ -4,7 +4,7 @@ import libx.android.billing.base.log.i
 import libx.android.billing.base.model.api.QueryPurchasesMode
 
 suspend fun queryPurchasesScheduled(options: JustPayOptions) {
-    i(options.logger, "JustPay", "scheduled queryPurchases")
+    options.logger.i("JustPay", "scheduled queryPurchases")
     // Does nothing when no third-party billing SDK is set.
     JustPay.thirdPartyBillingSdk?.queryPurchases(QueryPurchasesMode.ALL)
 }

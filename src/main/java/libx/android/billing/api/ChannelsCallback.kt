@@ -38,7 +38,7 @@ class ChannelsCallback(
         api.logger.i("API", "channel, body:$body")
         // An error body wins. The channel list is parsed only when the body does not read as an
         // error response.
-        val errorResponse = body.unmarshalErrorResponse()
+        val errorResponse = unmarshalErrorResponse(body)
         if (errorResponse != null) {
             if (continuation.isActive) {
                 result.apiError = errorResponse.apiError
@@ -47,7 +47,7 @@ class ChannelsCallback(
             }
         } else {
             try {
-                val resp = body.unmarshalListChannelsResponse()
+                val resp = unmarshalListChannelsResponse(body)
                 if (continuation.isActive) {
                     result.data = resp
                     continuation.resume(result)

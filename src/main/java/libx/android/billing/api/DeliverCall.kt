@@ -1,6 +1,7 @@
 package libx.android.billing.api
 
 import java.io.IOException
+import libx.android.billing.api.RequestBodyExt.Companion.toRequestBody
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import libx.android.billing.base.log.e
@@ -24,7 +25,7 @@ suspend fun deliverCall(req: DeliverRequest, api: PayPlatformAPI, result: JustRe
     val body = req.toString()
     api.logger.i("API", "deliver, request body: $body")
     val request = api.requestBuilder(api.url, "/Deliver")
-        ?.post(RequestBodyExt.create(body))
+        ?.post(body.toRequestBody())
         ?.build()
     // A null builder result means no request could be formed, so no network call is made.
     if (request == null) {
@@ -46,13 +47,13 @@ suspend fun deliverCall(req: DeliverRequest, api: PayPlatformAPI, result: JustRe
                 api.logger.i("API", "deliver, body:$body")
                 // After cancellation nothing is written into result and nothing is resumed.
                 if (continuation.isActive) {
-                    val errorResponse = body.unmarshalErrorResponse()
+                    val errorResponse = unmarshalErrorResponse(body)
                     // Only apiError is copied here, and sdkError keeps whatever it held before.
                     if (errorResponse != null) {
                         result.apiError = errorResponse.apiError
                         continuation.resume(result)
                     } else try {
-                        val resp = body.unmarshalDeliverResponse()
+                        val resp = unmarshalDeliverResponse(body)
                         // A null parse without an exception is reported as JustSDKError.internal,
                         // kept apart from exceptions mapped by JustSDKError.from.
                         if (resp == null) {

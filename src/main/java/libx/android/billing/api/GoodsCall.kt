@@ -1,6 +1,7 @@
 package libx.android.billing.api
 
 import java.io.IOException
+import libx.android.billing.api.RequestBodyExt.Companion.toRequestBody
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import libx.android.billing.base.log.e
@@ -20,12 +21,12 @@ import okhttp3.Response
 /**
  * The kind is always GoodsKind.CONSUMABLE, and only channelId, methodId and filter vary per call.
  */
-suspend fun goodsCall(channelId: String, methodId: String, filter: GoodsFilter, api: PayPlatformAPI, result: JustResult<ListGoodsResponse>, client: OkHttpClient): JustResult<ListGoodsResponse> {
+suspend fun goodsCall(channelId: String, methodId: String, filter: GoodsFilter?, api: PayPlatformAPI, result: JustResult<ListGoodsResponse>, client: OkHttpClient): JustResult<ListGoodsResponse> {
     val req = PayPlatformAPI.GoodsListReq(channelId, methodId, GoodsKind.CONSUMABLE.code, filter)
     val body = req.toString()
     api.logger.i("API", "listGoods, request body: $body")
     val request = api.requestBuilder(api.url, "/ListGoods")
-        ?.post(RequestBodyExt.create(body))
+        ?.post(body.toRequestBody())
         ?.build()
     // A null builder result means no request could be formed, so no network call is made.
     if (request == null) {
@@ -47,14 +48,14 @@ suspend fun goodsCall(channelId: String, methodId: String, filter: GoodsFilter, 
                 api.logger.i("API", "listGoods, body:$body")
                 // After cancellation nothing is written into result and nothing is resumed.
                 if (continuation.isActive) {
-                    val errorResponse = body.unmarshalErrorResponse()
+                    val errorResponse = unmarshalErrorResponse(body)
                     // An error body wins, and only apiError is set from it.
                     if (errorResponse != null) {
                         result.apiError = errorResponse.apiError
                         continuation.resume(result)
                     } else try {
                         // Whatever the parser returns is stored as data without further checks.
-                        result.data = body.unmarshalListGoodsResponse()
+                        result.data = unmarshalListGoodsResponse(body)
                         continuation.resume(result)
                     } catch (e: Exception) {
                         result.sdkError = JustSDKError.from(e)

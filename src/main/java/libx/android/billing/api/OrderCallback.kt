@@ -37,12 +37,12 @@ class OrderCallback(
         api.logger.i("API", "order, body:$body")
         if (continuation.isActive) {
             // An error body wins, and only apiError is set from it.
-            val errorResponse = body.unmarshalErrorResponse()
+            val errorResponse = unmarshalErrorResponse(body)
             if (errorResponse != null) {
                 result.apiError = errorResponse.apiError
                 continuation.resume(result)
             } else try {
-                result.data = body.unmarshalOrderResponse()
+                result.data = unmarshalOrderResponse(body)
                 continuation.resume(result)
             } catch (e: Exception) {
                 result.sdkError = JustSDKError.from(e)

@@ -16,7 +16,7 @@ suspend fun PayPlatformAPI.orderRequest(
     methodId: String,
     goods: Goods,
     kind: GoodsKind,
-    extraData: ExtraData,
+    extraData: ExtraData?,
     requestId: String,
     result: JustResult<OrderResponse>,
     client: OkHttpClient,

@@ -397,7 +397,7 @@ PayPlatformAPI private constructor() {
                 // ListChannels takes no fields, so an empty body is posted.
                 val req = requestBuilder(url, apiMethodListChannels)?.post("".toRequestBody())?.build()
                 if (null == req) {
-                    ret.setSdkError(JustSDKError.internal)
+                    ret.sdkError = JustSDKError.internal
                     return@withContext ret
                 }
                 // The coroutine stays suspended until channelsCallback resumes it with ret.
@@ -406,7 +406,7 @@ PayPlatformAPI private constructor() {
                 }
             }
         }
-        ret.setSdkError(JustSDKError.httpClientCreation)
+        ret.sdkError = JustSDKError.httpClientCreation
         return ret
     }
 
@@ -421,7 +421,7 @@ PayPlatformAPI private constructor() {
             // channels().
             return withContext(dispatcher, goodsBlock(channelId, methodId, filter, this@PayPlatformAPI, ret, c))
         }
-        ret.setSdkError(JustSDKError.httpClientCreation)
+        ret.sdkError = JustSDKError.httpClientCreation
         return ret
     }
 
@@ -429,32 +429,32 @@ PayPlatformAPI private constructor() {
      * Create a new order for purchase.
      */
     suspend fun order(
-        ticket: String = "",
+        orderPluginId: String = "",
         channelId: Long = 0,
         methodId: String = "",
         goods: Goods,
-        kind: GoodsKind = GoodsKind.CONSUMABLE,
-        data: ExtraData? = null,
+        goodsKind: GoodsKind = GoodsKind.CONSUMABLE,
+        extra: ExtraData? = null,
     ): JustResult<OrderResponse> {
         val ret = JustResult<OrderResponse>()
         val c = ensureClient()
         if (null != c) {
-            return withContext(dispatcher, orderBlock(channelId, methodId, goods, kind, data, ticket, this@PayPlatformAPI, ret, c))
+            return withContext(dispatcher, orderBlock(channelId, methodId, goods, goodsKind, extra, orderPluginId, this@PayPlatformAPI, ret, c))
         }
-        ret.setSdkError(JustSDKError.httpClientCreation)
+        ret.sdkError = JustSDKError.httpClientCreation
         return ret
     }
 
     /**
      * Update state of order.
      */
-    suspend fun updateOrderState(orderId: String, code: String, msg: String): JustResult<UpdateOrderStateResponse> {
+    suspend fun updateOrderState(orderID: String, errCode: String, errMsg: String): JustResult<UpdateOrderStateResponse> {
         val ret = JustResult<UpdateOrderStateResponse>()
         val c = ensureClient()
         if (null != c) {
-            return withContext(dispatcher, updateOrderStateBlock(orderId, code, msg, this@PayPlatformAPI, ret, c))
+            return withContext(dispatcher, updateOrderStateBlock(orderID, errCode, errMsg, this@PayPlatformAPI, ret, c))
         }
-        ret.setSdkError(JustSDKError.httpClientCreation)
+        ret.sdkError = JustSDKError.httpClientCreation
         return ret
     }
 
@@ -478,7 +478,7 @@ PayPlatformAPI private constructor() {
         if (null != c) {
             return withContext(dispatcher, deliverBlock(request, this@PayPlatformAPI, ret, c))
         }
-        ret.setSdkError(JustSDKError.httpClientCreation)
+        ret.sdkError = JustSDKError.httpClientCreation
         return ret
     }
 

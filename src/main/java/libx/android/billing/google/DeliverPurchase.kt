@@ -14,3 +14,10 @@ internal suspend fun GPBillingWrapper.deliverPurchase(productType: String, purch
         acknowledge(purchase)
     }
 }
+
+/**
+ * What the delivery feedback runs once the server has delivered the goods: the purchase is
+ * consumed or acknowledged by its product type.
+ */
+internal fun GPBillingWrapper.requestDeliveryBlock(type: String, billing: GPBillingWrapper, purchase: Purchase): suspend () -> Unit =
+    { billing.deliverPurchase(type, purchase) }

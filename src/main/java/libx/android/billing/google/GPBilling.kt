@@ -94,7 +94,7 @@ class GPBilling(
     val purchaseUpdatedChannel = Channel<PurchasesResult>(kChannelCapacity)
 
     private suspend fun getPurchased(skuType: String): PurchasesResult {
-        d(logger,TAG, "getPurchased, 开始")
+        logger.d(TAG, "getPurchased, 开始")
         val result = connect()
         if (result.responseCode != BillingResponseCode.OK) {
             // The connection error is passed through with an empty purchase list, so callers must
@@ -124,18 +124,18 @@ class GPBilling(
     }
 
     private suspend fun query(skuType: String, skuList: List<String>): ProductDetailsResult {
-        d(logger,TAG, "query, 开始, $skuList")
+        logger.d(TAG, "query, 开始, $skuList")
         // An empty list returns DEVELOPER_ERROR with a null details list, without connecting. A
         // connection failure below returns an empty list instead.
         if (skuList.isEmpty()) {
-            e(logger,TAG, "query, 无效的商品列表")
+            logger.e(TAG, "query, 无效的商品列表")
             val result = BillingResult.newBuilder().setResponseCode(BillingResponseCode.DEVELOPER_ERROR).build()
             return ProductDetailsResult(result, null)
         }
         return withContext(dispatcher) {
             val result = connect()
             if (result.responseCode != BillingResponseCode.OK) {
-                e(logger,TAG, "query, cannot connect to Google Play service")
+                logger.e(TAG, "query, cannot connect to Google Play service")
                 return@withContext ProductDetailsResult(result, emptyList())
             }
             // Blank ids are dropped, so the request may hold fewer products than skuList. For
@@ -146,7 +146,7 @@ class GPBilling(
             val queryParams = QueryProductDetailsParams.newBuilder().setProductList(skuListParam).build()
             suspendCancellableCoroutine { cont ->
                 billingClient?.queryProductDetailsAsync(queryParams) { billingResult, productDetailsList ->
-                    i(logger,TAG, "query, ${billingResult.stringify()}, list:${productDetailsList.stringify()}")
+                    logger.i(TAG, "query, ${billingResult.stringify()}, list:${productDetailsList.stringify()}")
                     if (cont.isActive) cont.resume(ProductDetailsResult(billingResult, productDetailsList), null)
                 }
             }
@@ -162,24 +162,24 @@ class GPBilling(
         purchased: Purchase
     ): BillingResult {
         return withContext(dispatcher) {
-            d(logger,TAG, "acknowledgePurchase, 开始")
+            logger.d(TAG, "acknowledgePurchase, 开始")
             val result = connect()
             if (result.responseCode != BillingResponseCode.OK) {
-                e(logger,TAG, "acknowledgePurchase, cannot connect to Google Play service")
+                logger.e(TAG, "acknowledgePurchase, cannot connect to Google Play service")
                 return@withContext result
             }
             // If it has been acknowledged, do not acknowledge it again.
             if (purchased.isAcknowledged) {
-                w(logger,TAG, "acknowledgePurchase, 此笔订阅已被确认, $purchased")
+                logger.w(TAG, "acknowledgePurchase, 此笔订阅已被确认, $purchased")
                 return@withContext result
             }
             val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchased.purchaseToken)
                 .build()
             suspendCancellableCoroutine { cont ->
-                d(logger,TAG, "acknowledgePurchase, 准备发起请求")
+                logger.d(TAG, "acknowledgePurchase, 准备发起请求")
                 billingClient?.acknowledgePurchase(acknowledgePurchaseParams) { ackResult ->
-                    i(logger,TAG, "acknowledgePurchase, ${ackResult.stringify()}")
+                    logger.i(TAG, "acknowledgePurchase, ${ackResult.stringify()}")
                     if (cont.isActive) cont.resume(ackResult, null)
                 }
             }
@@ -191,13 +191,13 @@ class GPBilling(
      * is closed next, so the purchases listener stops sending.
      */
     fun close() {
-        i(logger,TAG, "close")
+        logger.i(TAG, "close")
         contextRef.clear()
         purchaseUpdatedChannel.close()
         dispatcher.cancel()
         billingClient?.endConnection()
         billingClient = null
-        i(logger,TAG, "closed")
+        logger.i(TAG, "closed")
     }
 
     /**
@@ -219,14 +219,14 @@ class GPBilling(
                 // Creates a PurchasesUpdatedListener reference.
                 val purchasesUpdatedListener = PurchasesUpdatedListener { response, purchases ->
                     val purchaseResult = PurchasesResult(response, purchases ?: emptyList())
-                    i(logger,TAG, "onPurchasesUpdated, ${purchaseResult.stringify()}")
+                    logger.i(TAG, "onPurchasesUpdated, ${purchaseResult.stringify()}")
                     // With a capacity of kChannelCapacity, trySend fails without suspending once
                     // the buffer is full, so unread updates beyond that are dropped. Sends after
                     // close() are skipped.
                     if (!purchaseUpdatedChannel.isClosedForSend) {
                         purchaseUpdatedChannel.trySend(purchaseResult)
                     } else {
-                        w(logger,TAG, "onPurchasesUpdated, purchaseUpdatedChannel is closed")
+                        logger.w(TAG, "onPurchasesUpdated, purchaseUpdatedChannel is closed")
                     }
                 }
 
@@ -246,7 +246,7 @@ class GPBilling(
 
                 // G Play 服务连接
                 suspendCancellableCoroutine { cont ->
-                    d(logger,TAG, "connect, 即将开始连接")
+                    logger.d(TAG, "connect, 即将开始连接")
                     billingClient?.startConnection(object : BillingClientStateListener {
                         override fun onBillingSetupFinished(
                             billingResult: BillingResult
@@ -255,9 +255,9 @@ class GPBilling(
                                 // 连接失败时, 释放 BillingClient 实例.
                                 billingClient?.endConnection()
                                 billingClient = null
-                                w(logger,TAG, "cannot connect to Google Play service, ${billingResult.stringify()}")
+                                logger.w(TAG, "cannot connect to Google Play service, ${billingResult.stringify()}")
                             } else {
-                                w(logger,TAG, "至 Google Play 服务的连接已建立, ${billingResult.stringify()}")
+                                logger.w(TAG, "至 Google Play 服务的连接已建立, ${billingResult.stringify()}")
                             }
                             // onBillingSetupFinished may fire again after a reconnect, and
                             // resuming a continuation twice throws, so only the first result is
@@ -270,7 +270,7 @@ class GPBilling(
                         // Only drops the client so the next connect() builds a new one. It does
                         // not resume the waiting continuation.
                         override fun onBillingServiceDisconnected() {
-                            w(logger,TAG, "至 Google Play 服务的连接已断开")
+                            logger.w(TAG, "至 Google Play 服务的连接已断开")
                             billingClient = null
                         }
                     })
@@ -288,11 +288,11 @@ class GPBilling(
     suspend fun consumePurchase(
         purchased: Purchase,
     ): ConsumeResult {
-        d(logger,TAG, "consumePurchase, 开始")
+        logger.d(TAG, "consumePurchase, 开始")
         return withContext(dispatcher) {
             val result = connect()
             if (result.responseCode != BillingResponseCode.OK) {
-                e(logger,TAG, "consumePurchase, cannot connect to Google Play service")
+                logger.e(TAG, "consumePurchase, cannot connect to Google Play service")
                 // On connection failure the token is empty, and the result carries the connection
                 // error.
                 return@withContext ConsumeResult(result, "")
@@ -303,11 +303,11 @@ class GPBilling(
                     .setPurchaseToken(purchased.purchaseToken)
                     .build()
             return@withContext suspendCancellableCoroutine { cont ->
-                d(logger,TAG, "consumePurchase, 准备发起请求")
+                logger.d(TAG, "consumePurchase, 准备发起请求")
                 billingClient?.consumeAsync(
                     consumeParams,
                 ) { billingResult, token ->
-                    i(logger,TAG, "consumePurchase, 请求结果: ${billingResult.stringify()}, token:$token")
+                    logger.i(TAG, "consumePurchase, 请求结果: ${billingResult.stringify()}, token:$token")
                     if (cont.isActive) cont.resume(ConsumeResult(billingResult, token), null)
                 }
             }
@@ -340,14 +340,14 @@ class GPBilling(
      *    [ProductType.SUBS] for subscription purchased;
      * */
     suspend fun processPurchases(skuType: String): JustResult<PurchasesResult> {
-        d(logger,TAG, "processPurchases, skuType:$skuType")
+        logger.d(TAG, "processPurchases, skuType:$skuType")
         val purchases = getPurchased(skuType)
         // Query results are also pushed to purchaseUpdatedChannel, so channel consumers handle
         // them the same way as live purchase updates.
         if (!purchaseUpdatedChannel.isClosedForSend) {
             purchaseUpdatedChannel.trySend(purchases)
         } else {
-            w(logger,TAG, "processPurchases, channel closed")
+            logger.w(TAG, "processPurchases, channel closed")
         }
         return JustResult<PurchasesResult>().apply { data = purchases }
     }
@@ -383,10 +383,10 @@ class GPBilling(
         replaceMode: Int = ReplacementMode.DEFERRED,
         offerToken: String = ""
     ): BillingResult {
-        i(logger,TAG, "purchase, 开始发起支付流程, product:$productDetails, account:$obfuscatedAccountId, profile:$obfuscatedProfileId, oldSkuToken:$oldSkuToken, replaceMode:$replaceMode")
+        logger.i(TAG, "purchase, 开始发起支付流程, product:$productDetails, account:$obfuscatedAccountId, profile:$obfuscatedProfileId, oldSkuToken:$oldSkuToken, replaceMode:$replaceMode")
         val result = connect()
         if (result.responseCode != BillingResponseCode.OK) {
-            e(logger,TAG, "purchase, 支付流程发起失败, cannot connect to Google Play service")
+            logger.e(TAG, "purchase, 支付流程发起失败, cannot connect to Google Play service")
             return result
         }
 
@@ -415,7 +415,7 @@ class GPBilling(
             } else {
                 replaceMode
             }
-            i(logger,TAG, "purchase, 开始订阅升降级流程, replaceMode:$replaceM")
+            logger.i(TAG, "purchase, 开始订阅升降级流程, replaceMode:$replaceM")
             // 确保正确设置, "当前持有的 Skus", "将要购买的 Skus", "升降级模式"三者的关系.
             billingFlowParams.setSubscriptionUpdateParams(
                 BillingFlowParams.SubscriptionUpdateParams.newBuilder()
@@ -429,12 +429,12 @@ class GPBilling(
         // through the PurchasesUpdatedListener and is sent to purchaseUpdatedChannel.
         val v = billingClient?.launchBillingFlow(activity, flowParams)
         v?.run {
-            i(logger,TAG, "purchase, 支付流程发起完毕, ${this.stringify()}")
+            logger.i(TAG, "purchase, 支付流程发起完毕, ${this.stringify()}")
         }
         // A null result means billingClient was null here, for example after a disconnect between
         // connect() and this call. It is reported as DEVELOPER_ERROR.
         return v ?: run {
-            e(logger,TAG, "purchase, 支付流程发起失败, $errMsgNoResult")
+            logger.e(TAG, "purchase, 支付流程发起失败, $errMsgNoResult")
             BillingResult.newBuilder().setResponseCode(BillingResponseCode.DEVELOPER_ERROR).setDebugMessage(errMsgClientNotReady).build()
         }
     }

@@ -62,7 +62,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
     /**
      * The DeliverRequest built in requestDelivery also hardcodes 2L; keep both values the same.
      */
-    override fun getChannelId(): Long = 2L
+    override val channelId: Long = 2L
 
     override fun getCurrencyCode(): String {
         return priceCurrencyCode()
@@ -81,7 +81,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
      */
     private val productDetailsMap: MutableMap<String, ProductDetails> = HashMap()
 
-    private lateinit var billing: GPBilling
+    internal lateinit var billing: GPBilling
 
     private var logger: Logger = ConsoleLogger()
 
@@ -355,7 +355,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
                             ps?.let {
                                 val p = ps.firstOrNull()
                                 p?.let {
-                                    val code = p.a()
+                                    val code = p.priceCurrencyCode
                                     if (code.isNullOrBlank() == false) {
                                         return@priceCurrencyCode code
                                     }
@@ -438,9 +438,9 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
         }
     }
 
-    override suspend fun isReady(activity: Activity): JustResult<Any> {
+    override suspend fun isReady(activity: Activity?): JustResult<Any> {
         return withContext(dispatcher) {
-            checkReady(activity, this@GPBillingWrapper)
+            checkReady(activity)
         }
     }
 
@@ -729,14 +729,14 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
             )
 
             // 执行状态同步，通道监听
-            wrapper.billing.purchaseUpdatedChannel.g().let {
+            wrapper.billing.purchaseUpdatedChannel.let {
                 scope.launch(
                     wrapper.dispatcher
                 ) {
 
                     logger.i(TAG, "开始监听 purchasesUpdated 事件")
                     while(true) {
-                        if (it.b()) {
+                        if (it.isClosedForReceive) {
                             break
                         }
 

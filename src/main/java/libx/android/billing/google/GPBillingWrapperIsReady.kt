@@ -11,7 +11,7 @@ import libx.android.billing.base.utils.JustResult
  * With an activity, only Play services availability is checked and the billing connection is left
  * alone; without one, billing is connected if it is not ready.
  */
-internal suspend fun GPBillingWrapper.isReady(activity: Activity?): JustResult<Any> {
+internal suspend fun GPBillingWrapper.checkReady(activity: Activity?): JustResult<Any> {
     return JustResult<Any>().apply {
         if (null != activity) {
             // check gms availability and try to make it available if necessary
@@ -19,12 +19,12 @@ internal suspend fun GPBillingWrapper.isReady(activity: Activity?): JustResult<A
             val code = apiAvailability.isGooglePlayServicesAvailable(activity)
             if (code == ConnectionResult.SUCCESS) {
                 // Returns with sdkError untouched when Play services are already available.
-                return@isReady this
+                return@checkReady this
             }
             val sdkVersionCheckResult = suspendCancellableCoroutine<JustResult<Any>> {
                 GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(activity)
                     .addOnCanceledListener {
-                        this@apply.sdkError = JustSDKError.VendorSDKNotReady
+                        this@apply.sdkError = JustSDKError.vendorSDKNotReady
                         // A canceled task may reach both listeners; isActive keeps the
                         // continuation from being resumed twice.
                         if (it.isActive) {
@@ -32,19 +32,19 @@ internal suspend fun GPBillingWrapper.isReady(activity: Activity?): JustResult<A
                         }
                     }
                     .addOnCompleteListener { task ->
-                        this@apply.sdkError = if (task.isSuccessful) JustSDKError.Ok else JustSDKError.VendorSDKNotReady
+                        this@apply.sdkError = if (task.isSuccessful) JustSDKError.ok else JustSDKError.vendorSDKNotReady
                         if (it.isActive) {
                             it.resume(this@apply, null)
                         }
                     }
             }
-            return@isReady sdkVersionCheckResult
+            return@checkReady sdkVersionCheckResult
         }
         // connect() is followed by a second ready check, so a failed connect reports
         // VendorSDKNotReady.
-        if (!billing.ready) {
+        if (!billing.getReady()) {
             billing.connect()
         }
-        sdkError = if (billing.ready) JustSDKError.Ok else JustSDKError.VendorSDKNotReady
+        sdkError = if (billing.getReady()) JustSDKError.ok else JustSDKError.vendorSDKNotReady
     }
 }

@@ -1,41 +1,41 @@
 package libx.android.billing.google
 
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.i_2
+import com.android.billingclient.api.BillingResult
 import libx.android.billing.base.model.thirdparty.ThirdPartyResult
 
 class GoogleBillingResult private constructor() : ThirdPartyResult() {
     companion object {
-        fun from(billingResult: i_2) : GoogleBillingResult {
+        fun from(billingResult: BillingResult) : GoogleBillingResult {
             return GoogleBillingResult().apply {
                 underlyingResult = billingResult
             }
         }
         
         val Ok: GoogleBillingResult = GoogleBillingResult().apply {
-            underlyingResult = i_2.c().c(BillingClient.BillingResponseCode.OK)
+            underlyingResult = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         }
     }
 
-    val billingResult : i_2?
+    val billingResult : BillingResult?
         get() {
-            // Null when underlyingResult is not an i_2, so errorCode becomes 0 and success is
+            // Null when underlyingResult is not a BillingResult, so errorCode becomes 0 and success is
             // false.
-            return underlyingResult as? i_2
+            return underlyingResult as? BillingResult
         }
 
     override val errorCode: Int
-        get() = billingResult?.b() ?: 0
+        get() = billingResult?.responseCode ?: 0
 
     override val errorMessage: String
-        get() = if (!billingResult?.a().isNullOrBlank()) {
-            billingResult?.a() ?: ""
+        get() = if (!billingResult?.debugMessage.isNullOrBlank()) {
+            billingResult?.debugMessage ?: ""
         } else {
-            stringifyBillingResponseCode(billingResult?.b() ?: 0)
+            stringifyBillingResponseCode(billingResult?.responseCode ?: 0)
         }
 
     override val success: Boolean
-        get() = billingResult?.b() == BillingClient.BillingResponseCode.OK
+        get() = billingResult?.responseCode == BillingClient.BillingResponseCode.OK
 
     override val module: String
         get() = "gms"

@@ -28,3 +28,8 @@ class GoogleQueryPurchaseWrapper(private var raw: Purchase) : IQueryPurchaseWrap
     }
 
 }
+
+/**
+ * Adds the purchases of each successful query result to this list.
+ */
+internal fun MutableList<IQueryPurchaseWrapper>.handleResult(): PurchasesResultHandler = PurchasesResultHandler(this)

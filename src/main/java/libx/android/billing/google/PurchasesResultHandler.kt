@@ -1,15 +1,15 @@
 package libx.android.billing.google
 
-import com.android.billingclient.api.r_2
+import com.android.billingclient.api.PurchasesResult
 import libx.android.billing.base.utils.JustResult
 
 /**
  * Appends into the caller's list; a failed result or null data adds nothing.
  */
-class PurchasesResultHandler(private val purchases: ArrayList<GoogleQueryPurchaseWrapper>) : (JustResult<r_2>) -> Unit {
-    override fun invoke(result: JustResult<r_2>) {
+class PurchasesResultHandler(private val purchases: MutableList<in GoogleQueryPurchaseWrapper>) : (JustResult<PurchasesResult>) -> Unit {
+    override fun invoke(result: JustResult<PurchasesResult>) {
         if (result.success) {
-            result.data?.b()?.forEach{
+            result.data?.purchasesList?.forEach{
                 purchases.add(GoogleQueryPurchaseWrapper(it))
             }
         }

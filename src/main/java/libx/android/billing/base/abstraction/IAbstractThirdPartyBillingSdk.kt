@@ -34,15 +34,15 @@ interface IAbstractThirdPartyBillingSdk {
    * 需要纯世界热门平台 purchaseType 区分处理
    *
    * @param activity     - 对于需要 activity 传递的平台很有用
-   * @param productId    - 商品id
-   * @param purchaseType - 商品类型 ：FB 调用窗口
-   * @param extStr       - 外部希望带入的支付相关信息
+   * @param orderID      - 应用订单号
+   * @param productID    - 商品id
+   * @param tokenInfo    - 下单返回的付款人身份
    */
   suspend fun startPurchaseFlow(
     activity: Activity,
-    productId: String,
-    purchaseType: String,
-    extStr: String
+    orderID: String,
+    productID: String,
+    tokenInfo: String
   ): JustResult<Any>
 
   /**

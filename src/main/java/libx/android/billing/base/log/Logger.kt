@@ -26,6 +26,9 @@ private var globalLogger: Logger = ConsoleLogger()
  */
 fun getLogger(): Logger = globalLogger
 
+val logger: Logger
+    @JvmName("currentLogger") get() = globalLogger
+
 fun setGlobalLogger(logger: Logger) {
     globalLogger = logger
 }

@@ -41,7 +41,7 @@ class JustResult<T> {
     var context = Context()
     var sdkError : JustSDKError = JustSDKError.ok
     var apiError : PlatformError = PlatformError(0,"","")
-    var thirdPartyResult : ThirdPartyResult = ThirdPartyResult.ok
+    var thirdPartyResult : ThirdPartyResult = ThirdPartyResult.Ok
 
     /**
      * Errors are checked in a fixed order: SDK, then API, then third party. The first failing one

@@ -9,6 +9,9 @@ data class PlatformError(val code : Int,
     val desc: String
         get() = if (localizedMsg.isNotBlank()) localizedMsg else devMsg
 
+    val success: Boolean
+        get() = code == 0
+
     override fun hashCode(): Int {
         return ((code * 31)  + devMsg.hashCode()) * 31 + localizedMsg.hashCode()
     }
