@@ -10,7 +10,7 @@ public class LineApiResponse {
      * Shared result that success(null) returns. It has SUCCESS code but no data, so
      * getResponseData throws on it.
      */
-    private final static LineApiResponse EMPTY = new LineApiResponse(LineApiResponseCode.SUCCESS, null, LineApiError.d);
+    private final static LineApiResponse EMPTY = new LineApiResponse(LineApiResponseCode.SUCCESS, null, LineApiError.DEFAULT);
     private final LineApiResponseCode responseCode;
     private final Object responseData;
     private final LineApiError errorData;
@@ -21,7 +21,7 @@ public class LineApiResponse {
 
     public static LineApiResponse success(Object data) {
         // A null payload gives the shared EMPTY instance instead of a new object.
-        return data == null ? EMPTY : new LineApiResponse(LineApiResponseCode.SUCCESS, data, LineApiError.d);
+        return data == null ? EMPTY : new LineApiResponse(LineApiResponseCode.SUCCESS, data, LineApiError.DEFAULT);
     }
 
     private LineApiResponse(LineApiResponseCode responseCode, Object responseData, LineApiError errorData) {

@@ -30,7 +30,7 @@ object FcmPushHandler {
         val from = message.from
         val data = message.data
         val notification: RemoteMessage.Notification? = message.notification
-        val notificationBody = notification?.a()
+        val notificationBody = notification?.body
         AppLog.logDefault("Fcm Message from:${from},data:${data},notification:${notificationBody}")
         if (!UserConfigSp.isLoggedIn()) {
             AppLog.logDefault("Fcm User isLogined false")

@@ -7,14 +7,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 import com.linecorp.linesdk.LineApiResponseCode
 import com.linecorp.linesdk.auth.LineAuthenticationParams
-import com.linecorp.linesdk.auth.a_2
+import com.linecorp.linesdk.auth.LineLoginApi
 
 import libx.auth.base.login.AuthFailedType
 import libx.auth.base.login.InvisibleAuthFragment
 import libx.auth.base.login.LibxAuthToken
 import libx.auth.base.login.LibxAuthUser
 
-import almerio.response.l_2
+import com.linecorp.linesdk.Scope
 
 class LineAuthFragment : InvisibleAuthFragment() {
 
@@ -26,10 +26,10 @@ class LineAuthFragment : InvisibleAuthFragment() {
         if (it.resultCode != Activity.RESULT_OK) {
             onAuthFailed("activityResult resultCode${it.resultCode}")
         } else {
-            val loginResult = a_2.d(it.data)
-            when (loginResult.p()) {
+            val loginResult = LineLoginApi.getLoginResultFromIntent(it.data)
+            when (loginResult.responseCode) {
                 LineApiResponseCode.SUCCESS -> {
-                    val getToken = loginResult.i()?.a()?.a()
+                    val getToken = loginResult.lineCredential?.accessToken?.tokenString
                     // Without a token both callbacks fail. The return leaves only this result
                     // lambda.
                     if (getToken == null) {
@@ -37,15 +37,15 @@ class LineAuthFragment : InvisibleAuthFragment() {
                         return@registerForActivityResult
                     }
                     if (authUserCallback != null) {
-                        val lineUserId = loginResult.l()?.f()
+                        val lineUserId = loginResult.lineProfile?.userId
                         // A null or empty user id fails the user callback, while the token
                         // callback can still succeed below.
                         if (lineUserId.isNullOrEmpty()) {
                             onAuthFailed("LineAuth failed, lineUserId is empty")
                         } else {
                             val oidLine = LibxAuthUser(lineUserId).apply {
-                                this.userName = loginResult.l()?.a()
-                                this.userAvatarUrl = loginResult.l()?.b()?.toString()
+                                this.userName = loginResult.lineProfile?.displayName
+                                this.userAvatarUrl = loginResult.lineProfile?.pictureUrl?.toString()
                             }
                             LibxLineAuthLog.d("onLineAuthSuccess userAvatarUrl:${oidLine.userAvatarUrl}")
                             onAuthUserSuccess(oidLine)
@@ -60,7 +60,7 @@ class LineAuthFragment : InvisibleAuthFragment() {
                     onAuthFailed("LineAuth cancel", AuthFailedType.CANCEL)
                 }
                 else -> {
-                    onAuthFailed("LineAuth login failed:${loginResult.g()}")
+                    onAuthFailed("LineAuth login failed:${loginResult.errorData}")
                 }
             }
         }
@@ -75,12 +75,12 @@ class LineAuthFragment : InvisibleAuthFragment() {
         }
 
         try {
-            val intent = a_2.b(
+            val intent = LineLoginApi.getLoginIntent(
                 requireContext(),
                 lineKey,
-                LineAuthenticationParams.b_2()
-                    .f(listOf(l_2.c))
-                    .e()
+                LineAuthenticationParams.Builder()
+                    .scopes(listOf(Scope.PROFILE))
+                    .build()
             )
             lineSignLauncher.launch(intent)
         } catch (e: Throwable) {

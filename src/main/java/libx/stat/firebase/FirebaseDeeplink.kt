@@ -44,7 +44,7 @@ object FirebaseDeeplink {
                     callback?.onParseResult(deeplinkByIntent)
                 }
                 // Checked right after the listener is registered, not after it completes.
-                hasGoogleService = FcmMkv.getFcmToken().isNotEmpty()
+                hasGoogleService = FcmMkv.fcmToken.isNotEmpty()
                 if (hasGoogleService) {
                     LibxFirebaseLog.d("deeplink has fcmToken:$deeplinkByIntent")
                 }
