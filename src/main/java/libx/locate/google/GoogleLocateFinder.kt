@@ -29,7 +29,7 @@ class GoogleLocateFinder : LocateFinder() {
         .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             logD("onLocationResultApi:$result")
             // Uses the first location in the batch; with none, it falls back to the last known
             // location.

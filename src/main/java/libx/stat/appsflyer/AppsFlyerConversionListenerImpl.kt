@@ -77,7 +77,7 @@ class AppsFlyerConversionListenerImpl(private val appsFlyerCallback: AppsFlyerCa
      * Non-null values are stored as strings so the map fits parseRequestUrl's Map<String, String>.
      * Null values are dropped.
      */
-    override fun onConversionDataSuccess(conversionData: Map<String, Any?>?) {
+    override fun onConversionDataSuccess(conversionData: Map<String, Any>?) {
         AppsflyerLog.d("onConversionDataSuccess:" + conversionData)
 
         val saveMap = mutableMapOf<String, String>()

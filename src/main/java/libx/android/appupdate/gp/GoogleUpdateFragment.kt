@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import callback.UpdateListener
 import libx.android.common.CommonLog
 import logging.UpdateLogs
-import starter.IntentSenderStarter
+import com.google.android.play.core.common.IntentSenderForResultStarter
 
 internal class GoogleUpdateFragment(
   private val fullScreen: Boolean = false,
@@ -29,7 +29,7 @@ internal class GoogleUpdateFragment(
     onUpdateResult(result)
   }
 
-  private val intentSenderStarter = IntentSenderStarter {
+  private val intentSenderStarter = IntentSenderForResultStarter {
       intent: IntentSender,
       requestCode: Int,
       fillInIntent: Intent?,

@@ -2,13 +2,13 @@ package libx.android.appupdate.gp
 
 import android.app.Activity
 import com.google.android.gms.tasks.Task
-import com.google.android.play.core.appupdate.a_2
-import com.google.android.play.core.appupdate.b_2
-import com.google.android.play.core.appupdate.c
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.common.IntentSenderForResultStarter
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import appupdate.AppUpdateInstaller
-import starter.IntentSenderStarter
-import listener.InstallStateListener
 import callback.UpdateListener
 import logging.UpdateLogs
 
@@ -18,12 +18,12 @@ import logging.UpdateLogs
  */
 internal class GoogleUpdateHelper(
   private val activity: Activity,
-  private val resultStarter: IntentSenderStarter,
+  private val resultStarter: IntentSenderForResultStarter,
   private val fullScreen: Boolean,
   updateListener: UpdateListener?
-) : InstallStateListener {
+) : InstallStateUpdatedListener {
 
-  var installManager: b_2? = null
+  var installManager: AppUpdateManager? = null
     private set
 
   init {
@@ -38,24 +38,24 @@ internal class GoogleUpdateHelper(
   }
 
   private fun startUpdateCheck() {
-    val manager = c.a(activity)
+    val manager = AppUpdateManagerFactory.create(activity)
     installManager = manager
     // With a null manager nothing is checked and installManager stays null, so every later call is
     // a no-op.
-    val task = manager?.d()
+    val task = manager?.appUpdateInfo
     UpdateLogs.d("GPUpdate 开始检测是否有可用更新")
     task?.addOnCompleteListener { onUpdateInfoLoaded(this, it) }
-    installManager?.a(this)
+    installManager?.registerListener(this)
   }
 
   override fun onStateUpdate(state: InstallState) {
     // Statuses 3 to 6 end the flow and unregister. 11 keeps the listener. Any other value is
     // ignored.
-    when (state.c()) {
+    when (state.installStatus()) {
       // downloading
       2 -> {
-        state.a()
-        state.e()
+        state.bytesDownloaded()
+        state.totalBytesToDownload()
       }
 
       // downloaded
@@ -66,25 +66,25 @@ internal class GoogleUpdateHelper(
 
       // installing
       3 -> {
-        UpdateLogs.d("GPUpdate 取消注册，start install，installing，installStatus：${state.c()}")
+        UpdateLogs.d("GPUpdate 取消注册，start install，installing，installStatus：${state.installStatus()}")
         unregisterListener()
       }
 
       // installed
       4 -> {
-        UpdateLogs.d("GPUpdate 取消注册，installed，installStatus：${state.c()}")
+        UpdateLogs.d("GPUpdate 取消注册，installed，installStatus：${state.installStatus()}")
         unregisterListener()
       }
 
       // install failed
       5 -> {
-        UpdateLogs.d("GPUpdate 取消注册，install failed，installStatus：${state.c()}")
+        UpdateLogs.d("GPUpdate 取消注册，install failed，installStatus：${state.installStatus()}")
         unregisterListener()
       }
 
       // canceled
       6 -> {
-        UpdateLogs.d("GPUpdate 取消注册，canceled，click on 'cancel' in the notification bar，installStatus：${state.c()}")
+        UpdateLogs.d("GPUpdate 取消注册，canceled，click on 'cancel' in the notification bar，installStatus：${state.installStatus()}")
         unregisterListener()
       }
     }
@@ -92,9 +92,9 @@ internal class GoogleUpdateHelper(
 
   fun checkUpdateStatus() {
     UpdateLogs.d("GPUpdate checkUpdateStatus")
-    installManager?.d()?.addOnSuccessListener { info ->
+    installManager?.appUpdateInfo?.addOnSuccessListener { info ->
       // 11: an update package has already been downloaded
-      if (info.a() == 11) {
+      if (info.installStatus() == 11) {
         UpdateLogs.d("GPUpdate checkUpdateStatus 有已下载安装包")
         onDownloaded(this)
       }
@@ -102,7 +102,7 @@ internal class GoogleUpdateHelper(
   }
 
   fun unregisterListener() {
-    installManager?.b(this)
+    installManager?.unregisterListener(this)
   }
 
   companion object {
@@ -114,7 +114,7 @@ internal class GoogleUpdateHelper(
 
     private fun onUpdateInfoLoaded(
       helper: GoogleUpdateHelper,
-      task: Task<a_2>?
+      task: Task<AppUpdateInfo>?
     ) {
       // A null or failed task is only logged; nothing here retries the check.
       if (task != null && task.isSuccessful) {
@@ -122,22 +122,22 @@ internal class GoogleUpdateHelper(
         val result = task.result
         // update type 0 = flexible, 1 = immediate
         UpdateLogs.d("GPUpdate 更新状态= " +
-                result.d() +
+                result.updateAvailability() +
                 ", 灵活更新是否可用= " +
-                result.b(0) +
+                result.isUpdateTypeAllowed(0) +
                 ", 立即更新是否可用= " +
-                result.b(1) +
+                result.isUpdateTypeAllowed(1) +
                 " 有更新 = 2,无更新 = 1")
-        when (result.d()) {
+        when (result.updateAvailability()) {
           // update available
           2 -> {
             // Immediate is used only when fullScreen is set and it is allowed, otherwise flexible
             // if allowed. With neither, no page is shown.
-            if (helper.fullScreen && result.b(1)) {
+            if (helper.fullScreen && result.isUpdateTypeAllowed(1)) {
               // Start failures are logged and swallowed, so they never escape the completion
               // listener.
               try {
-                helper.installManager?.e(
+                helper.installManager?.startUpdateFlowForResult(
                   result,
                   1,
                   helper.resultStarter,
@@ -147,9 +147,9 @@ internal class GoogleUpdateHelper(
               } catch (e: Exception) {
                 UpdateLogs.e("GPUpdate IMMEDIATE error", e)
               }
-            } else if (result.b(0)) {
+            } else if (result.isUpdateTypeAllowed(0)) {
               try {
-                helper.installManager?.e(
+                helper.installManager?.startUpdateFlowForResult(
                   result,
                   0,
                   helper.resultStarter,

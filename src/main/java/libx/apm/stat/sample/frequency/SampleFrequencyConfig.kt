@@ -1,0 +1,12 @@
+package libx.apm.stat.sample.frequency
+
+/**
+ * How often sampled events are kept: a share between 0 (none) and 1 (all), per event key, with
+ * [defaultRate] for the keys not listed.
+ */
+class SampleFrequencyConfig(
+    val defaultRate: Double = 1.0,
+    val keyRates: Map<String, Double> = emptyMap(),
+) {
+    fun rateOf(key: String): Double = (keyRates[key] ?: defaultRate).coerceIn(0.0, 1.0)
+}

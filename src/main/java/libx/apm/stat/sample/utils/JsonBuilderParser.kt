@@ -1,0 +1,21 @@
+package libx.apm.stat.sample.utils
+
+import libx.android.common.JsonBuilder
+
+/**
+ * Puts event values of any type into a JsonBuilder: collections and maps as nested JSON, other
+ * values as they are.
+ */
+class JsonBuilderParser {
+    fun parseAnyIntoJsonBuilder(builder: JsonBuilder, key: String, value: Any?) {
+        when (value) {
+            is Map<*, *> -> {
+                val nested = JsonBuilder()
+                value.forEach { (k, v) -> parseAnyIntoJsonBuilder(nested, k.toString(), v) }
+                builder.append(key, nested.toJSONObject())
+            }
+            is Collection<*> -> builder.append(key, org.json.JSONArray(value.map { it?.toString() }))
+            else -> builder.append(key, value)
+        }
+    }
+}
