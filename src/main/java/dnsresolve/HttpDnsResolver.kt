@@ -10,7 +10,7 @@ import java.net.UnknownHostException
 
 class HttpDnsResolver private constructor() : Dns {
     init {
-        HttpDnsSdk.initialize(AppEnvironment.application, "YOUR_HTTPDNS_ACCOUNT_ID")
+        HttpDnsSdk.initialize(AppEnvironment.getApplication(), "YOUR_HTTPDNS_ACCOUNT_ID")
         HttpDnsSdk.setEnabled(true)
     }
 
@@ -21,7 +21,7 @@ class HttpDnsResolver private constructor() : Dns {
         // HTTP DNS is asked only when the system resolver gave no addresses, the remote flag is on
         // and the application is set.
         if (inetAddresses.isEmpty()) {
-            val app = AppEnvironment.application
+            val app = AppEnvironment.getApplication()
             val enable = RemoteAppConfig.getBoolean("http_dns_enable")
             if (enable && app != null) {
                 val companyIps = resolveAddresses(hostname)

@@ -9,6 +9,9 @@ import libx.android.image.fresco.listener.FrescoImageLoaderListener
 import libx.android.image.fresco.options.DisplayImageOptions
 import libx.android.image.fresco.widget.ImageFetcher
 
+/** Its functions are called as FrescoLoadDispatcher.x(). */
+object FrescoLoadDispatcher {
+
 /**
  * 组装 FrescoImageData 并交给 FrescoImageLoader 加载
  */
@@ -35,4 +38,5 @@ fun loadApi(path: String?, apiImageType: ApiImageType) {
 
 fun fetchFull(url: String?) {
     FetchFrescoImage.fetchFrescoImageFull(url)
+}
 }

@@ -30,7 +30,7 @@ object NotifyChannelHelper {
             )
             channel.setShowBadge(true)
             channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
-            AppEnvironment.instance.getApplication()?.let {
+            AppEnvironment.getApplication()?.let {
                 (it.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)?.let {
                     it.createNotificationChannel(channel)
                 }

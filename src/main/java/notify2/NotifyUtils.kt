@@ -18,7 +18,7 @@ object NotifyUtils {
     private val notifyIds = LinkedHashMap<String, Int>()
 
     fun cancelNotification(id: Int, notifyTag: String) {
-        AppEnvironment.instance.getApplication()?.let {
+        AppEnvironment.getApplication()?.let {
             val manager =
                 it.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
 
@@ -27,7 +27,7 @@ object NotifyUtils {
     }
 
     fun cancelAll() {
-        AppEnvironment.instance.getApplication()?.let {
+        AppEnvironment.getApplication()?.let {
             val manager =
                 it.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             manager?.cancelAll()

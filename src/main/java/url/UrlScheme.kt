@@ -11,7 +11,7 @@ object UrlScheme {
     private val nativeSchemes = HashSet<String>()
 
     fun buildUrl(path: String): String {
-        return ResourceUtils.getString(StringRes.scheme) + "://" + AppEnvironment.instance.appVersionName + path
+        return ResourceUtils.getString(StringRes.scheme) + "://" + AppEnvironment.getAppVersionName() + path
     }
 
     fun matchesNativeScheme(s: String?): Boolean {

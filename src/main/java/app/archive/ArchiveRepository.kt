@@ -33,7 +33,7 @@ object ArchiveRepository {
         data.relation = User.ArchiveRelationType.ARCHIVE_RELATION_FRIEND.number
         // Overwrites the caller's bean. Relation is always set to friend and uid to the stored
         // current uid, whatever the caller passed.
-        data.uid = VokoConfigSp.uid
+        data.uid = VokoConfigSp.getUid()
         val archiveInfo: ArchiveInfo = data.toArchiveInfo()
 
         val req = AddUserArchiveReq.newBuilder()
@@ -61,7 +61,7 @@ object ArchiveRepository {
         pageIndex: Long, isSelf: Boolean
     ): ApiResult<GetArchivesRsp> = suspendCancellableCoroutine { cont ->
         val req = GetArchivesReq.newBuilder()
-            .setUid(VokoConfigSp.uid)
+            .setUid(VokoConfigSp.getUid())
             .setNextIndex(pageIndex)
             .setNeedFriend(isSelf)
             .build()
@@ -112,7 +112,7 @@ object ArchiveRepository {
             return result!!.getRspHead()
         }
 
-        public override fun onSuccess(result: AddUserArchiveRsp?) {
+        public override fun onSuccessData(result: AddUserArchiveRsp?) {
             // A null response on success throws instead of resuming.
             resumeIfActive(continuation, ApiResult.Success(result!!))
         }
@@ -120,7 +120,7 @@ object ArchiveRepository {
         /**
          * The response body that comes with an error is dropped.
          */
-        public override fun onError(code: Int, msg: String?, result: AddUserArchiveRsp?) {
+        public override fun onFailure(code: Int, msg: String?, result: AddUserArchiveRsp?) {
             resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
     }
@@ -134,11 +134,11 @@ object ArchiveRepository {
             return result!!.getRspHead()
         }
 
-        public override fun onSuccess(result: CommonRsp?) {
+        public override fun onSuccessData(result: CommonRsp?) {
             resumeIfActive(continuation, ApiResult.Success(result!!))
         }
 
-        public override fun onError(code: Int, msg: String?, result: CommonRsp?) {
+        public override fun onFailure(code: Int, msg: String?, result: CommonRsp?) {
             resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
     }
@@ -152,11 +152,11 @@ object ArchiveRepository {
             return result!!.getRspHead()
         }
 
-        public override fun onSuccess(result: GetArchivesRsp?) {
+        public override fun onSuccessData(result: GetArchivesRsp?) {
             resumeIfActive(continuation, ApiResult.Success(result!!))
         }
 
-        public override fun onError(code: Int, msg: String?, result: GetArchivesRsp?) {
+        public override fun onFailure(code: Int, msg: String?, result: GetArchivesRsp?) {
             resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
     }
@@ -170,11 +170,11 @@ object ArchiveRepository {
             return result!!.getRspHead()
         }
 
-        public override fun onSuccess(result: GetArchiveRsp?) {
+        public override fun onSuccessData(result: GetArchiveRsp?) {
             resumeIfActive(continuation, ApiResult.Success(result!!))
         }
 
-        public override fun onError(code: Int, msg: String?, result: GetArchiveRsp?) {
+        public override fun onFailure(code: Int, msg: String?, result: GetArchiveRsp?) {
             resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
     }
@@ -188,11 +188,11 @@ object ArchiveRepository {
             return result!!.getRspHead()
         }
 
-        public override fun onSuccess(result: UserBasicRsp?) {
+        public override fun onSuccessData(result: UserBasicRsp?) {
             resumeIfActive(continuation, ApiResult.Success(result!!))
         }
 
-        public override fun onError(code: Int, msg: String?, result: UserBasicRsp?) {
+        public override fun onFailure(code: Int, msg: String?, result: UserBasicRsp?) {
             resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
     }
@@ -206,11 +206,11 @@ object ArchiveRepository {
             return result!!.getRspHead()
         }
 
-        public override fun onSuccess(result: CommonRsp?) {
+        public override fun onSuccessData(result: CommonRsp?) {
             resumeIfActive(continuation, ApiResult.Success(result!!))
         }
 
-        public override fun onError(code: Int, msg: String?, result: CommonRsp?) {
+        public override fun onFailure(code: Int, msg: String?, result: CommonRsp?) {
             resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
     }

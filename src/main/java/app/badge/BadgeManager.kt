@@ -10,7 +10,7 @@ private val count = AtomicInteger(0)
 
 fun reset(){
     count.set(0)
-    BadgeAppService.setBadgeCount(0, AppEnvironment.instance.application, null)
+    BadgeAppService.setBadgeCount(0, AppEnvironment.getApplication(), null)
 }
 
 /**
@@ -22,6 +22,6 @@ fun updateBadge(notification: Notification){
         reset()
         return
     }else{
-        BadgeAppService.setBadgeCount(count.addAndGet(1), AppEnvironment.instance.application, notification)
+        BadgeAppService.setBadgeCount(count.addAndGet(1), AppEnvironment.getApplication(), notification)
     }
 }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import libx.android.common.CommonLog
 import ixdevik.service.api.MiniSockService
 
+/** Its functions are called as SockRequestHelper.x(). */
+object SockRequestHelper {
+
 /**
  * 挂起方式请求 SOCK
  *
@@ -20,7 +23,7 @@ suspend fun requestSockAndAwait(
     MiniSockService.requestSock(cmd, body, object : IxdevikMessageListener() {
         override fun onFailure(errorCode: Int, errorMsg: String?, bytes: ByteArray?) {
             // Resumes with the failure code and message; the failure bytes are dropped.
-            CoroutineUtils.resumeIfActive(c, SockResult.Error(errorCode, errorMsg))
+            CoroutineUtils.resumeIfActive(c, SockResult.SockError(errorCode, errorMsg))
         }
 
         override fun onResponse(response: ByteArray) {
@@ -35,10 +38,11 @@ suspend fun requestSockAndAwait(
             // A null from transform becomes an Error with the default code -100, so Success here
             // always carries non-null data.
             val result =
-                if (o == null) SockResult.Error(errorMsg = "转换失败") else SockResult.Success(
+                if (o == null) SockResult.SockError(errorMsg = "转换失败") else SockResult.SockSuccess(
                     o
                 )
             CoroutineUtils.resumeIfActive(c, result)
         }
     })
+}
 }

@@ -1,9 +1,9 @@
 package app.chat
 
 sealed class SockResult {
-    data class Success(val data: Any?) : SockResult()
+    data class SockSuccess(val data: Any?) : SockResult()
     /**
      * Defaults to -100 when no failure code is supplied, as for conversion failures.
      */
-    data class Error(val errorCode: Int = -100, val errorMsg: String?) : SockResult()
+    data class SockError(val errorCode: Int = -100, val errorMsg: String?) : SockResult()
 }

@@ -6,6 +6,9 @@ import app.resource.getStringSafely
 import base.okhttp.utils.ApiBaseResult
 import base.widget.toast.ToastUtil
 
+/** Its functions are called as ApiErrorToast.x(). */
+object ApiErrorToast {
+
 fun showApiError(result: ApiBaseResult, fallback: String? = "") {
     // An empty server message counts as missing, and the fallback itself may be empty.
     val message = result.errorMsg?.takeIf { it.isNotEmpty() } ?: fallback
@@ -22,4 +25,5 @@ fun showToast(message: String?) {
     if (!message.isNullOrEmpty()) {
         ToastUtil.showToastWithDuration(message, Toast.LENGTH_SHORT)
     }
+}
 }

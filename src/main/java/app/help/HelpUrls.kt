@@ -62,7 +62,7 @@ object HelpUrls {
     @JvmStatic
     fun withBaseUrl(url: String?): String {
         // A null or empty url gives "", not the bare base URL.
-        return if (url.isNullOrEmpty()) "" else "${ApiUrls.getWebAppUrl()}${
+        return if (url.isNullOrEmpty()) "" else "${ApiUrls.webAppUrl}${
             ApiUrls.ensureLeadingSlash(
                 url
             )

@@ -5,7 +5,7 @@ import proto.horoscope.Horoscope
 import proto.user.User
 
 fun isCurrentUser(userInfo: UserAvatarInfo?): Boolean {
-    return userInfo?.uid == VokoConfigSp.uid()
+    return userInfo?.uid == VokoConfigSp.getUid()
 }
 
 @JvmName("hasValidUid")

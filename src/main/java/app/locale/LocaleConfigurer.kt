@@ -7,11 +7,14 @@ import design.core.AppLog
 import libx.android.common.updateConfigurationLocale
 import java.util.Locale
 
+/** Its functions are called as LocaleConfigurer.x(). */
+object LocaleConfigurer {
+
 /**
  * Filled on first getUserLocale call and reused until resetLocale clears it.
  */
 private var cachedLocale: Locale? = null
-fun resetLocale() {
+@JvmStatic fun resetLocale() {
     cachedLocale = null
     val application = AppEnvironment.getApplication()
     if (application != null) {
@@ -24,12 +27,12 @@ fun resetLocale() {
     }
 }
 
-fun wrapContext(context: Context): Context {
+@JvmStatic fun wrapContext(context: Context): Context {
     // Returns the context untouched. Locale is applied only through updateContextLocale.
     return context;
 }
 
-fun updateContextLocale(context: Context, tag: String): Context {
+@JvmStatic fun updateContextLocale(context: Context, tag: String): Context {
 
 
     updateConfigurationLocale(context, getUserLocale(), tag)
@@ -50,4 +53,5 @@ private fun getUserLocale(): Locale {
         AppLog.logDefault("getUserLocale tempLocale:$tempLocale")
     }
     return cachedLocale!!
+}
 }

@@ -69,12 +69,12 @@ public final class IxdevikDelegateImpl implements IxdevikDelegate {
 
     @Override
     public String getAppVersionName() {
-        return BasicKotlinMehodKt.safeString(AppEnvironment.INSTANCE.getChannelName());
+        return BasicKotlinMehodKt.safeString(AppEnvironment.getChannelName());
     }
 
     @Override
     public int getAppVersionCode() {
-        return AppEnvironment.INSTANCE.getBuildNumber();
+        return AppEnvironment.getBuildNumber();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class IxdevikDelegateImpl implements IxdevikDelegate {
 
     @Override
     public int getPackageId() {
-        return AppEnvironment.INSTANCE.getPackageId(true);
+        return AppEnvironment.getPackageId(true);
     }
 
     @Override

@@ -116,7 +116,7 @@ object NotifyHelper {
     ) {
         try {
             NotifyLog.d("showNotifyCommon:$notifyInfo")
-            val appContext = AppEnvironment.instance().application ?: return
+            val appContext = AppEnvironment.getApplication() ?: return
             if (notifyInfo == null) return
             // The same request code with an equal Intent yields the same PendingIntent. That is
             // why NotifyInfo can force a unique code.

@@ -81,7 +81,7 @@ object ApiHeaders {
         } else {
             GrpcHttpLog2.d("uid is empty")
         }
-        val userId = VokoConfigSp.getUserId2()
+        val userId = VokoConfigSp.userId2
         if (userId != 0L) {
             header.putSafe("show-id", userId.toString())
         } else {

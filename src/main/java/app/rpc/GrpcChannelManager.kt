@@ -45,7 +45,7 @@ object GrpcChannelManager {
             interceptorInstaller?.invoke(interceptors)
             val channel = buildGrpcChannelBuilder(
                 safeString(server.nioIp), server.nioPort, interceptors
-            ).c().build()
+            ).enableRetry().build()
             // A failed build is not cached, so the next call tries again and this call returns
             // null.
             if (channel != null) {
@@ -61,12 +61,12 @@ object GrpcChannelManager {
     fun defaultChannel(): ManagedChannel? {
         // Falls back to the first "rpc" entry of the bundled apiconfig.json when the message
         // server is missing or invalid.
-        val server = if (ApiUrls.getMessageServer()?.isValid() == false || ApiUrls.getMessageServer() == null) {
+        val server = if (ApiUrls.messageServer?.isValid() == false || ApiUrls.messageServer == null) {
             val wrapper = JsonWrapper(readFromAssets("apiconfig.json"))
             val rpcJNode = wrapper.getJsonNodeList("rpc").getOrNull(0)
             NioServerParser.parseNioServer(rpcJNode)
         } else {
-            ApiUrls.getMessageServer()
+            ApiUrls.messageServer
         }
         return channelFor(server)
     }

@@ -25,7 +25,7 @@ class MetricsClientInterceptor : ClientInterceptor {
         val clientCall = next?.newCall(method, callOptions)
         // Timing starts when the call is created, so the cost also covers any delay before start.
         val startNano = System.nanoTime()
-        return MetricsClientCall(clientCall, startNano, method?.c())
+        return MetricsClientCall(clientCall, startNano, method?.fullMethodName)
     }
 
     private class MetricsClientCall<ReqT, RespT>(

@@ -32,7 +32,7 @@ object SessionKickHelper {
      * 重新登陆
      */
     private fun relogin() {
-        VokoAppExposeService.logoutAccountAndReLogin(ActivityStack.instance.topActivity)
+        VokoAppExposeService.logoutAccountAndReLogin(ActivityStack.getTopActivity())
     }
 
     /**
@@ -50,7 +50,7 @@ object SessionKickHelper {
     private fun showKickDialogNow(message: String?) {
         // If there is no top activity, or it is not a FragmentActivity, no dialog is shown and the
         // message is dropped.
-        val activity: Activity? = ActivityStack.instance.topActivity
+        val activity: Activity? = ActivityStack.getTopActivity()
         if (activity is FragmentActivity) {
             showTwoButtonDialog(
                 activity,

@@ -57,10 +57,10 @@ object StatManager {
      * shows up in events without registering again.
      */
     class StatCallback : LibxStatCallback {
-        override fun applicationId(): String = AppEnvironment.appVersionName.safeString()
+        override fun applicationId(): String = AppEnvironment.getAppVersionName().safeString()
         override fun appLang(): String? = LanguageStore.getLocaleCode()
         override fun appVersionCode(): String? = AppEnvironment.getPackageId(false).toString()
-        override fun appVersionName(): String = AppEnvironment.channelName.safeString()
+        override fun appVersionName(): String = AppEnvironment.getChannelName().safeString()
         override fun appUid(): String = VokoConfigSp.getUid().toString()
         override fun appsflyerId(): String = ApiCommonHeaders.getAppsFlyerId()
         override fun appUserId(): String? = UserSession.getUserId().toString()

@@ -19,7 +19,7 @@ object TempImagePaths {
 
     fun newImageFileName(): String {
         // The current uid is the prefix, giving names like 42-1-<hash>.jpg.
-        return buildFileName(VokoConfigSp.uid.toString(), ".jpg")
+        return buildFileName(VokoConfigSp.getUid().toString(), ".jpg")
     }
 
     /**
@@ -38,7 +38,7 @@ object TempImagePaths {
      * 在 external files/tempImg/ 下拼完整路径。
      */
     fun getTempFilePath(fileName: String): String {
-        return fileExternalFilePath("tempImg", fileName)
+        return fileExternalFilePath("tempImg", fileName) ?: ""
     }
 
 }

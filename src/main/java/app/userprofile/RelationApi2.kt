@@ -108,17 +108,17 @@ object RelationApi2 {
     private class RelationListCallback(private val continuation: CancellableContinuation<ApiResult<User.BatchUserBasicRsp>>) :
         GrpcCallbackAdapter<User.BatchUserBasicRsp>() {
 
-        override fun onFail(code: Int, msg: String?, rsp: User.BatchUserBasicRsp?) {
+        override fun onFailure(code: Int, msg: String?, rsp: User.BatchUserBasicRsp?) {
             AppLog.logDebug("RelationApiService unfollow fail,errorCode = $code ,errorMsg =$msg")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
 
-        override fun onSuccess(value: User.BatchUserBasicRsp) {
+        override fun onSuccessData(value: User.BatchUserBasicRsp) {
             AppLog.logDebug("RelationApiService unfollow success")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: User.BatchUserBasicRsp): Common.RspHead {
+        override fun parseHead(value: User.BatchUserBasicRsp): Common.RspHead {
             return value.rspHead
         }
 
@@ -134,12 +134,12 @@ object RelationApi2 {
         /**
          * The partial res is ignored, so a failure only surfaces code and message to the caller.
          */
-        override fun onFail(code: Int, msg: String?, res: RelationApi.UpdateRelationRes?) {
+        override fun onFailure(code: Int, msg: String?, res: RelationApi.UpdateRelationRes?) {
             AppLog.logDebug("RelationApiService removeBlack fail,errorCode = $code ,errorMsg =$msg")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
 
-        override fun onSuccess(value: RelationApi.UpdateRelationRes) {
+        override fun onSuccessData(value: RelationApi.UpdateRelationRes) {
             AppLog.logDebug("RelationApiService removeBlack success uid = $uid")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Success(value))
         }
@@ -148,7 +148,7 @@ object RelationApi2 {
          * Every UpdateRelationRes callback exposes rspHead the same way, so GrpcCallbackAdapter
          * handles follow, unfollow, block and unblock responses alike.
          */
-        override fun getRspHead(value: RelationApi.UpdateRelationRes): Common.RspHead {
+        override fun parseHead(value: RelationApi.UpdateRelationRes): Common.RspHead {
             return value.rspHead
         }
     }
@@ -159,17 +159,17 @@ object RelationApi2 {
     private class BlockCallback(private val continuation: CancellableContinuation<ApiResult<RelationApi.UpdateRelationRes>>) :
         GrpcCallbackAdapter<RelationApi.UpdateRelationRes>() {
 
-        override fun onFail(code: Int, msg: String?, res: RelationApi.UpdateRelationRes?) {
+        override fun onFailure(code: Int, msg: String?, res: RelationApi.UpdateRelationRes?) {
             AppLog.logDebug("RelationApiService black fail,errorCode = $code ,errorMsg =$msg")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
 
-        override fun onSuccess(value: RelationApi.UpdateRelationRes) {
+        override fun onSuccessData(value: RelationApi.UpdateRelationRes) {
             AppLog.logDebug("RelationApiService black success")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: RelationApi.UpdateRelationRes): Common.RspHead {
+        override fun parseHead(value: RelationApi.UpdateRelationRes): Common.RspHead {
             return value.rspHead
         }
     }
@@ -180,17 +180,17 @@ object RelationApi2 {
     private class FollowCallback(private val continuation: CancellableContinuation<ApiResult<RelationApi.UpdateRelationRes>>) :
         GrpcCallbackAdapter<RelationApi.UpdateRelationRes>() {
 
-        override fun onFail(code: Int, msg: String?, res: RelationApi.UpdateRelationRes?) {
+        override fun onFailure(code: Int, msg: String?, res: RelationApi.UpdateRelationRes?) {
             AppLog.logDebug("RelationApiService follow fail,errorCode = $code ,errorMsg =$msg")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
 
-        override fun onSuccess(value: RelationApi.UpdateRelationRes) {
+        override fun onSuccessData(value: RelationApi.UpdateRelationRes) {
             AppLog.logDebug("RelationApiService follow success")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: RelationApi.UpdateRelationRes): Common.RspHead {
+        override fun parseHead(value: RelationApi.UpdateRelationRes): Common.RspHead {
             return value.rspHead
         }
     }
@@ -201,17 +201,17 @@ object RelationApi2 {
     private class UnfollowCallback(private val continuation: CancellableContinuation<ApiResult<RelationApi.UpdateRelationRes>>) :
         GrpcCallbackAdapter<RelationApi.UpdateRelationRes>() {
 
-        override fun onFail(code: Int, msg: String?, res: RelationApi.UpdateRelationRes?) {
+        override fun onFailure(code: Int, msg: String?, res: RelationApi.UpdateRelationRes?) {
             AppLog.logDebug("RelationApiService unfollow fail,errorCode = $code ,errorMsg =$msg")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
 
-        override fun onSuccess(value: RelationApi.UpdateRelationRes) {
+        override fun onSuccessData(value: RelationApi.UpdateRelationRes) {
             AppLog.logDebug("RelationApiService unfollow success")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: RelationApi.UpdateRelationRes): Common.RspHead {
+        override fun parseHead(value: RelationApi.UpdateRelationRes): Common.RspHead {
             return value.rspHead
         }
     }

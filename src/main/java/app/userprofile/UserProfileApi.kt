@@ -106,12 +106,12 @@ object UserProfileApi {
         /**
          * The partial rsp is dropped; callers only see the code and message.
          */
-        override fun onFail(code: Int, msg: String?, rsp: ElviroApi.ElviroStatusRsp?) {
+        override fun onFailure(code: Int, msg: String?, rsp: ElviroApi.ElviroStatusRsp?) {
             AppLog.logDebug("Userprofile userStatus fail,errorCode = $code ,errorMsg =$msg uid = $uid")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
 
-        override fun onSuccess(value: ElviroApi.ElviroStatusRsp) {
+        override fun onSuccessData(value: ElviroApi.ElviroStatusRsp) {
             AppLog.logDebug("Userprofile userStatus success uid = $uid")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Success(value))
         }
@@ -119,7 +119,7 @@ object UserProfileApi {
         /**
          * Hands the response head to GrpcCallbackAdapter.
          */
-        override fun getRspHead(value: ElviroApi.ElviroStatusRsp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.ElviroStatusRsp): Common.RspHead {
             return value.rspHead
         }
 
@@ -131,17 +131,17 @@ object UserProfileApi {
     ) :
         GrpcCallbackAdapter<Common.CommonRsp>() {
 
-        override fun onFail(code: Int, msg: String?, rsp: Common.CommonRsp?) {
+        override fun onFailure(code: Int, msg: String?, rsp: Common.CommonRsp?) {
             AppLog.logDebug("Userprofile status1V1 fail,errorCode = $code ,errorMsg =$msg uid = $uid")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
 
-        override fun onSuccess(value: Common.CommonRsp) {
+        override fun onSuccessData(value: Common.CommonRsp) {
             AppLog.logDebug("Userprofile status1V1 success uid = $uid")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: Common.CommonRsp): Common.RspHead {
+        override fun parseHead(value: Common.CommonRsp): Common.RspHead {
             return value.rspHead
         }
 
@@ -153,17 +153,17 @@ object UserProfileApi {
     ) :
         GrpcCallbackAdapter<ElviroApi.GetElviroPofileRsp>() {
 
-        override fun onFail(code: Int, msg: String?, rsp: ElviroApi.GetElviroPofileRsp?) {
+        override fun onFailure(code: Int, msg: String?, rsp: ElviroApi.GetElviroPofileRsp?) {
             AppLog.logDebug("Userprofile loadUserInfo fail,errorCode = $code ,errorMsg =$msg uid = $uid")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
 
-        override fun onSuccess(value: ElviroApi.GetElviroPofileRsp) {
+        override fun onSuccessData(value: ElviroApi.GetElviroPofileRsp) {
             AppLog.logDebug("Userprofile loadUserInfo success uid = $uid")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: ElviroApi.GetElviroPofileRsp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.GetElviroPofileRsp): Common.RspHead {
             return value.rspHead
         }
 
@@ -175,17 +175,17 @@ object UserProfileApi {
     private class CommentListCallback(private val continuation: CancellableContinuation<ApiResult<ElviroApi.GetCommentListRsp>>) :
         GrpcCallbackAdapter<ElviroApi.GetCommentListRsp>() {
 
-        override fun onFail(code: Int, msg: String?, rsp: ElviroApi.GetCommentListRsp?) {
+        override fun onFailure(code: Int, msg: String?, rsp: ElviroApi.GetCommentListRsp?) {
             AppLog.logDebug("Userprofile getCommentList fail,errorCode = $code ,errorMsg =$msg")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
 
-        override fun onSuccess(value: ElviroApi.GetCommentListRsp) {
+        override fun onSuccessData(value: ElviroApi.GetCommentListRsp) {
             AppLog.logDebug("Userprofile getCommentList success")
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: ElviroApi.GetCommentListRsp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.GetCommentListRsp): Common.RspHead {
             return value.rspHead
         }
 

@@ -58,7 +58,7 @@ object ApiAccountService {
 
     private class RenewTokenObserver :
         GrpcCallbackAdapter<RenewTokenRsp>() {
-        override fun onSuccess(rsp: RenewTokenRsp) {
+        override fun onSuccessData(rsp: RenewTokenRsp) {
             val token = rsp.accessToken.token
             AppLog.logDefault("TokenTimer refreshToken onSuccess")
             // An empty token is ignored and the stored token stays as it was.
@@ -68,30 +68,30 @@ object ApiAccountService {
             IxdevikDelegateImpl.updateAuthToken(false, UserConfigSp.getToken(), "renewToken")
         }
 
-        override fun onFailed(errorCode: Int, errorInfo: String?, rsp: RenewTokenRsp?) {
+        override fun onFailure(errorCode: Int, errorInfo: String?, rsp: RenewTokenRsp?) {
             AppLog.logDefault("TokenTimer refreshToken onFailed errorCode:$errorCode,errorInfo=$errorInfo")
         }
 
-        override fun extractRspHead(rsp: RenewTokenRsp): RspHead {
+        override fun parseHead(rsp: RenewTokenRsp): RspHead {
             return rsp.rspHead
         }
     }
 
     private class LogoutObserver :
         GrpcCallbackAdapter<CommonRsp>() {
-        override fun onSuccess(rsp: CommonRsp) {
+        override fun onSuccessData(rsp: CommonRsp) {
             // Relogin is forced on both success and failure. If the stub is null or the call
             // throws, no observer runs and there is no relogin.
             SessionKickHelper.forceRelogin()
             AppLog.logDefault("userLogout,onSuccess,value=" + rsp)
         }
 
-        override fun onFailed(errorCode: Int, errorInfo: String?, rsp: CommonRsp?) {
+        override fun onFailure(errorCode: Int, errorInfo: String?, rsp: CommonRsp?) {
             SessionKickHelper.forceRelogin()
             AppLog.logDefault("userLogout,onFailed,errorCode=$errorCode,errorInfo=$errorInfo")
         }
 
-        override fun extractRspHead(rsp: CommonRsp): RspHead {
+        override fun parseHead(rsp: CommonRsp): RspHead {
             return rsp.rspHead
         }
     }

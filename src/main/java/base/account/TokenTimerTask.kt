@@ -20,7 +20,7 @@ class TokenTimerTask : BaseTimeTask("TokenTimer") {
 
     companion object {
         fun getIntervalMillis(): Long {
-            AppEnvironment.isLogEnabled
+            AppEnvironment.isLogEnabled()
             // one hour
             return 3600000L
         }

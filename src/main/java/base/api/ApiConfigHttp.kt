@@ -114,8 +114,8 @@ object ApiConfigHttp : RetrofitCache() {
 
                             // 请求失败时依次重试的备用 rpc 服务器
                             private val backupServers = mutableListOf<NioServer>().apply {
-                                if (ApiUrls.getMessageServer() != null && ApiUrls.getMessageServer()?.isValid() == true) {
-                                    ApiUrls.getMessageServer()?.let { add(it) }
+                                if (ApiUrls.messageServer != null && ApiUrls.messageServer?.isValid() == true) {
+                                    ApiUrls.messageServer?.let { add(it) }
                                     return@apply
                                 }
                                 val defaultJson = JsonWrapper(readFromAssets("apiconfig.json"))
@@ -133,7 +133,7 @@ object ApiConfigHttp : RetrofitCache() {
                                 onSuccess(result)
                             }
 
-                            override fun onFailed(errorCode: Int, errorMsg: String?, result: ApiConfigRsp?) {
+                            override fun onFailure(errorCode: Int, errorMsg: String?, result: ApiConfigRsp?) {
                                 val connected = isConnected()
                                 ApiConfigLog.d("ApiConfigHandler:$errorCode,isConnected:$connected")
                                 // Backups are tried only while the device is connected, and each

@@ -78,7 +78,7 @@ object ApiConfigStore : BaseMkv("ApiConfigOnlineService") {
         if (defaultConfig?.isValid() == true) {
             val defaultChanges = JsonWrapper(readFromAssets("apichange.json"))
             ApiConfigLog.d("initApiDefault:$defaultConfig\ndefaultApiChangeJson:$defaultChanges")
-            FeatureNames.ApiKeyList.forEach {
+            FeatureNames.featureNames.forEach {
                 var value = if (defaultChanges.isValid()) defaultChanges.getString(it) else null
                 if (value.isNullOrEmpty()) {
                     value = defaultConfig?.getString(it)
@@ -102,7 +102,7 @@ object ApiConfigStore : BaseMkv("ApiConfigOnlineService") {
             }
         }
 
-        FeatureNames.ApiKeyList.forEach {
+        FeatureNames.featureNames.forEach {
             var defaultValue = defaults[it]
             val storeValue = this@ApiConfigStore.getString(it, defaultValue)
             if (storeValue == defaultValue) {
@@ -136,7 +136,7 @@ object ApiConfigStore : BaseMkv("ApiConfigOnlineService") {
      */
     fun updateOnline(domainJson: JsonWrapper) {
         if (domainJson.isValid()) {
-            FeatureNames.ApiKeyList.forEach {
+            FeatureNames.featureNames.forEach {
                 put(it, domainJson.getString(it))
             }
             val onlineSockets = parseSsoServers(domainJson)

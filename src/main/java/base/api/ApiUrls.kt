@@ -113,7 +113,7 @@ object ApiUrls {
             return if (AppEnvironment.isTestEnvironment()) {
                 ApiTestConfigStore.grpcServer
             } else {
-                ApiConfigStore.getRpcServer()
+                ApiConfigStore.rpcServer
             }
         }
 

@@ -24,7 +24,7 @@ object CommentApi {
                     recordId,
                     up, cont
                 )
-                GrpcStubs.getHoroscopeStub().commentResult(req.build(), rspObserver)
+                GrpcStubs.horoscopeStub().commentResult(req.build(), rspObserver)
             } catch (ve: Exception) {
                 ve.message
             }

@@ -38,7 +38,7 @@ class CommentCallback(content: String?, recordId: String?, up: Boolean, cont: Ca
         onCommentFailed(errorCode, errorInfo, value)
     }
 
-    override fun onSuccess(value: Common.CommonRsp) {
+    override fun onSuccessData(value: Common.CommonRsp) {
         onCommentSuccess(value)
     }
 

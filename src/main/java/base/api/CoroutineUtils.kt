@@ -12,3 +12,10 @@ fun <T> CancellableContinuation<T>.resumeIfActive(value: T) {
         resume(value)
     }
 }
+
+/** Called as CoroutineUtils.resumeIfActive(continuation, value). */
+object CoroutineUtils {
+    fun <T> resumeIfActive(continuation: CancellableContinuation<T>, value: T) {
+        continuation.resumeIfActive(value)
+    }
+}

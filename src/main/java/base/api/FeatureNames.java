@@ -11,7 +11,7 @@ public interface FeatureNames {
      * Fixed-size list from Arrays.asList: adding or removing throws UnsupportedOperationException,
      * though set still works.
      */
-    List featureNames  = Arrays.asList(
+    List<String> featureNames  = Arrays.asList(
             "image_origin",
             "audio",
             "video",

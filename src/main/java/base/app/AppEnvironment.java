@@ -28,11 +28,11 @@ public final class AppEnvironment {
     private AppEnvironment() {
     }
 
-    public final Application getApplication() {
+    public static Application getApplication() {
         return application;
     }
 
-    public final String getAppVersionName() {
+    public static String getAppVersionName() {
         return appVersionName;
     }
 
@@ -40,7 +40,7 @@ public final class AppEnvironment {
      * Reads the integer manifest meta-data CHANNLE_NUM. Returns 0 when there is no application or
      * meta-data, when the value is not an Integer, or on any error.
      */
-    public final int getChannelNum() {
+    public static int getChannelNum() {
         Integer channelNum = null;
         try {
             Context context = application;
@@ -67,11 +67,11 @@ public final class AppEnvironment {
         return channelNum != null ? channelNum : 0;
     }
 
-    public final int getAppType() {
+    public static int getAppType() {
         return appType;
     }
 
-    public final int getPackageId(boolean pLog) {
+    public static int getPackageId(boolean pLog) {
         try {
             // Computed once and then cached. While the pack id reads as 0, packageId stays 0 and
             // is recomputed on the next call.
@@ -97,15 +97,15 @@ public final class AppEnvironment {
         return packageId;
     }
 
-    public final int getBuildNumber() {
+    public static int getBuildNumber() {
         return buildNumber;
     }
 
-    public final String getChannelName() {
+    public static String getChannelName() {
         return channelName;
     }
 
-    public final void init(Application pApplication, boolean pDebug, int pBuildNumber, String pChannelName, String pAppVersionName, boolean pEnableLog, int pAppTye) {
+    public static void init(Application pApplication, boolean pDebug, int pBuildNumber, String pChannelName, String pAppVersionName, boolean pEnableLog, int pAppTye) {
         application = pApplication;
         debug = pDebug;
         buildNumber = pBuildNumber;
@@ -115,11 +115,16 @@ public final class AppEnvironment {
         logEnabled = pEnableLog;
     }
 
-    public final boolean isLogEnabled() {
+    public static boolean isLogEnabled() {
         return logEnabled;
     }
 
-    public final boolean isDebug() {
+    public static boolean isDebug() {
+        return debug;
+    }
+
+    /** A test build: the API servers come from the test settings (ApiTestConfigStore). */
+    public static boolean isTestEnvironment() {
         return debug;
     }
 

@@ -35,7 +35,7 @@ public final class AppKeyStore {
         if (integer == 0) {
             AppLog.logError("getKeyValueInt Error:" + keyNameDebug + " = " + integer);
         } else if (LayoutResourceIds.layoutPrimary == keyId) {
-            if (AppEnvironment.instance.isLogEnabled()) {
+            if (AppEnvironment.isLogEnabled()) {
                 AppLog.logDefault("getKeyValueString:" + keyNameDebug + " = " + integer);
             }
         } else {
@@ -58,7 +58,7 @@ public final class AppKeyStore {
         // logged as an error.
         if (value.length() == 0) {
             AppLog.logError("getKeyValueString Error:" + keyNameDebug + " = " + value);
-        } else if (AppEnvironment.instance.isLogEnabled()) {
+        } else if (AppEnvironment.isLogEnabled()) {
             AppLog.logDefault("getKeyValueString:" + keyNameDebug + " = " + value);
         }
         return value;

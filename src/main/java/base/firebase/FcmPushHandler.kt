@@ -32,7 +32,7 @@ object FcmPushHandler {
         val notification: RemoteMessage.Notification? = message.notification
         val notificationBody = notification?.a()
         AppLog.logDefault("Fcm Message from:${from},data:${data},notification:${notificationBody}")
-        if (!UserConfigSp.isLoggedIn()) {
+        if (!UserConfigSp.isLogin) {
             AppLog.logDefault("Fcm User isLogined false")
             return
         }

@@ -21,8 +21,8 @@ public abstract class ChannelUtil {
         if (TextUtils.isEmpty(cache)) {
             String channelFlag = "Google Play";
             try {
-                AppEnvironment instance = AppEnvironment.INSTANCE;
-                ApplicationInfo info = instance.getApplication().getPackageManager().getApplicationInfo(instance.getPackageName(), PackageManager.GET_META_DATA);
+                AppEnvironment instance = AppEnvironment.instance;
+                ApplicationInfo info = instance.getApplication().getPackageManager().getApplicationInfo(instance.getApplication().getPackageName(), PackageManager.GET_META_DATA);
                 channelFlag = info.metaData.getString(CHANNEL_META_KEY);
             } catch (PackageManager.NameNotFoundException e) {
                 AppLog.logException(e);

@@ -23,7 +23,7 @@ public abstract class FileShareUtil {
                 File file = new File(str);
                 if (context != null) {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        fromFile = FileProvider.getUriForFile(context, AppEnvironment.INSTANCE.getPackageName() + ".fileProvider", file);
+                        fromFile = FileProvider.getUriForFile(context, AppEnvironment.getApplication().getPackageName() + ".fileProvider", file);
                     } else {
                         fromFile = Uri.fromFile(file);
                     }

@@ -223,7 +223,7 @@ public abstract class SpanText {
             // Any other image flags stay set for the next segment. Without an Application, all of
             // them stay pending.
             if (hasBitmap || hasDrawable || hasUri || hasResource) {
-                Application application = AppEnvironment.INSTANCE.getApplication();
+                Application application = AppEnvironment.getApplication();
                 if (application != null) {
                     if (hasBitmap) {
                         builder.setSpan(new TextImageSpan(bitmap), start, end, spanFlags);

@@ -18,7 +18,7 @@ object VibrateUtils {
         // With no application or no vibrator service, this does nothing. Any exception is logged.
         try {
             val vibrator =
-                AppEnvironment.instance.application?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+                AppEnvironment.getApplication()?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
             vibrator?.cancel()
         } catch (e: Throwable) {
             CommonLog.e("safeThrowable", e)
@@ -36,7 +36,7 @@ object VibrateUtils {
     ) {
         try {
             val vibrator =
-                AppEnvironment.instance.application?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+                AppEnvironment.getApplication()?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
             // With no service or no vibrator hardware, this returns silently.
             vibrator ?: return
             if (!vibrator.hasVibrator()) {

@@ -37,14 +37,14 @@ class ToolMsgViewHolder(
         // content.
         val message =
             item.castPayload(PartyMsg.PTNtySendHoroTool::class.java) ?: return
-        val isSelf = VokoConfigSp.isSameUser(message.senderInfo.uinfo.uid)
+        val isSelf = VokoConfigSp.isMe(message.senderInfo.uinfo.uid)
         val isPrivateRoom = message.linkMicType == 2
         // The sender is shown anonymously only when all four hold: the room has linkMicType 2, the
         // private room is not active, the pending flag is clear, and the sender is not the current
         // user.
         val isAnonymous = isPrivateRoom &&
                 !LiveRoomState.instance.isPrivateRoomActive() && !LiveRoomManager.instance.isPendingFlag()
-                && !VokoConfigSp.isSameUser(message.senderInfo.uinfo.uid)
+                && !VokoConfigSp.isMe(message.senderInfo.uinfo.uid)
         // 私密房间显示特殊背景色
         val seatModule = LiveRoomState.instance.seatModule
         // The value is 0 when there is no seat module, link-mic data or user2. It then matches

@@ -43,7 +43,7 @@ object UserRepository2 {
                             )
                         }
 
-                        override fun onSuccess(value: UserApi.UserMePageRsp) {
+                        override fun onSuccessData(value: UserApi.UserMePageRsp) {
                             // The coin value is updated only on success, and before the caller is
                             // resumed.
                             updateMeCoin(value.coin, "getUserMePage-onSuccess")
@@ -52,7 +52,7 @@ object UserRepository2 {
 
                         // Each adapter supplies the response head for its own response type, so
                         // the adapter can read it generically.
-                        override fun parseRspHead(value: UserApi.UserMePageRsp): Common.RspHead {
+                        override fun parseHead(value: UserApi.UserMePageRsp): Common.RspHead {
                             return value.rspHead
                         }
                     }
@@ -89,7 +89,7 @@ object UserRepository2 {
                             )
                         }
 
-                        override fun onSuccess(value: Common.CommonRsp) {
+                        override fun onSuccessData(value: Common.CommonRsp) {
                             CoroutineUtils.resumeIfActive(
                                 continuation,
                                 ApiResult.Success(
@@ -99,7 +99,7 @@ object UserRepository2 {
                             AppLog.logDebug("reportUser success uid = ${uid}")
                         }
 
-                        override fun parseRspHead(value: Common.CommonRsp): Common.RspHead {
+                        override fun parseHead(value: Common.CommonRsp): Common.RspHead {
                             return value.rspHead
                         }
                     }
@@ -141,7 +141,7 @@ object UserRepository2 {
                             )
                         }
 
-                        override fun onSuccess(value: Common.CommonRsp) {
+                        override fun onSuccessData(value: Common.CommonRsp) {
                             AppLog.logDebug("Setting saveUserLanguage success")
 
                             CoroutineUtils.resumeIfActive(
@@ -152,7 +152,7 @@ object UserRepository2 {
                             )
                         }
 
-                        override fun parseRspHead(value: Common.CommonRsp): Common.RspHead {
+                        override fun parseHead(value: Common.CommonRsp): Common.RspHead {
                             return value.rspHead
                         }
                     }
@@ -188,7 +188,7 @@ object UserRepository2 {
                             )
                         }
 
-                        override fun onSuccess(value: Common.CommonRsp) {
+                        override fun onSuccessData(value: Common.CommonRsp) {
                             AppLog.logDebug("EditProfile updateUserInfo success")
                             CoroutineUtils.resumeIfActive(
                                 continuation,
@@ -198,7 +198,7 @@ object UserRepository2 {
                             )
                         }
 
-                        override fun parseRspHead(value: Common.CommonRsp): Common.RspHead {
+                        override fun parseHead(value: Common.CommonRsp): Common.RspHead {
                             return value.rspHead
                         }
                     }
@@ -236,7 +236,7 @@ object UserRepository2 {
                         )
                     }
 
-                    override fun onSuccess(value: Common.CommonRsp) {
+                    override fun onSuccessData(value: Common.CommonRsp) {
                         AppLog.logDebug("EditProfile updateUserInfo success")
                         CoroutineUtils.resumeIfActive(
                             continuation,
@@ -246,7 +246,7 @@ object UserRepository2 {
                         )
                     }
 
-                    override fun parseRspHead(value: Common.CommonRsp): Common.RspHead {
+                    override fun parseHead(value: Common.CommonRsp): Common.RspHead {
                         return value.rspHead
                     }
                 }
@@ -278,7 +278,7 @@ object UserRepository2 {
                         )
                     }
 
-                    override fun onSuccess(value: User.UserBasicUpdatePhotoWallRsp) {
+                    override fun onSuccessData(value: User.UserBasicUpdatePhotoWallRsp) {
                         AppLog.logDebug("EditProfile savePhoto success")
                         CoroutineUtils.resumeIfActive(
                             continuation,
@@ -288,7 +288,7 @@ object UserRepository2 {
                         )
                     }
 
-                    override fun parseRspHead(value: User.UserBasicUpdatePhotoWallRsp): Common.RspHead {
+                    override fun parseHead(value: User.UserBasicUpdatePhotoWallRsp): Common.RspHead {
                         return value.rspHead
                     }
                 }
@@ -323,7 +323,7 @@ object UserRepository2 {
                         )
                     }
 
-                    override fun onSuccess(value: Common.CommonRsp) {
+                    override fun onSuccessData(value: Common.CommonRsp) {
                         AppLog.logDebug("EditProfile updateUserInfo success")
                         CoroutineUtils.resumeIfActive(
                             continuation,
@@ -333,7 +333,7 @@ object UserRepository2 {
                         )
                     }
 
-                    override fun parseRspHead(value: Common.CommonRsp): Common.RspHead {
+                    override fun parseHead(value: Common.CommonRsp): Common.RspHead {
                         return value.rspHead
                     }
                 }

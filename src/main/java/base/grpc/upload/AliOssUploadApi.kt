@@ -45,7 +45,7 @@ object AliOssUploadApi {
             val p = File.separator
             // Crash files get the user id as an extra path level, and this replaces the key built
             // above.
-            val path = "${fileRes.dir}$p${UserConfigSp.getUserId2()}$p$fileName"
+            val path = "${fileRes.dir}$p${UserConfigSp.userId2}$p$fileName"
             realFileId = path
         }
 
@@ -104,8 +104,8 @@ object AliOssUploadApi {
                                 OpenApi.FileReq.newBuilder().setFileType(fileType.ordinal)
                                     .build(),
                                 object :
-                                    GrpcCallbackAdapter<OpenApi.FileRes, OpenApi.FileRes>() {
-                                    override fun extractRspHead(rsp: OpenApi.FileRes): Common.RspHead {
+                                    GrpcCallbackAdapter<OpenApi.FileRes>() {
+                                    override fun parseHead(rsp: OpenApi.FileRes): Common.RspHead {
                                         return rsp.rspHead
                                     }
 

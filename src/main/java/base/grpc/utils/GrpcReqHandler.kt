@@ -9,19 +9,19 @@ import libx.android.common.isConnected
 import libx.android.okhttp.grpc.GrpcHttpRspObserver
 import proto.common.Common
 
- abstract class GrpcReqHandler : GrpcHttpRspObserver() {
+ abstract class GrpcReqHandler<T> : GrpcHttpRspObserver<T>() {
 
     /**
      * token过期
      */
     private fun onTokenExpired() {
-        SessionKickHelper.handleTokenExpired()
+        SessionKickHelper.forceRelogin()
     }
 
-    final override fun onError(code: Int, msg: String?, throwable: Throwable?) {
+    final override fun onError(code: Int, msg: String, throwable: Throwable) {
         GrpcHttpLog2.e("GrpcReqHandler onError:$code,$msg,${hashCode()}", throwable)
         // Every transport error reaches onResult with isError true and no data.
-        var message = msg ?: ""
+        var message = msg
         // 网络异常
         if (code == 14 && !isConnected()) {
             message =
@@ -30,13 +30,13 @@ import proto.common.Common
 
         // When logging is off, any server text is replaced by the generic network message,
         // including the connection case above.
-        if (!AppEnvironment.instance.isLogEnabled) {
+        if (!AppEnvironment.isLogEnabled()) {
             //非开发环境米出什么报错信息
             message = ResourceUtils.getString(StringRes.network_error)
         }
         // Runs last so that a token expiry always ends with an empty message, whatever was set
         // above.
-        if (code == Status.m.n().value()) {
+        if (code == Status.UNAUTHENTICATED.code.value()) {
             GrpcHttpLog2.e("GrpcReqHandler onError TokenExpired:$code")
             onTokenExpired()
             message = ""
@@ -44,7 +44,7 @@ import proto.common.Common
         onResult(true, code, message, null)
     }
 
-    final override fun onNext(value: Any) {
+    final override fun onNext(value: T) {
         val head = parseHead(value)
         head.code.let { code ->
             if (code == 0) {
@@ -72,16 +72,16 @@ import proto.common.Common
     /**
      * 返回的业务状态，成功或失败
      */
-    abstract fun parseHead(value: Any): Common.RspHead
+    abstract fun parseHead(value: T): Common.RspHead
 
     /**
      * 成功callback
      */
-    abstract fun onSuccess(value: Any)
+    abstract fun onSuccess(value: T)
 
     /**
      * 错误状态捕获
      */
-    abstract fun onResult(isError: Boolean, code: Int, msg: String, data: Any?)
+    abstract fun onResult(isError: Boolean, code: Int, msg: String, data: T?)
 
 }

@@ -16,13 +16,16 @@ import proto.user.UserApiServiceGrpc
 
 object GrpcStubs {
 
+    /** Callers reach the stubs through GrpcStubs.instance as well as directly. */
+    val instance: GrpcStubs get() = this
+
     /**
      * Each call builds a new stub on the current default channel, so a channel change applies to
      * later calls.
      */
-    fun elviroStub() = ElviroApiServiceGrpc.newStub(GrpcChannelManager.instance.defaultChannel)
+    fun elviroStub() = ElviroApiServiceGrpc.newStub(GrpcChannelManager.defaultChannel())
 
-    fun authStub() = AuthApiServiceGrpc.newStub(GrpcChannelManager.instance.defaultChannel)
+    fun authStub() = AuthApiServiceGrpc.newStub(GrpcChannelManager.defaultChannel())
 
     /**
      * Party and open stubs fall back to the channel from assets when there is no default channel;
@@ -30,32 +33,32 @@ object GrpcStubs {
      */
     fun partyStub() =
         PartyApiServiceGrpc.newStub(
-            GrpcChannelManager.instance.defaultChannel
-                ?: GrpcChannelManager.instance.channelFromAssets()
+            GrpcChannelManager.defaultChannel()
+                ?: GrpcChannelManager.channelFromAssets()
         )
 
-    fun eventStub() = EventServiceGrpc.newStub(GrpcChannelManager.instance.defaultChannel)
+    fun eventStub() = EventServiceGrpc.newStub(GrpcChannelManager.defaultChannel())
 
     fun horoscopeStub() =
-        HoroscopeApiServiceGrpc.newStub(GrpcChannelManager.instance.defaultChannel)
+        HoroscopeApiServiceGrpc.newStub(GrpcChannelManager.defaultChannel())
 
-    fun msgStub() = MsgApiServiceGrpc.newStub(GrpcChannelManager.instance.defaultChannel)
+    fun msgStub() = MsgApiServiceGrpc.newStub(GrpcChannelManager.defaultChannel())
 
     fun openStub() = OpenServiceGrpc.newStub(
-        GrpcChannelManager.instance.defaultChannel
-            ?: GrpcChannelManager.instance.channelFromAssets()
+        GrpcChannelManager.defaultChannel()
+            ?: GrpcChannelManager.channelFromAssets()
     )
 
     fun consultStub() =
-        ConsultApiServiceGrpc.newStub(GrpcChannelManager.instance.defaultChannel)
+        ConsultApiServiceGrpc.newStub(GrpcChannelManager.defaultChannel())
 
     fun relationStub() =
-        RelationApiServiceGrpc.newStub(GrpcChannelManager.instance.defaultChannel)
+        RelationApiServiceGrpc.newStub(GrpcChannelManager.defaultChannel())
 
-    fun coinStub() = CoinApiServiceGrpc.newStub(GrpcChannelManager.instance.defaultChannel)
+    fun coinStub() = CoinApiServiceGrpc.newStub(GrpcChannelManager.defaultChannel())
 	fun ssoReportStub() =
-		SsoReportServiceGrpc.newStub(GrpcChannelManager.instance.defaultChannel)
+		SsoReportServiceGrpc.newStub(GrpcChannelManager.defaultChannel())
 
-    fun userStub() = UserApiServiceGrpc.newStub(GrpcChannelManager.instance.defaultChannel)
+    fun userStub() = UserApiServiceGrpc.newStub(GrpcChannelManager.defaultChannel())
 
 }

@@ -66,16 +66,16 @@ class UserRemoteDataSource {
 
     private class GetUserCallback(private val continuation: CancellableContinuation<UserUiData?>) :
         GrpcCallbackAdapter<PbMessage.GetMsgUserListRsp>() {
-        override fun extractRspHead(value: PbMessage.GetMsgUserListRsp): Common.RspHead {
+        override fun parseHead(value: PbMessage.GetMsgUserListRsp): Common.RspHead {
             return value.rspHead
         }
 
-        override fun handleError(code: Int, message: String?, value: PbMessage.GetMsgUserListRsp?) {
+        override fun onFailure(code: Int, message: String?, value: PbMessage.GetMsgUserListRsp?) {
             // Any error resumes with null, the same result as a user that cannot be converted.
             CoroutineUtils.resumeIfActive(continuation,null)
         }
 
-        override fun handleSuccess(value: PbMessage.GetMsgUserListRsp) {
+        override fun onSuccessData(value: PbMessage.GetMsgUserListRsp) {
             val mgUser = value.getUserList(0)
             user2UiData(mgUser)?.let {
                 // A type-2 user's uid is stored as the official account id.
@@ -89,16 +89,16 @@ class UserRemoteDataSource {
 
     private class GetUsersCallback(private val continuation: CancellableContinuation<List<UserUiData>>) :
         GrpcCallbackAdapter<PbMessage.GetMsgUserListRsp>() {
-        override fun extractRspHead(value: PbMessage.GetMsgUserListRsp): Common.RspHead {
+        override fun parseHead(value: PbMessage.GetMsgUserListRsp): Common.RspHead {
             return value.rspHead
         }
 
-        override fun handleError(code: Int, message: String?, value: PbMessage.GetMsgUserListRsp?) {
+        override fun onFailure(code: Int, message: String?, value: PbMessage.GetMsgUserListRsp?) {
             // Errors resume with an empty list, the same result as no users found.
             CoroutineUtils.resumeIfActive(continuation,emptyList())
         }
 
-        override fun handleSuccess(value: PbMessage.GetMsgUserListRsp) {
+        override fun onSuccessData(value: PbMessage.GetMsgUserListRsp) {
             val mgUserList = value.getUserListList()
 
             // Entries that fail conversion are dropped, so the result may be shorter than uidList;

@@ -24,7 +24,7 @@ fun startReportTimer(tag: String) {
 }
 
 fun reportAppStatus() {
-    if (UserConfigSp.isLoggedIn) {
+    if (UserConfigSp.isLogin) {
         // Foreground state is read before launching, so the report reflects the moment of the
         // call.
         val isFore = AppForegroundUtils.isForeRunning("reportActiveStatus")

@@ -10,7 +10,7 @@ import proto.sso_report.SsoReport
  */
 class ReportStatusObserver : GrpcCallbackAdapter<SsoReport.AppStatusReportRsp>() {
 
-    override fun parseHead(value: SsoReport.AppStatusReportRsp): Common.RspHead? {
+    override fun parseHead(value: SsoReport.AppStatusReportRsp): Common.RspHead {
         return value.rspHead
     }
 

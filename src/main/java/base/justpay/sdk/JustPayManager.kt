@@ -31,7 +31,7 @@ object JustPayManager: JustPay.Listener, Logger {
         val optionBuilder = JustPayOptions.newBuilder()
             .appContext(activity.applicationContext)
             .apiHost(apiHost)
-            .uid(UserConfigSp.uid.toString())
+            .uid(UserConfigSp.getUid().toString())
             .deviceID(deviceAndroidId())
             .pdid(pdid)
             .appID(appID)

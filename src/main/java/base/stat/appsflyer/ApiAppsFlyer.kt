@@ -18,7 +18,7 @@ fun appsflyerCallback() {
     var callback = AppsFlyerTestMkv.callback
     // The mock applies only when logging is enabled and it is non-empty; otherwise the real
     // conversion data from the SDK is used.
-    if (AppEnvironment.isLogEnabled.not() || callback.isEmpty()) {
+    if (AppEnvironment.isLogEnabled().not() || callback.isEmpty()) {
         callback = AppsFlyerService.appsFlyersData()
     } else {
         AppLog.logDefault("appsflyerCallback 使用模拟值:${callback}")

@@ -53,7 +53,7 @@ object AppsFlyerManager {
         AppsFlyerService.initAppsflyer(
             application,
             AppKeyStore.appsFlyerKey.safeString(),
-            AppEnvironment.isLogEnabled,
+            AppEnvironment.isLogEnabled(),
             AppsFlyerListener()
         )
     }

@@ -17,7 +17,7 @@ object FirebaseBuglyUtils {
         }
         crashlytics.setCustomKeys {
             // "isRelease" is the inverse of the app logging flag.
-            key("isRelease", !AppEnvironment.isLogEnabled)
+            key("isRelease", !AppEnvironment.isLogEnabled())
         }
     }
 }

@@ -47,7 +47,7 @@ open class AppWebViewClient(withHelp: Boolean = false) : WebClient(withHelp) {
             }
 
             override fun getCacheRoot(): String {
-                return ApiUrls.getWebAppUrl()
+                return ApiUrls.webAppUrl
             }
         }
 

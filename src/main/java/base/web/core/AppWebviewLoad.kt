@@ -26,7 +26,7 @@ import webbridge.WebViewHelper
 
 fun getSecondDomain(): String {
     try {
-        val webAppHost = ApiUrls.getWebAppUrl()
+        val webAppHost = ApiUrls.webAppUrl
         Logger.d("webAppHost:$webAppHost")
         val url = URL(webAppHost)
         val host = url.host
@@ -49,7 +49,7 @@ private fun fixToWebAppUrl(url: String): String {
         || tempUrl.startsWith("http://web-app-test.")
         || tempUrl.startsWith("https://web-app-test.")
     ) {
-        tempUrl = ApiUrls.fixUrlToConfigUrl(tempUrl, ApiUrls.getWebAppUrl())
+        tempUrl = ApiUrls.fixUrlToConfigUrl(tempUrl, ApiUrls.webAppUrl)
     }
 
     return tempUrl

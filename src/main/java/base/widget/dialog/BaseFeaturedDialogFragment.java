@@ -115,7 +115,7 @@ public abstract class BaseFeaturedDialogFragment extends LibxDialogFragment impl
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         BusUtils.register(this);
-        if (AppEnvironment.instance.isDebug()) {
+        if (AppEnvironment.isDebug()) {
             ArchitectureKt.dispatchAction(
                 AppBizRepoName.SharedData,
                 new RepoAction.UpdateFeatureDialogFragmentName(false, true,
@@ -135,7 +135,7 @@ public abstract class BaseFeaturedDialogFragment extends LibxDialogFragment impl
     public void onDetach() {
         super.onDetach();
         BusUtils.unregister(this);
-        if (AppEnvironment.instance.isDebug()) {
+        if (AppEnvironment.isDebug()) {
             ArchitectureKt.dispatchAction(
                 AppBizRepoName.SharedData,
                 new RepoAction.UpdateFeatureDialogFragmentName(false, false,

@@ -47,7 +47,7 @@ public abstract class BaseFeaturedRetainsDialogFragment extends LibxRetainsDialo
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         BusUtils.register(this);
-        if (AppEnvironment.instance.isDebug()) {
+        if (AppEnvironment.isDebug()) {
             ArchitectureKt.dispatchAction(
                 AppBizRepoName.SharedData,
                 new RepoAction.UpdateFeatureRetainsDialogFragmentName(false, true,
@@ -66,7 +66,7 @@ public abstract class BaseFeaturedRetainsDialogFragment extends LibxRetainsDialo
     public void onDetach() {
         super.onDetach();
         BusUtils.unregister(this);
-        if (AppEnvironment.instance.isDebug()) {
+        if (AppEnvironment.isDebug()) {
             ArchitectureKt.dispatchAction(
                 AppBizRepoName.SharedData,
                 new RepoAction.UpdateFeatureRetainsDialogFragmentName(false, false,

@@ -316,13 +316,13 @@ public class LibxSwipeRefreshLayout extends AbsLibxSwipeRefreshLayout<LibxFixtur
                         ((LoadMoreRefreshListener) refreshListener).onLoadMore();
                     } else {
                         // Listeners that are not LoadMoreRefreshListener never get onLoadMore.
-                        if (AppEnvironment.instance.isLogEnabled()) {
+                        if (AppEnvironment.isLogEnabled()) {
                             Log.d("SwipeRefresh", "can not performLoadMore! the listener is not support!");
                         }
                     }
                 }
             } else {
-                if (AppEnvironment.instance.isLogEnabled()) {
+                if (AppEnvironment.isLogEnabled()) {
                     Log.d("SwipeRefresh", "performLoadMore failed! the last child is null!");
                 }
             }

@@ -28,7 +28,7 @@ class VokoApp : Hilt_VokoApp() {
      */
     override fun onApiConfigServicePre() {
         GrpcHelper.initialize(this, true)
-        if (AppEnvironment.isLogEnabled) {
+        if (AppEnvironment.isLogEnabled()) {
             GrpcChannelManager.setInterceptorInstaller { list ->
                 GrpcHelper.getChannel()?.let { list.add(it) }
             }

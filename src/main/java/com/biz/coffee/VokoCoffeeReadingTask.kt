@@ -91,16 +91,16 @@ object VokoCoffeeReadingTask {
 
     private class CoffeeReadCallback(private val cont: CancellableContinuation<ApiResult<HoroscopeApi.CoffeeReadRsp>>) :
         base.grpc.utils.GrpcCallbackAdapter<HoroscopeApi.CoffeeReadRsp>() {
-        override fun onSuccess(rsp: HoroscopeApi.CoffeeReadRsp) {
+        override fun onSuccessData(rsp: HoroscopeApi.CoffeeReadRsp) {
             CoroutineUtils.resumeIfActive(cont, ApiResult.Success(rsp))
         }
 
-        override fun onError(code: Int, message: String?, rsp: HoroscopeApi.CoffeeReadRsp?) {
+        override fun onFailure(code: Int, message: String?, rsp: HoroscopeApi.CoffeeReadRsp?) {
             // Only the code and message are passed on; any response body is discarded.
             CoroutineUtils.resumeIfActive(cont, ApiResult.Error(code, message))
         }
 
-        override fun extractHead(rsp: HoroscopeApi.CoffeeReadRsp): Common.RspHead? {
+        override fun parseHead(rsp: HoroscopeApi.CoffeeReadRsp): Common.RspHead? {
             return rsp.rspHead
         }
     }

@@ -18,7 +18,7 @@ object FloatWindowLifecycleCallbacks : ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
         // The float window is attached only in debug builds; the pop view below is attached in
         // every build.
-        if (AppEnvironment.instance.isDebug && activity is ActivityListenerRegistry) {
+        if (AppEnvironment.isDebug() && activity is ActivityListenerRegistry) {
             val window = window?.get() ?: VokoAppFloatWindow(activity).also {
                 this.window = WeakReference(it)
             }

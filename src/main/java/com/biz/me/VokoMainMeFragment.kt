@@ -158,7 +158,7 @@ class VokoMainMeFragment : BaseMixLoadingFragment<FragmentMainMineBinding>() , V
             R.id.iv_head_view, R.id.tv_user_name -> {
                 context?.let {
                     (Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)] as? PerfectFilesRouter)
-                        ?.openFileWithName(it, VokoConfigSp.uid, "1004")
+                        ?.openFileWithName(it, VokoConfigSp.getUid(), "1004")
                 }
             }
 

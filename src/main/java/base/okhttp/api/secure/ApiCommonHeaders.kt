@@ -20,6 +20,9 @@ import mcc.MccStore
 import remoteconfig.RemoteAppConfig
 import app.rpc.ApiHeaders
 
+/** Its functions are called as ApiCommonHeaders.x(). */
+object ApiCommonHeaders {
+
 /** URL-encodes the value when it holds control or non-ASCII characters. */
 private fun checkSafeValue (value: String?): String {
     // Null input yields an empty string.
@@ -133,4 +136,5 @@ fun getVersionTag(): String {
     }
     return cachedVersionName.safeString()
 
+}
 }

@@ -7,19 +7,19 @@ import app.feedback.ApiErrorToast
 
 class SearchCallback(private val activity: AppSearchActivity) : GrpcCallbackAdapter<UserApi.SearchUserRsp>() {
 
-    override fun extractRspHead(value: UserApi.SearchUserRsp): Common.RspHead = value.rspHead
+    override fun parseHead(value: UserApi.SearchUserRsp): Common.RspHead = value.rspHead
 
     /**
      * On failure the server message is only toasted, and the list keeps its last result.
      */
-    override fun onError2(code: Int, msg: String?, rsp: UserApi.SearchUserRsp?) {
+    override fun onFailure(code: Int, msg: String?, rsp: UserApi.SearchUserRsp?) {
         ApiErrorToast.showErrorMessage(msg)
     }
 
     /**
      * showResult moves to the main thread itself.
      */
-    override fun onSuccess(rsp: UserApi.SearchUserRsp) {
+    override fun onSuccessData(rsp: UserApi.SearchUserRsp) {
         activity.showResult(rsp)
     }
 }

@@ -42,14 +42,14 @@ class QaRepository {
      * message.
      */
     private class AskCallback(private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ConsultApi.ConsultRsp>() {
-        override fun onFail(code: Int, errorInfo: String?, rsp: ConsultApi.ConsultRsp?) {
+        override fun onFailure(code: Int, errorInfo: String?, rsp: ConsultApi.ConsultRsp?) {
             QaLog.logInfo("QaRepository askQuestions fail code =$code,message = $errorInfo")
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
 
         }
 
 
-        override fun onSuccess(value: ConsultApi.ConsultRsp) {
+        override fun onSuccessData(value: ConsultApi.ConsultRsp) {
             QaLog.logInfo("QaRepository askQuestions success orderId =${value.orderId} ")
             cont.resumeIfActive(ApiResult.Success(value))
         }
@@ -58,7 +58,7 @@ class QaRepository {
          * Gives the adapter the response head for this message type. Every gRPC callback in this
          * class does the same for its own type.
          */
-        override fun getRspHead(value: ConsultApi.ConsultRsp): Common.RspHead {
+        override fun parseHead(value: ConsultApi.ConsultRsp): Common.RspHead {
             return value.rspHead
         }
     }
@@ -67,19 +67,19 @@ class QaRepository {
      * 问题确认
      */
     private class ConfirmCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ConsultApi.ConfirmConsultRsp>() {
-        override fun onFail(code: Int, errorInfo: String?, rsp: ConsultApi.ConfirmConsultRsp?) {
+        override fun onFailure(code: Int, errorInfo: String?, rsp: ConsultApi.ConfirmConsultRsp?) {
             QaLog.logInfo("QaRepository confirmQuestions fail code =$code,message = $errorInfo")
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
 
         }
 
 
-        override fun onSuccess(value: ConsultApi.ConfirmConsultRsp) {
+        override fun onSuccessData(value: ConsultApi.ConfirmConsultRsp) {
             QaLog.logInfo("QaRepository confirmQuestions success orderId =${orderId} ")
             cont.resumeIfActive(ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: ConsultApi.ConfirmConsultRsp): Common.RspHead {
+        override fun parseHead(value: ConsultApi.ConfirmConsultRsp): Common.RspHead {
             return value.rspHead
         }
     }
@@ -88,19 +88,19 @@ class QaRepository {
      * 拒绝回答
      */
     private class RefuseAnswerCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<Common.CommonRsp>() {
-        override fun onFail(code: Int, errorInfo: String?, rsp: Common.CommonRsp?) {
+        override fun onFailure(code: Int, errorInfo: String?, rsp: Common.CommonRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
             QaLog.logInfo("QaRepository confirmQuestions fail code =$code,message = $errorInfo")
 
         }
 
 
-        override fun onSuccess(value: Common.CommonRsp) {
+        override fun onSuccessData(value: Common.CommonRsp) {
             QaLog.logInfo("QaRepository refuseAnswer success orderId=${orderId}")
             cont.resumeIfActive(ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: Common.CommonRsp): Common.RspHead {
+        override fun parseHead(value: Common.CommonRsp): Common.RspHead {
             return value.rspHead
         }
     }
@@ -262,19 +262,19 @@ class QaRepository {
      * 问题回答去服务器拿
      */
     private class AnswerCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<Common.CommonRsp>() {
-        override fun onFail(code: Int, errorInfo: String?, rsp: Common.CommonRsp?) {
+        override fun onFailure(code: Int, errorInfo: String?, rsp: Common.CommonRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
             QaLog.logInfo("QaRepository answerQuestions fail code =$code,message = $errorInfo")
 
         }
 
 
-        override fun onSuccess(value: Common.CommonRsp) {
+        override fun onSuccessData(value: Common.CommonRsp) {
             QaLog.logInfo("QaRepository answerQuestions success orderId=${orderId}")
             cont.resumeIfActive(ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: Common.CommonRsp): Common.RspHead {
+        override fun parseHead(value: Common.CommonRsp): Common.RspHead {
             return value.rspHead
         }
     }
@@ -365,17 +365,17 @@ class QaRepository {
      * 回答拒绝列表去服务器取
      */
     private class RefuseListCallback(private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ConsultApi.GetRejectResonListRsp>() {
-        override fun onFail(code: Int, errorInfo: String?, rsp: ConsultApi.GetRejectResonListRsp?) {
+        override fun onFailure(code: Int, errorInfo: String?, rsp: ConsultApi.GetRejectResonListRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
 
         }
 
 
-        override fun onSuccess(value: ConsultApi.GetRejectResonListRsp) {
+        override fun onSuccessData(value: ConsultApi.GetRejectResonListRsp) {
             cont.resumeIfActive(ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: ConsultApi.GetRejectResonListRsp): Common.RspHead {
+        override fun parseHead(value: ConsultApi.GetRejectResonListRsp): Common.RspHead {
             return value.rspHead
         }
     }
@@ -462,18 +462,18 @@ class QaRepository {
      * 删除问题详情去服务器取
      */
     private class DeleteOrderCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ConsultApi.DelConsultRsp>() {
-        override fun onFail(code: Int, errorInfo: String?, rsp: ConsultApi.DelConsultRsp?) {
+        override fun onFailure(code: Int, errorInfo: String?, rsp: ConsultApi.DelConsultRsp?) {
             QaLog.logInfo("QaRepository deleteOrderDetails fail code=$code\uff0cerrorInfo =$errorInfo")
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
         }
 
 
-        override fun onSuccess(value: ConsultApi.DelConsultRsp) {
+        override fun onSuccessData(value: ConsultApi.DelConsultRsp) {
             QaLog.logInfo("QaRepository deleteOrderDetails success orderId=${orderId}")
             cont.resumeIfActive(ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: ConsultApi.DelConsultRsp): Common.RspHead {
+        override fun parseHead(value: ConsultApi.DelConsultRsp): Common.RspHead {
             return value.rspHead
         }
     }
@@ -482,18 +482,18 @@ class QaRepository {
      * 问题回答 拉取问题详情去服务器拿
      */
     private class OrderDetailsCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ConsultApi.ConsultRsp>() {
-        override fun onFail(code: Int, errorInfo: String?, rsp: ConsultApi.ConsultRsp?) {
+        override fun onFailure(code: Int, errorInfo: String?, rsp: ConsultApi.ConsultRsp?) {
             QaLog.logInfo("QaRepository getOrderDetails fail code=$code\uff0cerrorInfo =$errorInfo")
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
         }
 
 
-        override fun onSuccess(value: ConsultApi.ConsultRsp) {
+        override fun onSuccessData(value: ConsultApi.ConsultRsp) {
             QaLog.logInfo("QaRepository getOrderDetails success orderId=${orderId}")
             cont.resumeIfActive(ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: ConsultApi.ConsultRsp): Common.RspHead {
+        override fun parseHead(value: ConsultApi.ConsultRsp): Common.RspHead {
             return value.rspHead
         }
     }
@@ -538,19 +538,19 @@ class QaRepository {
      * 回答去评论
      */
     private class CommentCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ElviroApi.AddCommentRsp>() {
-        override fun onFail(code: Int, errorInfo: String?, rsp: ElviroApi.AddCommentRsp?) {
+        override fun onFailure(code: Int, errorInfo: String?, rsp: ElviroApi.AddCommentRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
             QaLog.logInfo("QaRepository comment fail code =$code,message = $errorInfo")
 
         }
 
 
-        override fun onSuccess(value: ElviroApi.AddCommentRsp) {
+        override fun onSuccessData(value: ElviroApi.AddCommentRsp) {
             QaLog.logInfo("QaRepository comment success orderId=${orderId}")
             cont.resumeIfActive(ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: ElviroApi.AddCommentRsp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.AddCommentRsp): Common.RspHead {
             return value.rspHead
         }
     }
@@ -578,16 +578,16 @@ class QaRepository {
      * ApiResult.
      */
     private class ConsultExtraCallback(private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ElviroApi.ConsultExtraRsp>() {
-        override fun onFail(code: Int, errorInfo: String?, rsp: ElviroApi.ConsultExtraRsp?) {
+        override fun onFailure(code: Int, errorInfo: String?, rsp: ElviroApi.ConsultExtraRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
         }
 
 
-        override fun onSuccess(value: ElviroApi.ConsultExtraRsp) {
+        override fun onSuccessData(value: ElviroApi.ConsultExtraRsp) {
             cont.resumeIfActive(ApiResult.Success(value))
         }
 
-        override fun getRspHead(value: ElviroApi.ConsultExtraRsp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.ConsultExtraRsp): Common.RspHead {
             return value.rspHead
         }
     }

@@ -130,7 +130,7 @@ class QaDetailViewModel(savedStateHandle: SavedStateHandle) :
 
                 // The current user counts as the fortune teller only when the order's elviroId
                 // matches the stored uid.
-                val isCurrentUser = tellerId == VokoConfigSp.uid
+                val isCurrentUser = tellerId == VokoConfigSp.getUid()
 
                 if (isActive) {
                     // Each step is a read-copy-write of the state under the view model lock,

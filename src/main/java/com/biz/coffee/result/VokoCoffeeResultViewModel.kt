@@ -36,7 +36,7 @@ class VokoCoffeeResultViewModel : ViewModel() {
             cont.resumeIfActive(ApiResult.Error(code, message))
         }
 
-        override fun onSuccess(rsp: GetCoffeeReadRsp) {
+        override fun onSuccessData(rsp: GetCoffeeReadRsp) {
             cont.resumeIfActive(ApiResult.Success(rsp))
         }
 

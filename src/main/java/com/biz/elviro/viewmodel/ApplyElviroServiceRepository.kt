@@ -57,7 +57,7 @@ class ApplyElviroServiceRepository {
                     val asyncStub = stub.withDeadlineAfter(15_000L, TimeUnit.MILLISECONDS)
                     // The pay page request is sent with no fields set.
                     asyncStub.payPage(CoinApi.PayPageRequest.newBuilder().build(), object : GrpcCallbackAdapter<CoinApi.PayPageResponse>() {
-                        override fun getRspHead(response: CoinApi.PayPageResponse): Common.RspHead {
+                        override fun parseHead(response: CoinApi.PayPageResponse): Common.RspHead {
                             return response.rspHead
                         }
 
@@ -88,7 +88,7 @@ class ApplyElviroServiceRepository {
             // The link mic check is sent as a PT1V1LinkMicBeginReq, the same message type a begin
             // request uses.
             GrpcStubs.partyStub().pT1V1LinkMicCheck(builder.build(), object : GrpcCallbackAdapter<Common.CommonRsp>() {
-                override fun getRspHead(response: Common.CommonRsp): Common.RspHead {
+                override fun parseHead(response: Common.CommonRsp): Common.RspHead {
                     return response.rspHead
                 }
 
@@ -116,7 +116,7 @@ class ApplyElviroServiceRepository {
             // The builder holds only the uid, and the response reaches the caller wrapped as
             // ApiResult.Success or ApiResult.Error.
             GrpcStubs.elviroStub().getElviroStatus(builder.build(), object : GrpcCallbackAdapter<ElviroApi.ElviroStatusRsp>() {
-                override fun getRspHead(response: ElviroApi.ElviroStatusRsp): Common.RspHead {
+                override fun parseHead(response: ElviroApi.ElviroStatusRsp): Common.RspHead {
                     return response.rspHead
                 }
 

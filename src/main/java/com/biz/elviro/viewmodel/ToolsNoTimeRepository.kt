@@ -59,12 +59,12 @@ class ToolsNoTimeRepository {
             cont.resumeIfActive(ApiResult.Error(code, message))
         }
 
-        override fun onSuccess(data: HoroscopeApi.GetToolChargingPriceRsp) {
+        override fun onSuccessData(data: HoroscopeApi.GetToolChargingPriceRsp) {
             AppLog.logDebug("ToolsNoTimeRepository getToolChargingPrice success type = ${type}")
             cont.resumeIfActive(ApiResult.Success(data))
         }
 
-        override fun extractRspHead(data: HoroscopeApi.GetToolChargingPriceRsp): Common.RspHead {
+        override fun parseHead(data: HoroscopeApi.GetToolChargingPriceRsp): Common.RspHead {
             return data.rspHead
         }
 
@@ -84,12 +84,12 @@ class ToolsNoTimeRepository {
             cont.resumeIfActive(ApiResult.Error(code, message))
         }
 
-        override fun onSuccess(data: HoroscopeApi.ToolCharingRsp) {
+        override fun onSuccessData(data: HoroscopeApi.ToolCharingRsp) {
             AppLog.logDebug("ToolsNoTimeRepository toolCharging success type = ${type}")
             cont.resumeIfActive(ApiResult.Success(data))
         }
 
-        override fun extractRspHead(data: HoroscopeApi.ToolCharingRsp): Common.RspHead {
+        override fun parseHead(data: HoroscopeApi.ToolCharingRsp): Common.RspHead {
             return data.rspHead
         }
 

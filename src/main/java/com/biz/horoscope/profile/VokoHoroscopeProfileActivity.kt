@@ -197,7 +197,7 @@ class VokoHoroscopeProfileActivity : BaseMixToolbarVBActivity<ActivityHoroscopeP
         AvatarImageLoader.show(
             res = if (avatar.isNullOrEmpty()) {
                 // Falls back to the stored avatar when the caller passes a null or empty one.
-                VokoConfigSp.getAvatar2()
+                VokoConfigSp.avatar2
             } else {
                 avatar
             },

@@ -31,7 +31,7 @@ object LiveBeautyMkv: UserMkv("LiveBeautyMkv") {
      * Every occurrence of "<channelName>-" is removed from the stored config before parsing.
      */
     private val BEAUTY_CONFIG_PREFIX by lazy {
-        "${AppEnvironment.channelName}-"
+        "${AppEnvironment.getChannelName()}-"
     }
 
     private fun getStrengthKey(type: Int) = "st_beauty_strength_$type"

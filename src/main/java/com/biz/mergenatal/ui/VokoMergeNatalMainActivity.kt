@@ -97,7 +97,7 @@ class VokoMergeNatalMainActivity :
             )
         }
 
-        val avatar = VokoConfigSp.getAvatar2()
+        val avatar = VokoConfigSp.avatar2
         // The first avatar always shows the stored user's own avatar; the second one is chosen
         // through the file picker.
         AvatarImageLoader.show(avatar, ApiImageType.MID_IMAGE, headerBinding?.ivAvatarFirst)
@@ -198,7 +198,7 @@ class VokoMergeNatalMainActivity :
     }
 
     private fun showRecordList(data: List<HoroscopeApi.MergeNatalRecord>) {
-        headerBinding?.tvUsernameFirst?.text = VokoConfigSp.getNickname2()
+        headerBinding?.tvUsernameFirst?.text = VokoConfigSp.nickname2
 
         // Any delivered list, including an empty one, clears a previous Failed status.
         getBinding()?.multiStatusLayout?.setCurrentStatus(MultiStatusLayout.Status.Normal)

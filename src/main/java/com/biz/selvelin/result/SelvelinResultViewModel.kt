@@ -73,18 +73,18 @@ class SelvelinResultViewModel : ViewModel() {
         /**
          * The error keeps only code and message; any partial response is dropped.
          */
-        override fun emitError(code: Int, msg: String?, rsp: GetPalmReadingRsp?) {
+        override fun onFailure(code: Int, msg: String?, rsp: GetPalmReadingRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, msg))
         }
 
-        override fun emitSuccess(value: GetPalmReadingRsp) {
+        override fun onSuccessData(value: GetPalmReadingRsp) {
             cont.resumeIfActive(ApiResult.Success(value))
         }
 
         /**
          * Gives the adapter the response head of each reply.
          */
-        override fun extractHead(value: GetPalmReadingRsp): RspHead = value.rspHead
+        override fun parseHead(value: GetPalmReadingRsp): RspHead = value.rspHead
 
     }
 }

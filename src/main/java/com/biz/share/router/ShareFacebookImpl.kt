@@ -57,7 +57,7 @@ class ShareFacebookImpl : IShareFacebookExpose {
         // The video Uri comes from FileShareUtil with the application context, while the photo Uri
         // comes from FrescoUriParse.
         val share = ShareVideo.Builder()
-            .setLocalUrl(FileShareUtil.getShareUri(AppEnvironment.application, videoPath))
+            .setLocalUrl(FileShareUtil.getShareUri(AppEnvironment.getApplication(), videoPath))
             .build()
         val builder = ShareVideoContent.Builder()
             .setVideo(share)

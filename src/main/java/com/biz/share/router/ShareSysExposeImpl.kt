@@ -39,7 +39,7 @@ class ShareSysExposeImpl : IShareSysExpose {
      * whatever the device language is.
      */
     private fun buildFeedbackEmail(): String {
-        val uid = UserConfigSp.uid
+        val uid = UserConfigSp.getUid()
         val country = CountryUtils.getCurrentCountry()
         val lang = LanguageStore.getLocaleCode()
         val appInfo = AppEnvironment

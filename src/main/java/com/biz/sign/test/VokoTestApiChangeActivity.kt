@@ -48,7 +48,7 @@ class VokoTestApiChangeActivity : BaseTestActivity() {
 
         // If no rpc server is set, onCreateView returns here and no online item is added.
         // Otherwise this is a one-item loop.
-        for (rpcServer in listOf(ApiConfigStore.getRpcServer() ?: return)) {
+        for (rpcServer in listOf(ApiConfigStore.rpcServer ?: return)) {
 
             val onlineConfig = TestApiChangeConfig(
                 ApiConfigStore.getDefaultConfig()?.getString("web_app"),

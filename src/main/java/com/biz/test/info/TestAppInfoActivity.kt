@@ -50,11 +50,11 @@ class TestAppInfoActivity : BaseTestActivity() {
             }
         }
 
-        UserConfigSp.uid.run {
+        UserConfigSp.getUid().run {
             // The label shows the uid read when the row was built, but the click reads
-            // UserConfigSp.uid again, so it copies the value current at click time.
+            // UserConfigSp.getUid() again, so it copies the value current at click time.
             addItemView("用户的uid:${this}") { _: BaseActivity, _: View? ->
-                copyTextToClipboard(UserConfigSp.uid.toString())
+                copyTextToClipboard(UserConfigSp.getUid().toString())
                 ToastUtil.showToast("已复制用户的uid到剪切板")
             }
         }
@@ -79,16 +79,16 @@ class TestAppInfoActivity : BaseTestActivity() {
                 visibleFrameHeight:${DensityUtils.visibleFrameHeight(this@TestAppInfoActivity)}
                 """.trimIndent()
         )
-        val packageName = AppEnvironment.appVersionName
-        val packageId = AppEnvironment.packageId(false)
+        val packageName = AppEnvironment.getAppVersionName()
+        val packageId = AppEnvironment.getPackageId(false)
         val sysCountryCode = AppInfoUtils.getSysCountryCode()
         val versionTag = ApiCommonHeaders.versionTag
         val channel = ChannelUtil.getChannel()
-        val channelNum = AppEnvironment.channelNum
-        val debug = AppEnvironment.isDebug
-        val logEnabled = AppEnvironment.isLogEnabled
+        val channelNum = AppEnvironment.getChannelNum()
+        val debug = AppEnvironment.isDebug()
+        val logEnabled = AppEnvironment.isLogEnabled()
         val supportedAbis = getSupportedAbis()
-        val loginCode = AppEnvironment.appType
+        val loginCode = AppEnvironment.getAppType()
         val androidId = deviceAndroidId()
         val androidOs = deviceAndroidOS()
         val androidModel = deviceAndroidModel()

@@ -75,17 +75,17 @@ class TestFuncActivity : BaseTestActivity() {
         addItemView("测试路径") { activity, itemView ->
             val log = BasicLog.logger
 
-            log.d("Context.getPackageName():" + AppEnvironment.instance.getApplication()?.packageName)
-            log.d("Context.getPackageCodePath():" + AppEnvironment.instance.getApplication()?.packageCodePath)
-            log.d("Context.getPackageResourcePath():" + AppEnvironment.instance.getApplication()?.packageResourcePath)
+            log.d("Context.getPackageName():" + AppEnvironment.getApplication()?.packageName)
+            log.d("Context.getPackageCodePath():" + AppEnvironment.getApplication()?.packageCodePath)
+            log.d("Context.getPackageResourcePath():" + AppEnvironment.getApplication()?.packageResourcePath)
             // With no application set, the ?. chain yields null and toString() logs "null" instead
             // of throwing.
-            log.d("Context.getFilesDir():" + AppEnvironment.instance.getApplication()?.filesDir.toString())
+            log.d("Context.getFilesDir():" + AppEnvironment.getApplication()?.filesDir.toString())
             // Appends "new" with no separator, so ".../files" becomes ".../filesnew", unlike
             // getFileStreamPath("new") below.
-            log.d("Context.getFilesDir() + new:" + AppEnvironment.instance.getApplication()?.filesDir.toString() + "new")
-            log.d("Context.getFileStreamPath():" + AppEnvironment.instance.getApplication()?.getFileStreamPath("new").toString())
-            log.d("Context.getCacheDir():" + AppEnvironment.instance.getApplication()?.cacheDir)
+            log.d("Context.getFilesDir() + new:" + AppEnvironment.getApplication()?.filesDir.toString() + "new")
+            log.d("Context.getFileStreamPath():" + AppEnvironment.getApplication()?.getFileStreamPath("new").toString())
+            log.d("Context.getCacheDir():" + AppEnvironment.getApplication()?.cacheDir)
             log.d("Environment.getRootDirectory():" + Environment.getRootDirectory())
             log.d("Environment.getDataDirectory():" + Environment.getDataDirectory())
             log.d("FileInFilesDirUtils.getDatabaseFilePath():" + DbSessionManager.Companion.instance.getDatabaseFilePath())
@@ -94,7 +94,7 @@ class TestFuncActivity : BaseTestActivity() {
             // joined by the file separator. With data dir "/data", version "1.0" and uid 42 this
             // is "/data/data/1.0/42/databases/".
             val oldDatabaseFileDirPath = Environment.getDataDirectory().toString() + java.io.File.separator +
-                    "data" + java.io.File.separator + AppEnvironment.instance.getAppVersionName() + java.io.File.separator +
+                    "data" + java.io.File.separator + AppEnvironment.getAppVersionName() + java.io.File.separator +
                     UserConfigSp.getUid()  + java.io.File.separator +
                     "databases" + java.io.File.separator
 

@@ -36,19 +36,19 @@ class ToolServiceGuideRepository {
                                     }.build(),
                                 object : GrpcCallbackAdapter<ElviroApi.ElviroToolRecRsp>() {
 
-                                    override fun onSuccess(value: ElviroApi.ElviroToolRecRsp) {
+                                    override fun onSuccessData(value: ElviroApi.ElviroToolRecRsp) {
                                         // Both callbacks resume only while the continuation is
                                         // active, since the caller may be cancelled before the
                                         // response arrives.
                                         cont.resumeIfActive(ApiResult.Success(value))
                                     }
 
-                                    override fun onError(code: Int, msg: String?, value: ElviroApi.ElviroToolRecRsp?) {
+                                    override fun onFailure(code: Int, msg: String?, value: ElviroApi.ElviroToolRecRsp?) {
                                         cont.resumeIfActive(ApiResult.Error(code, msg))
                                     }
 
                                     // Hands the adapter this message's response head.
-                                    override fun extractRspHead(value: ElviroApi.ElviroToolRecRsp): Common.RspHead {
+                                    override fun parseHead(value: ElviroApi.ElviroToolRecRsp): Common.RspHead {
                                         return value.rspHead
                                     }
                                 }

@@ -18,7 +18,7 @@ class PhoneCheckCallback(
     /**
      * The adapter reads this head to choose between onSuccessData and onFailure.
      */
-    override fun extractRspHead(value: AuthApi.PhoneCheckVerificationCodeRsp): Common.RspHead {
+    override fun parseHead(value: AuthApi.PhoneCheckVerificationCodeRsp): Common.RspHead {
         return value.rspHead
     }
 

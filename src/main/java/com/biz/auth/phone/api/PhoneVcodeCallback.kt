@@ -15,7 +15,7 @@ class PhoneVcodeCallback(
     private val phoneSmsType: VokoPhoneSmsType
 ) : GrpcCallbackAdapter<Common.CommonRsp>() {
 
-    override fun extractRspHead(value: Common.CommonRsp): Common.RspHead {
+    override fun parseHead(value: Common.CommonRsp): Common.RspHead {
         return value.rspHead
     }
 

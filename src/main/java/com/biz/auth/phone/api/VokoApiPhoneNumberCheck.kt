@@ -41,7 +41,7 @@ private fun phoneCheckReal(sender: Any?, prefix: String, number: String) {
                 asyncStub.withDeadlineAfter(15 * 1000.toLong(), TimeUnit.MILLISECONDS)
                     .phoneStatus(AuthApi.PhoneStatusReq.newBuilder().setPrefix(prefix).setNumber(number)
                         .setDeviceId(deviceAndroidId()).build(), object : GrpcCallbackAdapter<AuthApi.PhoneStatusRsp>() {
-                        override fun extractHead(data: AuthApi.PhoneStatusRsp): Common.RspHead {
+                        override fun parseHead(data: AuthApi.PhoneStatusRsp): Common.RspHead {
                             return data.rspHead
                         }
 

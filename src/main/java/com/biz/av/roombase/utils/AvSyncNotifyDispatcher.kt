@@ -145,7 +145,7 @@ object AvSyncNotifyDispatcher : SysNotifyListener, LinkLogs {
                     // Dismiss only when the reject is for the current user and for the room in the
                     // pending call's deep link. The roomId is compared as text, because
                     // getQueryParameter returns a String. A null deepLinkUri never matches.
-                    if (notifyEvent != null && UserConfigSp.isSameUser(nty.privRoom.uid)) {
+                    if (notifyEvent != null && UserConfigSp.isMe(nty.privRoom.uid)) {
                         if (notifyEvent.deepLinkUri?.getQueryParameter("roomId") == "${nty.privRoom.roomId}") {
                             Live1V1CallHelper.dismissCallNotification()
                         }

@@ -111,7 +111,7 @@ object SoundEffectUtils {
      * keyed by resource id.
      */
     fun loadSoundRes(resId: Int): Int {
-        val context = AppEnvironment.application
+        val context = AppEnvironment.getApplication()
         if (context != null) {
             val soundId = soundPool.load(context, resId, 1)
             soundIdMap[resId] = soundId

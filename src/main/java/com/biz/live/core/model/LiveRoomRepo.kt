@@ -314,7 +314,7 @@ class LiveRoomRepo : BaseRoomRepo() {
                 val identity = ptNtyTypeBanMsg.identity
                 // The ban only takes effect when it names the current user and the identity
                 // matches both the current room and uid.
-                if (!UserConfigSp.isSameUser(ptNtyTypeBanMsg.banUid)) return
+                if (!UserConfigSp.isMe(ptNtyTypeBanMsg.banUid)) return
                 if (identity.roomId == PartyIdentities.identity.roomId && identity.uid == PartyIdentities.identity.uid) {
                     LiveRoomManager.instance.closeRoom()
                     ToastUtil.showToast(ptNtyTypeBanMsg.msg)

@@ -141,7 +141,7 @@ data class LiveLinkViewState(
         get() = if (hasLinkingSeatUser) {
             // The pending side counts as self whatever the uid, but only when the seat is
             // occupied.
-            LiveRoomManager.instance.isPendingFlag() || curLinkingSeatInfo?.uid == UserConfigSp.uid
+            LiveRoomManager.instance.isPendingFlag() || curLinkingSeatInfo?.uid == UserConfigSp.getUid()
         } else {
             false
         }

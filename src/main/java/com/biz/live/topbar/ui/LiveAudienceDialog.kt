@@ -69,7 +69,7 @@ class LiveAudienceDialog(private val audienceCount: Int = 0) : LiveStatusAwareFr
                                         // AudienceInDialogAdapter. A masked user gets a toast
                                         // instead of the mini card unless the pending flag is set
                                         // or the row is the current user.
-                                        if (!LiveRoomManager.isPendingFlag() && !UserConfigSp.isSameUser(user.uinfo.uid) && user.onMicStatus == 2) {
+                                        if (!LiveRoomManager.isPendingFlag() && !UserConfigSp.isMe(user.uinfo.uid) && user.onMicStatus == 2) {
                                             ToastUtil.showToast(ResourceUtils.getFormattedString(StringRes.HIDDEN_NICKNAME))
                                         } else {
                                             LiveBizRepoName.RoomActivity.dispatchAction(LiveRoomAction2.ShowMiniCardDialogAction(user.uinfo.uid))

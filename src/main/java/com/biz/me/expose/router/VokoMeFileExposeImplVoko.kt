@@ -154,7 +154,7 @@ class VokoMeFileExposeImplVoko : MyFileRouter {
                     // The listener fires before the reload below finishes, so MyFileStore may
                     // still hold the previous file when it runs.
                     resultListener.invoke(true)
-                    loadMyFileData(VokoConfigSp.uid)
+                    loadMyFileData(VokoConfigSp.getUid())
                 }
             }
         }

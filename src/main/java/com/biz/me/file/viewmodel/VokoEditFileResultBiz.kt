@@ -85,7 +85,7 @@ class VokoEditFileResultBiz(vokoMyFileEditViewModel: VokoMyFileEditViewModel) {
                         VokoConfigSp.saveAvatar(fileItem.headPic)
                         VokoAppExposeService.onMeFileUpdate()
                         val executor = Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)]
-                        (executor as? MyFileRouter)?.deleteFile(VokoConfigSp.getUserId2())
+                        (executor as? MyFileRouter)?.deleteFile(VokoConfigSp.userId2)
                     }
                     // Emitted after the side effects above, so collectors see the updated cache.
                     getMutableResultFlow().emit(0)

@@ -45,7 +45,7 @@ class VokoAboutActivity : BaseMixToolbarVBActivity<ActivityAboutBinding>() {
      * and sees nothing.
      */
     class DestroyAccountCallback : GrpcCallbackAdapter<AuthApi.DestroyAccountRsp>() {
-        override fun onSuccess(value: AuthApi.DestroyAccountRsp) {
+        override fun onSuccessData(value: AuthApi.DestroyAccountRsp) {
             SessionKickHelper.forceRelogin()
             AppLog.logDefault("destroyAccount-onSuccess,${value.rspHead}")
         }
@@ -54,7 +54,7 @@ class VokoAboutActivity : BaseMixToolbarVBActivity<ActivityAboutBinding>() {
             return value.rspHead
         }
 
-        override fun onFailed(errCode: Int, errMsg: String?, msg: AuthApi.DestroyAccountRsp?) {
+        override fun onFailure(errCode: Int, errMsg: String?, msg: AuthApi.DestroyAccountRsp?) {
             AppLog.logDefault("destroyAccount-onFailed,${errCode}--${errMsg}")
         }
 
@@ -77,7 +77,7 @@ class VokoAboutActivity : BaseMixToolbarVBActivity<ActivityAboutBinding>() {
         loader = LoadingDialogHelper.create(this)
         // The suffix is the channel name behind "V_", giving "<currentVersion label> :
         // V_<channelName>".
-        val text = getString(MeStringIds.currentVersion) + " : V_" + AppEnvironment.instance.channelName
+        val text = getString(MeStringIds.currentVersion) + " : V_" + AppEnvironment.getChannelName()
         viewBinding.tvCurrentVersion.text = text
         viewBinding.tvUploadLogButton.setOnClickListener {
             this.onUploadLogClick(it)

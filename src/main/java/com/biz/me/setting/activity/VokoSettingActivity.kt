@@ -126,7 +126,7 @@ class VokoSettingActivity : BaseMixToolbarVBActivity<ActivitySettingBinding>() {
         }
         // The debug entry appears only when logging is enabled. Its id is -1 so it cannot clash
         // with 1 to 4, and its label is not localized.
-        if (AppEnvironment.instance.isLogEnabled) {
+        if (AppEnvironment.isLogEnabled()) {
             val item1 = VokoMeMenuAdapter.MenuItem2()
             val text = "Debug Tools"
             item1.text = text

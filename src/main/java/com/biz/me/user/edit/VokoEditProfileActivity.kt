@@ -119,7 +119,7 @@ class VokoEditProfileActivity : BaseMixToolbarVBActivity<ActivityEditProfileBind
     }
 
     private fun refreshHeadAvatar() {
-        val avatarPath = VokoConfigSp.getAvatar2()
+        val avatarPath = VokoConfigSp.avatar2
         AvatarImageLoader.show(
             avatarPath,
             ApiImageType.MID_IMAGE,

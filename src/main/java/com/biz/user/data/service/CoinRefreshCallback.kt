@@ -8,18 +8,18 @@ import proto.common.Common.RspHead
 /**
  * refreshSuccessCallback runs only on success. Failures are just logged with the tag.
  */
-class CoinRefreshCallback(private val tag: String?,private val refreshSuccessCallback: ((coin: Long) -> Unit)?) : GrpcCallbackAdapter() {
-    override fun parseHead(body: Any?): RspHead {
+class CoinRefreshCallback(private val tag: String?,private val refreshSuccessCallback: ((coin: Long) -> Unit)?) : GrpcCallbackAdapter<PayPageResponse?>() {
+    override fun parseHead(body: PayPageResponse?): RspHead {
         // Assumes every response body is a PayPageResponse. A null or different body throws here.
         return extractRspHead(body as PayPageResponse)
     }
 
-    override fun onFailure(code: Int, desc: String?, body: Any?) {
+    override fun onFailure(code: Int, desc: String?, body: PayPageResponse?) {
         // A failure may come without a body, hence the nullable cast.
         onRefreshFailed(code, desc, body as PayPageResponse?)
     }
 
-    override fun onSuccessData(body: Any?) {
+    override fun onSuccessData(body: PayPageResponse?) {
         onRefreshSuccess(body as PayPageResponse)
     }
 

@@ -3,6 +3,9 @@ package com.biz.user.data.service
 import java.util.Locale
 import libx.android.common.safeString
 
+/** Its functions are called as CountryUtils.x(). */
+object CountryUtils {
+
 /**
  * True when the stored country appears anywhere in countryCode, so one string can list several
  * codes.
@@ -23,4 +26,5 @@ private fun String.isSameCountry(regex:String):Boolean{
 
 fun getCurrentCountry(): String {
     return UserConfigSp.country2
+}
 }

@@ -3,7 +3,10 @@ package com.biz.user.data.service
 import com.biz.user.model.UserInfo
 import libx.android.kvdb.sp.BaseSp
 
-object UserConfigSp : BaseSp("VOKOCONFIG") {
+/** The old name of the store, kept for its callers. */
+typealias UserConfigSp = VokoConfigSp
+
+object VokoConfigSp : BaseSp("VOKOCONFIG") {
     // 读取到的userInfo
     private var cacheUserInfo: UserInfo? = null
 

@@ -33,7 +33,7 @@ public abstract class UserStatusService {
         int status = readStatusFromCache();
         // The test override applies only when logging and the config flag are both on, and a
         // stored 0 means no override.
-        if (AppEnvironment.instance.isLogEnabled() && AppConfigFlags.isEnabled()) {
+        if (AppEnvironment.isLogEnabled() && AppConfigFlags.isEnabled()) {
             int testStatus = readTestStatus();
             if (testStatus != 0) {
                 status = testStatus;

@@ -61,7 +61,7 @@ class VokoHomeRepository {
      */
     class BottomPopupCallback(private val c: CancellableContinuation<ApiResult<Any?>>) :
         GrpcCallbackAdapter<ElviroApi.BottomPopupResp>() {
-        override fun getRspHead(value: ElviroApi.BottomPopupResp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.BottomPopupResp): Common.RspHead {
             return value.rspHead;
         }
 
@@ -72,7 +72,7 @@ class VokoHomeRepository {
             resumeSafely(c, ApiResult.Error(errCode, err));
         }
 
-        override fun onSuccess(value: ElviroApi.BottomPopupResp) {
+        override fun onSuccessData(value: ElviroApi.BottomPopupResp) {
             resumeSafely(c, ApiResult.Success(value));
         }
     }
@@ -101,7 +101,7 @@ class VokoHomeRepository {
      */
     class ElviroRecListCallback(private val c: CancellableContinuation<ApiResult<Any?>>) :
         GrpcCallbackAdapter<ElviroApi.ElviroRecListRsp>() {
-        override fun getRspHead(value: ElviroApi.ElviroRecListRsp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.ElviroRecListRsp): Common.RspHead {
             return value.rspHead;
         }
 
@@ -113,7 +113,7 @@ class VokoHomeRepository {
             resumeSafely(c, ApiResult.Error(errCode, err));
         }
 
-        override fun onSuccess(value: ElviroApi.ElviroRecListRsp) {
+        override fun onSuccessData(value: ElviroApi.ElviroRecListRsp) {
             resumeSafely(c, ApiResult.Success(value));
 
         }
@@ -143,7 +143,7 @@ class VokoHomeRepository {
      */
     class ElviroFollowListCallback(private val c: CancellableContinuation<ApiResult<Any?>>) :
         GrpcCallbackAdapter<ElviroApi.ElviroFollowListRsp>() {
-        override fun getRspHead(value: ElviroApi.ElviroFollowListRsp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.ElviroFollowListRsp): Common.RspHead {
             return value.rspHead;
         }
 
@@ -155,7 +155,7 @@ class VokoHomeRepository {
             resumeSafely(c, ApiResult.Error(errCode, err));
         }
 
-        override fun onSuccess(
+        override fun onSuccessData(
             value: ElviroApi.ElviroFollowListRsp
         ) {
             resumeSafely(c, ApiResult.Success(value));
@@ -181,7 +181,7 @@ class VokoHomeRepository {
      */
     class HomePopupCallback(private val c: CancellableContinuation<ApiResult<Any?>>) :
         GrpcCallbackAdapter<ElviroApi.HomePopupRsp>() {
-        override fun getRspHead(value: ElviroApi.HomePopupRsp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.HomePopupRsp): Common.RspHead {
             return value.rspHead;
         }
 
@@ -189,7 +189,7 @@ class VokoHomeRepository {
             resumeSafely(c, ApiResult.Error(errCode, err));
         }
 
-        override fun onSuccess(value: ElviroApi.HomePopupRsp) {
+        override fun onSuccessData(value: ElviroApi.HomePopupRsp) {
             resumeSafely(c, ApiResult.Success(value));
         }
 
@@ -200,7 +200,7 @@ class VokoHomeRepository {
      */
     class HomeToolsCallback(private val c: CancellableContinuation<ApiResult<Any?>>) :
         GrpcCallbackAdapter<HoroscopeApi.GetHomeToolsRsp>() {
-        override fun getRspHead(value: HoroscopeApi.GetHomeToolsRsp): Common.RspHead {
+        override fun parseHead(value: HoroscopeApi.GetHomeToolsRsp): Common.RspHead {
             return value.rspHead;
         }
 
@@ -212,7 +212,7 @@ class VokoHomeRepository {
             resumeSafely(c, ApiResult.Error(errCode, err));
         }
 
-        override fun onSuccess(
+        override fun onSuccessData(
             value: HoroscopeApi.GetHomeToolsRsp
         ) {
             resumeSafely(c, ApiResult.Success(value));
@@ -247,7 +247,7 @@ class VokoHomeRepository {
      */
     class CommonPopupCallback(private val c: CancellableContinuation<ApiResult<Any?>>) :
         GrpcCallbackAdapter<ElviroApi.GetCommonPopupRsp>() {
-        override fun getRspHead(value: ElviroApi.GetCommonPopupRsp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.GetCommonPopupRsp): Common.RspHead {
             return value.rspHead
         }
 
@@ -259,7 +259,7 @@ class VokoHomeRepository {
             resumeSafely(c, ApiResult.Error(errCode, err))
         }
 
-        override fun onSuccess(
+        override fun onSuccessData(
             value: ElviroApi.GetCommonPopupRsp
         ) {
             resumeSafely(c, ApiResult.Success(value))
@@ -283,13 +283,13 @@ class VokoHomeRepository {
      */
     class BottomPopupGoCallback(private val c: CancellableContinuation<ApiResult<Any?>>) :
         GrpcCallbackAdapter<ElviroApi.BottomPopupGoRsp>() {
-        override fun getRspHead(value: ElviroApi.BottomPopupGoRsp): Common.RspHead {
+        override fun parseHead(value: ElviroApi.BottomPopupGoRsp): Common.RspHead {
             return value.rspHead
         }
         override fun onFailure(errCode: Int, err: String?, value: ElviroApi.BottomPopupGoRsp?) {
             resumeSafely(c, ApiResult.Error(errCode, err))
         }
-        override fun onSuccess(value: ElviroApi.BottomPopupGoRsp) {
+        override fun onSuccessData(value: ElviroApi.BottomPopupGoRsp) {
             resumeSafely(c, ApiResult.Success(value))
         }
     }
@@ -322,7 +322,7 @@ class VokoHomeRepository {
      */
     class CommonRspCallback(private val c: CancellableContinuation<ApiResult<Any?>>) :
         GrpcCallbackAdapter<Common.CommonRsp>() {
-        override fun getRspHead(value: Common.CommonRsp): Common.RspHead {
+        override fun parseHead(value: Common.CommonRsp): Common.RspHead {
             return value.rspHead
         }
 
@@ -330,7 +330,7 @@ class VokoHomeRepository {
             resumeSafely(c, ApiResult.Error(errCode, err))
         }
 
-        override fun onSuccess(value: Common.CommonRsp) {
+        override fun onSuccessData(value: Common.CommonRsp) {
             resumeSafely(c, ApiResult.Success(value))
         }
     }

@@ -351,7 +351,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
 
     private fun showUserProfile(data: HomeModuleInfo) {
         AvatarImageLoader.show(
-            VokoConfigSp.getAvatar2(),
+            VokoConfigSp.avatar2,
             ApiImageType.MID_IMAGE,
             binding?.ivUserAvatar
         )
@@ -561,7 +561,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
     fun handleUserInfoChangeEvent(event: UserInfoChangeEvent) {
         // 更新用户头像
         AvatarImageLoader.show(
-            VokoConfigSp.getAvatar2(),
+            VokoConfigSp.avatar2,
             ApiImageType.MID_IMAGE,
             binding?.ivUserAvatar
         )

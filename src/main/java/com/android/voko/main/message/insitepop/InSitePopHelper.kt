@@ -43,7 +43,7 @@ object InSitePopHelper {
             .build()
         // Without an application context no notification is posted at all.
         val context =
-            AppEnvironment.instance.application ?: return
+            AppEnvironment.getApplication() ?: return
 
         val userName = push?.getDisplayName() ?: ""
         val userName2 = linkingOrder(message,push)
@@ -119,7 +119,7 @@ object InSitePopHelper {
         if(activity?.javaClass?.name?.contains("WelvoTixActivity") == true)
             return true
         // Messages whose uid is the current user's are suppressed.
-        if (VokoConfigSp.isSameUser(message.metadata.uid)) return true
+        if (VokoConfigSp.isMe(message.metadata.uid)) return true
 
         val msg = message.biz
         // Each tool type is suppressed only while its own result page is on top.

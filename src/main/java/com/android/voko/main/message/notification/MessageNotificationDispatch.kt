@@ -167,7 +167,7 @@ object MessageNotificationDispatch {
             return true
         }
         // 如果是自己的消息就不显示了
-        if (VokoConfigSp.isSameUser(message.metadata.uid)) {
+        if (VokoConfigSp.isMe(message.metadata.uid)) {
             return true
         }
         val biz = message.biz

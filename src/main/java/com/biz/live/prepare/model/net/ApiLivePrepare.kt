@@ -18,7 +18,7 @@ import repo.LiveRepo
  */
 fun allocLiveRoomId(): Flow<PartyApi.PTAllocRoomIdRsp> {
     // Sends an empty request. The uid goes only into the handler's description text.
-    return object : LiveHttpHandler<PartyApi.PTAllocRoomIdRsp>("申请房间ID", desc = "MeUid:${UserConfigSp.uid}") {
+    return object : LiveHttpHandler<PartyApi.PTAllocRoomIdRsp>("申请房间ID", desc = "MeUid:${UserConfigSp.getUid()}") {
         override fun parseHead(rsp: PartyApi.PTAllocRoomIdRsp): Common.RspHead? {
             return rsp.rspHead
         }
@@ -80,7 +80,7 @@ fun createRoom(
  */
 fun getPrepareLiveInfo(): Flow<PartyApi.PTPrepareLiveRsp> {
     return object :
-        LiveHttpHandler<PartyApi.PTPrepareLiveRsp>("获取开播信息", desc = "MeUid:${UserConfigSp.uid}") {
+        LiveHttpHandler<PartyApi.PTPrepareLiveRsp>("获取开播信息", desc = "MeUid:${UserConfigSp.getUid()}") {
         override fun parseHead(rsp: PartyApi.PTPrepareLiveRsp): Common.RspHead? {
             return rsp.rspHead
         }

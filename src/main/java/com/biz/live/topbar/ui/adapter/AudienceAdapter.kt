@@ -20,7 +20,7 @@ class AudienceAdapter(context: Context, list: List<PartyCommon.PTRankUser>? = nu
         bindItemTags(viewBinding.root, item, position)
         // The placeholder is shown only when all three hold. A hidden user still sees their own
         // avatar, and so does anyone while the pending flag is set.
-        if (item.isHide && !LiveRoomManager.isPendingFlag() && !(UserConfigSp.isSameUser(item.userBasic.uid))) {
+        if (item.isHide && !LiveRoomManager.isPendingFlag() && !(UserConfigSp.isMe(item.userBasic.uid))) {
             // Both branches set the image, so a recycled row never keeps another user's avatar.
             ImageViewUtils.setImageRes(viewBinding.ivAvatar, DrawableRes2.HIDDEN_AVATAR)
         } else {

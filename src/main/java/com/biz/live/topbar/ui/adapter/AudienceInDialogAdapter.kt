@@ -37,7 +37,7 @@ class AudienceInDialogAdapter(context: Context, list: List<PartyRoom.PTOnlineUse
         }
         // Status 2 also masks the nickname and avatar, except for the current user or while the
         // pending flag is set. The dialog's click handler checks the same condition.
-        if (item.onMicStatus == 2 && !LiveRoomManager.isPendingFlag() && !(UserConfigSp.isSameUser(item.uinfo.uid))) {
+        if (item.onMicStatus == 2 && !LiveRoomManager.isPendingFlag() && !(UserConfigSp.isMe(item.uinfo.uid))) {
             TextViewUtils.setTextSafely(viewBinding.tvNickname, ResourceUtils.getFormattedString(StringRes.HIDDEN_NICKNAME))
             ImageViewUtils.setImageRes(viewBinding.ivAvatar, DrawableRes2.HIDDEN_AVATAR)
         } else {

@@ -118,7 +118,7 @@ class EditSignDialog : BaseFeaturedDialogFragment, View.OnClickListener {
                 if (rs is ApiResult.Error) {
                     ApiErrorToast.showErrorMessage(rs.message)
                 } else if (rs is ApiResult.Success) {
-                    val info = VokoConfigSp.userInfo
+                    val info = VokoConfigSp.getUserInfo()
                     saveListener.invoke(text)
                     info.description = text
                     VokoConfigSp.saveUserInfo(info)

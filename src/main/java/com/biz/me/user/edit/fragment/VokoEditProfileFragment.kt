@@ -147,8 +147,8 @@ class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBi
         inflater: LayoutInflater
     ) {
         // The view model gets a copy of the stored user info, a separate instance from
-        // VokoConfigSp.userInfo.
-        mViewModel.setUserInfo(VokoConfigSp.userInfo.copy())
+        // VokoConfigSp.getUserInfo().
+        mViewModel.setUserInfo(VokoConfigSp.getUserInfo().copy())
         // The adapter must be created before the observers start, because the list collector calls
         // setItems on the lateinit myAdapter.
         initRecyclerView()
@@ -161,7 +161,7 @@ class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBi
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.setUserInfo(VokoConfigSp.userInfo.copy())
-        mViewModel.showProfileItems(VokoConfigSp.userInfo.copy())
+        mViewModel.setUserInfo(VokoConfigSp.getUserInfo().copy())
+        mViewModel.showProfileItems(VokoConfigSp.getUserInfo().copy())
     }
 }

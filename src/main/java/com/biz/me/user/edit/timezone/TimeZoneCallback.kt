@@ -14,14 +14,14 @@ internal class TimeZoneCallback(private val resultCallback: (OpenApi.TimeZoneCou
         return value.rspHead
     }
 
-    override fun onSuccess(value: OpenApi.TimeZoneCountryListRsp) {
+    override fun onSuccessData(value: OpenApi.TimeZoneCountryListRsp) {
         resultCallback.invoke(value)
     }
 
     /**
      * resultCallback is never invoked here, so the caller's wheel stays empty.
      */
-    override fun onError(code: Int, msg: String?, data: OpenApi.TimeZoneCountryListRsp?) {
+    override fun onFailure(code: Int, msg: String?, data: OpenApi.TimeZoneCountryListRsp?) {
         ApiErrorToast.showErrorMessage(msg)
     }
 

@@ -34,7 +34,7 @@ class EditPhotoViewModel(savedStateHandle: SavedStateHandle) :
         images.clear()
         // An empty stored value still splits into one blank entry, so the list is never empty
         // after loading.
-        val photoArr = VokoConfigSp.userInfo.photo.split(",")
+        val photoArr = VokoConfigSp.getUserInfo().photo.split(",")
         photoArr.forEach {
             images.add(Image(0L, "", 0, "", Uri.EMPTY, "", it))
         }

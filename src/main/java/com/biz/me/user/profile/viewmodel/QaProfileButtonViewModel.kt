@@ -137,7 +137,7 @@ class QaProfileButtonViewModel(savedStateHandle: SavedStateHandle) :
      */
     private fun checkStatus(qaType: QaType? = null, toolsType: ToolsType? = null, from: String? = null, isClick: Boolean = true) {
         // 判断是否是本人
-        if (VokoConfigSp.isSameUser(roomId)) return
+        if (VokoConfigSp.isMe(roomId)) return
         // 记录查询前的状态
         val lastUserStatus = userStatusLiveData.value
         // lastUserStatus is read before the request because handleStatusRsp posts the new status,

@@ -217,7 +217,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
 
     fun isSelf(): Boolean {
         // Compares the profile id with the signed-in uid stored in VokoConfigSp.
-        return userId == VokoConfigSp.uid
+        return userId == VokoConfigSp.getUid()
     }
 
     fun isFollowed(): Boolean {

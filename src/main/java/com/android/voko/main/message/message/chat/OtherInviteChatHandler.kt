@@ -18,7 +18,7 @@ class OtherInviteChatHandler(override val id: Int) : ContentViewType {
   override fun matches(metadata: MessageMetadata): Boolean {
     // Content type 22 carries an ElviroInviteChatMsg payload
     return (metadata.contentType == 22 &&
-      !UserConfigSp.isSameUser(metadata.fromUin))
+      !UserConfigSp.isMe(metadata.fromUin))
   }
 
   /**

@@ -43,7 +43,7 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
                     null
                 } ?: return null
                 OrderStatusMessage(
-                    title = bizData.titleMappingMap[VokoConfigSp.uid] ?: "",
+                    title = bizData.titleMappingMap[VokoConfigSp.getUid()] ?: "",
                     status = bizData.chatStatus,
                     ssId = bizData.ssId,
                     freeSeconds = bizData.freeSeconds
@@ -59,7 +59,7 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
                     null
                 } ?: return null
                 OrderStatusMessage(
-                    title = bizData.titleMappingMap[VokoConfigSp.uid] ?: "",
+                    title = bizData.titleMappingMap[VokoConfigSp.getUid()] ?: "",
                     status = bizData.chatStatus,
                     ssId = bizData.ssId
                 )
@@ -73,7 +73,7 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
                     null
                 } ?: return null
                 OrderStatusMessage(
-                    title = bizData.titleMappingMap[VokoConfigSp.uid] ?: "",
+                    title = bizData.titleMappingMap[VokoConfigSp.getUid()] ?: "",
                     status = bizData.chatStatus,
                     ssId = bizData.ssId
                 )
@@ -92,7 +92,7 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
                 // freeSeconds is forced to 0 here, whatever the payload holds; the settlement
                 // figures go in endState instead.
                 OrderStatusMessage(
-                    title = bizData.msgMappingMap[VokoConfigSp.uid] ?: "",
+                    title = bizData.msgMappingMap[VokoConfigSp.getUid()] ?: "",
                     ssId = bizData.ssId,
                     status = 3,
                     freeSeconds = 0L,

@@ -18,7 +18,7 @@ class SelfPrivateRecordHandler(override val id: Int) : ContentViewType {
   override fun matches(metadata: MessageMetadata): Boolean {
     // Content type 23 carries a PrivateRecord payload
     return metadata.contentType == 23 &&
-      UserConfigSp.isSameUser(metadata.fromUin)
+      UserConfigSp.isMe(metadata.fromUin)
   }
 
   /**
