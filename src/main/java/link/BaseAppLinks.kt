@@ -16,7 +16,7 @@ object BaseAppLinks {
 
     fun registerBaseAppProcessors() {
         LinkDispatcher.registerProcessor(object : DeepLinkHandler("baseapp") {
-            override fun paths(): List<String> {
+            override fun getPaths(): List<String> {
                 return listOf("/link/browser","/weblink","/setting/feedback")
             }
 
@@ -37,7 +37,7 @@ object BaseAppLinks {
                             null
                         }
                         if (webUrl == null) webUrl = url
-                        if (linkExtend != null && 2 == linkExtend.linkSource && !url.isInSecondDomain) {
+                        if (linkExtend != null && 2 == linkExtend.linkSource && !isInSecondDomain(url)) {
                             logger.d("weblink close outside:${url}")
                             return false
                         }
@@ -58,7 +58,7 @@ object BaseAppLinks {
                         } else {
                             HelpUrls.withBaseUrl(startUrl)
                         }
-                        if (linkExtend != null && 2 == linkExtend.linkSource && !finalUrl.isInSecondDomain) {
+                        if (linkExtend != null && 2 == linkExtend.linkSource && !isInSecondDomain(finalUrl)) {
                             logger.d("weblink close outside:${finalUrl}")
                             return false
                         }

@@ -24,7 +24,7 @@ object UrlScheme {
                 nativeSchemes.add(scheme)
             }
 
-            AppLog.debugLog("getKeyValueString isMatchNativeScheme:${nativeSchemes}")
+            AppLog.logDebug("getKeyValueString isMatchNativeScheme:${nativeSchemes}")
         }
 
         // Substring match, not prefix match; null input is never a match.

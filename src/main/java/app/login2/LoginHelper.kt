@@ -74,7 +74,7 @@ fun startAuth(activity: FragmentActivity, tag: String, type: Int) {
         LoginType.LINE.value() -> {
             LineAuthService.authLine(
                     activity,
-                    AppKeyStore.instance.lineKey,
+                    AppKeyStore.getLineKey(),
                     object : AuthUserCallback {
                         override fun onAuthUserSuccess(libxAuthUser: LibxAuthUser) {
                             // The provider's oid becomes the AuthUser id.
@@ -97,8 +97,8 @@ fun startAuth(activity: FragmentActivity, tag: String, type: Int) {
         LoginType.Twitter.value() -> {
             TwitterAuthService.authTwitter(
                     activity,
-                    AppKeyStore.instance.twitterKey,
-                    AppKeyStore.instance.twitterSecret,
+                    AppKeyStore.getTwitterKey(),
+                    AppKeyStore.getTwitterSecret(),
                     object : AuthUserCallback {
                         override fun onAuthUserSuccess(libxAuthUser: LibxAuthUser) {
                             // Twitter fills only the name. Unlike LINE, no avatar is set.

@@ -29,7 +29,7 @@ abstract class BaseNetCallback(protected val tag: Any? = "DEFAULT_NET_TAG") : Ca
      * body, so it can be consumed only once.
      */
     override fun onResponse(call: Call<Any>?, response: Response<Any>?) {
-        AppHttpLog.d("onSuccess retrofit2 onResponse:$response")
+        AppHttpLog.INSTANCE.d("onSuccess retrofit2 onResponse:$response")
         val responseCode = response?.code() ?: 0
         NetResponseHandler.handleResponse(
             responseCode,

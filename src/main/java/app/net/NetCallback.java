@@ -6,8 +6,24 @@ import libx.android.common.JsonWrapper;
 
 public interface NetCallback {
     void onSuccess(JsonWrapper obj);
-    void onFailureParse(String str, Throwable th);
+    default void onFailureParse(String str, Throwable th) {
+        CallbackHelper.notifyParseFailure(this, str, th);
+    }
     void onFailure(int i, String str);
+
+    /** A reply that could not be read. */
+    default void onError(String str, Throwable th) {
+        onFailureParse(str, th);
+    }
+
+    /** No usable reply: transport failure, an HTTP error code or an empty body. */
+    default void logFailure(String str) {
+        logFailure(str, null);
+    }
+
+    default void logFailure(String str, Throwable th) {
+        CallbackHelper.notifyNetFailure(this, str, th);
+    }
 
     public static abstract class CallbackHelper {
 

@@ -36,33 +36,33 @@ object NetResponseHandler {
                         // An empty errorCode means success. Any other code is reported as an API
                         // failure, even one not matched below.
                         if (errorCode.isNotEmpty()) {
-                            AppHttpLog.d("onSuccess onResponse responseContent:$responseContent")
+                            AppHttpLog.INSTANCE.d("onSuccess onResponse responseContent:$responseContent")
 
                             // A non-numeric code makes toInt throw, and the outer catch routes
                             // that to onError.
                             val apiErrorCode = errorCode.toInt()
-                            AppHttpLog.debug("onSuccess onApiResponseError:$apiErrorCode")
+                            AppHttpLog.INSTANCE.debug("onSuccess onApiResponseError:$apiErrorCode")
                             // These side effects run before the callback, so session and user
                             // status are updated whoever made the request.
                             when (apiErrorCode) {
                                 ApiBaseErrorCode.UID_SINGLE_POINT.errorCode -> {
-                                    AppHttpLog.d("onSuccess SinglePointReceiver")
+                                    AppHttpLog.INSTANCE.d("onSuccess SinglePointReceiver")
                                     val firstStatusTime = responseJson.getLong("timestamp")
                                     showLogoutAtTime(firstStatusTime)
                                 }
 
                                 ApiBaseErrorCode.USER_BANNED.errorCode -> {
-                                    AppHttpLog.d("update userStatus RestApiError:$apiErrorCode")
+                                    AppHttpLog.INSTANCE.d("update userStatus RestApiError:$apiErrorCode")
                                     UserStatusService.setUserStatus(UserStatus.BANNED.value)
                                 }
 
                                 ApiBaseErrorCode.USER_LIMITED.errorCode -> {
-                                    AppHttpLog.d("update userStatus RestApiError:$apiErrorCode")
+                                    AppHttpLog.INSTANCE.d("update userStatus RestApiError:$apiErrorCode")
                                     UserStatusService.setUserStatus(UserStatus.LIMITED.value)
                                 }
 
                                 ApiBaseErrorCode.TOKEN_FAILED.errorCode -> {
-                                    AppHttpLog.d("token failed RestApiError:$apiErrorCode")
+                                    AppHttpLog.INSTANCE.d("token failed RestApiError:$apiErrorCode")
                                     // Logout is shown only while a uid is logged in.
                                     if (VokoConfigSp.hasLoginUid()) {
                                         showLogoutDefault()
@@ -72,25 +72,25 @@ object NetResponseHandler {
 
                             callback?.onFailure(apiErrorCode, errorMsg)
                         } else {
-                            AppHttpLog.debug("onSuccess responseJson:$responseJson")
+                            AppHttpLog.INSTANCE.debug("onSuccess responseJson:$responseJson")
                             callback?.onSuccess(responseJson)
                         }
                     } else {
-                        AppHttpLog.d("onSuccess onResponse parse json is empty")
+                        AppHttpLog.INSTANCE.d("onSuccess onResponse parse json is empty")
                         callback?.logFailure("json is empty:$url,responseContent:$responseContent")
                     }
                 } else {
-                    AppHttpLog.d("onSuccess onResponse but body is empty")
+                    AppHttpLog.INSTANCE.d("onSuccess onResponse but body is empty")
                     callback?.logFailure("body is empty:$url")
                 }
             } else {
                 // string() consumes the error body. It is only logged here; the callback gets just
                 // the url and the code.
-                AppHttpLog.d("onSuccess onResponse error code:" + errorBody?.string())
+                AppHttpLog.INSTANCE.d("onSuccess onResponse error code:" + errorBody?.string())
                 callback?.logFailure("code is error:$url,code:$responseCode")
             }
         } catch (t: Throwable) {
-            AppHttpLog.e(t)
+            AppHttpLog.INSTANCE.e(t)
             callback?.onError("parse error:$url", t)
         }
     }

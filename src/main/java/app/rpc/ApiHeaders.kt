@@ -19,7 +19,7 @@ import libx.android.common.time.deviceTimeZoneSecond
 import libx.stat.android.upload.sysVersionCompletionName
 import libx.stat.appsflyer.AppsFlyerService
 import libx.stat.firebase.fetchGaid
-import telephony.MccStore
+import mcc.MccStore
 
 object ApiHeaders {
     /**
@@ -50,7 +50,7 @@ object ApiHeaders {
      */
     fun buildHeaders(): Map<String, String> {
         val header = mutableMapOf<String, String>()
-        header.putSafe("mcc", MccStore.mcc)
+        header.putSafe("mcc", MccStore.getMcc())
         header.putSafe("gaid", fetchGaid())
         header.putSafe("afid", appsflyerId())
         header.putSafe("appsflyer-id", appsflyerId())
@@ -79,13 +79,13 @@ object ApiHeaders {
         if (uid != 0L) {
             header.putSafe("uid", uid.toString())
         } else {
-            GrpcHttpLog2.d("uid is empty")
+            GrpcHttpLog2.INSTANCE.d("uid is empty")
         }
         val userId = VokoConfigSp.userId2
         if (userId != 0L) {
             header.putSafe("show-id", userId.toString())
         } else {
-            GrpcHttpLog2.d("userId is empty")
+            GrpcHttpLog2.INSTANCE.d("userId is empty")
         }
 
         // An empty token becomes null, so no "token" header is sent at all.

@@ -51,7 +51,7 @@ object GrpcChannelManager {
             if (channel != null) {
                 channelCache[server.toString()] = channel
             } else {
-                GrpcHttpLog2.e("generateChannel failed")
+                GrpcHttpLog2.INSTANCE.e("generateChannel failed")
             }
         }
         return channelCache[server.toString()]

@@ -16,7 +16,7 @@ import libx.android.common.readFromAssets
 import libx.android.okhttp.RetrofitCache
 import libx.android.okhttp.buildRetrofitBase
 import libx.android.okhttp.grpc.GrpcHttpLog
-import logging.logDefault
+import design.core.AppLog.logDefault
 import proto.common.Common.CommonReq
 import proto.open.OpenApi.ApiConfigRsp
 import proto.open.OpenServiceGrpc
@@ -91,7 +91,7 @@ object ApiConfigHttp : RetrofitCache() {
 
     override fun buildRetrofit(): Retrofit {
         val apiUrl = ApiUrls.getEventApiUrl(false)
-        val http = buildRetrofitBase(HttpClientFactory.createBaseClient(), ApiHttpClient.executor, apiUrl).build()
+        val http = buildRetrofitBase(HttpClientFactory.createBaseClient(), ApiHttpClient.getExecutor(), apiUrl).build()
         return http
     }
 
@@ -130,7 +130,7 @@ object ApiConfigHttp : RetrofitCache() {
                             override fun parseHead(result: ApiConfigRsp) = result.rspHead
 
                             override fun onSuccessData(result: ApiConfigRsp) {
-                                onSuccess(result)
+                                onConfigSuccess(result)
                             }
 
                             override fun onFailure(errorCode: Int, errorMsg: String?, result: ApiConfigRsp?) {
@@ -165,7 +165,7 @@ object ApiConfigHttp : RetrofitCache() {
                                 }
                             }
 
-                            fun onSuccess(result: ApiConfigRsp) {
+                            fun onConfigSuccess(result: ApiConfigRsp) {
                                 val configJson = ApiConfigHttp.buildConfigJson(result)
                                 logDefault("getApiConfig onSuccess: tag:$tag result:$configJson")
                                 // The config is stored before the Retrofit cache is cleared, so

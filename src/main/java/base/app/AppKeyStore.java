@@ -64,37 +64,37 @@ public final class AppKeyStore {
         return value;
     }
 
-    public final String getAppShortName() {
-        return this.readStringValue(StringRes.appShortName, "app_short_name");
+    public static String getAppShortName() {
+        return instance.readStringValue(StringRes.appShortName, "app_short_name");
     }
 
-    public final String getAppsFlyerKey() {
-        return this.readStringValue(StringRes.keyAppsflyer, "key_appsflyer");
+    public static String getAppsFlyerKey() {
+        return instance.readStringValue(StringRes.keyAppsflyer, "key_appsflyer");
     }
 
-    public final String getBuglyKey() {
-        return this.readStringValue(StringRes.keyBugly, "key_bugly");
+    public static String getBuglyKey() {
+        return instance.readStringValue(StringRes.keyBugly, "key_bugly");
     }
 
-    public final String getLineKey() {
-        return this.readStringValue(StringRes.keyLine, "key_line");
+    public static String getLineKey() {
+        return instance.readStringValue(StringRes.keyLine, "key_line");
     }
 
-    public final int getAppPackId() {
+    public static int getAppPackId() {
         // Returns 0 when the resource is absent, which getPackageId treats as an error.
-        return this.readIntValue(LayoutResourceIds.layoutPrimary, "app_pack_id");
+        return instance.readIntValue(LayoutResourceIds.layoutPrimary, "app_pack_id");
     }
 
-    public final int getSocketHeadVersion() {
-        return this.readIntValue(LayoutResourceIds.layoutSecondary, "app_socket_head_version");
+    public static int getSocketHeadVersion() {
+        return instance.readIntValue(LayoutResourceIds.layoutSecondary, "app_socket_head_version");
     }
 
-    public final String getTwitterKey() {
-        return this.readStringValue(StringRes.keyTwitter, "key_twitter");
+    public static String getTwitterKey() {
+        return instance.readStringValue(StringRes.keyTwitter, "key_twitter");
     }
 
-    public final String getTwitterSecret() {
-        return this.readStringValue(StringRes.keyTwitterSecret, "key_twitter_secret");
+    public static String getTwitterSecret() {
+        return instance.readStringValue(StringRes.keyTwitterSecret, "key_twitter_secret");
     }
 
 }

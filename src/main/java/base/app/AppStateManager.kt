@@ -3,13 +3,13 @@ package base.app
 import android.app.Activity
 import android.content.Context
 import base.stat.apm.tools.APMImageSocketEvent
-import base.ixdevik.online.reportAppStatus2
+import base.ixdevik.online.reportAppStatus
 import base.ixdevik.online.startReportTimer
 import libx.android.common.app.AppBroadcastListener
 import libx.android.common.app.AppBroadcastUtils
 import libx.android.common.app.AppForegroundListener
 import libx.android.common.app.AppForegroundUtils
-import logger.AppLogUtils
+import design.core.AppLog as AppLogUtils
 import app.rpc.GrpcChannelManager
 import ixdevik.service.api.resumeIxdevik
 
@@ -80,7 +80,7 @@ object AppStateManager {
             backgroundTimestamp = System.currentTimeMillis()
             AppLogUtils.logDefault("AppForegroundUtils 切换到后台")
             // 上报当前 APP 状态
-            reportAppStatus2()
+            reportAppStatus()
             // 发布切换到后台事件
             AppToBackEvent().post()
         }
@@ -95,7 +95,7 @@ object AppStateManager {
             // 启动状态上报定时器
             startReportTimer("切换到前台")
             // 上报当前 APP 状态
-            reportAppStatus2()
+            reportAppStatus()
             // 发布切换到前台事件
             BackToAppEvent().post()
         }

@@ -1,8 +1,8 @@
 package base.app
 
-import eventbus.EventBus
-import taskchain.AsyncTaskChain
-import scheduler.SchedulerProvider
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.core.Observable as AsyncTaskChain
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulerProvider
 import libx.android.common.CommonLog
 
 /*
@@ -31,7 +31,7 @@ object BusUtils {
                 // emitted 0 is just a trigger. The post runs after this method returns, not in the
                 // caller's order relative to main-thread calls.
                 AsyncTaskChain.just(0)
-                    .observeOn(SchedulerProvider.mainScheduler())
+                    .observeOn(SchedulerProvider.mainThread())
                     .subscribe { text ->
                         try {
                             bus.post(it)
@@ -54,7 +54,7 @@ object BusUtils {
                 }
             } else {
                 AsyncTaskChain.just(0)
-                    .observeOn(SchedulerProvider.mainScheduler())
+                    .observeOn(SchedulerProvider.mainThread())
                     .subscribe { text ->
                         try {
                             bus.register(it)
@@ -79,7 +79,7 @@ object BusUtils {
                 // Deferred like the others, so the object can still receive events posted before
                 // this runs.
                 AsyncTaskChain.just(0)
-                    .observeOn(SchedulerProvider.mainScheduler())
+                    .observeOn(SchedulerProvider.mainThread())
                     .subscribe { text ->
                         try {
                             bus.unregister(it)

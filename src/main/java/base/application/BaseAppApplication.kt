@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
 import appconfig.RemoteConfigDefaults
-import applink.AppLinkService
+import link.BaseAppLinks as AppLinkService
 import appscope.AppScopeHolder
 import base.api.ApiConfig
 import base.api.ApiConfigHttp
@@ -120,10 +120,10 @@ abstract class BaseAppApplication : Application() {
 
         // Set in every non-push process. Api settings, the app scope and image config are applied
         // only in onSuccess. Network diagnosis is enabled for any non-zero value.
-        RemoteAppConfig.setDelegate(appconfig.RemoteAppConfig(
-            defaultsDefinition =  RemoteConfigDefaults.defaultConfig(),
-            isLogEnabled = AppEnvironment.isLogEnabled(),
-            onSuccess = {
+        RemoteAppConfig.setDelegate(app.remoteconfig.RemoteAppConfig(
+            RemoteConfigDefaults.defaultConfig(),
+            AppEnvironment.isLogEnabled(),
+            {
                 ApiConfigHttp.requestApiConfig("firebase")
                 initApiSettings()
                 AppScopeHolder.init()
@@ -158,8 +158,8 @@ abstract class BaseAppApplication : Application() {
                 IxdevikService,
                 AppEnvironment.isLogEnabled(),
                 NioServer(
-                    ApiTestConfigStore.sSONServer?.nioIp,
-                    ApiTestConfigStore.sSONServer?.nioPort ?: 80
+                    ApiTestConfigStore.ssoServer?.nioIp,
+                    ApiTestConfigStore.ssoServer?.nioPort ?: 80
                 )
             )
 
@@ -201,7 +201,7 @@ abstract class BaseAppApplication : Application() {
      */
     class LogCallback : LogListener {
         override fun onLog(message: String, throwable: Throwable?) {
-            DesignCoreLog.logError(message,throwable)
+            DesignCoreLog.instance.e(message,throwable)
         }
     }
 }

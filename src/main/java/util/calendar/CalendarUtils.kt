@@ -3,14 +3,17 @@ package util.calendar
 import java.util.Calendar
 import java.util.TimeZone
 
+/** Its functions are called as CalendarUtils.x(). */
+object CalendarUtils {
+
 /**
  * @desc : Calendar creation and zone offset helpers
  */
 
-fun createCalendar(): Calendar = createCalendarWithOffset()
+@JvmStatic fun createCalendar(): Calendar = createCalendarWithOffset()
 
 // offsetSeconds == -1 keeps the default time zone unchanged
-fun createCalendarWithOffset(offsetSeconds: Int = -1): Calendar {
+@JvmStatic @JvmOverloads fun createCalendarWithOffset(offsetSeconds: Int = -1): Calendar {
     val calendar: Calendar = Calendar.getInstance()
     // -1 is the sentinel, so an offset of exactly -1 second cannot be requested.
     if (offsetSeconds != -1) {
@@ -25,4 +28,5 @@ fun createCalendarWithOffset(offsetSeconds: Int = -1): Calendar {
 fun Calendar.applyOffset(offsetSeconds: Int): Calendar {
     set(Calendar.ZONE_OFFSET, offsetSeconds * 1000)
     return this
+}
 }

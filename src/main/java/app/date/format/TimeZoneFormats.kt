@@ -15,3 +15,9 @@ fun SimpleDateFormat.withTimeZoneOffset(timeZoneOffset: Int): SimpleDateFormat {
     }
     return this
 }
+
+/** The same, called as TimeZoneFormats.withTimeZoneOffset(format, offset). */
+object TimeZoneFormats {
+    fun withTimeZoneOffset(format: SimpleDateFormat, timeZoneOffset: Int): SimpleDateFormat =
+        format.withTimeZoneOffset(timeZoneOffset)
+}

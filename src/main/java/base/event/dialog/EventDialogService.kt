@@ -2,9 +2,9 @@ package base.event.dialog
 
 import base.app.BusUtils
 import base.event.EventLogger
-import bus.Subscribe
-import async.AsyncTaskChain
-import scheduler.SchedulerProvider
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.rxjava3.core.Observable as AsyncTaskChain
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulerProvider
 import libx.android.common.app.AppStackNameUtils
 
 object EventDialogService {
@@ -49,7 +49,7 @@ object EventDialogService {
         }
         val topActivity = AppStackNameUtils.topActivity
         // topActivity is captured before the main-thread hop and passed as captured.
-        AsyncTaskChain.of(0).observeOn(SchedulerProvider.mainThread())
+        AsyncTaskChain.just(0).observeOn(SchedulerProvider.mainThread())
             .subscribe {
                 when (processor.resolveShowType(fromTag, topActivity)) {
                     ProcessShowType.DIALOG_SHOW -> {

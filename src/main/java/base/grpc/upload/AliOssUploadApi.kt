@@ -55,7 +55,7 @@ object AliOssUploadApi {
         //设置fileId
         fileUploadHandler.setFileId(realFileId)
 
-        GrpcHttpLog2.d(
+        GrpcHttpLog2.INSTANCE.d(
             "uploadFileToAliOss:$fileName,->$realFileId" + "\nfileRes:" + fileRes.dir
                 + "\npolicy:" + fileRes.policy + "\naccessId:" + fileRes.accessId +
                 "\nhost:" + fileRes.host + "\""
@@ -139,7 +139,7 @@ object AliOssUploadApi {
                                         errorMessage: String?,
                                         res: OpenApi.FileRes?
                                     ) {
-                                        AppHttpLog.d(
+                                        AppHttpLog.INSTANCE.d(
                                             "ali上传文件失败" + ",获取鉴权信息失败：errorCode="
                                                     + errorCode + ", errorInfo=" + errorMessage
                                         )

@@ -20,7 +20,7 @@ abstract class AliOssUploadHandler : FileUploadHandler() {
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        AppHttpLog.d("ali上传文件失败：fid=${fileId}, url=${call.request().url}" + " err:" + e.message)
+        AppHttpLog.INSTANCE.d("ali上传文件失败：fid=${fileId}, url=${call.request().url}" + " err:" + e.message)
         onUploadError(-1, e.message)
     }
 
@@ -29,10 +29,10 @@ abstract class AliOssUploadHandler : FileUploadHandler() {
         // exists. Any other code clears the signature cache so the next upload fetches a fresh
         // policy.
         if (response.code == 200 || response.code == 409) {
-            AppHttpLog.d("ali上传文件成功：$fileId, url=${call.request().url}")
+            AppHttpLog.INSTANCE.d("ali上传文件成功：$fileId, url=${call.request().url}")
             onUploadSuccess(fileId)
         } else {
-            AppHttpLog.d("ali上传文件失败：fid=${fileId}, url=${call.request().url} code:${response.code}")
+            AppHttpLog.INSTANCE.d("ali上传文件失败：fid=${fileId}, url=${call.request().url} code:${response.code}")
             AliOssUploadApi.getFileResCache().clear()
             onUploadError(response.code, "onResponse fail")
         }

@@ -67,6 +67,6 @@ fun addFileUploadRequest(
         }
     } catch (e: Throwable) {
         // Any failure is logged and swallowed, so the request is just absent from the list.
-        AppHttpLog.e(e)
+        AppHttpLog.INSTANCE.e(e)
     }
 }

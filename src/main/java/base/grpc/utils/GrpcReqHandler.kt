@@ -19,7 +19,7 @@ import proto.common.Common
     }
 
     final override fun onError(code: Int, msg: String, throwable: Throwable) {
-        GrpcHttpLog2.e("GrpcReqHandler onError:$code,$msg,${hashCode()}", throwable)
+        GrpcHttpLog2.INSTANCE.e("GrpcReqHandler onError:$code,$msg,${hashCode()}", throwable)
         // Every transport error reaches onResult with isError true and no data.
         var message = msg
         // 网络异常
@@ -37,7 +37,7 @@ import proto.common.Common
         // Runs last so that a token expiry always ends with an empty message, whatever was set
         // above.
         if (code == Status.UNAUTHENTICATED.code.value()) {
-            GrpcHttpLog2.e("GrpcReqHandler onError TokenExpired:$code")
+            GrpcHttpLog2.INSTANCE.e("GrpcReqHandler onError TokenExpired:$code")
             onTokenExpired()
             message = ""
         }
@@ -48,17 +48,17 @@ import proto.common.Common
         val head = parseHead(value)
         head.code.let { code ->
             if (code == 0) {
-                GrpcHttpLog2.debug("GrpcReqHandler onSuccess:${hashCode()}")
-                GrpcHttpLog2.debug("GrpcReqHandler onSuccess value:$value")
+                GrpcHttpLog2.INSTANCE.debug("GrpcReqHandler onSuccess:${hashCode()}")
+                GrpcHttpLog2.INSTANCE.debug("GrpcReqHandler onSuccess value:$value")
                 onSuccess(value)
             } else {
                 // Token expiry is handled here and the failure is still reported through onResult
                 // below.
                 if (code == 4) {
-                    GrpcHttpLog2.e("GrpcReqHandler onNext TokenExpired:${head}")
+                    GrpcHttpLog2.INSTANCE.e("GrpcReqHandler onNext TokenExpired:${head}")
                     onTokenExpired()
                 }
-                GrpcHttpLog2.e("GrpcReqHandler onNext:${head},${hashCode()}")
+                GrpcHttpLog2.INSTANCE.e("GrpcReqHandler onNext:${head},${hashCode()}")
                 // The kick dialog shows the server prompt, and the caller still gets onResult with
                 // the same prompt.
                 if (code == 20306) {

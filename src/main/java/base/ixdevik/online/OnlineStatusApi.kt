@@ -8,6 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import libx.android.common.app.AppForegroundUtils
 import libx.android.common.time.AppTimerService
+import libx.android.common.time.BaseTimeTask
 import libx.android.okhttp.grpc.GrpcHttpLog
 import proto.sso_report.SsoReport
 import proto.sso_report.SsoReportServiceGrpc
@@ -29,7 +30,7 @@ fun reportAppStatus() {
         // call.
         val isFore = AppForegroundUtils.isForeRunning("reportActiveStatus")
         AppLog.logDefault("reportAppStatus:${isFore}")
-        GrpcStubs.ssoReportStub.let { asyncStub ->
+        GrpcStubs.ssoReportStub().let { asyncStub ->
             GlobalScope.launch(Dispatchers.IO) {
                 if (asyncStub != null) {
                     try {
@@ -59,4 +60,11 @@ fun reportAppStatus() {
  */
 fun stopReportTimer() {
     AppTimerService.stop(ReportStatusTask::class.java)
+}
+
+/** The repeating online-status report that startReportTimer schedules. */
+class ReportStatusTask : BaseTimeTask("reportActiveStatus") {
+    override fun runTask() {
+        reportAppStatus()
+    }
 }

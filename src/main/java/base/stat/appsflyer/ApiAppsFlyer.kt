@@ -26,7 +26,7 @@ fun appsflyerCallback() {
     // Nothing is sent when there is no conversion data or no logged-in uid.
     if (callback.isNotEmpty() && UserConfigSp.hasLoginUid()) {
         AppLog.logDefault("appsflyerCallback:${callback}")
-        GrpcStubs.eventStub.let { asyncStub ->
+        GrpcStubs.eventStub().let { asyncStub ->
             GlobalScope.launch(Dispatchers.IO) {
                 if (asyncStub != null) {
                     try {

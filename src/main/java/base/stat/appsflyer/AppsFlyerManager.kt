@@ -52,7 +52,7 @@ object AppsFlyerManager {
     fun init(application: Application) {
         AppsFlyerService.initAppsflyer(
             application,
-            AppKeyStore.appsFlyerKey.safeString(),
+            AppKeyStore.getAppsFlyerKey().safeString(),
             AppEnvironment.isLogEnabled(),
             AppsFlyerListener()
         )

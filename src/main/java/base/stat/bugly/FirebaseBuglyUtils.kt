@@ -1,6 +1,6 @@
 package base.stat.bugly
 
-import com.biz.user.data.service.UserSession
+import com.biz.user.data.service.VokoConfigSp
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.google.firebase.crashlytics.setCustomKeys
@@ -9,7 +9,7 @@ import base.app.AppEnvironment
 object FirebaseBuglyUtils {
 
     fun setBuglyInfo() {
-        val myUid = UserSession.uid()
+        val myUid = VokoConfigSp.getUid()
         val crashlytics = Firebase.crashlytics
         // A uid of 0 is skipped, so crash reports never carry "0" as a user id.
         if (myUid != 0L) {

@@ -10,7 +10,7 @@ import base.app.AppEnvironment
 import base.app.AppKeyStore
 import base.okhttp.api.secure.ApiCommonHeaders
 import base.utils.ChannelUtil
-import com.biz.user.data.service.LoginConfigSp
+import com.biz.user.data.service.VokoConfigSp
 import com.biz.user.data.service.UserAvatarProvider
 import java.net.URL
 import libx.android.common.CommonLog
@@ -156,8 +156,8 @@ private fun getBaseHeaders(): Map<String, String> {
 
 private fun getUserHeaders(): Map<String, String> {
     val mapHeaders: MutableMap<String, String> = mutableMapOf()
-    if (LoginConfigSp.isLoggedIn()) {
-        val uid = LoginConfigSp.getUid()
+    if (VokoConfigSp.isLogin) {
+        val uid = VokoConfigSp.getUid()
         if (uid != 0L) {
             mapHeaders["uid"] = uid.toString()
         }

@@ -14,7 +14,7 @@ import base.web.share.showWebShare
 import base.widget.activity.BaseActivity
 import com.biz.share.router.ShareExposeService
 import com.biz.user.data.service.CountryUtils
-import com.biz.user.data.service.LoginConfigSp
+import com.biz.user.data.service.VokoConfigSp
 import com.biz.user.data.service.UserAvatarProvider
 import com.biz.user.data.service.UserSession
 import app.connection.ConnectionEventRelay
@@ -151,8 +151,8 @@ class WebAppJsBridge(webview: WebView, private val container: ContainerHolder?) 
     override fun fillProfile(resultJson: JsonBuilder) {
         val user = JsonBuilder()
         // When logged out, "user" is still sent as an empty object.
-        if (LoginConfigSp.isLoggedIn()) {
-            user.append("uid", LoginConfigSp.getUid().toString())
+        if (VokoConfigSp.isLogin) {
+            user.append("uid", VokoConfigSp.getUid().toString())
             user.append("userId", UserSession.getUserId().toString())
             user.append("country", CountryUtils.getCurrentCountry())
             val userIfo = UserAvatarProvider.getUserInfo()

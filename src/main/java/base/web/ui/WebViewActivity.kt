@@ -22,7 +22,7 @@ import base.web.utils.WebJsUpdateEvent
 import base.widget.activity.BaseMixToolbarVBActivity
 import media.picture.TakePictureHelper
 import media.picture.TakePictureResultHandler
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import feedback.FeedbackUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

@@ -5,10 +5,10 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import async.AsyncTaskChain
+import io.reactivex.rxjava3.core.Observable as AsyncTaskChain
 import libx.android.common.CommonLog
 import design.core.AppLog
-import scheduler.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulerProvider
 import java.util.concurrent.TimeUnit
 
 fun hideSoftKeyboard(context: Context?, view: View? = null) {
@@ -61,7 +61,7 @@ fun showSoftKeyboard(editText: EditText?) {
 
 fun showSoftKeyboardDelayed(editText: EditText?) {
     // Waits 450 ms, then shows the keyboard through showSoftKeyboard.
-    AsyncTaskChain.delay(450, TimeUnit.MILLISECONDS, SchedulerProvider.mainThread()).subscribe {
+    AsyncTaskChain.timer(450, TimeUnit.MILLISECONDS, SchedulerProvider.mainThread()).subscribe {
         showSoftKeyboard(editText)
     }
 }

@@ -10,7 +10,7 @@ import base.web.ui.WebLinkOpener
 import base.widget.fragment.BaseMixLoadingFragment
 import base.widget.toast.ToastUtil
 import base.widget.view.ViewUtils
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.biz.me.databinding.FragmentMainMineBinding
 import com.biz.me.expose.model.VokoStartPerfectMainFilesSource
 import com.biz.me.expose.router.MyFileRouter

@@ -13,6 +13,9 @@ import libx.android.okhttp.buildOkHttpBase
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
+/** Its functions are called as ApiHttpClient.x(). */
+object ApiHttpClient {
+
 /** Shared executor with a fixed pool of 5 threads. */
 private val executor: Executor = Executors.newFixedThreadPool(5)
 
@@ -32,7 +35,7 @@ fun buildOkHttpClient(): OkHttpClient {
         .addNetworkInterceptor(object : InterceptorApiSecure() {
             // Rebuilt on every call, so a new uid or token applies without rebuilding the client.
             override fun apiHeaders(): Map<String, String> {
-                return buildHeaders()
+                return ApiCommonHeaders.buildHeaders()
             }
 
             override fun apiSecretKey(): String {
@@ -55,3 +58,4 @@ fun buildOkHttpClient(): OkHttpClient {
 }
 
 fun getExecutor(): Executor = executor
+}

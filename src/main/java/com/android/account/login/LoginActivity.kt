@@ -16,7 +16,7 @@ import app.widget.listener.LoginClickListener
 import base.api.ApiConfigHttp
 import base.app.AppEnvironment
 import base.utils.startActivity
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.android.voko.databinding.ActivityLoginBinding
 import com.biz.account.model.AuthResult
 import com.biz.account.model.AuthTokenResult

@@ -24,7 +24,7 @@ import base.widget.dialog.ValueChangeListener
 import base.widget.dialog.showBottomMenu
 import base.widget.dialog.showTwoButtonDialog
 import base.widget.keyboard.hideSoftKeyboard
-import bd.h_2
+import org.greenrobot.eventbus.Subscribe as h_2
 import com.biz.ask.model.OrderStatus
 import com.biz.ask.viewmodel.DetailsViewState
 import com.biz.ask.viewmodel.QaDetailEvent

@@ -22,7 +22,7 @@ import base.widget.dialog.showDeleteToolsMessage
 import base.widget.scrollview.CustomNestedScrollView
 import base.widget.view.setMargins
 import base.widget.view.setPaddings
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.biz.coffee.CoffeeStrings
 import com.biz.coffee.databinding.CoffeeResultActivityBinding
 import com.biz.coffee.main.applyEdgeToEdge

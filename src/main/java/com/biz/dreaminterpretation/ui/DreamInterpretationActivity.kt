@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.statusbar.StatusBarConfig
 import base.widget.activity.BaseActivity
 import base.widget.activity.BaseMixToolbarLoadingVBActivity
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.biz.dreaminterpretation.databinding.InterpretationActivityDreamBinding
 import com.biz.dreaminterpretation.event.DreamResultSource
 import com.biz.dreaminterpretation.event.InterpretationSwitchPageEvent

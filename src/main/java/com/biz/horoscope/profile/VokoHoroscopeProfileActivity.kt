@@ -36,7 +36,7 @@ import com.biz.tools.viewmodel.ToolServiceGuideViewModel
 import com.biz.user.data.service.VokoConfigSp
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive

@@ -14,7 +14,7 @@ import com.biz.payin.databinding.PayinActivityRechargeBinding
 import com.biz.payin.model.event.LoadPayChannelsFinishEvent
 import com.biz.payin.ui.adapter.PayInChannelAdapter
 import com.biz.payin.viewmodel.PayInViewModel
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

@@ -28,7 +28,7 @@ import com.biz.common.ThemeMode
 import com.biz.selvelin.R
 import com.biz.selvelin.databinding.SelvelinResultActivityBinding
 import com.biz.selvelin.main.enableEdgeToEdge
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.launch
 import libx.android.common.isConnected
 import logging.AppLogger

@@ -177,7 +177,7 @@ class ShareSysExposeImpl : IShareSysExpose {
         // A null or empty title falls back to appShortName, or to "" if that is null.
         var shareTitle: String? = if (title.isNullOrEmpty()) null else title
         if (shareTitle == null) {
-            shareTitle = AppKeyStore.appShortName.orEmpty()
+            shareTitle = AppKeyStore.getAppShortName().orEmpty()
         }
         runCatching {
             ShareLogger.d("shareTextToSys shareTitle:${shareTitle},shareText:${text}\nlocalFilePath:${localFilePath},packName:${packName}-className:${className}")

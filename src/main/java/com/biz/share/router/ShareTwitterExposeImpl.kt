@@ -10,7 +10,7 @@ class ShareTwitterExposeImpl : IShareTwitterExpose {
 
     override fun twitterShare(activity: Activity?, tweetContent: String?, shareUrl: String?,imagePath:String?) {
         // Removes any literal "" or "null" sequence, quotes included, from the hashtag.
-        var libxNewContent = "#${AppKeyStore.appShortName}"
+        var libxNewContent = "#${AppKeyStore.getAppShortName()}"
             .replace("\"\"", "")
             .replace("\"null\"", "")
         if (!tweetContent.isNullOrEmpty()) {

@@ -40,7 +40,7 @@ import com.biz.starsign.GetStarSignResult
 import com.biz.starsign.StarSign
 import com.biz.starsign.StarSignUtils
 import datepicker.DatePickerView
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import lanronor.FrescoLoadDispatcher
 import imageoption.ImageOptionsFactory
 import libx.android.image.fresco.widget.LibxFrescoImageView

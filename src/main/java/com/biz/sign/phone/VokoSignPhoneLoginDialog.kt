@@ -46,7 +46,7 @@ import com.biz.sign.databinding.SignLayoutPhoneLoginPwResetBinding
 import com.biz.sign.databinding.SignLayoutPhoneLoginPwSetBinding
 import com.biz.sign.databinding.SignLayoutPhoneLoginVcodeBinding
 import com.biz.sign.phone.event.VokoPhoneLoginFinishEvent
-import app.event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.loading.LoadingDialogHelper
 import app.log.DebugLogger
 import app.login.LoginNavigator

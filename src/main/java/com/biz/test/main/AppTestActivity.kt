@@ -16,7 +16,7 @@ import libx.android.router.def.buildMethodExecutorName
  * fixed ones.
  */
 class AppTestActivity : BaseTestActivity() {
-    override fun getTitleText() = AppKeyStore.appShortName + "测试页面"
+    override fun getTitleText() = AppKeyStore.getAppShortName() + "测试页面"
     override fun onCreateView(savedInstanceState: Bundle?) {
         addItemView("App Info") { baseActivity, itemView ->
             AppInfoActivity.show(baseActivity)

@@ -25,7 +25,7 @@ import java.io.File
  */
 class TestFuncActivity : BaseTestActivity() {
     override fun getTitleText(): String {
-        return AppKeyStore.instance.getAppShortName() + "功能测试页面"
+        return AppKeyStore.getAppShortName() + "功能测试页面"
     }
 
     /**

@@ -24,7 +24,7 @@ import base.widget.activity.BaseVBActivity
 import base.widget.dialog.showDeleteToolsMessage
 import base.widget.keyboard.hideSoftKeyboard
 import base.widget.scrollview.CustomNestedScrollView
-import bd.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.biz.app.router.VokoAppExposeService
 import com.biz.app.router.model.VokoMainPageAction
 import com.biz.tools.CommonToolType

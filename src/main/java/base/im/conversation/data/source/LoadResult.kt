@@ -5,7 +5,7 @@ import base.im.common.Operation
 
 sealed class LoadResult {
 
-    data class Error(
+    data class LoadResultError(
         val errorCode: Int = -100,
         val errorMessage: String
     ): LoadResult()
@@ -13,7 +13,7 @@ sealed class LoadResult {
     /**
      * Defaults describe an empty refresh page with no more data; source has no default.
      */
-    data class Success(
+    data class LoadResultSuccess(
         val list: List<Any> = emptyList(),
         val nextId: String = "",
         val moreData: Boolean = false,

@@ -22,7 +22,7 @@ import com.biz.auth.phone.api.checkPhoneVcode
 import com.biz.auth.phone.api.getPhoneVcodeDeleteAccount
 import com.biz.auth.phone.sms.VokoPhoneSmsType
 import device.DeviceMkv
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import resource.getStringSafely

@@ -6,7 +6,7 @@ import base.app.BusUtils
 import base.notify.event.ShowNotifyBarEvent
 import base.utils.ActivityTracker
 import base.utils.VibrateUtils
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.biz.av.roombase.RoomSoundIds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope

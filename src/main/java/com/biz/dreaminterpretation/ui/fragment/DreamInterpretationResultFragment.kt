@@ -15,7 +15,7 @@ import app.stat.StatManager
 import base.widget.dialog.showDeleteToolsMessage
 import base.widget.fragment.BaseViewBindingFragment
 import base.widget.scrollview.CustomNestedScrollView
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.biz.dreaminterpretation.databinding.InterpretationFragmentDreamResultBinding
 import com.biz.dreaminterpretation.event.DreamResultSource
 import com.biz.dreaminterpretation.event.InterpretationFinishEvent

@@ -19,7 +19,7 @@ import com.biz.live.linkmic.model.LinkMicIntent
 import com.biz.live.linkmic.model.net.getLiveRoomRealTimeData
 import com.biz.live.prepare.model.net.createRoom as createLiveRoom
 import com.biz.user.data.service.UserConfigSp
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -31,7 +31,7 @@ import com.biz.me.user.edit.model.VokoEditGenderEvent
 import com.biz.me.user.edit.model.VokoEditNameEvent
 import com.biz.me.user.edit.model.VokoSelectedCityEvent
 import com.biz.me.user.edit.timezone.EditTimeZoneDialog
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

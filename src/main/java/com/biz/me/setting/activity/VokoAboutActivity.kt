@@ -17,7 +17,7 @@ import com.biz.me.databinding.ActivityAboutBinding
 import com.biz.me.upload.UploadLogStore
 import com.biz.me.upload.VokoUpLoadLogService
 import com.biz.me.upload.VokoUploadLogType
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import lanronor.ImageLoaders
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers

@@ -20,7 +20,7 @@ import com.biz.me.user.edit.model.VokoEditCityEvent
 import com.biz.me.user.edit.model.VokoEditGenderEvent
 import com.biz.me.user.edit.model.VokoPerfectMainFilesResultEvent
 import com.biz.me.user.edit.viewmodel.VokoEditPerfectMainProfileViewModel
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.launch
 import libx.android.common.CommonLog
 import libx.android.router.core.Warehouse

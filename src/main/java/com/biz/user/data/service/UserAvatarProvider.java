@@ -14,7 +14,7 @@ public abstract class UserAvatarProvider {
     }
 
     public static final UserInfo currentUserInfo() {
-        return UserConfigSp.INSTANCE.getUserInfo();
+        return VokoConfigSp.INSTANCE.getUserInfo();
     }
 
     public static final String getNickname() {

@@ -2,8 +2,8 @@ package com.biz.user.data.service;
 
 public abstract class UserSession {
     public static final long getUserId() {
-        UserConfigSp cs = UserConfigSp.INSTANCE;
-        // Reads through UserConfigSp rather than the TAG_USER_ID key.
+        VokoConfigSp cs = VokoConfigSp.INSTANCE;
+        // Reads through VokoConfigSp rather than the TAG_USER_ID key.
         return cs.getUserId2();
     }
 

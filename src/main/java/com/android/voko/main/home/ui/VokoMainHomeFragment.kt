@@ -32,7 +32,7 @@ import app.prefs.MainUserMkv
 import app.resource.ResourceUtils
 import listener.setDebouncedClickListener
 import avatar.AvatarImageLoader
-import bus.OnBusEvent
+import org.greenrobot.eventbus.Subscribe as OnBusEvent
 import com.android.voko.databinding.FragmentMainHomeBinding
 import com.android.voko.databinding.FragmentMainHomeWithoutListBinding
 import com.android.voko.databinding.ItemHomeTabLivingBinding

@@ -10,7 +10,7 @@ import base.im.user.UserRepository
 import base.im.user.UserUiData
 import base.utils.ActivityStack
 import base.utils.SoundPlayer
-import bus.BusSubscriber
+import org.greenrobot.eventbus.Subscribe as BusSubscriber
 import com.android.voko.main.message.insitepop.InSitePopHelper
 import com.android.voko.main.message.message.chat.OrderStatusMessage
 import com.android.voko.main.message.message.tool.ToolMessage

@@ -11,7 +11,7 @@ import com.biz.live.linkmic.ui.adapter.LiveApplyToolImgAdapter
 import com.biz.live.prepare.model.LocalElviroServicePriceInfo
 import com.biz.payin.FetchBalanceSuccessEvent
 import com.biz.payin.router.RechargeRouter
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import res.StringRes

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.resource.DensityUtils
 import app.resource.ResourceUtils
 import base.widget.dialog.BaseFeaturedDialogFragment
-import bus.EventHandler
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import com.biz.me.LayoutIds
 import com.biz.me.MeResourceIds
 import com.biz.me.MeStringIds

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import base.widget.dialog.BaseFeaturedDialogFragment
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.biz.me.LayoutIds
 import com.biz.me.MeResourceIds
 import com.biz.me.MeStringIds

@@ -14,7 +14,7 @@ import com.biz.me.user.edit.city.VokoEditCityDialog
 import com.biz.me.user.edit.model.EditProfileItemParams
 import com.biz.me.user.edit.model.VokoEditCityEvent
 import com.biz.me.user.edit.model.VokoSelectedCityEvent
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import resource.getColorCompat
 import resource.getStringCompat
 import app.ui.context.TextViewUtils

@@ -9,7 +9,7 @@ import com.biz.me.R
 import com.biz.me.databinding.MeDialogEditProfilesItemBinding
 import com.biz.me.user.edit.model.EditProfileItemParams
 import com.biz.me.user.edit.model.SelectedTimeZoneEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.resource.DensityUtils
 import app.resource.ResourceUtils
 

@@ -17,7 +17,7 @@ import base.link.JumpChatPage
 import base.utils.SpanText
 import base.widget.fragment.BaseViewBindingFragment
 import base.widget.toast.ToastUtil
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.android.voko.databinding.FragmentOrderBizBinding
 import com.android.voko.main.message.message.CallState
 import com.android.voko.main.message.message.ConvViewModelFactory

@@ -3,7 +3,7 @@ package com.biz.me.user.edit.city.fragment
 import android.view.View
 import app.feedback.ApiErrorToast
 import base.widget.keyboard.hideSoftKeyboard
-import bus.EventHandler
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import com.biz.me.user.edit.city.api.RegionsResult
 import com.biz.me.user.edit.city.model.Region
 import design.core.AppLog
