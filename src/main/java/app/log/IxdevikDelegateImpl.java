@@ -4,7 +4,7 @@ import base.app.AppEnvironment;
 import base.app.AppKeyStore;
 import base.ixdevik.model.IxdevikConnectStatus;
 
-import com.biz.user.data.service.UserSessionStore;
+import com.biz.user.data.service.VokoConfigSp;
 
 import sysnotify.NotifyCallback;
 import sysnotify.IxdevikCallbacks;
@@ -47,13 +47,13 @@ public final class IxdevikDelegateImpl implements IxdevikDelegate {
      * @param tag         日志标记
      */
     public final void updateAuthToken(boolean isRenewKey, String token, String tag) {
-        SocketApiLog.LOG.d("SyncAuth updateAuthToken isRenewKey:"+isRenewKey);
+        SocketApiLog.INSTANCE.d("SyncAuth updateAuthToken isRenewKey:"+isRenewKey);
         // A null or empty token returns before the SDK is called.
         if (token == null || token.length() == 0)
             return;
         int ret = IxdevikSdkServiceKt.ixdevikUpdateSecret("abcdefghijkmlnof", token, isRenewKey);
         // The SDK result is only logged; a failing return code does not change the flow.
-        SocketApiLog.LOG.d("SyncAuth ixdevikUpdateSecret," + "result: " + ret + " ,tag: " + tag);
+        SocketApiLog.INSTANCE.d("SyncAuth ixdevikUpdateSecret," + "result: " + ret + " ,tag: " + tag);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class IxdevikDelegateImpl implements IxdevikDelegate {
 
     @Override
     public long getUid() {
-        return UserSessionStore.getUid();
+        return VokoConfigSp.getUid();
     }
 
     @Override
@@ -111,12 +111,12 @@ public final class IxdevikDelegateImpl implements IxdevikDelegate {
         switch (cmdCode) {
             // 踢线通知
             case 262:
-                SocketApiLog.LOG.d("onReceiveData: 踢线通知");
+                SocketApiLog.INSTANCE.d("onReceiveData: 踢线通知");
                 SessionKickHelper.forceRelogin();
                 break;
             // 服务器通知
             case 1316:
-                SocketApiLog.LOG.d("onReceiveData: 收到服务器下发的系统通知");
+                SocketApiLog.INSTANCE.d("onReceiveData: 收到服务器下发的系统通知");
                 SysNotifyDispatcher.handleNotifyBatch(data, 1);
                 break;
             default:
@@ -134,14 +134,14 @@ public final class IxdevikDelegateImpl implements IxdevikDelegate {
         // Locking on the class serialises concurrent calls, so two secret refreshes never run
         // interleaved through this method.
         synchronized (IxdevikDelegateImpl.class) {
-            SocketApiLog.LOG.d("SyncAuth updateSecretKey 补拉状态");
+            SocketApiLog.INSTANCE.d("SyncAuth updateSecretKey 补拉状态");
             // 更新syncbox secret token
-            UserSessionStore instance = UserSessionStore.INSTANCE;
+            VokoConfigSp instance = VokoConfigSp.INSTANCE;
             String token = instance.getToken();
             // Only a non-empty token is sent, and it is always sent as a renewal, with isRenewKey
             // true.
             if (token.length() > 0 ){
-                SocketApiLog.LOG.debug("SyncAuth updateSecretKey, token length:" + token.length());
+                SocketApiLog.INSTANCE.debug("SyncAuth updateSecretKey, token length:" + token.length());
                 updateAuthToken(true, token,"updateSecretKey");
             }
         }

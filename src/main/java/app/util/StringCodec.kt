@@ -1,6 +1,8 @@
+@file:OptIn(kotlin.io.encoding.ExperimentalEncodingApi::class)
+
 package app.util
 
-import ee.MessageCodec
+import kotlin.io.encoding.Base64 as MessageCodec
 
 /**
  * Pairs with parseText, which decodes using the same MessageCodec.Default.

@@ -65,7 +65,7 @@ object ApiAccountService {
             if (token.isNullOrEmpty()) return
             UserConfigSp.saveToken(token)
             //update token
-            IxdevikDelegateImpl.updateAuthToken(false, UserConfigSp.getToken(), "renewToken")
+            IxdevikDelegateImpl.INSTANCE.updateAuthToken(false, UserConfigSp.getToken(), "renewToken")
         }
 
         override fun onFailure(errorCode: Int, errorInfo: String?, rsp: RenewTokenRsp?) {

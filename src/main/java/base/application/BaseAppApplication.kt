@@ -40,7 +40,7 @@ import app.router.RouterInitializer
 import app.stat.StatManager
 import ixdevik.micosocket.ConnectionsManager
 import ixdevik.micosocket.sdk.store.NioServer
-import syncboxclient.IxdevikService
+import app.log.IxdevikDelegateImpl
 import app.track.TrackVisualManager
 import app.webview.WebViewInitHelper
 
@@ -155,7 +155,7 @@ abstract class BaseAppApplication : Application() {
             // When no test server or port is stored, the port falls back to 80. The IP may still
             // be null.
             ConnectionsManager.getInstance().init(
-                IxdevikService,
+                IxdevikDelegateImpl.INSTANCE,
                 AppEnvironment.isLogEnabled(),
                 NioServer(
                     ApiTestConfigStore.ssoServer?.nioIp,

@@ -50,7 +50,7 @@ class EmojiGridFragment(
     inner class ItemClickListener : AdapterView.OnItemClickListener {
         override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
             // With no listener, taps do nothing.
-            selectListener?.onEmojiSelected(smilyIndexes[position])
+            selectListener?.onSmileyClick(smilyIndexes[position])
         }
     }
 }

@@ -1,6 +1,6 @@
 package base.im.user
 
-import codec.bytesToText
+import app.util.bytesToText
 import app.chat.AppLogger
 import model.UserEntity
 import proto.msg.PbMessage

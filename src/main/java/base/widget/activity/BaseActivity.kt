@@ -118,7 +118,7 @@ abstract class BaseActivity : MVIBaseActivity(), ActivityListenerRegistry {
 
     override fun onResume() {
         super.onResume()
-        EventDialogService.instance.onResume()
+        EventDialogService.onResume()
         if (AppEnvironment.isDebug()) {
             // Only debug builds report the top activity name.
             dispatchAction(AppBizRepoName.SharedData, RepoAction.UpdateTopActivityName(this::class.java.name))

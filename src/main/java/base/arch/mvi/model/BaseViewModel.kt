@@ -2,7 +2,7 @@ package base.arch.mvi.model
 
 import androidx.lifecycle.SavedStateHandle
 import base.app.BusUtils
-import viewmodel.MviBizViewModel
+import app.biz.repo.BaseBizViewModel as MviBizViewModel
 
 /**
  *  所有 根据 Android 生命周期 驱动的 MVI 中 ViewModel基类

@@ -1,7 +1,7 @@
 package base.im.conversation.data
 
 import app.chat.ImDataHolder
-import util.bytesToText
+import app.util.bytesToText
 import base.im.message.data.toMessageItem
 import base.im.message.data.toMessageItemFromProto
 import db.ConversationEntity

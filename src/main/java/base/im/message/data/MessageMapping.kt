@@ -1,10 +1,12 @@
+@file:OptIn(kotlin.io.encoding.ExperimentalEncodingApi::class)
+
 package base.im.message.data
 
 import com.biz.user.data.service.UserSession
 import com.google.protobuf.ByteString
 import app.chat.ImDataHolder
-import util.bytesToText
-import codec.MessageCodec
+import app.util.bytesToText
+import kotlin.io.encoding.Base64 as MessageCodec
 import db.MessageEntity
 import proto.msg.MsgOuterClass
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.resource2.ViewResourceIds
 import app.view.ViewBindings2
 import app.view.ViewUtils
-import listener.ItemClickListener
+
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 
 abstract class SimpleAdapter<VB : ViewBinding, T> : BaseRecyclerAdapter<SimpleAdapter.BindingViewHolder, T> {
@@ -89,3 +89,6 @@ abstract class SimpleAdapter<VB : ViewBinding, T> : BaseRecyclerAdapter<SimpleAd
     constructor(context: Context, listener: View.OnClickListener?) : super(context, listener)
     constructor(context: Context, list: MutableList<T>?) : super(context, null, list)
 }
+
+/** A click on an item view: the view, the item's position and the item (the view's tag). */
+typealias ItemClickListener = (View, Int, Any) -> Unit

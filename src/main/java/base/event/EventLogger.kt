@@ -1,0 +1,6 @@
+package base.event
+
+import libx.android.common.log.LibxBasicLog
+
+/** Log of the app's event popups (EventDialogService). */
+object EventLogger : LibxBasicLog("EventLogger")
