@@ -70,7 +70,7 @@ object ApiHeaders {
         header.putSafe("tz-secs", deviceTimeZoneSecond().toString())
         header.putSafe("model", Build.MODEL)
         header.putSafe("language", LanguageStore.getLocaleCode())
-        header.putSafe("fbid", FirebaseMkvStore.getAppInstanceId())
+        header.putSafe("fbid", FirebaseMkvStore.instance.getAppInstanceId())
         header.putSafe("country", CountryUtils.getCurrentCountry())
 
         // userInfo

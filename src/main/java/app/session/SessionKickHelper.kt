@@ -52,8 +52,7 @@ object SessionKickHelper {
         // message is dropped.
         val activity: Activity? = ActivityStack.getTopActivity()
         if (activity is FragmentActivity) {
-            showTwoButtonDialog(
-                activity,
+            activity.showTwoButtonDialog(
                 "",
                 message ?: "",
                 null,

@@ -10,12 +10,15 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
+/** Its functions are called as ViewBindings2.x(). */
+object ViewBindings2 {
+
 /**
  * The first type argument of the nearest parameterized superclass must be a binding class with a
  * static inflate(LayoutInflater). Reflection failures are logged and give null. A non-class
  * argument, such as a type variable, also gives null.
  */
-fun inflateActivityBinding(activity: Activity): ViewBinding? {
+@JvmStatic fun inflateActivityBinding(activity: Activity): ViewBinding? {
     var genericSuperclass = activity.javaClass.genericSuperclass ?: return null
     // Walk up to the first parameterized superclass; its first type argument is the binding class
     while (genericSuperclass !is ParameterizedType && genericSuperclass is Class<*>) {
@@ -48,7 +51,7 @@ fun inflateActivityBinding(activity: Activity): ViewBinding? {
     }
     return null
 }
-fun inflateFragmentBinding(fragment: Fragment, inflater: LayoutInflater, parent: ViewGroup?): ViewBinding? {
+@JvmStatic fun inflateFragmentBinding(fragment: Fragment, inflater: LayoutInflater, parent: ViewGroup?): ViewBinding? {
     val clazz = fragment.javaClass
     var genericSuperclass = clazz.genericSuperclass ?: return null
     while (genericSuperclass !is ParameterizedType && genericSuperclass is Class<*>) {
@@ -85,7 +88,7 @@ fun inflateFragmentBinding(fragment: Fragment, inflater: LayoutInflater, parent:
  * clazz is the class whose generic superclass names the binding, not the binding class itself. A
  * null inflater returns null without any reflection.
  */
-fun inflateBinding(
+@JvmStatic fun inflateBinding(
     clazz: Class<*>,
     layoutInflater: LayoutInflater?,
     parent: ViewGroup?
@@ -115,4 +118,5 @@ fun inflateBinding(
         }
     }
     return null
+}
 }

@@ -56,7 +56,7 @@ object FirebaseAppService {
 
             firebaseAppInstanceId { id ->
                 StatLog.d("onFirebaseInstanceId:$id")
-                FirebaseMkvStore.setAppInstanceId(id)
+                FirebaseMkvStore.instance.setAppInstanceId(id)
 
                 val uid = UserConfigSp.getUid()
                 // The instance id is always stored, but it is reported only when non-empty and a

@@ -53,4 +53,16 @@ class SsoDialogEvent(private val content: String) : DialogShowResolver {
     // Zero animation ids make the alert appear with no transition.
     activity.overridePendingTransition(0, 0)
   }
+
+  companion object {
+    /** When the last alert was shown, shared by every event of the process. */
+    @Volatile
+    private var lastShownTime = 0L
+
+    private fun lastTime(): Long = lastShownTime
+
+    private fun setLastTime(time: Long) {
+      lastShownTime = time
+    }
+  }
 }

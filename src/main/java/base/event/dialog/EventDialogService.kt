@@ -77,6 +77,11 @@ object EventDialogService {
     }
 
 
+    /** Queues a popup: it shows now unless another is showing, then it waits its turn. */
+    fun postProcessor(processor: DialogShowResolver) {
+        onDelayProcessorNotify(processor, "postProcessor")
+    }
+
     fun onResume() {
         // Clears the flag unconditionally, moves parked processors to the tail, then tries the
         // head.

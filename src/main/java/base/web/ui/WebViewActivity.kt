@@ -35,12 +35,11 @@ import app.locale.LocaleConfigurer
 import app.resource2.ColorRes2
 import app.resource2.ViewResourceIds
 import app.resource.ResourceUtils
-import toolbarkit.setActionMenuVisible
-import toolbarkit.setToolbarTitle
-import viewkit.setOnClickListeners
-import viewkit.setVisible
+import widget.toolbar.ToolbarUtils
+import app.view.ViewUtils
+import app.view.ViewVisibility
 import webclient.DownloadLogger
-import webbridge.WebViewHelper
+import webbridge.releaseWebview
 import app.webview.ActivityLinkOpener
 import app.webview.LinkUtils
 import webutil.LinkLogs
@@ -120,7 +119,7 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
         failedView = binding.webviewFailedLv.root
         fullScreenContainer = binding.fullScreenContent
 
-        setOnClickListeners(this::onRefreshClick, findViewById<View>(ViewResourceIds.reloadButton))
+        ViewUtils.setOnClickListeners(this::onRefreshClick, findViewById<View>(ViewResourceIds.reloadButton))
     }
 
     private fun onRefreshClick(view: View) {
@@ -192,10 +191,10 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
         url = intent.getStringExtra("url")
 
         //显示/隐藏菜单按钮
-        toolbar.setActionMenuVisible(LinkLogs.filter(url))
+        ToolbarUtils.setActionMenuVisible(toolbar, LinkLogs.filter(url))
 
         //判断是否是fullpage样式，更新toolbar显示状态
-        toolbar.setVisible(!LinkUtils.isFullPage(url))
+        ViewVisibility.setVisible(toolbar, !LinkUtils.isFullPage(url))
 
         // 1.1 创建chromeClient
         webClient = object : FileChooserChromeClient(
@@ -204,7 +203,7 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
             contentLauncher
         ) {
             override fun onReceivedTitle(title: String?) {
-                toolbar.setToolbarTitle(title)
+                ToolbarUtils.setToolbarTitle(toolbar, title)
             }
 
             override fun onProgressChanged(webView: WebView?, newProgress: Int) {
@@ -216,13 +215,13 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
                     progress = 20
                 }
                 progressBar?.setProgress(progress)
-                progressBar.setVisible(progress < 100)
+                ViewVisibility.setVisible(progressBar, progress < 100)
             }
         }
         // 1.2 加载webview，挂载client，加载url
         val viewClient = object : AppWebViewClient() {
             override fun onPageFinished(webView: WebView?, success: Boolean) {
-                failedView.setVisible(!success)
+                ViewVisibility.setVisible(failedView, !success)
 
                 //只上报一次H5加载结果
                 if (!loadFinished) {
@@ -274,7 +273,7 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
 
         if (url?.contains("/helper.html") == true) {
             viewBinding.idWebviewBottomLv.let {
-                it.setVisible(true)
+                ViewVisibility.setVisible(it, true)
                 it.setBackgroundColor(ResourceUtils.getColor(ColorRes2.commonBgU0))
                 it.setOnClickListener(this::onHelperClick)
             }
@@ -299,7 +298,7 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
 
     override fun onDestroy() {
         // The WebView is released before the references are cleared.
-        WebViewHelper.releaseWebview(webView)
+        releaseWebview(webView)
         webView = null
         fullScreenContainer = null
         System.gc()

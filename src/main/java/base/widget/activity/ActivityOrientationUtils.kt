@@ -36,7 +36,7 @@ object ActivityOrientationUtils {
         val isOBugDetected = (Build.VERSION.SDK_INT == 26
                 && isActivityTranslucent(activity) )
         if (isOBugDetected) {
-            AppLog.log("Google Android O bug fix")
+            AppLog.logDefault("Google Android O bug fix")
         }
         return isOBugDetected
     }

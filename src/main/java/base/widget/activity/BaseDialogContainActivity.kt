@@ -8,7 +8,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.core.math.MathUtils
 import app.resource.DensityUtils
-import mathutil.Rounding
+import java.lang.Math as Rounding
 import app.resource2.ThemeIds
 
 /**

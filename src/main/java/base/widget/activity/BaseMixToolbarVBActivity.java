@@ -24,17 +24,17 @@ import libx.android.design.toolbar.LibxToolbar;
  */
 public abstract class BaseMixToolbarVBActivity<VB extends ViewBinding> extends BaseActivity {
 
-    private ViewBinding binding;
+    private VB binding;
 
-    protected final ViewBinding getBinding() {
+    protected final VB getBinding() {
         return binding;
     }
 
-    protected ViewBinding createBinding(LayoutInflater inflater, Bundle savedInstanceState) {
-        return ViewBindings2.inflateActivityBinding(this);
+    protected VB createBinding(LayoutInflater inflater, Bundle savedInstanceState) {
+        return (VB) ViewBindings2.inflateActivityBinding(this);
     }
 
-    protected abstract void onBindingCreated(ViewBinding binding, Bundle savedInstanceState);
+    protected abstract void onBindingCreated(VB binding, Bundle savedInstanceState);
 
     protected LibxToolbar toolbar;
 
@@ -43,7 +43,7 @@ public abstract class BaseMixToolbarVBActivity<VB extends ViewBinding> extends B
         super.onCreate(savedInstanceState);
         // Subclasses may override createBinding; a null result skips content setup and both
         // callbacks, and getBinding() stays null.
-        ViewBinding bindingT = createBinding(getLayoutInflater(), savedInstanceState);
+        VB bindingT = createBinding(getLayoutInflater(), savedInstanceState);
         if (bindingT != null) {
             this.binding = bindingT;
             View contentView = binding.getRoot();

@@ -13,24 +13,24 @@ import design.core.AppLog;
 
 public abstract class BaseVBActivity<VB extends ViewBinding> extends BaseActivity {
 
-    private ViewBinding binding;
+    private VB binding;
 
-    protected final ViewBinding getBinding() {
+    protected final VB getBinding() {
         return binding;
     }
 
-    protected ViewBinding createBinding(LayoutInflater inflater, Bundle savedInstanceState) {
-        return ViewBindings2.inflateActivityBinding(this);
+    protected VB createBinding(LayoutInflater inflater, Bundle savedInstanceState) {
+        return (VB) ViewBindings2.inflateActivityBinding(this);
     }
 
-    protected abstract void onBindingCreated(ViewBinding binding, Bundle savedInstanceState);
+    protected abstract void onBindingCreated(VB binding, Bundle savedInstanceState);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A null binding from createBinding leaves no content view set and onBindingCreated is
         // never called.
-        ViewBinding bindingT = createBinding(getLayoutInflater(), savedInstanceState);
+        VB bindingT = createBinding(getLayoutInflater(), savedInstanceState);
         if (bindingT != null) {
             this.binding = bindingT;
             View contentView = binding.getRoot();

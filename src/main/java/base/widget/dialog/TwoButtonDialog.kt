@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import base.biz.databinding.BaseTwoButtonDialogBinding
 import app.resource2.LayoutIds
 
@@ -74,5 +75,25 @@ open class TwoButtonDialog(private val title: String?,  private val message: Str
 
     override fun getLayoutResId(): Int {
         return LayoutIds.base_two_button_dialog
+    }
+}
+
+/**
+ * Shows a TwoButtonDialog over this activity, tagged with the dialog's simple class name; null
+ * when there is no activity. (TwoButtonDialogKt.java is the compiled form of this function.)
+ */
+fun FragmentActivity?.showTwoButtonDialog(
+    title: String? = null,
+    textContent: String? = null,
+    cancelText: String? = null,
+    confirmText: String? = null,
+    canceledOnTouchOutside: Boolean = true,
+    showCloseBtn: Boolean = true,
+    isCenter: Boolean = true,
+    listener: TwoButtonListener? = null
+): Boolean? {
+    return this?.let {
+        TwoButtonDialog(title, textContent, cancelText, confirmText, canceledOnTouchOutside, showCloseBtn, isCenter, listener)
+            .showFromActivity(it, TwoButtonDialog::class.java.simpleName)
     }
 }

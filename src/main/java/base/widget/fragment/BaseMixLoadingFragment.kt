@@ -9,7 +9,7 @@ abstract class BaseMixLoadingFragment<VB : ViewBinding>() : BaseViewBindingFragm
     protected fun showLoading() {
         // The dialog is created on the first show and reused for later calls.
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialogHelper.create(context)
+            loadingDialog = LoadingDialogHelper.create(requireContext())
         }
         LoadingDialogHelper.show(loadingDialog)
     }

@@ -21,7 +21,7 @@ import app.locale.LocaleConfigurer;
  * registered with BusUtils from attach to detach.
  */
 public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fragment {
-    private ViewBinding binding;
+    private VB binding;
 
     @CallSuper
     @Override
@@ -61,8 +61,8 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
     /**
      * 默认的实现,如果要自定义layout,则需要重写{@link #createBinding(LayoutInflater, ViewGroup, Bundle)}
      */
-    protected ViewBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstances) {
-        return ViewBindings2.inflateFragmentBinding(this, inflater, container);
+    protected VB createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstances) {
+        return (VB) ViewBindings2.inflateFragmentBinding(this, inflater, container);
     }
 
     @CallSuper

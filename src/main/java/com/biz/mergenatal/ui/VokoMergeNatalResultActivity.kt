@@ -36,7 +36,7 @@ import base.utils.replaceImageFromResource
 import base.utils.replaceText
 import base.utils.truncateWithEllipsis
 import base.widget.activity.BaseMixToolbarVBActivity
-import base.widget.view.MultiStatusLayout
+import libx.android.design.core.multiple.MultiStatusLayout
 
 import com.biz.common.widget.CommonNetErrorView
 import com.biz.mergenatal.adapter.VokoMergeNatalResultExplainListAdapter
