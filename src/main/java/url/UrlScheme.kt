@@ -11,7 +11,7 @@ object UrlScheme {
     private val nativeSchemes = HashSet<String>()
 
     fun buildUrl(path: String): String {
-        return ResourceUtils.getString(StringRes.scheme) + "://" + AppEnvironment.instance.appVersionName + path
+        return ResourceUtils.getString(StringRes.scheme) + "://" + AppEnvironment.getAppVersionName() + path
     }
 
     fun matchesNativeScheme(s: String?): Boolean {
@@ -24,7 +24,7 @@ object UrlScheme {
                 nativeSchemes.add(scheme)
             }
 
-            AppLog.debugLog("getKeyValueString isMatchNativeScheme:${nativeSchemes}")
+            AppLog.logDebug("getKeyValueString isMatchNativeScheme:${nativeSchemes}")
         }
 
         // Substring match, not prefix match; null input is never a match.

@@ -16,7 +16,7 @@ import libx.android.common.readFromAssets
 import libx.android.okhttp.RetrofitCache
 import libx.android.okhttp.buildRetrofitBase
 import libx.android.okhttp.grpc.GrpcHttpLog
-import logging.logDefault
+import design.core.AppLog.logDefault
 import proto.common.Common.CommonReq
 import proto.open.OpenApi.ApiConfigRsp
 import proto.open.OpenServiceGrpc
@@ -91,7 +91,7 @@ object ApiConfigHttp : RetrofitCache() {
 
     override fun buildRetrofit(): Retrofit {
         val apiUrl = ApiUrls.getEventApiUrl(false)
-        val http = buildRetrofitBase(HttpClientFactory.createBaseClient(), ApiHttpClient.executor, apiUrl).build()
+        val http = buildRetrofitBase(HttpClientFactory.createBaseClient(), ApiHttpClient.getExecutor(), apiUrl).build()
         return http
     }
 
@@ -114,8 +114,8 @@ object ApiConfigHttp : RetrofitCache() {
 
                             // 请求失败时依次重试的备用 rpc 服务器
                             private val backupServers = mutableListOf<NioServer>().apply {
-                                if (ApiUrls.getMessageServer() != null && ApiUrls.getMessageServer()?.isValid() == true) {
-                                    ApiUrls.getMessageServer()?.let { add(it) }
+                                if (ApiUrls.messageServer != null && ApiUrls.messageServer?.isValid() == true) {
+                                    ApiUrls.messageServer?.let { add(it) }
                                     return@apply
                                 }
                                 val defaultJson = JsonWrapper(readFromAssets("apiconfig.json"))
@@ -130,10 +130,10 @@ object ApiConfigHttp : RetrofitCache() {
                             override fun parseHead(result: ApiConfigRsp) = result.rspHead
 
                             override fun onSuccessData(result: ApiConfigRsp) {
-                                onSuccess(result)
+                                onConfigSuccess(result)
                             }
 
-                            override fun onFailed(errorCode: Int, errorMsg: String?, result: ApiConfigRsp?) {
+                            override fun onFailure(errorCode: Int, errorMsg: String?, result: ApiConfigRsp?) {
                                 val connected = isConnected()
                                 ApiConfigLog.d("ApiConfigHandler:$errorCode,isConnected:$connected")
                                 // Backups are tried only while the device is connected, and each
@@ -165,7 +165,7 @@ object ApiConfigHttp : RetrofitCache() {
                                 }
                             }
 
-                            fun onSuccess(result: ApiConfigRsp) {
+                            fun onConfigSuccess(result: ApiConfigRsp) {
                                 val configJson = ApiConfigHttp.buildConfigJson(result)
                                 logDefault("getApiConfig onSuccess: tag:$tag result:$configJson")
                                 // The config is stored before the Retrofit cache is cleared, so

@@ -10,7 +10,7 @@ import base.web.ui.WebLinkOpener
 import base.widget.fragment.BaseMixLoadingFragment
 import base.widget.toast.ToastUtil
 import base.widget.view.ViewUtils
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.biz.me.databinding.FragmentMainMineBinding
 import com.biz.me.expose.model.VokoStartPerfectMainFilesSource
 import com.biz.me.expose.router.MyFileRouter
@@ -158,7 +158,7 @@ class VokoMainMeFragment : BaseMixLoadingFragment<FragmentMainMineBinding>() , V
             R.id.iv_head_view, R.id.tv_user_name -> {
                 context?.let {
                     (Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)] as? PerfectFilesRouter)
-                        ?.openFileWithName(it, VokoConfigSp.uid, "1004")
+                        ?.openFileWithName(it, VokoConfigSp.getUid(), "1004")
                 }
             }
 

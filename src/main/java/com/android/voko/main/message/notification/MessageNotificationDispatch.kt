@@ -10,7 +10,7 @@ import base.im.user.UserRepository
 import base.im.user.UserUiData
 import base.utils.ActivityStack
 import base.utils.SoundPlayer
-import bus.BusSubscriber
+import org.greenrobot.eventbus.Subscribe as BusSubscriber
 import com.android.voko.main.message.insitepop.InSitePopHelper
 import com.android.voko.main.message.message.chat.OrderStatusMessage
 import com.android.voko.main.message.message.tool.ToolMessage
@@ -167,7 +167,7 @@ object MessageNotificationDispatch {
             return true
         }
         // 如果是自己的消息就不显示了
-        if (VokoConfigSp.isSameUser(message.metadata.uid)) {
+        if (VokoConfigSp.isMe(message.metadata.uid)) {
             return true
         }
         val biz = message.biz
