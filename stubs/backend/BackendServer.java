@@ -5,13 +5,16 @@
  * proto.elviro_api.ElviroApiService, proto.horoscope.HoroscopeApiService,
  * proto.consult.ConsultApiService, proto.coin.CoinApiService, proto.msg.MsgApiService,
  * proto.party.PartyApiService, proto.event.EventService, proto.sso_report.SsoReportService),
- * and the app's socket (SocketStandIn: handshake, chat, pushes, room commands), with the
+ * the app's socket (SocketStandIn: handshake, chat, pushes, room commands) and the payment
+ * platform's HTTP API under {httpBase}/pay (PayHttpStandIn: channels, coin goods, orders,
+ * delivery of a purchase), with the
  * project's own service base classes and message classes and all state in memory.
  *
  * Start: see README ("Stand-ins"). Settings (system property, else environment variable):
  *   backend.port / BACKEND_PORT                 gRPC port, default 50051 (0: any free port)
  *   backend.ssoPort / BACKEND_SSO_PORT          socket port (SocketStandIn), handed out in the API config, default 50052
- *   backend.httpBase / BACKEND_HTTP_BASE        base of the HTTP URLs handed out, default http://127.0.0.1:50080
+ *   backend.httpBase / BACKEND_HTTP_BASE        base of the HTTP URLs handed out, and where PayHttpStandIn
+ *                                               listens, default http://127.0.0.1:50080 (port 0: any free port)
  *   backend.tokenTtlSeconds / BACKEND_TOKEN_TTL lifetime of an issued token, default 7 days
  *   backend.signupCoins / BACKEND_SIGNUP_COINS  coins a new account starts with, default 0
  *   backend.freeUses / BACKEND_FREE_USES        free uses of each reading tool per user and day, default 1
@@ -38,6 +41,7 @@ public final class BackendServer implements AutoCloseable {
     public final Store store;
     private final GrpcStandIn grpc;
     private final SocketStandIn socket;
+    private final PayHttpStandIn pay;
     private final List<StandIn> servers = new ArrayList<>();
 
     private BackendServer(Config config) {
@@ -48,6 +52,9 @@ public final class BackendServer implements AutoCloseable {
         this.socket = new SocketStandIn(store, config);
         store.notifier = socket;
         servers.add(socket);
+        this.pay = new PayHttpStandIn(store, config);
+        store.pay = pay;
+        servers.add(pay);
     }
 
     /** Starts every server of the process; close() stops them. */
@@ -69,6 +76,11 @@ public final class BackendServer implements AutoCloseable {
         return socket.port();
     }
 
+    /** The port of the payment platform's HTTP API (config.httpBase follows it). */
+    public int httpPort() {
+        return pay.port();
+    }
+
     @Override
     public void close() {
         for (int i = servers.size() - 1; i >= 0; i--) {
@@ -79,7 +91,7 @@ public final class BackendServer implements AutoCloseable {
     public static void main(String[] args) throws Exception {
         BackendServer server = start(Config.fromEnvironment());
         System.out.println("backend stand-in: gRPC on 127.0.0.1:" + server.grpcPort() + ", socket on 127.0.0.1:"
-                + server.ssoPort());
+                + server.ssoPort() + ", payment HTTP on 127.0.0.1:" + server.httpPort());
         CountDownLatch stopped = new CountDownLatch(1);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             server.close();

@@ -72,6 +72,7 @@ final class CoinService extends CoinApiServiceGrpc.CoinApiServiceImplBase {
         store.requireAccount(uid());
         reply(observer, Coin.UserPayInfoResponse.newBuilder().setRspHead(ok())
                 .setData(Coin.UserPayInfo.newBuilder().setApiHost(payHost()).setPdid(pdid()).setPcred(credential("")).build())
+                .setIsFirstRecharge(!store.pay.hasRecharged(uid()))
                 .build());
     }
 
@@ -85,6 +86,8 @@ final class CoinService extends CoinApiServiceGrpc.CoinApiServiceImplBase {
 
     /** A credential the payment side can check: the caller's uid and country signed with the server key. */
     private String credential(String country) {
-        return Store.hash(payKey, uid() + "/" + country).substring(0, 32);
+        String pcred = Store.hash(payKey, uid() + "/" + country).substring(0, 32);
+        store.registerPayCredential(pcred, uid());
+        return pcred;
     }
 }

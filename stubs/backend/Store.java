@@ -77,6 +77,10 @@ public final class Store {
     private final Map<String, int[]> toolUses = new HashMap<>();
     final Map<Long, Room> rooms = new HashMap<>();
     final Map<Long, Call> calls = new HashMap<>();
+    /** pcred handed out by CoinService to the uid it belongs to (PayHttpStandIn checks it). */
+    private final Map<String, Long> payCredentials = new HashMap<>();
+    /** The payment platform's side (its orders), set by BackendServer. */
+    PayHttpStandIn pay;
 
     Store(BackendServer.Config config) {
         this.config = config;
@@ -603,6 +607,14 @@ public final class Store {
         }
         a.coins -= amount;
         a.bills.add(new Bill(-amount, desc, System.currentTimeMillis()));
+    }
+
+    synchronized void registerPayCredential(String pcred, long uid) {
+        payCredentials.put(pcred, uid);
+    }
+
+    synchronized Long payCredentialOwner(String pcred) {
+        return payCredentials.get(pcred);
     }
 
     // ----------------------------------------------------------------- tool uses

@@ -12,14 +12,16 @@ import userinfo.UserInfoPreparer
  * @desc : 登录后导航入口
  */
 
-fun prepareUserInfoAndStartInit(activity: Activity, vokoLaunchType: VokoLaunchType) {
+object LoginNavigator {
+
+fun prepareUserInfoAndStartInit(activity: Activity, launchType: VokoLaunchType) {
     // Runs before startInitBizBase, so initialization starts after user info is prepared and the
     // old login state and DB session are cleared.
-    LoginLog.d("prepareUserInfoForSign:$vokoLaunchType")
+    LoginLog.d("prepareUserInfoForSign:$launchType")
     UserInfoPreparer.prepareUserInfo()
     LoginStateReset.reset()
     DbSessionManager.clearSession()
-    VokoAppExposeService.startInitBizBase(activity, vokoLaunchType)
+    VokoAppExposeService.startInitBizBase(activity, launchType)
 }
 
 fun startMainAfterLogin(activity: Activity) {
@@ -28,4 +30,5 @@ fun startMainAfterLogin(activity: Activity) {
     // Finishing after starting the main page removes this activity, so Back from the main page
     // does not return here.
     activity.finish()
+}
 }

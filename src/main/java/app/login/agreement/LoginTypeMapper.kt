@@ -1,12 +1,13 @@
 package app.login.agreement
 
-import androidx.annotation.StringRes
+import androidx.annotation.DrawableRes
 import com.biz.account.model.LoginType
 import loginres.LoginTypeLabels
 
-@StringRes
+object LoginTypeMapper {
+@DrawableRes
 fun toLabelRes(loginType: LoginType): Int {
-    // Login types not listed here map to 0, which is not a valid string resource id.
+    // Login types not listed here map to 0, which is not a valid drawable resource id.
     return when (loginType) {
         LoginType.MOBILE -> LoginTypeLabels.mobile
         LoginType.EMAIL -> LoginTypeLabels.email
@@ -16,4 +17,5 @@ fun toLabelRes(loginType: LoginType): Int {
         LoginType.Twitter -> LoginTypeLabels.twitter
         else -> 0
     }
+}
 }

@@ -1,19 +1,19 @@
 package com.biz.me;
 
-import viewmodel.ProvisionChecks;
-import viewmodel.ViewModelProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Abstract with only a static member. It is used through getViewModel, not through an instance.
  */
-public abstract class MeViewModelAccess implements ViewModelProvider {
+public abstract class MeViewModelAccess implements Provider {
     /**
-     * Passes the Me view model's class name through ProvisionChecks.checkProvided. Whatever that
+     * Passes the Me view model's class name through Preconditions.checkNotNullFromProvides. Whatever that
      * returns is handed back as a String.
      */
     public static String getViewModel() {
-        // The cast throws ClassCastException if checkProvided returns something that is not a
+        // The cast throws ClassCastException if checkNotNullFromProvides returns something that is not a
         // String. A null result passes the cast and is returned as null.
-        return (String) ProvisionChecks.checkProvided(MeViewModelClass.getViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(MeViewModelClass.getViewModelClassName());
     }
 }

@@ -1,12 +1,12 @@
 package com.biz.elviro.viewmodel;
 
-import provider.ProviderUtils;
-import provider.ViewModelProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class ApplyElviroServiceViewModelResolver implements ViewModelProvider {
+public abstract class ApplyElviroServiceViewModelResolver implements Provider {
 
     public static String resolve() {
         // Renaming the view model class means updating ApplyElviroServiceViewModelName as well.
-        return ProviderUtils.provide(ApplyElviroServiceViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(ApplyElviroServiceViewModelName.getName());
     }
 }

@@ -1,12 +1,12 @@
 package com.biz.elviro.viewmodel;
 
-import provider.ProviderUtils;
-import provider.ViewModelProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class ToolsNoTimesViewModelResolver implements ViewModelProvider {
+public abstract class ToolsNoTimesViewModelResolver implements Provider {
 
     public static String resolve() {
         // Renaming the view model class means updating ToolsNoTimesViewModelName as well.
-        return ProviderUtils.provide(ToolsNoTimesViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(ToolsNoTimesViewModelName.getName());
     }
 }

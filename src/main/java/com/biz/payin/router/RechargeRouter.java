@@ -12,19 +12,19 @@ import libx.android.router.def.IMethodExecutor;
 
 public interface RechargeRouter extends IMethodExecutor {
 
-    Pair getPayResultPair(FragmentActivity activity);
+    Pair<Long, Long> fetchLocalBalance(FragmentActivity activity);
 
-    void showRecordDialog(FragmentActivity activity, long orderId, long userId);
+    void updateLocalBalance(FragmentActivity activity, long coin, long diamond);
 
-    void showOrderDialog(FragmentActivity activity, long liveType);
+    void updateLocalBalanceDiamond(FragmentActivity activity, long gold);
 
-    MutableLiveData getCoinLiveData(FragmentActivity activity);
+    MutableLiveData<Pair<Long, Long>> refreshBalance(FragmentActivity activity);
 
     void openPayinPage(Context context, String openType);
 
     void showRechargeCoinDialog(FragmentManager manager, String placeType, boolean resetPresenter);
 
-    void showCoinRecordDialog(FragmentActivity activity, long userId);
+    void updateLocalBalanceCoin(FragmentActivity activity, long coin);
 
     abstract class Defaults {
         /** Applies the default value of resetPresenter when bit 4 of the mask is set. */

@@ -19,7 +19,7 @@ class AppTestActivity : BaseTestActivity() {
     override fun getTitleText() = AppKeyStore.getAppShortName() + "测试页面"
     override fun onCreateView(savedInstanceState: Bundle?) {
         addItemView("App Info") { baseActivity, itemView ->
-            AppInfoActivity.show(baseActivity)
+            base.utils.startActivity(baseActivity, com.biz.test.info.TestAppInfoActivity::class.java)
         }
         addItemView("修改mcc") { baseActivity, itemView ->
 
@@ -30,14 +30,13 @@ class AppTestActivity : BaseTestActivity() {
         addItemView("打开金币充值弹窗(金币充足)"){ baseActivity, itemView ->
             (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.showRechargeCoinDialog(supportFragmentManager, "5",false)
         }
-        // Omits the third argument and uses the method's default; the entry above passes false
-        // explicitly.
+        // Passes the interface's default for the third argument (true); the entry above passes false.
         addItemView("打开金币充值弹窗(金币不足)"){ baseActivity, itemView ->
-            (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.showRechargeCoinDialog(supportFragmentManager, "5")
+            (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.showRechargeCoinDialog(supportFragmentManager, "5", true)
         }
 
         addItemView("拉取本地余额"){ baseActivity, itemView ->
-            val pair = (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.getPayResultPair(this)
+            val pair = (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.fetchLocalBalance(this)
             // The pair is null when the router lookup fails, so coin and gold are logged as
             // "null".
             val coin = pair?.first
@@ -48,7 +47,7 @@ class AppTestActivity : BaseTestActivity() {
         // The observer is bound to this activity's lifecycle, so it stops receiving values once
         // the activity is destroyed.
         addItemView("拉取网络余额"){ baseActivity, itemView ->
-            (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.getCoinLiveData(this)
+            (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.refreshBalance(this)
                 ?.observe(this, FunctionObserver {pair ->
                     val coin1 = pair?.first
                     val gold1 = pair?.second
@@ -57,26 +56,26 @@ class AppTestActivity : BaseTestActivity() {
         }
 
         addItemView("更新本地余额"){ baseActivity, itemView ->
-            (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.showRecordDialog(this,100L,200L)
+            (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.updateLocalBalance(this,100L,200L)
             // The balance is read in the same click, right after the dialog call, so the log shows
-            // whatever getPayResultPair returns at that moment.
-            val pair = (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.getPayResultPair(this)
+            // whatever fetchLocalBalance returns at that moment.
+            val pair = (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.fetchLocalBalance(this)
             val coin = pair?.first
             val gold = pair?.second
             AppLog.logTagged("xxxxxxxxxxxx","coin = $coin , gold = $gold")
         }
 
         addItemView("更新本地金币余额"){ baseActivity, itemView ->
-            (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.showCoinRecordDialog(this,500L)
-            val pair = (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.getPayResultPair(this)
+            (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.updateLocalBalanceCoin(this,500L)
+            val pair = (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.fetchLocalBalance(this)
             val coin = pair?.first
             val gold = pair?.second
             AppLog.logTagged("xxxxxxxxxxxx","coin = $coin , gold = $gold")
         }
 
         addItemView("更新本地钻石余额"){ baseActivity, itemView ->
-            (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.showOrderDialog(this,500L)
-            val pair = (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.getPayResultPair(this)
+            (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.updateLocalBalanceDiamond(this,500L)
+            val pair = (Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as? RechargeRouter)?.fetchLocalBalance(this)
             val coin = pair?.first
             val gold = pair?.second
             AppLog.logTagged("xxxxxxxxxxxx","coin = $coin , gold = $gold")
@@ -86,7 +85,7 @@ class AppTestActivity : BaseTestActivity() {
             WebLinkOpener.openLink(baseActivity, HelpUrls.withBaseUrl("/app/deeplink.html"))
         }
         // An empty module list adds no entries.
-        TestExposeService.getTestModuleDataList().forEach { testModuleData ->
+        TestExposeService.testModuleDataList.forEach { testModuleData ->
             addItemView(testModuleData.moduleName) { baseActivity, view ->
                 testModuleData.testModuleListener.onClickView(baseActivity, view)
             }

@@ -19,7 +19,7 @@ class TestStringActivity : BaseTestActivity() {
     override fun onCreateView(savedInstanceState: Bundle?) {
         // Adds one row per leading run of non-null args, stopping at the first null. With args [a,
         // b], it adds rows formatted with (a) and with (a, b).
-        TestExposeService.getTestStringFormatList().forEach{item->
+        TestExposeService.testStringFormatList.forEach{item->
             val arg0 = item.formatArgs.getOrNull(0)
             val arg1 = item.formatArgs.getOrNull(1)
             val arg2 = item.formatArgs.getOrNull(2)

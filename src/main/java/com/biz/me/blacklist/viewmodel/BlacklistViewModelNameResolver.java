@@ -1,14 +1,14 @@
 package com.biz.me.blacklist.viewmodel;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
- * Implements c but adds only this static helper.
+ * Implements Provider but adds only this static helper.
  */
-public abstract class BlacklistViewModelNameResolver implements c {
+public abstract class BlacklistViewModelNameResolver implements Provider {
     public static String resolveClassName() {
-        // The cast needs b_2.d to return a String here, or it throws ClassCastException.
-        return (String) b_2.d(BlacklistViewModelNames.getClassName());
+        // The cast needs checkNotNullFromProvides to return a String here, or it throws ClassCastException.
+        return (String) Preconditions.checkNotNullFromProvides(BlacklistViewModelNames.getClassName());
     }
 }

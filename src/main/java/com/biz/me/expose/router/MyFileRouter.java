@@ -1,6 +1,7 @@
 package com.biz.me.expose.router;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -9,6 +10,7 @@ import com.biz.me.expose.model.VokoStartPerfectMainFilesSource;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import libx.android.router.def.IMethodExecutor;
@@ -18,14 +20,14 @@ public interface MyFileRouter extends IMethodExecutor {
       VokoMyFilePageSource source, boolean isHost);
 
   public abstract void lunchMyFilePage(Context context, String userId,
-      ActivityResultLauncher lunch, VokoMyFilePageSource source,
-      ArrayList dataList, boolean isHost);
+      ActivityResultLauncher<Intent> lunch, VokoMyFilePageSource source,
+      ArrayList<MyFileItemBean> dataList, boolean isHost);
 
   public abstract MyFileItemBean getCurrentFile();
 
   public abstract void processFile(MyFileItemBean myFile,
       VokoStartPerfectMainFilesSource source,
-      Function1 onReplaceSourceListener);
+      Function1<? super Boolean, Unit> onReplaceSourceListener);
 
   public abstract void deleteFile(long fileId);
 
@@ -34,6 +36,22 @@ public interface MyFileRouter extends IMethodExecutor {
   public abstract String getFileName(int fileId);
 
   public abstract String getFileLabel(int labels);
+
+  /** startMyFilePage with its default source (Unknown) and isHost (false). */
+  default void startMyFilePage(Context context, String userId) {
+    startMyFilePage(context, userId, VokoMyFilePageSource.Unknown, false);
+  }
+
+  /** lunchMyFilePage with its default source (Unknown), dataList (null) and isHost (false). */
+  default void lunchMyFilePage(Context context, String userId, ActivityResultLauncher<Intent> lunch) {
+    lunchMyFilePage(context, userId, lunch, VokoMyFilePageSource.Unknown, null, false);
+  }
+
+  /** lunchMyFilePage with its default isHost (false). */
+  default void lunchMyFilePage(Context context, String userId, ActivityResultLauncher<Intent> lunch,
+      VokoMyFilePageSource source, ArrayList<MyFileItemBean> dataList) {
+    lunchMyFilePage(context, userId, lunch, source, dataList, false);
+  }
 
   /**
    * Applies the default arguments of the router calls.

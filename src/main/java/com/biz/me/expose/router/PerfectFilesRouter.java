@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.biz.me.expose.model.VokoStartPerfectMainFilesSource;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import libx.android.router.def.IMethodExecutor;
@@ -27,7 +28,12 @@ public interface PerfectFilesRouter extends IMethodExecutor {
 
   public abstract boolean isFileAvailable(long targetId);
 
-  public abstract void fetchWithCallback(String mediaId, Function1 onHandleResult);
+  public abstract void fetchWithCallback(String mediaId, Function1<? super Boolean, Unit> onHandleResult);
+
+  /** startReportPage with its default fileName (""). */
+  default void startReportPage(Context context, long targetId) {
+    startReportPage(context, targetId, "");
+  }
 
   /**
    * Applies the default arguments of the router calls.

@@ -27,13 +27,13 @@ import app.stat.StatManager
 class VokoMeExposeImplVoko: PerfectFilesRouter {
     private var className: String = VokoMeExposeImplVoko::class.java.name
 
-    override fun deleteFile() {
+    override fun dismiss() {
         // Runs only with a stored login uid. If no MyFileRouter executor is registered, the files
         // load is skipped but the blacklist still loads.
         if (VokoConfigSp.hasLoginUid()) {
             // Look up the registered MyFileRouter executor
             val executor = Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as IMethodExecutor?
-            (executor as? MyFileRouter)?.loadUserFiles(VokoConfigSp.getUid())
+            (executor as? MyFileRouter)?.deleteFile(VokoConfigSp.getUid())
             BlackManager.loadBlackList()
         }
     }

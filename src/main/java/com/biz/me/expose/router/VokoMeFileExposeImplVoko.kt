@@ -34,7 +34,7 @@ class VokoMeFileExposeImplVoko : MyFileRouter {
      * Wraps the level in a throwaway MyFileItemBean so the view-model text mapping can be reused;
      * no other field is set.
      */
-    override fun levelText(level: Int): String = getLevelText(MyFileItemBean().apply {
+    override fun getFileLabel(level: Int): String = getLevelText(MyFileItemBean().apply {
         this.level = level
     })
 
@@ -76,7 +76,7 @@ class VokoMeFileExposeImplVoko : MyFileRouter {
         lunch.launch(intent)
     }
 
-    override fun loadMyFileData(id: Long) {
+    override fun deleteFile(id: Long) {
         AppLog.logTagged(tag, " loadMyFileData,id=$id")
         // The archive and basic-info requests run in separate scopes and are not ordered; a
         // failure in either is only logged and leaves stored data untouched.
@@ -129,7 +129,7 @@ class VokoMeFileExposeImplVoko : MyFileRouter {
         MyFileStore.saveMyFile(item)
     }
 
-    override fun updateMyFile(
+    override fun processFile(
         myFile: MyFileItemBean,
         source: VokoStartPerfectMainFilesSource,
         resultListener: (success: Boolean) -> Unit,
@@ -154,7 +154,7 @@ class VokoMeFileExposeImplVoko : MyFileRouter {
                     // The listener fires before the reload below finishes, so MyFileStore may
                     // still hold the previous file when it runs.
                     resultListener.invoke(true)
-                    loadMyFileData(VokoConfigSp.getUid())
+                    deleteFile(VokoConfigSp.getUid())
                 }
             }
         }

@@ -1,15 +1,15 @@
 package com.biz.me.file.viewmodel;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class MyFileEditViewModelProvider implements c {
+public abstract class MyFileEditViewModelProvider implements Provider {
 
     /**
-     * The result depends only on MyFileEditViewModelName's string and b_2.d.
+     * The result depends only on MyFileEditViewModelName's string and Preconditions.checkNotNullFromProvides.
      */
     public static String resolveClassName() {
-        return b_2.d(MyFileEditViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(MyFileEditViewModelName.getClassName());
     }
 
 }

@@ -1,15 +1,15 @@
 package com.biz.me.report.viewmodel;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class ReportViewModelProvider implements c {
+public abstract class ReportViewModelProvider implements Provider {
 
     /**
-     * The result depends only on ReportViewModelName's string and b_2.d.
+     * The result depends only on ReportViewModelName's string and Preconditions.checkNotNullFromProvides.
      */
     public static String resolveClassName() {
-        return b_2.d(ReportViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(ReportViewModelName.getClassName());
     }
 
 }

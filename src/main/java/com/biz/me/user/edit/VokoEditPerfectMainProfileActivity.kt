@@ -170,7 +170,7 @@ class VokoEditPerfectMainProfileActivity : BaseMixToolbarVBActivity<MeActivityPe
 
         // If no router is registered, the user is treated as non-VIP.
         val myFileRouter = Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter
-        val isVip = myFileRouter?.getMyFile()?.isVip ?: false
+        val isVip = myFileRouter?.getCurrentFile()?.isVip ?: false
 
         var contents: EditProfileItemParams
         // The stored birthday is passed only for VIP users or once a date was picked in this flow.

@@ -387,7 +387,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
             EventTracker.trackHomeActivityCardClickOther()
             val executor =
                 Warehouse.executors[buildMethodExecutorName(RechargeRouter::class.java)] as IMethodExecutor?
-            (executor as? RechargeRouter)?.startRechargePage(activity, "1035")
+            (executor as? RechargeRouter)?.openPayinPage(activity, "1035")
         } else {
             homeViewModel.clickCouponNotification(couponData.popType)
         }

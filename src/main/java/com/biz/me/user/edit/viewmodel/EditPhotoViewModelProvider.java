@@ -1,15 +1,15 @@
 package com.biz.me.user.edit.viewmodel;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class EditPhotoViewModelProvider implements c {
+public abstract class EditPhotoViewModelProvider implements Provider {
 
     /**
-     * The result depends only on EditPhotoViewModelName's string and b_2.d.
+     * The result depends only on EditPhotoViewModelName's string and Preconditions.checkNotNullFromProvides.
      */
     public static String resolveClassName() {
-        return b_2.d(EditPhotoViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(EditPhotoViewModelName.getClassName());
     }
 
 }

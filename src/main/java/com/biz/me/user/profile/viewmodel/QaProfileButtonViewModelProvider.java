@@ -1,15 +1,15 @@
 package com.biz.me.user.profile.viewmodel;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class QaProfileButtonViewModelProvider implements c {
+public abstract class QaProfileButtonViewModelProvider implements Provider {
 
     /**
-     * The result depends only on QaProfileButtonViewModelName's string and b_2.d.
+     * The result depends only on QaProfileButtonViewModelName's string and Preconditions.checkNotNullFromProvides.
      */
     public static String resolveClassName() {
-        return b_2.d(QaProfileButtonViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(QaProfileButtonViewModelName.getClassName());
     }
 
 }

@@ -1,15 +1,15 @@
 package com.biz.me.user.profile.viewmodel;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class UserProfileViewModelProvider implements c {
+public abstract class UserProfileViewModelProvider implements Provider {
 
     /**
-     * The result depends only on UserProfileViewModelName's string and b_2.d.
+     * The result depends only on UserProfileViewModelName's string and Preconditions.checkNotNullFromProvides.
      */
     public static String resolveClassName() {
-        return b_2.d(UserProfileViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(UserProfileViewModelName.getClassName());
     }
 
 }
