@@ -14,6 +14,9 @@ import app.resource2.BackgroundResIds
 import libx.android.image.fresco.options.RequestImageOptions
 import libx.android.image.fresco.widget.LibxFrescoImageView
 
+/** Its functions are called as AvatarImageLoader.x(). */
+object AvatarImageLoader {
+
 private val defaultSize = BackgroundResIds.defaultAvatar
 
 private fun buildOptions(
@@ -87,4 +90,12 @@ fun show(
     size: Int = BackgroundResIds.defaultAvatarShow
 ) {
     display(url, imageType, imageView, avatarCropType, size)
+}
+
+/** The same as show, under the names some callers use. */
+fun showImage(url: String?, imageType: ApiImageType, imageView: LibxFrescoImageView?) = show(url, imageType, imageView)
+
+fun loadImage(url: String?, imageType: ApiImageType, imageView: LibxFrescoImageView?) = show(url, imageType, imageView)
+
+fun loadAvatar(url: String?, imageType: ApiImageType, imageView: LibxFrescoImageView?) = show(url, imageType, imageView)
 }

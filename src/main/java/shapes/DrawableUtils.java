@@ -28,6 +28,12 @@ public abstract class DrawableUtils
 		return drawable;
 	}
 
+	/** The drawable, loaded with the application context (the default of the context argument). */
+	public static final Drawable getSafeDrawable(int resId)
+	{
+		return getSafeDrawableWithDefaultContext$default(resId, null, 2, null);
+	}
+
 	/**
 	 * Returns the specified drawable, using the application context instead of the given one
 	 * when bit 2 of the mask is set.

@@ -6,6 +6,8 @@ import util.time.DurationFormatUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+object DateFormatUtils {
+
 /**
  * 将毫秒时长转换为秒后格式化
  */
@@ -16,7 +18,7 @@ fun formatDuration(millis: Long): String {
     return DurationFormatUtils.formatDuration(timeInSeconds.toInt())
 }
 
-fun formatDateTime(time: Long, timeZoneOffset: Int): String {
+fun formatDateTime(time: Long, timeZoneOffset: Int = -1): String {
     val res: String
     val currentLanguage: String = LanguageStore.getLocaleCode()
     // Only "tr" and "en" get their own day and month order. Every other code, including
@@ -78,4 +80,5 @@ fun formatDate(time: Long, timeZoneOffset: Int = -1): String {
         timeZone.format(time)
     }
     return res
+}
 }

@@ -3,6 +3,8 @@ package app.phone
 import androidx.fragment.app.FragmentActivity
 import com.biz.auth.phone.sms.VokoPhoneSmsSelectDialog
 
+object PhoneSmsSelectDialogHelper {
+
 /**
  * 显示 [VokoPhoneSmsSelectDialog]，需 [FragmentActivity]。
  */
@@ -12,4 +14,5 @@ fun showPhoneSmsSelectDialog(
 ) {
     // Every call shows the dialog with the same fixed tag "ChannelTypeSelect".
     VokoPhoneSmsSelectDialog(vokoPhoneSmsSelectListener).showFromActivity(activity, "ChannelTypeSelect")
+}
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.home.CommonBannerInfo
 import app.pager.LoopPagerAdapter
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import lanronor.ImageLoaders
 import libx.android.image.fresco.widget.LibxFrescoImageView
 import media.voko.android.R

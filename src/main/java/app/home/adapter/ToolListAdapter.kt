@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.pager.LoopPagerAdapter
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import com.android.voko.databinding.ItemHomeRecommendToolListBinding
 import lanronor.FileImageLoaders
 import lanronor.ImageLoaders

@@ -2,7 +2,7 @@ package app.phone.area
 
 import app.resource.ResourceUtils
 import area.model.FirstCharGroup
-import area.model.PhoneAreaInfo
+import area.model.VokoPhoneAreaData as PhoneAreaInfo
 import area.model.PhoneAreaItem
 import area.model.PhoneAreaParser
 import area.res.PhoneAreaConfig

@@ -6,7 +6,7 @@ import base.image.loader.api.ApiImageType
 import base.widget.recyclerview.adapter.SimpleAdapter
 import com.android.voko.databinding.ItemSearchUserBinding
 import proto.user.UserApi
-import textview.setTextSafely
+import app.ui.context.setTextSafely
 import visibility.setVisibleFinally
 
 class SearchUserAdapter(context: Context, list: List<UserApi.UserBasicWithExtra>?) :

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import base.widget.view.Interpolators
 import media.voko.android.R
-import resource.getStringSafely
+import app.resource.getStringSafely
 import app.ui.context.TextViewUtils
 import app.view.ViewUtils
 

@@ -3,7 +3,7 @@ package com.biz.auth.phone
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import base.widget.activity.BaseMixToolbarVBActivity
-import dialog.LoadingDialogHelper
+import loading.LoadingDialogHelper
 
 /**
  * Shows one shared loading dialog that the user cannot dismiss while a phone-auth request is

@@ -20,7 +20,7 @@ import base.widget.dialog.BaseAnimDialog
 import com.biz.elviro.viewmodel.ToolsNoTimesViewModel
 import com.biz.qa.expose.router.ToolsType
 import lanronor.ImageLoaders
-import interpolator.EnterInterpolator
+import anim.EnterInterpolator
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import libx.arch.mvi.getViewModel

@@ -2,9 +2,9 @@ package com.biz.me.upload
 
 import android.widget.TextView
 import libx.android.kvdb.mmkv.BaseMkv
-import resource.formatResString
-import textview.setTextSafely
-import timeformat.readableTime
+import app.resource.res2String as formatResString
+import app.ui.context.setTextSafely
+import util.time.RelativeTimeFormatter.readableTime
 
 object UploadLogStore: BaseMkv("UploadLogMkv") {
 

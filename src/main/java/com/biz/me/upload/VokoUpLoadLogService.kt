@@ -10,7 +10,7 @@ import base.widget.toast.ToastUtil
 import com.biz.user.data.service.CountryUtils
 import com.biz.user.data.service.UserSession
 import com.biz.user.data.service.VokoConfigSp
-import dialog.LoadingDialogHelper
+import loading.LoadingDialogHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

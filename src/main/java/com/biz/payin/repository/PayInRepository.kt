@@ -2,8 +2,8 @@ package com.biz.payin.repository
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import applog.logDefault
-import applog.logTagged
+import design.core.AppLog.logDefault
+import design.core.AppLog.logTagged
 import base.api.resumeIfActive
 import base.grpc.utils.GrpcCallbackAdapter
 import base.grpc.utils.GrpcStubs

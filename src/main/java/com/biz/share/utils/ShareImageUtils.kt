@@ -18,16 +18,16 @@ import resource.colorSafely
 
 import palette.ShareColors
 
-import taskchain.AsyncTaskChain
+import io.reactivex.rxjava3.core.Observable as AsyncTaskChain
 
-import mainthread.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulerProvider
 
 import picture.BitmapEncoder
 import media.picture.BitmapLoader
 
 import permission.PermissionHelper
 
-import schedulers.IoScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers as IoScheduler
 
 import libx.android.image.fresco.controller.FetchFrescoImage
 import libx.android.image.fresco.controller.FetchFrescoImageCallback
@@ -144,11 +144,11 @@ fun shareImageWithMark(activity: FragmentActivity?, imageUrl: String?, markStrin
                         override fun onImageResult(imagePath: String?, bitmap: Bitmap?, w: Int, h: Int) {
                             ShareLogger.d("shareImageWithMark onImageResult:$imagePath")
                             // Decoding and encoding run on the IO scheduler. The result is
-                            // delivered on the main scheduler.
-                            AsyncTaskChain.of(bitmap).runOn(IoScheduler.io())
-                                .map { data -> generateMarkImage(activity, data!!, markString, markResId) }
-                                .runOn(SchedulerProvider.main()).subscribe({ skuPriceInfo ->
-                                    callback?.onMarkImageGenerate(skuPriceInfo)
+                            // delivered on the main scheduler ("" stands for no image on the way).
+                            AsyncTaskChain.fromCallable { bitmap!! }.subscribeOn(IoScheduler.io())
+                                .map { data -> generateMarkImage(activity, data, markString, markResId) ?: "" }
+                                .observeOn(SchedulerProvider.mainThread()).subscribe({ skuPriceInfo ->
+                                    callback?.onMarkImageGenerate(skuPriceInfo.ifEmpty { null })
                                 }, { throwable ->
                                     ShareLogger.e("shareImageWithMark", throwable)
                                     callback?.onMarkImageGenerate(null)

@@ -5,7 +5,7 @@ import com.biz.sign.model.VokoRegisterData
 import proto.auth.AuthApi
 import proto.common.Common
 import proto.user.User
-import signin.SignInHook
+import signin.SignInHelper
 
 /**
  * Every override casts value to ThirdLoginRsp, so any other response type throws
@@ -34,7 +34,7 @@ open class FacebookLoginCallback(
     override fun onUserInfo(userBasicInfo: User.UserBasicInfo) {
         super.onUserInfo(userBasicInfo)
 
-        SignInHook.onSignIn()
+        SignInHelper.onSignedIn()
 
         SignFacebookResult(sender, loginType,false).post()
 

@@ -4,7 +4,7 @@ import com.biz.account.model.LoginType
 import proto.auth.AuthApi
 import proto.common.Common
 import proto.user.User
-import signin.SignInHook
+import signin.SignInHelper
 
 /**
  * Success handling is left to the base class. Values are cast to ThirdRegisterRsp.
@@ -25,7 +25,7 @@ open class FacebookRegisterCallback(
     override fun onUserInfo(userBasicInfo: User.UserBasicInfo) {
         super.onUserInfo(userBasicInfo)
 
-        SignInHook.onSignIn()
+        SignInHelper.onSignedIn()
 
         // This posts true, where FacebookLoginCallback posts false after a completed sign-in.
         SignFacebookResult(sender, loginType, true).post()

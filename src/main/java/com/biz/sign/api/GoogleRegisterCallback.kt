@@ -2,7 +2,7 @@ package com.biz.sign.api
 
 import proto.auth.AuthApi
 import proto.user.User
-import signhook.SignHooks
+import signin.SignInHelper
 
 internal class GoogleRegisterCallback(private val sender: Any?) : SignInCallback<AuthApi.ThirdRegisterRsp>() {
     override fun extractRspHead(value: AuthApi.ThirdRegisterRsp) = value.rspHead
@@ -17,7 +17,7 @@ internal class GoogleRegisterCallback(private val sender: Any?) : SignInCallback
     override fun onUserInfo(userBasicInfo: User.UserBasicInfo) {
         super.onUserInfo(userBasicInfo)
         // As in sign-in, the hook runs before the result is posted.
-        SignHooks.afterSignIn()
+        SignInHelper.onSignedIn()
         VokoSignResult(sender, false).post()
     }
 }

@@ -4,7 +4,7 @@ import com.biz.account.model.LoginType
 import com.biz.sign.model.VokoRegisterData
 import proto.auth.AuthApi
 import proto.user.User
-import signhook.SignHooks
+import signin.SignInHelper
 
 internal class GoogleSignCallback(private val sender: Any?) : SignInCallback<AuthApi.ThirdLoginRsp>() {
     override fun extractRspHead(value: AuthApi.ThirdLoginRsp) = value.rspHead
@@ -34,7 +34,7 @@ internal class GoogleSignCallback(private val sender: Any?) : SignInCallback<Aut
     override fun onUserInfo(userBasicInfo: User.UserBasicInfo) {
         super.onUserInfo(userBasicInfo)
         // The hook runs before the result is posted.
-        SignHooks.afterSignIn()
+        SignInHelper.onSignedIn()
         VokoSignResult(sender, true).post()
     }
 }

@@ -30,7 +30,7 @@ import com.biz.app.router.model.VokoLaunchType
 import com.biz.auth.phone.api.AuthPhoneCheckResult
 import com.biz.auth.phone.api.AuthPhoneVcodeCheckResult
 import com.biz.auth.phone.api.AuthPhoneVcodeGetResult
-import com.biz.auth.phone.api.getPhoneVcode
+import com.biz.auth.phone.api.authPhoneVcodeGet as getPhoneVcode
 import com.biz.auth.phone.api.phoneCheck
 import com.biz.auth.phone.area.VokoPhoneAuthAreaSelectActivity
 import com.biz.sign.R
@@ -47,7 +47,7 @@ import com.biz.sign.databinding.SignLayoutPhoneLoginPwSetBinding
 import com.biz.sign.databinding.SignLayoutPhoneLoginVcodeBinding
 import com.biz.sign.phone.event.VokoPhoneLoginFinishEvent
 import org.greenrobot.eventbus.Subscribe
-import app.loading.LoadingDialogHelper
+import loading.LoadingDialogHelper
 import app.log.DebugLogger
 import app.login.LoginNavigator
 import app.login.UserEventTracker

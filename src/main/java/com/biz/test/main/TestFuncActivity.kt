@@ -16,8 +16,8 @@ import com.biz.user.data.service.UserConfigSp
 import com.tencent.bugly.crashreport.CrashReport
 import db.DbSessionManager
 import libx.android.image.fresco.LibxFrescoService
-import sso.showLogoutAtTime
-import sso.showLogoutDefault
+import app.sso.event.showLogoutAtTime
+import app.sso.event.showLogoutDefault
 import java.io.File
 
 /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import base.biz.databinding.FragmentQuickCoffeeVideoBinding
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import base.widget.view.setMargins
 import grid.SpacingItemDecoration
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.utils.isTouchOutsideEditText
+import base.utils.ViewUtils.isTouchOutsideEditText
 import base.utils.observeKeyboardHeight
 import base.widget.activity.BaseActivity
 import base.widget.activity.BaseVBActivity

@@ -5,7 +5,7 @@ import androidx.core.util.valueIterator
 import androidx.lifecycle.ViewModel
 import app.chat.AppLogger
 import app.chat.ImDataHolder
-import resource.getStringSafely
+import app.resource.getStringSafely
 import app.resource2.StringRes
 import base.im.common.DataSource
 import base.im.common.Operation

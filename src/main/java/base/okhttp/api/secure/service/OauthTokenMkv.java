@@ -22,6 +22,11 @@ public final class OauthTokenMkv extends UserMkv {
     }
 
 
+    /** Stores the access token the HTTP API sends as its Bearer token (null stores ""). */
+    public final void saveToken(String token) {
+        put("KEY_TOKEN", token == null ? "" : token);
+    }
+
     /**
      * 清除：oauth_token
      */

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import app.home.CommonBannerInfo
 import app.home.adapter.BannerPagerAdapter
 import base.utils.openActivity
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import base.widget.swiperefresh.LoadMoreRefreshListener
 import com.android.voko.databinding.FragmentMainAdvisorsBinding
 import com.android.voko.databinding.HeaderViewAdvisorsBannerBinding

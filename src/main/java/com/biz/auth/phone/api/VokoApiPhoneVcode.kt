@@ -130,3 +130,27 @@ fun phoneVcodeGetDeleteAccount(
     //1:删除账户
     invokePhoneApi(apiBaseHandler) { it.phoneVcodeGet(prefix, number, vokoPhoneSmsType.code, AppEnvironment.getAppVersionName(), 1) }
 }
+
+/**
+ * 删除账户前校验验证码（已登录，走 HTTP）
+ *
+ * Posts AuthPhoneVcodeCheckResult to [sender], failed when the code does not match.
+ */
+fun checkPhoneVcode(
+    sender: Any?,
+    prefix: String,
+    number: String,
+    verificationCode: String
+) {
+    DebugLogger.d("验证验证码-删除账户:$prefix-$number")
+    val apiBaseHandler = object : BaseNetCallback(sender) {
+        override fun onSuccess(json: JsonWrapper) {
+            AuthPhoneVcodeCheckResult(sender, prefix, number, verificationCode).post()
+        }
+
+        override fun onFailure(code: Int, errorMsg: String?) {
+            AuthPhoneVcodeCheckResult(sender, prefix, number, verificationCode).setError(code, errorMsg).post()
+        }
+    }
+    invokePhoneApi(apiBaseHandler) { it.phoneVcodeCheck(prefix, number, AppEnvironment.getAppVersionName(), verificationCode) }
+}

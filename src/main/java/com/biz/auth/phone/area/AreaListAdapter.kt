@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import area.model.FirstCharGroup
 import res.LayoutRes
-import textutils.setTextSafely
+import app.ui.context.setTextSafely
 
 /**
  * Supplies one index entry per FirstCharGroup to the section index view.

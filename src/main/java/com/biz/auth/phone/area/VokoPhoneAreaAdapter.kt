@@ -11,8 +11,8 @@ import res.ColorRes2
 import res.DrawableRes2
 import res.IdRes
 import res.LayoutRes
-import resource.getColorSafely
-import textutils.setTextSafely
+import app.resource.getColorSafely
+import app.ui.context.setTextSafely
 
 /**
  * Feeds the area ListView and mixes non-clickable label rows with selectable area rows.

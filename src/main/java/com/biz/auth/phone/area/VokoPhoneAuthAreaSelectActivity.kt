@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
 import androidx.lifecycle.lifecycleScope
-import areaentity.buildPhoneAreaData
+import app.phone.area.buildPhoneAreaData
 import com.biz.auth.databinding.AuthPhoneActivityAreaSelectBinding
 import com.biz.auth.phone.VokoPhoneBaseAuthActivity
 import com.biz.auth.phone.area.widget.VokoSectionIndexView

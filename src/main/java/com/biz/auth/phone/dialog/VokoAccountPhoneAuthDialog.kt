@@ -19,16 +19,16 @@ import com.biz.auth.databinding.AuthDialogPhoneAuthBinding
 import com.biz.auth.phone.api.AuthPhoneVcodeCheckResult
 import com.biz.auth.phone.api.AuthPhoneVcodeGetResult
 import com.biz.auth.phone.api.checkPhoneVcode
-import com.biz.auth.phone.api.getPhoneVcodeDeleteAccount
+import com.biz.auth.phone.api.phoneVcodeGetDeleteAccount as getPhoneVcodeDeleteAccount
 import com.biz.auth.phone.sms.VokoPhoneSmsType
 import device.DeviceMkv
 import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resource.getStringSafely
+import app.resource.getStringSafely
 import app.phone.PhoneSmsSelectDialogHelper
 import app.phone.PhoneSmsSelectListener
-import textview.appSetText
+import app.ui.context.setTextSafely as appSetText
 import textwatcher.SimpleTextWatcher
 
 class VokoAccountPhoneAuthDialog(dialogParams: DialogParams? = null) : BaseFeaturedDialogFragment() {
@@ -165,7 +165,7 @@ class VokoAccountPhoneAuthDialog(dialogParams: DialogParams? = null) : BaseFeatu
      * Sends with the dialog's tag, so the result is routed back to this dialog.
      */
     private class SmsTypeSelectListener(private val dialog: VokoAccountPhoneAuthDialog) : PhoneSmsSelectListener {
-        override fun onSmsTypeSelected(vokoPhoneSmsTypeSelect: VokoPhoneSmsType) {
+        override fun onPhoneSmsTypeSelected(vokoPhoneSmsTypeSelect: VokoPhoneSmsType) {
             getPhoneVcodeDeleteAccount(dialog.dialogTag, AccountBindStore.getBindMobile(), AccountBindStore.getBindOid(LoginType.MOBILE), vokoPhoneSmsTypeSelect)
         }
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import base.widget.dialog.TwoButtonDialog
 import base.widget.dialog.TwoButtonListener
 import base.widget.dialog.showTwoButtonDialog

@@ -10,7 +10,7 @@ import linkinfo.isCurrentUser
 import proto.party.PartySeat.PTLinkMicStatus
 import proto.party.PartySeat.PTSeatInfo
 import resource.getFormattedString
-import resource.getStringSafely
+import app.resource.getStringSafely
 
 data class LiveLinkViewState(
     val isPrivateLinking: Boolean = false,

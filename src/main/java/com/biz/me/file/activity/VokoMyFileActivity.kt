@@ -15,7 +15,7 @@ import app.resource.ResourceUtils
 import app.widget.listener.RecyclerActivityClickListener
 import base.api.ApiConfigStore
 import base.utils.buildUrl
-import base.utils.clickTrim
+import base.utils.ViewUtils.setClickListener as clickTrim
 import base.widget.activity.BaseActivity
 import base.widget.activity.BaseMixToolbarLoadingVBActivity
 import base.widget.swiperefresh.LoadMoreRefreshListener

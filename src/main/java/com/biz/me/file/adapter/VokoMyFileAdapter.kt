@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.resource.getColorSafely
 import app.resource.getStringSafely
-import avatar.showImage
+import avatar.AvatarImageLoader.showImage
 import base.image.loader.api.ApiImageType
-import base.utils.tintDrawable
+import base.utils.BitmapUtils.tintDrawable
 import com.biz.me.LayoutIds
 import com.biz.me.MeColors
 import com.biz.me.MeDrawables
@@ -28,7 +28,7 @@ import libx.android.image.fresco.widget.LibxFrescoImageView
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import proto.user.User
-import shapes.getSafeDrawable
+import shapes.DrawableUtils.getSafeDrawable
 
 class VokoMyFileAdapter(
     context: Context?,

@@ -2,13 +2,13 @@ package com.biz.me.file.viewmodel
 
 import android.text.TextUtils
 import base.arch.mvi.model.BaseViewModel
-import calendar.applyOffset
-import calendar.createCalendarWithOffset
+import util.calendar.CalendarUtils.applyOffset
+import util.calendar.CalendarUtils.createCalendarWithOffset
 import com.biz.me.MeStringIds
 import com.biz.me.expose.router.LocationPoint
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.me.file.adapter.VokoEditProfileAdapter.EditProfileItem
-import datetime.formatDate
+import app.datetime.DateFormatUtils.formatDate
 import ui.fileedit.FileEditUiState
 import fileedit.defaultState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -278,8 +278,8 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
             if (it.isVip) {  // vip用户才需要重新计算时区
                 // Both values come from startCalendar rather than the current birthday. Changing
                 // the zone again therefore starts from the same base.
-                it.birthday = applyOffset(startCalendar, timeZone).timeInMillis
-                it.birthTime = applyOffset(startCalendar, timeZone).timeInMillis
+                it.birthday = startCalendar.applyOffset(timeZone).timeInMillis
+                it.birthTime = startCalendar.applyOffset(timeZone).timeInMillis
             }
             it.timeZoneDesc = timeZoneDesc
             refreshSubmitState()

@@ -17,8 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import api.image.ImageUrlUtils
 import base.image.loader.api.ApiImageType
-import base.utils.clicks
-import base.utils.isTouchOutsideEditText
+import base.utils.ViewUtils.setClickListener as clicks
+import base.utils.ViewUtils.isTouchOutsideEditText
 import base.widget.activity.BaseMixToolbarLoadingVBActivity
 import base.widget.keyboard.hideSoftKeyboard
 import base.widget.recyclerview.adapter.SimpleAdapter

@@ -33,7 +33,7 @@ import animation.fadeInShown
 import animation.fadeOutHidden
 import animation.playFlipAnimation
 import animation.slideOutAndHide
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import base.widget.activity.BaseActivity
 import featuring.AspectRatioUtils
 import app.widget.listener.RecyclerChildClickListener

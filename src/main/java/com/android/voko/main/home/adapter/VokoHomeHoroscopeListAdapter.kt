@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import base.language.Language
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import com.android.voko.databinding.ItemHomeHoroscopeListBinding
 import com.android.voko.main.home.model.HoroscopeType
 import lanronor.ImageLoaders

@@ -13,7 +13,7 @@ import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentActivity
 import app.ui.context.TextViewUtils
 import app.view.ViewVisibility
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import base.widget.toast.ToastUtil
 import com.biz.av.commonbiz.base.LiveCommonBizRepoName
 import com.biz.av.commonbiz.databinding.DialogSendTarotEditBinding

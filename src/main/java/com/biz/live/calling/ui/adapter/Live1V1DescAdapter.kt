@@ -5,7 +5,7 @@ import base.widget.recyclerview.adapter.SimpleAdapter
 import com.biz.live.databinding.LiveItem1v1DescBinding
 import lanronor.loadAvatar
 import proto.party.PartyApi
-import textview.setTextSafely
+import app.ui.context.setTextSafely
 
 /**
  * Each row shows one prompt, with its text in tvName and its icon loaded through the avatar loader

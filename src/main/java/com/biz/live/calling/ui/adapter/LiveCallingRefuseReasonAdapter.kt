@@ -3,7 +3,7 @@ package com.biz.live.calling.ui.adapter
 import android.content.Context
 import base.widget.recyclerview.adapter.SimpleAdapter
 import com.biz.live.databinding.LiveItemCallingRefuseReasonBinding
-import textview.setTextSafely
+import app.ui.context.setTextSafely
 
 class LiveCallingRefuseReasonAdapter(context: Context, list: List<String>) :
     SimpleAdapter<LiveItemCallingRefuseReasonBinding, String>(context, list) {

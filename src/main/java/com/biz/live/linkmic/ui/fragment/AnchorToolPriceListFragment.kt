@@ -18,7 +18,7 @@ import res.StringRes
 import resutils.getFormattedString
 import resutils.getStringSafely
 import textview.setTextFromResId
-import textview.setTextSafely
+import app.ui.context.setTextSafely
 import viewutils.setGone
 import viewutils.setVisible
 import viewutils.setVisibleOrGone

@@ -15,7 +15,7 @@ import res.LayoutIds
 import resutils.colorSafely
 import resutils.dpToPx
 import textview.setTextColorSafely
-import textview.setTextSafely
+import app.ui.context.setTextSafely
 import viewutils.setRoundedBackground
 
 class ToolsView @JvmOverloads constructor(

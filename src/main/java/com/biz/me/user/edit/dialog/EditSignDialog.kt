@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.feedback.ApiErrorToast
 import app.resource.DensityUtils
 import base.okhttp.utils.ApiResult
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import base.widget.dialog.BaseFeaturedDialogFragment
 import com.biz.me.LayoutIds
 import com.biz.me.MeResourceIds

@@ -3,7 +3,7 @@ package com.biz.me.user.edit.dialog
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import base.widget.dialog.BaseFeaturedDialogFragment
 import com.biz.me.Drawable2
 import com.biz.me.LayoutIds

@@ -15,8 +15,8 @@ import com.biz.me.user.edit.model.EditProfileItemParams
 import com.biz.me.user.edit.model.VokoEditCityEvent
 import com.biz.me.user.edit.model.VokoSelectedCityEvent
 import org.greenrobot.eventbus.Subscribe
-import resource.getColorCompat
-import resource.getStringCompat
+import app.resource.getColorSafely as getColorCompat
+import app.resource.getStringSafely as getStringCompat
 import app.ui.context.TextViewUtils
 import views.setVisibleOrGone
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import libx.android.common.time.deviceTimeZoneSecond
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
-import util.calendar.applyOffset
-import util.calendar.calendarWithOffset
+import util.calendar.CalendarUtils.applyOffset
+import util.calendar.CalendarUtils.createCalendarWithOffset as calendarWithOffset
 import java.util.Calendar
 
 class VokoEditPerfectMainProfileViewModel : ViewModel() {

@@ -1,6 +1,6 @@
 package com.biz.me.user.profile.viewmodel
 
-import datetime.formatDateTime
+import app.datetime.DateFormatUtils.formatDateTime
 import proto.elviro.Elviro
 
 fun Elviro.Comment.toCommentItem(): CommentItem {

@@ -1,0 +1,6 @@
+package app.login
+
+import libx.android.common.log.LibxBasicLog
+
+/** Log of the sign-in screens. */
+object VokoSignLog : LibxBasicLog("VokoSignLog", "account")
