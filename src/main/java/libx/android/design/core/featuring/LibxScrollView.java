@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import aspectratio.AspectRatioCallback;
-import aspectratio.AspectRatioHelper;
-import aspectratio.AspectRatioUtils;
-import aspectratio.AspectRatioView;
+import feature.AspectRatioCallback;
+import feature.AspectRatioHelper;
+import feature.AspectRatioUtils;
+import feature.AspectRatioView;
 
 import libx.android.design.core.abs.AbsScrollView;
 
@@ -19,7 +19,7 @@ import libx.android.design.core.abs.AbsScrollView;
 public class LibxScrollView extends AbsScrollView implements AspectRatioView {
 
     /**
-     * Null until setFeaturingDelegate runs. While null, measuring is plain ScrollView measuring
+     * Null until setFeaturingCallbacks runs. While null, measuring is plain ScrollView measuring
      * and setAspectRatio does nothing.
      */
     private AspectRatioHelper aspectDelegate;
@@ -33,11 +33,11 @@ public class LibxScrollView extends AbsScrollView implements AspectRatioView {
 
     @Override
     public boolean applyFeaturing(int defaultFeaturing, @Nullable AttributeSet attrs) {
-        return AspectRatioUtils.applyFeaturing(this, defaultFeaturing, attrs);
+        return AspectRatioUtils.apply(this, defaultFeaturing, attrs);
     }
 
     @Override
-    public void setFeaturingDelegate(AspectRatioHelper delegate, AspectRatioCallback callback) {
+    public void setFeaturingCallbacks(AspectRatioHelper delegate, AspectRatioCallback callback) {
         // Only the delegate is kept; the callback is dropped.
         this.aspectDelegate = delegate;
     }
@@ -49,7 +49,7 @@ public class LibxScrollView extends AbsScrollView implements AspectRatioView {
 
     public float getAspectRatio() {
         // 0 means no aspect delegate is attached.
-        return aspectDelegate == null ? 0 : aspectDelegate.getAspectRatio();
+        return aspectDelegate == null ? 0 : aspectDelegate.getRatio();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class LibxScrollView extends AbsScrollView implements AspectRatioView {
         // 设置了宽高比
         if (aspectDelegate != null) {
             // A null result leaves the incoming specs unchanged.
-            int[] size = aspectDelegate.measure(widthMeasureSpec, heightMeasureSpec);
+            int[] size = aspectDelegate.adjustMeasureSpecs(widthMeasureSpec, heightMeasureSpec);
             if (size != null) {
                 widthMeasureSpec = size[0];
                 heightMeasureSpec = size[1];
@@ -69,7 +69,7 @@ public class LibxScrollView extends AbsScrollView implements AspectRatioView {
     public void setAspectRatio(float aspectRatio) {
         if (aspectDelegate != null) {
             // Relayout only when the delegate reports that the ratio changed.
-            if (aspectDelegate.updateAspectRatio(aspectRatio)) {
+            if (aspectDelegate.setRatio(aspectRatio)) {
                 requestLayout();
             }
         }

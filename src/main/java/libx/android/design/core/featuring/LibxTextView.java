@@ -10,10 +10,10 @@ import android.util.TypedValue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import aspectratio.AspectRatioCallback;
-import aspectratio.AspectRatioHelper;
-import aspectratio.AspectRatioUtils;
-import aspectratio.AspectRatioView;
+import feature.AspectRatioCallback;
+import feature.AspectRatioHelper;
+import feature.AspectRatioUtils;
+import feature.AspectRatioView;
 
 import libx.android.design.core.abs.AbsTextView;
 
@@ -92,11 +92,11 @@ public class LibxTextView extends AbsTextView implements AspectRatioView {
 
     @Override
     public boolean applyFeaturing(int defaultFeaturing, @Nullable AttributeSet attrs) {
-        return AspectRatioUtils.applyFeaturing(this, defaultFeaturing, attrs);
+        return AspectRatioUtils.apply(this, defaultFeaturing, attrs);
     }
 
     @Override
-    public void setFeaturingDelegate(AspectRatioHelper delegate, AspectRatioCallback callback) {
+    public void setFeaturingCallbacks(AspectRatioHelper delegate, AspectRatioCallback callback) {
         this.aspectDelegate = delegate;
     }
 
@@ -107,14 +107,14 @@ public class LibxTextView extends AbsTextView implements AspectRatioView {
     }
 
     public float getAspectRatio() {
-        return aspectDelegate == null ? 0 : aspectDelegate.getAspectRatio();
+        return aspectDelegate == null ? 0 : aspectDelegate.getRatio();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 设置了宽高比
         if (aspectDelegate != null) {
-            int[] size = aspectDelegate.measure(widthMeasureSpec, heightMeasureSpec);
+            int[] size = aspectDelegate.adjustMeasureSpecs(widthMeasureSpec, heightMeasureSpec);
             if (size != null) {
                 widthMeasureSpec = size[0];
                 heightMeasureSpec = size[1];
@@ -125,7 +125,7 @@ public class LibxTextView extends AbsTextView implements AspectRatioView {
 
     public void setAspectRatio(float aspectRatio) {
         if (aspectDelegate != null) {
-            if (aspectDelegate.updateAspectRatio(aspectRatio)) {
+            if (aspectDelegate.setRatio(aspectRatio)) {
                 requestLayout();
             }
         }

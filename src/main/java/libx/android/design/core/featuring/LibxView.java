@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import aspectratio.AspectRatioCallback;
-import aspectratio.AspectRatioHelper;
-import aspectratio.AspectRatioUtils;
-import aspectratio.AspectRatioView;
+import feature.AspectRatioCallback;
+import feature.AspectRatioHelper;
+import feature.AspectRatioUtils;
+import feature.AspectRatioView;
 
 import libx.android.design.core.abs.AbsView;
 
@@ -19,7 +19,7 @@ import libx.android.design.core.abs.AbsView;
 public class LibxView extends AbsView implements AspectRatioView {
 
     /**
-     * Null until setFeaturingDelegate runs. While null, onMeasure passes the specs through and
+     * Null until setFeaturingCallbacks runs. While null, onMeasure passes the specs through and
      * setAspectRatio is ignored.
      */
     private AspectRatioHelper aspectDelegate;
@@ -33,18 +33,18 @@ public class LibxView extends AbsView implements AspectRatioView {
 
     @Override
     public boolean applyFeaturing(int defaultFeaturing, @Nullable AttributeSet attrs) {
-        return AspectRatioUtils.applyFeaturing(this, defaultFeaturing, attrs);
+        return AspectRatioUtils.apply(this, defaultFeaturing, attrs);
     }
 
     @Override
-    public void setFeaturingDelegate(AspectRatioHelper delegate, AspectRatioCallback callback) {
+    public void setFeaturingCallbacks(AspectRatioHelper delegate, AspectRatioCallback callback) {
         // The callback is not kept.
         this.aspectDelegate = delegate;
     }
 
     public float getAspectRatio() {
         // 0 means no aspect delegate is attached.
-        return aspectDelegate == null ? 0 : aspectDelegate.getAspectRatio();
+        return aspectDelegate == null ? 0 : aspectDelegate.getRatio();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class LibxView extends AbsView implements AspectRatioView {
         // 设置了宽高比
         if (aspectDelegate != null) {
             // A null result keeps the original specs.
-            int[] size = aspectDelegate.measure(widthMeasureSpec, heightMeasureSpec);
+            int[] size = aspectDelegate.adjustMeasureSpecs(widthMeasureSpec, heightMeasureSpec);
             if (size != null) {
                 widthMeasureSpec = size[0];
                 heightMeasureSpec = size[1];
@@ -69,7 +69,7 @@ public class LibxView extends AbsView implements AspectRatioView {
     public void setAspectRatio(float aspectRatio) {
         if (aspectDelegate != null) {
             // requestLayout is called only when the delegate reports a change.
-            if (aspectDelegate.updateAspectRatio(aspectRatio)) {
+            if (aspectDelegate.setRatio(aspectRatio)) {
                 requestLayout();
             }
         }

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import aspectratio.AspectRatioCallback;
-import aspectratio.AspectRatioHelper;
-import aspectratio.AspectRatioUtils;
-import aspectratio.AspectRatioView;
+import feature.AspectRatioCallback;
+import feature.AspectRatioHelper;
+import feature.AspectRatioUtils;
+import feature.AspectRatioView;
 
 import libx.android.design.core.abs.AbsView;
 import libx.android.design.core.abs.AbsViewGroup;
@@ -28,14 +28,14 @@ public abstract class LibxViewGroup extends AbsViewGroup implements AspectRatioV
 
     @Override
     public boolean applyFeaturing(int defaultFeaturing, @Nullable AttributeSet attrs) {
-        return AspectRatioUtils.applyFeaturing(this, defaultFeaturing, attrs);
+        return AspectRatioUtils.apply(this, defaultFeaturing, attrs);
     }
 
     @Override
-    public void setFeaturingDelegate(AspectRatioHelper delegate, AspectRatioCallback callback) {
+    public void setFeaturingCallbacks(AspectRatioHelper delegate, AspectRatioCallback callback) {
         // Unlike the other Libx views, the delegate is passed to AspectRatioUtils instead of being
         // stored in a field.
-        AspectRatioUtils.setFeaturingDelegate(this, delegate, callback);
+        AspectRatioUtils.setFeaturingCallbacks(this, delegate, callback);
     }
 
     @Override

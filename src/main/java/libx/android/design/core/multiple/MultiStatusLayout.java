@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import aspectratio.AspectRatioCallback;
-import aspectratio.AspectRatioHelper;
-import aspectratio.AspectRatioUtils;
+import feature.AspectRatioCallback;
+import feature.AspectRatioHelper;
+import feature.AspectRatioUtils;
 
 import libx.android.design.core.featuring.LibxViewGroup;
 
@@ -159,7 +159,7 @@ public class MultiStatusLayout extends LibxViewGroup implements MultipleStatusVi
     ////////////////////////////////////////////////////////////////////////////
 
     @Override
-    public void setFeaturingDelegate(AspectRatioHelper delegate, AspectRatioCallback callback) {
+    public void setFeaturingCallbacks(AspectRatioHelper delegate, AspectRatioCallback callback) {
         this.aspectDelegate = delegate;
     }
 
@@ -169,14 +169,14 @@ public class MultiStatusLayout extends LibxViewGroup implements MultipleStatusVi
     }
 
     public float getAspectRatio() {
-        return aspectDelegate == null ? 0 : aspectDelegate.getAspectRatio();
+        return aspectDelegate == null ? 0 : aspectDelegate.getRatio();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 设置了宽高比
         if (aspectDelegate != null) {
-            int[] size = aspectDelegate.measure(widthMeasureSpec, heightMeasureSpec);
+            int[] size = aspectDelegate.adjustMeasureSpecs(widthMeasureSpec, heightMeasureSpec);
             if (size != null) {
                 widthMeasureSpec = size[0];
                 heightMeasureSpec = size[1];
@@ -237,7 +237,7 @@ public class MultiStatusLayout extends LibxViewGroup implements MultipleStatusVi
 
     public void setAspectRatio(float aspectRatio) {
         if (aspectDelegate != null) {
-            if (aspectDelegate.updateAspectRatio(aspectRatio)) {
+            if (aspectDelegate.setRatio(aspectRatio)) {
                 requestLayout();
             }
         }

@@ -1,0 +1,8 @@
+package feature;
+
+/**
+ * Layout params that carry a {@link FeaturingState}.
+ */
+public interface FeaturingParamsHolder {
+    FeaturingState getFeaturingState();
+}
