@@ -45,7 +45,7 @@ object AliOssUploadApi {
             val p = File.separator
             // Crash files get the user id as an extra path level, and this replaces the key built
             // above.
-            val path = "${fileRes.dir}$p${UserConfigSp.getUserId2()}$p$fileName"
+            val path = "${fileRes.dir}$p${UserConfigSp.userId2}$p$fileName"
             realFileId = path
         }
 
@@ -55,7 +55,7 @@ object AliOssUploadApi {
         //设置fileId
         fileUploadHandler.setFileId(realFileId)
 
-        GrpcHttpLog2.d(
+        GrpcHttpLog2.INSTANCE.d(
             "uploadFileToAliOss:$fileName,->$realFileId" + "\nfileRes:" + fileRes.dir
                 + "\npolicy:" + fileRes.policy + "\naccessId:" + fileRes.accessId +
                 "\nhost:" + fileRes.host + "\""
@@ -104,8 +104,8 @@ object AliOssUploadApi {
                                 OpenApi.FileReq.newBuilder().setFileType(fileType.ordinal)
                                     .build(),
                                 object :
-                                    GrpcCallbackAdapter<OpenApi.FileRes, OpenApi.FileRes>() {
-                                    override fun extractRspHead(rsp: OpenApi.FileRes): Common.RspHead {
+                                    GrpcCallbackAdapter<OpenApi.FileRes>() {
+                                    override fun parseHead(rsp: OpenApi.FileRes): Common.RspHead {
                                         return rsp.rspHead
                                     }
 
@@ -139,7 +139,7 @@ object AliOssUploadApi {
                                         errorMessage: String?,
                                         res: OpenApi.FileRes?
                                     ) {
-                                        AppHttpLog.d(
+                                        AppHttpLog.INSTANCE.d(
                                             "ali上传文件失败" + ",获取鉴权信息失败：errorCode="
                                                     + errorCode + ", errorInfo=" + errorMessage
                                         )

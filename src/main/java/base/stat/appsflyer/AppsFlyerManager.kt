@@ -52,8 +52,8 @@ object AppsFlyerManager {
     fun init(application: Application) {
         AppsFlyerService.initAppsflyer(
             application,
-            AppKeyStore.appsFlyerKey.safeString(),
-            AppEnvironment.isLogEnabled,
+            AppKeyStore.getAppsFlyerKey().safeString(),
+            AppEnvironment.isLogEnabled(),
             AppsFlyerListener()
         )
     }

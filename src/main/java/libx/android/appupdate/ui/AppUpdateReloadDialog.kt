@@ -14,14 +14,14 @@ import appupdate.AppUpdateLayouts
 import appupdate.AppUpdateStrings
 import appupdate.AppUpdateStyles
 import appupdate.logs.UpdateLogs
-import com.google.android.play.core.appupdate.b_2
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 /**
  * Both values live only in this instance. A fragment rebuilt through the no-argument constructor
  * gets null for both, so the message shows "App" and reload only dismisses.
  */
 class AppUpdateReloadDialog(
-    private val appUpdateInfo: b_2? = null,
+    private val appUpdateInfo: AppUpdateManager? = null,
     private val appName: String? = null,
 ) : DialogFragment() {
 

@@ -32,7 +32,7 @@ import app.prefs.MainUserMkv
 import app.resource.ResourceUtils
 import listener.setDebouncedClickListener
 import avatar.AvatarImageLoader
-import bus.OnBusEvent
+import org.greenrobot.eventbus.Subscribe as OnBusEvent
 import com.android.voko.databinding.FragmentMainHomeBinding
 import com.android.voko.databinding.FragmentMainHomeWithoutListBinding
 import com.android.voko.databinding.ItemHomeTabLivingBinding
@@ -351,7 +351,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
 
     private fun showUserProfile(data: HomeModuleInfo) {
         AvatarImageLoader.show(
-            VokoConfigSp.getAvatar2(),
+            VokoConfigSp.avatar2,
             ApiImageType.MID_IMAGE,
             binding?.ivUserAvatar
         )
@@ -561,7 +561,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
     fun handleUserInfoChangeEvent(event: UserInfoChangeEvent) {
         // 更新用户头像
         AvatarImageLoader.show(
-            VokoConfigSp.getAvatar2(),
+            VokoConfigSp.avatar2,
             ApiImageType.MID_IMAGE,
             binding?.ivUserAvatar
         )
