@@ -47,7 +47,7 @@ object NotifyUtils {
 
 
         notifyIdRet = notifyIds[cacheKey] ?: 0
-        AppLog.log("getNotifyId:" + cacheKey + ",notifyIdRet:" + notifyIdRet)
+        AppLog.logDefault("getNotifyId:" + cacheKey + ",notifyIdRet:" + notifyIdRet)
         return notifyIdRet
     }
 }

@@ -20,7 +20,7 @@ abstract class BaseNetCallback(protected val tag: Any? = "DEFAULT_NET_TAG") : Ca
      * Transport failures are only logged; onFailure(code, msg) is never reached from here.
      */
     override fun onFailure(call: Call<Any>?, t: Throwable?) {
-        val url = call?.request()?.url()?.toString()
+        val url = call?.request()?.url?.toString()
         logFailure("onFailure:$url", t)
     }
 
@@ -35,7 +35,7 @@ abstract class BaseNetCallback(protected val tag: Any? = "DEFAULT_NET_TAG") : Ca
             responseCode,
             (response?.body() as ResponseBody?)?.string(),
             response?.errorBody(),
-            call?.request()?.url()?.toString(),
+            call?.request()?.url?.toString(),
             this,
         )
     }

@@ -64,7 +64,7 @@ fun applyTermsText(
         try {
             termsTv.text = spanStr
         } catch (e: Throwable) {
-            AppLog.e(e)
+            AppLog.logException(e)
         }
 
         // Transparent, so tapping a link shows no highlight block behind it.
@@ -73,6 +73,6 @@ fun applyTermsText(
         termsTv.movementMethod = LinkMovementMethod.getInstance()
 
     } catch (e: Throwable) {
-        AppLog.e(e)
+        AppLog.logException(e)
     }
 }

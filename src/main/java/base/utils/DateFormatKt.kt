@@ -4,9 +4,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-fun formatDate(time: Long, pattern: String): String {
+fun Long.formatDate(pattern: String): String {
     // A formatter per call avoids sharing SimpleDateFormat, which is not thread-safe; time is
     // epoch milliseconds.
     val formatter = SimpleDateFormat(pattern, Locale.getDefault())
-    return formatter.format(Date(time))
+    return formatter.format(Date(this))
 }

@@ -84,7 +84,7 @@ class EllipsizedLinkText(private val context: Context) {
             linkTextView.text = sbText
         }else{
             // Text already fits, so the full link is appended after it.
-            SpanText.create(content).link(linkText).color(Color.parseColor(linkColorString)).into(linkTextView)
+            SpanText.create(content).text(linkText).setForegroundColor(Color.parseColor(linkColorString)).into(linkTextView)
         }
     }
 }

@@ -108,7 +108,7 @@ class ExpandTextBuilder(private val context: Context) {
 
 
     fun bind(expandTextView: TextView, content: String) {
-        expandTextView.text = kotlin.text.g.f(content)
+        expandTextView.text = content.trim()
         val textPaint =  expandTextView.paint
         // The width comes from the screen width minus the reserved dimension, so it is known
         // before the view is laid out.

@@ -74,7 +74,7 @@ object AliOssUploadApi {
 
         val requestList: MutableList<FileUploadRequest> = ArrayList()
         addFileUploadRequest("file", filePath, requestList)
-        val client = HttpClientFactory.createClient()
+        val client = HttpClientFactory.createClient(null)
         okHttpCallFileUpload(client, fileRes.host, uploadParamMap, requestList, fileUploadHandler)
     }
 
@@ -93,7 +93,7 @@ object AliOssUploadApi {
         val fileRes = fileResCache[fileType]
         if (fileRes == null) {
             val stub = GrpcStubs.openStub()
-            GlobalScope.launch(Dispatchers.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 if (stub != null) {
                     try {
                         stub.withDeadlineAfter(

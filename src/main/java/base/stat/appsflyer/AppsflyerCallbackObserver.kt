@@ -10,7 +10,7 @@ import proto.event.Event
  */
 class AppsflyerCallbackObserver : GrpcCallbackAdapter<Event.AppsflyerDataRsp>() {
 
-    override fun parseHead(value: Event.AppsflyerDataRsp): Common.RspHead? {
+    override fun parseHead(value: Event.AppsflyerDataRsp): Common.RspHead {
         return value.rspHead
     }
 

@@ -45,7 +45,7 @@ fun buildOkHttpClient(): OkHttpClient {
             override fun isPwHeader(request: Request): Boolean {
                 // Compares only the URL path, case-insensitively, so query strings never affect
                 // the match.
-                val requestPath = request.url().url().path
+                val requestPath = request.url.toUrl().path
                 return ("/api/accountkit/phone/check".equals(requestPath, true) ||
                         "/api/accountkit/phone/verification_code/send".equals(requestPath, true) ||
                         "/api/accountkit/phone/verification_code/verify".equals(requestPath, true) ||

@@ -55,7 +55,7 @@ interface VokoIAppExpose : IMethodExecutor {
 
     fun onMeFileUpdate()
 
-    fun getBaseShareTitle(): String
+    val baseShareTitle: String
 
-    fun getBaseShareUrl(): String
+    val baseShareUrl: String
 }

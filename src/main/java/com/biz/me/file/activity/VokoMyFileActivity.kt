@@ -204,7 +204,7 @@ class VokoMyFileActivity : BaseMixToolbarLoadingVBActivity<ActivityMyFileBinding
         // becomes share_type.
         val pageType = pageSource ?: VokoMyFilePageSource.Unknown
         MyFileAnalytics.reportSharePopup(pageType)
-        val baseShareUrl = VokoAppExposeService.getBaseShareUrl()
+        val baseShareUrl = VokoAppExposeService.baseShareUrl
         val officialUrl = ApiConfigStore.getApiHost("official_url")
         // An empty configured share URL falls back to the "official_url" API host.
         val shareBaseUrl = baseShareUrl.ifEmpty { officialUrl }
@@ -216,7 +216,7 @@ class VokoMyFileActivity : BaseMixToolbarLoadingVBActivity<ActivityMyFileBinding
                 "lang" to LanguageStore.getLocaleCode()
             )
         )
-        val subject = VokoAppExposeService.getBaseShareTitle().ifEmpty {
+        val subject = VokoAppExposeService.baseShareTitle.ifEmpty {
             ResourceUtils.getStringSafely(MeStringId.Share)
         }
         // The share sheet gets the same text as both title and subject.
