@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import libx.arch.mvi.RepoName
 import app.user.mapper.UserInfoMapper
 import biz.me.MeUserPrefs
-import repo.UserRepository
+import user.repo.UserRepository2 as UserRepository
 
 class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(savedStateHandle) {
 

@@ -11,7 +11,7 @@ import base.biz.databinding.ViewLivingAvatarMicUserBinding
 import base.image.loader.api.ApiImageType
 import base.widget.view.setMarginsRelative
 import com.airbnb.lottie.LottieAnimationView
-import dimens.dp
+import app.resource.dp
 import lanronor.ImageLoaders
 import proto.elviro_api.ElviroApi
 import app.resource2.BackgroundResIds

@@ -1,6 +1,6 @@
 package com.biz.me.blacklist
 
-import relation.RelationApi
+import app.userprofile.RelationApi2 as RelationApi
 import base.okhttp.utils.ApiResult
 import base.widget.toast.ToastUtil
 import com.biz.me.MeStringIds

@@ -26,7 +26,7 @@ import org.json.JSONObject
 import pay.channel.PayInChannelModel
 import app.payment.PayinStringIds
 import app.stat.StatManager
-import app.terms.TermsTextHelper
+import app.terms.applyTermsText
 
 class RechargeActivity : BaseMixToolbarLoadingVBActivity<PayinActivityRechargeBinding>() {
     private val viewModel by lazy { obtainViewModel(this, PayInViewModel::class.java) }
@@ -151,7 +151,7 @@ class RechargeActivity : BaseMixToolbarLoadingVBActivity<PayinActivityRechargeBi
 
     override fun onBindingCreated(viewBinding: PayinActivityRechargeBinding, savedInstanceState: Bundle?) {
         loadData()
-        TermsTextHelper.setupProtocolText(this, viewBinding.idAppProtocolTv, 0xFF242428.toInt(), 3)
+        applyTermsText(this, viewBinding.idAppProtocolTv, 0xFF242428.toInt(), 3)
     }
 
     fun getSource(): String {

@@ -28,9 +28,9 @@ import libx.android.common.deviceWifiInfo
 import libx.android.common.readFromAssets
 import libx.android.common.time.deviceTimeZoneSecond
 import app.resource.DensityUtils
-import mcc.MccManager
+import mcc.MccStore
 import mp4.Mp4Config
-import report.ErrorReporter
+import app.resource.ErrorReporter
 import java.util.Locale
 
 class TestAppInfoActivity : BaseTestActivity() {
@@ -94,7 +94,7 @@ class TestAppInfoActivity : BaseTestActivity() {
         val androidModel = deviceAndroidModel()
         val androidRelease = deviceAndroidRelease()
         // 当前的运营商
-        val mcc: String = MccManager.currentMcc
+        val mcc: String = MccStore.getMcc()
         // 真实的运营商
         val deviceMcc = deviceMcc()
         val deviceMncMcc = deviceMncMcc()
@@ -179,5 +179,5 @@ class TestAppInfoActivity : BaseTestActivity() {
             supportAbis.addAll(Build.SUPPORTED_ABIS)
             Log.i("App", "supportAbis: $supportAbis")
             supportAbis
-        }.onFailure { ErrorReporter.errorReport(it) }.getOrDefault(mutableListOf())
+        }.onFailure { ErrorReporter.reportError("TestAppInfo", it) }.getOrDefault(mutableListOf())
 }

@@ -19,10 +19,10 @@ import com.biz.me.databinding.ActivityEditFileBinding
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.me.file.fragment.VokoEditFileFragment
 import com.biz.me.file.viewmodel.VokoMyFileEditViewModel
-import ui.fileedit.FileEditUiState
+import ui.fileedit.FileEditUIState as FileEditUiState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import viewmodel.obtainViewModel
+import libx.arch.mvi.getViewModel as obtainViewModel
 
 /**
  * With no "file" extra this screen adds a new file; with one it edits that file.

@@ -9,7 +9,7 @@ import com.biz.me.expose.router.LocationPoint
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.me.file.adapter.VokoEditProfileAdapter.EditProfileItem
 import app.datetime.DateFormatUtils.formatDate
-import ui.fileedit.FileEditUiState
+import ui.fileedit.FileEditUIState as FileEditUiState
 import fileedit.defaultState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.widget.listener.RecyclerActivityClickListener
 import biz.me.MeUserPrefs
-import viewmodel.obtainViewModel
+import libx.arch.mvi.getViewModel as obtainViewModel
 
 class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBinding>() {
 

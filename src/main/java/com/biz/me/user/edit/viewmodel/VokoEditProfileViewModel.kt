@@ -28,7 +28,7 @@ import libx.arch.mvi.RepoName
 import biz.me.MeUserPrefs
 import user.repo.UserRepository2
 import app.resource.ResourceUtils
-import ui.fileedit.FileEditUiState
+import ui.fileedit.FileEditUIState as FileEditUiState
 import uistate.initialFileEditUiState
 
 /**

@@ -9,7 +9,7 @@ import base.okhttp.utils.ApiResult
 import base.widget.toast.ToastUtil
 import biz.elviro.convert.ElviroInfoConverter
 import com.biz.elviro.CommonElviroServiceInfo
-import com.biz.elviro.PriceInfoItem
+import com.biz.me.expose.model.PriceInfoItem
 import com.biz.living.widget.UserStatusCode
 import com.biz.me.MeStringIds
 import com.biz.me.file.model.VokoFileRepoName

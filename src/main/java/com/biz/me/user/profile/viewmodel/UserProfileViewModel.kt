@@ -99,7 +99,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                         }
                     }
                     val commentItemList =
-                        commentInfo.commentListList?.map { CommentMapper.toCommentItem(it) }
+                        commentInfo.commentListList?.map { it.toCommentItem() }
                     if (commentItemList != null) {
                         if (isActive) {
                             synchronized(this@UserProfileViewModel) {
@@ -200,7 +200,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                 // them.
                 commentList.addAll(uiState.value.commentList)
                 rsp.commentInfo.commentListList?.map {
-                    commentList.add(CommentMapper.toCommentItem(it))
+                    commentList.add(it.toCommentItem())
                 }
                 if (isActive) {
                     synchronized(this@UserProfileViewModel) {

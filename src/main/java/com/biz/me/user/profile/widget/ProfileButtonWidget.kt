@@ -21,7 +21,7 @@ import com.biz.me.expose.model.QaIntroduction
 import com.biz.me.user.profile.viewmodel.QaProfileButtonViewModel
 import com.biz.qa.expose.router.QaType
 import com.biz.qa.expose.router.ToolsType
-import link.startPrivateChatPage
+import link.LinkDispatcher.startPrivateChatPage
 import biz.me.MeUserPrefs
 import libx.android.common.CommonLog
 import libx.android.design.core.featuring.LibxConstraintLayout
