@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-abstract class BaseNetCallback(protected val tag: Any? = "DEFAULT_NET_TAG") : Callback<Any>, NetCallback {
+abstract class BaseNetCallback(protected val tag: Any? = "DEFAULT_NET_TAG") : Callback<ResponseBody>, NetCallback {
 
     override fun onError(msg: String?, t: Throwable?) {
         super.onError(msg, t)
@@ -19,7 +19,7 @@ abstract class BaseNetCallback(protected val tag: Any? = "DEFAULT_NET_TAG") : Ca
     /**
      * Transport failures are only logged; onFailure(code, msg) is never reached from here.
      */
-    override fun onFailure(call: Call<Any>?, t: Throwable?) {
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         val url = call?.request()?.url?.toString()
         logFailure("onFailure:$url", t)
     }
@@ -28,7 +28,7 @@ abstract class BaseNetCallback(protected val tag: Any? = "DEFAULT_NET_TAG") : Ca
      * A null response reads as code 0 and is handled as an error. string() reads and closes the
      * body, so it can be consumed only once.
      */
-    override fun onResponse(call: Call<Any>?, response: Response<Any>?) {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         AppHttpLog.INSTANCE.d("onSuccess retrofit2 onResponse:$response")
         val responseCode = response?.code() ?: 0
         NetResponseHandler.handleResponse(

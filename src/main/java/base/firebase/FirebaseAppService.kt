@@ -8,7 +8,7 @@ import com.biz.user.data.service.UserSession
 import libx.android.common.deviceAndroidId
 import libx.stat.firebase.FirebaseService
 import mcc.MccStore
-import stat.StatLog
+import libx.stat.firebase.LibxFirebaseLog as StatLog
 import app.stat.StatManager
 
 object FirebaseAppService {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import base.widget.activity.BaseDialogContainActivity
-import sso.showSsoLoginDialog
+import app.sso.event.showSsoLoginDialog
 
 class SsoAlertActivity: BaseDialogContainActivity() {
     /**

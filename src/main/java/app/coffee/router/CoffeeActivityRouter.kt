@@ -4,11 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import libx.android.router.def.IMethodExecutor
 
 /**
  * Navigation contract, implemented by CoffeeNavigatorImpl and forwarded by CoffeeNavigatorProxy.
  */
-interface CoffeeActivityRouter {
+interface CoffeeActivityRouter : IMethodExecutor {
     /**
      * selectIndex defaults to 0. A null launcher means a plain startActivity.
      */

@@ -3,7 +3,8 @@ package base.widget.textview
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import app.ui.context.ContextHelper
+import app.ui.context.applyBounds
+import app.ui.context.obtainStyledContext
 
 /**
  * 提供可调整 CompoundDrawable 大小的 TextView
@@ -15,7 +16,7 @@ class CompoundDrawableSizableTextView : AppTextView {
      * keeps it as its context.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(
-        ContextHelper.obtainStyledContext(context, attrs), attrs
+        context.obtainStyledContext(attrs), attrs
     )
 
     override fun setCompoundDrawables(
@@ -23,14 +24,14 @@ class CompoundDrawableSizableTextView : AppTextView {
     ) {
         // Bounds are set before the superclass stores the drawables, for both the absolute and the
         // relative setters.
-        ContextHelper.applyBounds(context, left, top, right, bottom)
+        context.applyBounds(left, top, right, bottom)
         super.setCompoundDrawables(left, top, right, bottom)
     }
 
     override fun setCompoundDrawablesRelative(
         start: Drawable?, top: Drawable?, end: Drawable?, bottom: Drawable?
     ) {
-        ContextHelper.applyBounds(context, start, top, end, bottom)
+        context.applyBounds(start, top, end, bottom)
         super.setCompoundDrawablesRelative(start, top, end, bottom)
     }
 }

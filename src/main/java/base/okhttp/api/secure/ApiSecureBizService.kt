@@ -18,13 +18,13 @@ object ApiSecureBizService : RetrofitCache() {
      * method runs on the service proxy and must return Call<ResponseBody>. Anything else throws
      * inside the try, is only logged, and apiBaseHandler is never called.
      */
-    fun apiBizRequest(service: Class<*>, apiBaseHandler: BaseNetCallback, method: Any.() -> Any) {
+    fun <T> apiBizRequest(service: Class<T>, apiBaseHandler: BaseNetCallback, method: T.() -> Call<ResponseBody>) {
         // Resolved on the caller's thread before switching to IO; a null Retrofit only logs.
-        val rt: Retrofit? = getRetrofit()
+        val rt: Retrofit? = retrofit
         GlobalScope.launch(Dispatchers.IO) {
             if (null != rt) {
                 try {
-                    (rt.create(service).method() as Call<ResponseBody>).enqueue(apiBaseHandler)
+                    rt.create(service).method().enqueue(apiBaseHandler)
                 } catch (e: Throwable) {
                     OkHttpLog.e("okHttpCall exception retrofit:$rt", e)
                 }
@@ -37,8 +37,8 @@ object ApiSecureBizService : RetrofitCache() {
     override fun buildRetrofit(): Retrofit {
         // The base URL comes from ApiUrls.getEventApiUrl(false).
         return buildRetrofitBase(
-            buildOkHttpClient(),
-            getExecutor(),
+            ApiHttpClient.buildOkHttpClient(),
+            ApiHttpClient.getExecutor(),
             ApiUrls.getEventApiUrl(false)
         ).build()
     }
