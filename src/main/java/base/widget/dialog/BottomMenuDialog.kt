@@ -113,7 +113,7 @@ open class BottomMenuDialog (private val listMenu: List<DialogMenuItem>, private
         }
 
         override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
-            holder.bind(getItem(position))
+            holder.bindItem(getItem(position))
         }
 
         inner class MenuViewHolder(private val binding: BaseButtonMenuItemBinding, listener: View.OnClickListener) : BaseRecyclerAdapter.BaseViewHolder(binding.root, listener) {
