@@ -90,6 +90,13 @@ object StatusBarHelper {
     }
 
     /**
+     * 恢复默认状态栏：回调给出的默认颜色（无回调时 0x66000000），不指定前景模式
+     */
+    fun setActivityStatusBarDefault(activity: Activity) {
+        setStatusBarColorForMode(activity, callback?.defaultColor() ?: 0x66000000, MODE_NO_COLOR)
+    }
+
+    /**
      * 设置全屏，translucent 为 true 时同时适配刘海屏。
      *
      * @param activity Activity

@@ -6,8 +6,8 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import design.core.AppLog
-import statusbar.StatusBarUtils
-import statusbar.StatusBarUtils.StatusBarCallback
+import statusbar.StatusBarHelper as StatusBarUtils
+import statusbar.StatusBarHelper.StatusBarCallback
 
 object StatusBarHelper: StatusBarCallback {
 
@@ -56,7 +56,7 @@ object StatusBarHelper: StatusBarCallback {
 
     //StatusBarCallback
     override fun log(msg: String) {
-        AppLog.d("StatusBarCompat", msg)
+        AppLog.logTagged("StatusBarCompat", msg)
     }
 
     /**

@@ -64,7 +64,7 @@ abstract class BaseLoadingViewModel(savedStateHandle: SavedStateHandle) : BaseVi
 
     protected fun hideLoading() {
         val state = mutableLoadingViewState
-        if (isActive) {
+        if (isActive()) {
             // Guards the read-copy-write against concurrent show and hide calls.
             synchronized(this) {
                 state.value = mutableLoadingViewState.value.copy(showLoading = false)
@@ -74,7 +74,7 @@ abstract class BaseLoadingViewModel(savedStateHandle: SavedStateHandle) : BaseVi
 
     protected fun showLoading() {
         val state = mutableLoadingViewState
-        if (isActive) {
+        if (isActive()) {
             synchronized(this) {
                 state.value = mutableLoadingViewState.value.copy(showLoading = true)
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.auth.SocialAuthLauncher
+import app.login2.startAuth
 import app.login.UserEventTracker
 import app.resource.res2String
 import app.statusbar.StatusBarConfig
@@ -105,7 +105,7 @@ open class LoginActivity : VokoBaseAuthLoginActivity<ViewBinding>(), LoginClickL
         when (type) {
             LoginType.MOBILE -> VokoSignPhoneLoginDialog.show(this)
             LoginType.EMAIL -> startActivity(Intent(this, VokoBirthdayActivity::class.java))
-            else -> SocialAuthLauncher.startAuth(this, pageTag, type.value())
+            else -> startAuth(this, pageTag, type.value())
         }
     }
 

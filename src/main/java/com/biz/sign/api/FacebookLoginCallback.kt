@@ -14,7 +14,7 @@ import signin.SignInHelper
 open class FacebookLoginCallback(
     private val sender: Any?,
     private val loginType: LoginType
-) : SignInCallback() {
+) : SignInCallback<Any?, SignFacebookResult>() {
 
     override fun parseHead(value: Any?): Common.RspHead {
         return toRspHead(value as AuthApi.ThirdLoginRsp)

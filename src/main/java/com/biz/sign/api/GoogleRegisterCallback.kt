@@ -4,8 +4,8 @@ import proto.auth.AuthApi
 import proto.user.User
 import signin.SignInHelper
 
-internal class GoogleRegisterCallback(private val sender: Any?) : SignInCallback<AuthApi.ThirdRegisterRsp>() {
-    override fun extractRspHead(value: AuthApi.ThirdRegisterRsp) = value.rspHead
+internal class GoogleRegisterCallback(private val sender: Any?) : SignInCallback<AuthApi.ThirdRegisterRsp, VokoSignResult>() {
+    override fun parseHead(value: AuthApi.ThirdRegisterRsp) = value.rspHead
 
     override fun extractResult(value: AuthApi.ThirdRegisterRsp) = value.result
 

@@ -6,8 +6,8 @@ import proto.auth.AuthApi
 import proto.user.User
 import signin.SignInHelper
 
-internal class GoogleSignCallback(private val sender: Any?) : SignInCallback<AuthApi.ThirdLoginRsp>() {
-    override fun extractRspHead(value: AuthApi.ThirdLoginRsp) = value.rspHead
+internal class GoogleSignCallback(private val sender: Any?) : SignInCallback<AuthApi.ThirdLoginRsp, VokoSignResult>() {
+    override fun parseHead(value: AuthApi.ThirdLoginRsp) = value.rspHead
 
     override fun extractResult(value: AuthApi.ThirdLoginRsp) = value.result
 

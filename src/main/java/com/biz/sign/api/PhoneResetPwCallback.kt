@@ -24,7 +24,7 @@ class PhoneResetPwCallback(
     PhoneResetPwResult(sender, prefix, phone, password).post()
   }
 
-  override fun onFailure(code: Int, msg: String?, data: CommonRsp) {
+  override fun onFailure(code: Int, msg: String?, data: CommonRsp?) {
     PhoneResetPwResult(sender, prefix, phone, password).setError(code, msg).post()
   }
 }

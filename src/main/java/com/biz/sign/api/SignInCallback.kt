@@ -49,7 +49,7 @@ abstract class SignInCallback<H, R : ApiBaseResult> : GrpcCallbackAdapter<H>() {
   open fun onUserInfo(userBasicInfo: UserBasicInfo) {}
 
   abstract fun createResult(): R
-  override fun onFailure(code: Int, msg: String?, data: H) {
+  override fun onFailure(code: Int, msg: String?, data: H?) {
     createResult().setError(code, msg).post()
   }
 }

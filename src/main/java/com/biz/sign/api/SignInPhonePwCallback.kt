@@ -37,7 +37,7 @@ class SignInPhonePwCallback(
   /**
    * This includes prefix and phone so listeners can match the failure to the number they tried.
    */
-  override fun onFailure(code: Int, msg: String?, data: PhoneSignInRsp) {
+  override fun onFailure(code: Int, msg: String?, data: PhoneSignInRsp?) {
     SignInPhonePwResult(sender, prefix, phone).setError(code, msg).post()
   }
 

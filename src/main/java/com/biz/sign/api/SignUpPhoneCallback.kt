@@ -38,7 +38,7 @@ class SignUpPhoneCallback(
   /**
    * This overrides the base failure path so that failures also carry the password and registerKey.
    */
-  override fun onFailure(code: Int, msg: String?, data: PhoneSignInRsp) {
+  override fun onFailure(code: Int, msg: String?, data: PhoneSignInRsp?) {
     SignUpPhoneResult(sender, null, password, registerKey).setError(code, msg).post()
   }
 

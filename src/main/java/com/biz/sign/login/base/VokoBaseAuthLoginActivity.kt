@@ -77,10 +77,10 @@ abstract class VokoBaseAuthLoginActivity<VB : ViewBinding> :
                 // falls back to safeString's result for null.
                 val square = authTokenResult.extra as? LibxAuthUser
                 signGoogle(
-                    senderTag = pageTag,
-                    googleOID = square?.oid.safeString(),
-                    googleToken = authTokenResult.authToken.safeString(),
-                    loading = false
+                    pageTag,
+                    square?.oid.safeString(),
+                    authTokenResult.authToken.safeString(),
+                    false
                 )
                 // Loading is shown once the request is sent. onAuthSignInSocialHandler clears it
                 // when the matching result comes back.
@@ -155,9 +155,9 @@ abstract class VokoBaseAuthLoginActivity<VB : ViewBinding> :
         loading: Boolean,
     ) {
         signFacebook(
-            senderTag = pageTag,
-            authToken = authToken,
-            loading = loading
+            sender = pageTag,
+            token = authToken,
+            willSignup = loading
         )
         setLoading(true)
     }
