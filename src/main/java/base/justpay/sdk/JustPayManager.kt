@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import libx.android.billing.JustPay
 import libx.android.billing.JustPayOptions
 import libx.android.billing.base.log.Logger
+import libx.android.billing.base.model.api.DeliverResponse
 import libx.android.billing.base.utils.JustResult
 import libx.android.common.deviceAndroidId
 
@@ -44,7 +45,7 @@ object JustPayManager: JustPay.Listener, Logger {
             .longitude(0.0)
         JustPay.setup(optionBuilder.build())
         // Callbacks go to this object from here on.
-        JustPay.setListener(this)
+        JustPay.listener = this
         // Queries all purchases after setup; setup always returns true.
         ApiPaySdk.queryPurchase()
         return true
@@ -59,11 +60,11 @@ object JustPayManager: JustPay.Listener, Logger {
         JustPayLogger.d("$tag, $msg")
     }
 
-    override fun onDeliveryResult(result: JustResult) {
+    override fun onDeliveryResult(result: JustResult<DeliverResponse>) {
         JustPayLogger.d("onDeliveryResult:$result")
     }
 
-    override fun onPurchasesError(result: JustResult) {
+    override fun onPurchasesError(result: JustResult<Any>) {
         val msg = result.errorMsg
         // The error is posted as an event so that PurchaseErrorEvent can show it as a toast.
         PurchaseErrorEvent(msg).post()

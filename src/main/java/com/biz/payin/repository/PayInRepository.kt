@@ -93,8 +93,8 @@ class PayInRepository {
              // The purchase outcome arrives through this listener, so the order call above only
              // reports whether the order was placed. Every resume goes through resumeIfActive
              // because the error branch above and these callbacks can all fire for the same call.
-             JustPay.setListener(object : JustPay.Listener {
-                 override fun onPurchasesError(result: JustResult) {
+             JustPay.listener = object : JustPay.Listener {
+                 override fun onPurchasesError(result: JustResult<Any>) {
                      logTagged(
                          "orderAndPay",
                          "onPurchasesError result.success = ${result.success} , ${result.errorCode} - ${result.errorMsg}"
@@ -102,7 +102,7 @@ class PayInRepository {
                      cont.resumeIfActive(ApiResult.Error(result.errorCode,result.errorMsg))
                  }
 
-                 override fun onDeliveryResult(result: JustResult) {
+                 override fun onDeliveryResult(result: JustResult<DeliverResponse>) {
                      logTagged("orderAndPay",
                          "onDeliveryResult result.success = ${result.success}")
                      if (!result.success) {
@@ -115,7 +115,7 @@ class PayInRepository {
                          cont.resumeIfActive(ApiResult.Success(orderId))
                      }
                  }
-             })
+             }
          }
     }
 
