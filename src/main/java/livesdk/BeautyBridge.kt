@@ -26,10 +26,10 @@ interface BeautyBridge {
     fun getFilterWeight(path: String?): Float {
         return 1.0f
     }
-    fun getStyleAlpha(stylePath: String): Float {
+    fun getStyleIntensity(stylePath: String): Float {
         return 1.0f
     }
-    fun getStyleWeight(stylePath: String): Float {
+    fun getPaletteWeight(stylePath: String?): Float {
         return 1.0f
     }
 

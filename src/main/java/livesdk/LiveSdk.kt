@@ -3,7 +3,7 @@ package livesdk
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
-import sg.BeautyRenderer
+import beauty.IBeautyRenderer
 import app.rtc.RtcRoomListener
 import xg.PcmListener
 import app.log2.AppLog
@@ -12,11 +12,11 @@ object LiveSdk {
 private var pcmRef: WeakReference<PcmListener>? = null
 lateinit var sdkConfig: LiveConfig
     private set
-val callbacks = CopyOnWriteArrayList<RtcRoomListener>()
+val callbacks = CopyOnWriteArrayList<WeakReference<RtcRoomListener>>()
 val globalCallbacks = CopyOnWriteArraySet<RtcRoomListener>()
 var tag: String = ""
 var timeout: Long = 5000
-var liveSink: BeautyRenderer? = null
+var liveSink: IBeautyRenderer? = null
 var beautyBridge: BeautyBridge? = null
     private set
 val isEnabled: Boolean get() = true
@@ -42,7 +42,7 @@ fun clearLiveEventCallbacks() {
 }
 
 fun hasLiveSink(): Boolean {
-    return liveSink?.run { isAvailable() } == true
+    return liveSink?.run { isLicenseValid() } == true
 }
 
 fun setPcmListener(listener: PcmListener?) {

@@ -1,8 +1,8 @@
 package app.rtc
 
 import libx.live.service.global.LiveStreamInfo
-import wg.PlayQualityStats
-import wg.PublishQualityStats
+import quality.PlayQualityStats
+import quality.PublishQualityStats
 
 /**
  * 房间监听接口
@@ -99,7 +99,7 @@ interface RtcRoomListener {
      * @param userId 用户id
      * @param msg 消息内容
      */
-    fun onRoomMessage(userId: String, msg: HashMap<*, *>)
+    fun onRoomMessage(userId: String, msg: HashMap<String, Any>?)
 
     /**
      * 房间相关元数据更新通知
@@ -155,7 +155,7 @@ interface RtcRoomListener {
      *
      * @param uid 用户ID。
      */
-    fun onRenderRemoteVideoFirstFrame(uid: String?)
+    fun onRenderRemoteVideoFirstFrame(uid: String)
 
     /**
      * 视频编码错误回调。

@@ -102,7 +102,7 @@ class LibxZegoService : LiveAvServiceBase() {
                 // The config values are kbps and fps, and bitrate is converted to bps (e.g. 1200
                 // becomes 1,200,000). If there is no entry, the bitrate and fps from the AV level
                 // are left as they are.
-                sdkConfig.getVideoBitrateFps(isH265Encode, videoQuality)?.let {
+                sdkConfig.getVideoBitrateAndFps(isH265Encode, videoQuality)?.let {
                     zegoLogD("setVideoBitrate isH265Encode:$isH265Encode;$it")
                     config.videoBitrate = it.first * 1000
                     config.videoFPS = it.second
@@ -225,7 +225,7 @@ class LibxZegoService : LiveAvServiceBase() {
         super.initAvEnvConfig(zegoPublishMode, streamVolume, bitrate, cameraEnabled, videoQuality, bizEnvDesc, strategyTypeZego)
 
         setStreamCaptureVolume(streamVolume)
-        val supportH265 = sdkConfig.isH265Supported()
+        val supportH265 = sdkConfig.isSupported()
         val videoEncoderSupportedH265 = isVideoEncoderSupported(3)
         zegoLogD("initAvEnvConfig" +
                 " supportH265:$supportH265" +
@@ -236,11 +236,11 @@ class LibxZegoService : LiveAvServiceBase() {
         if (cameraEnabled && supportH265 && videoEncoderSupportedH265) { //H265
             zegoLiveRoom.setVideoCodecId(3, 0)
             zegoLiveRoom.enableH265EncodeFallback(true)
-            sdkConfig.setVideoCodec(3)
+            sdkConfig.onVideoEncoderInit(3)
             isH265Encode = true
         } else {
             zegoLiveRoom.setVideoCodecId(0, 0)
-            sdkConfig.setVideoCodec(0)
+            sdkConfig.onVideoEncoderInit(0)
             isH265Encode = false
         }
         // The camera is on only in publish mode 0. The H.265 choice above still depends on
@@ -269,7 +269,7 @@ class LibxZegoService : LiveAvServiceBase() {
             zegoLogE("unInitSDK error", e)
         }
 
-        zegoLogD("setZegoSDKContext:result=${ZegoLiveRoom.setSDKContext(ZegoSdkContextEx(sdkConfig.getContext()))}")
+        zegoLogD("setZegoSDKContext:result=${ZegoLiveRoom.setSDKContext(ZegoSdkContextEx(sdkConfig.getApplication()))}")
         setAudioDeviceMode(2)
         if (sdkConfig.isLiteSdk()) {
             zegoLogD("setup sdk lite")
@@ -284,21 +284,21 @@ class LibxZegoService : LiveAvServiceBase() {
         ZegoLiveRoom.setConfig("save_stream=true")
         ZegoLiveRoom.setConfig("enable_music_detection=true")
 
-        zegoLogD("硬编:${sdkConfig.isHardwareEncoderEnabled()},硬解:${sdkConfig.isHardwareDecoderEnabled()}")
+        zegoLogD("硬编:${sdkConfig.isHardwareEncodeEnabled()},硬解:${sdkConfig.isHardwareDecodeEnabled()}")
 
-        if (sdkConfig.isHardwareEncoderEnabled()) {
+        if (sdkConfig.isHardwareEncodeEnabled()) {
             ZegoLiveRoom.requireHardwareEncoder(true)
         }
 
-        if (sdkConfig.isHardwareDecoderEnabled()) {
+        if (sdkConfig.isHardwareDecodeEnabled()) {
             ZegoLiveRoom.requireHardwareDecoder(true)
         }
 
         // A non-positive local uid is replaced by "unknownUser" plus the current millis and a
         // random 0..1000. Each init with no uid therefore joins as a new user.
-        val meUid = if (sdkConfig.getLocalUid() > 0) "${sdkConfig.getLocalUid()}" else "unknownUser${System.currentTimeMillis() + (0..1000).random()}}".apply { zegoLogD("本地uid为${sdkConfig.getLocalUid()}，随机生成uid($this)") }
+        val meUid = if (sdkConfig.getUserId() > 0) "${sdkConfig.getUserId()}" else "unknownUser${System.currentTimeMillis() + (0..1000).random()}}".apply { zegoLogD("本地uid为${sdkConfig.getUserId()}，随机生成uid($this)") }
         // A null or blank name falls back to the uid.
-        val meName = sdkConfig.getLocalName().takeIf { it.isNullOrBlank() != true } ?: meUid
+        val meName = sdkConfig.getUserNickname().takeIf { it.isNullOrBlank() != true } ?: meUid
         ZegoLiveRoom.setUser(meUid, meName)
         zegoLogD("setUser - meUid:$meUid;meName:$meName")
         zegoLogD("LiveSDK version - ${ZegoLiveRoom.version()}")
@@ -306,7 +306,7 @@ class LibxZegoService : LiveAvServiceBase() {
 
         // The context, setConfig, setUser and hardware codec calls above all run before initSDK.
         // rtp_hs_accelerate and the camera settings below run after it.
-        zegoLogD("initSDK result:${zegoLiveRoom.initSDK(sdkConfig.getAppId(), sdkConfig.getAppSign()) {
+        zegoLogD("initSDK result:${zegoLiveRoom.initSDK(sdkConfig.getAppId(), sdkConfig.getKeyBytes()) {
             zegoLogD("initSDK completion result:$it")
         }}")
 
@@ -315,7 +315,7 @@ class LibxZegoService : LiveAvServiceBase() {
         zegoLiveRoom.setCapturePipelineScaleMode(1)
         zegoLiveRoom.enableCamera(true)
 
-        val minFps = sdkConfig.getMinFps()
+        val minFps = sdkConfig.getMinAdaptiveFps()
         val maxFps = sdkConfig.getMaxFps()
 
         // Camera fps adapts within the configured min..max range.

@@ -1,5 +1,6 @@
 package libx.live.service.global
 
+import appscope.AppScopeHolder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.Job
@@ -76,13 +77,13 @@ fun saveStreamInfo(uin:Long,liveStreamInfo: LiveStreamInfo){
     // When a user's stream id changes, the old entry is removed before the new one is stored;
     // removing by uin afterwards would drop the new stream-id mapping too.
     if(oldInfo!=null && oldInfo.getStreamID()!=liveStreamInfo.getStreamID()) {
-        AppLog.debugMessage("saveStreamInfo foundOldStreamInfo ${oldInfo}")
+        AppLog.debug("saveStreamInfo foundOldStreamInfo ${oldInfo}")
         removeUserStreamInfo(uin)
         LiveSdk.globalCallbacks.forEach { it.onRoomDisconnected(oldInfo) }
         // Entries whose get() returns null are skipped.
         LiveSdk.callbacks.forEach { it.get()?.onRoomDisconnected(oldInfo) }
     }
-    AppLog.debugMessage("saveStreamInfo ${liveStreamInfo}")
+    AppLog.debug("saveStreamInfo ${liveStreamInfo}")
     userStreamCached[uin] = liveStreamInfo
     userStreamCachedByStreamId[liveStreamInfo.getStreamID()] = liveStreamInfo
 }
@@ -127,7 +128,7 @@ fun saveStreamVoiceInfo(streamId:String,job:()->Float){
     // Only one polling job runs per stream; a later call while it runs keeps the first job and
     // ignores its new supplier.
     if(!getStreamVoiceJobs().containsKey(streamId)) {
-        val streamVoiceJob = appScope().launch {
+        val streamVoiceJob = AppScopeHolder.scope().launch {
             // Counting down from Int.MAX_VALUE at one second per step, the loop in practice runs
             // until cancelled.
             var loop = Int.MAX_VALUE
@@ -178,16 +179,16 @@ private fun getStreamResourceTypeMap(): ConcurrentHashMap<String,String> {
 
 
 // RTC qualities
-fun addQualitySuffix(originStreamId: String, quality: Int): String {
-    var streamID = originStreamId
+fun String.addQualitySuffix(quality: Int): String {
+    var streamID = this
     when (quality) {
         1 -> {
-            if (!originStreamId.endsWith("_360p")) {
+            if (!endsWith("_360p")) {
                 streamID += "_360p"
             }
         }
         2 -> {
-            if (!originStreamId.endsWith("_180p")) {
+            if (!endsWith("_180p")) {
                 streamID += "_180p"
             }
         }
@@ -213,8 +214,8 @@ fun recordPublishStreamQuality(streamId: String, quality: PublishQualityStats) {
     }
 }
 
-fun stripQualitySuffix(originStreamId: String): String {
-    var streamID = originStreamId
+fun String.stripQualitySuffix(): String {
+    var streamID = this
     // Both suffixes are five characters, so "abc_360p" becomes "abc"; only one suffix is removed.
     if (streamID.endsWith("_180p")) {
         streamID = streamID.substring(0, streamID.length - 5)

@@ -3,7 +3,7 @@ package libx.live.zego.api
 import com.zego.zegoliveroom.ZegoLiveRoom
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback
 import com.zego.zegoliveroom.entity.ZegoStreamInfo
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import libx.live.service.global.LiveStreamInfo
 import libx.live.service.global.saveStreamInfo
 import libx.live.zego.global.convertZegoStream
@@ -89,12 +89,12 @@ class ZegoLogRoomApi {
             val streamListTmp = if (streamList.isNullOrEmpty()) null else arrayListOf<LiveStreamInfo>()
             streamList?.forEach { streamInfo ->
                 convertZegoStream(roomId,streamInfo).also {
-                    if (zegoPlayingApi.isAnchorStream(it.uin)) {
-                        it.anchorStream = true
+                    if (zegoPlayingApi.isAnchorStream(it.getUin())) {
+                        it.setAnchorStream(true)
                     }
                     zegoLogD("${zegoRoomRoleName(roomRole)}登录 $it")
                     streamListTmp?.add(it)
-                    saveStreamInfo(it.uin, it)
+                    saveStreamInfo(it.getUin(), it)
 
                     for (listener in LiveSdk.globalCallbacks) {
                         listener.onUserJoined(it)
@@ -144,7 +144,7 @@ class ZegoLogRoomApi {
         override fun onLoginCompletion(result: Int, streamList: Array<ZegoStreamInfo>?) {
             // Posted for every result, including stale rooms, but only when a tag is set.
             if(LiveSdk.tag.isNotEmpty()){
-                EventBus.getInstance().post(LoginEvent(LiveSdk.tag, zegoRoomRole(roomRole), roomId, result))
+                EventBus.getDefault().post(LoginEvent(LiveSdk.tag, zegoRoomRole(roomRole), roomId, result))
             }
             zegoLogD("${zegoRoomRoleName(roomRole)}登陆结果:$result,roomId:$roomId,连麦数:${streamList?.size}")
             // Case-insensitive match against the current room. Results for a room replaced by a

@@ -27,13 +27,13 @@ class ZegoPlayInfo(
     fun getTextureView(withLog: Boolean): LiveTextureView? {
         val textureView = textureViewWeakReference?.get()
         if (withLog) {
-            zegoLogD("拉流状态变更 获取缓存的TextureView:${textureView.liveTextureViewInfo()}")
+            zegoLogD("拉流状态变更 获取缓存的TextureView:${liveTextureViewInfo(textureView)}")
         }
         return textureView
     }
 
     fun info(): String {
-        return textureViewWeakReference?.get().liveTextureViewInfo()
+        return liveTextureViewInfo(textureViewWeakReference?.get())
     }
 
     fun updateTextureView(streamType: Int, streamTrack: Int, textureView: LiveTextureView?) {

@@ -8,7 +8,7 @@ import libx.live.zego.global.zegoLogD
 import libx.live.zego.global.zegoLogE
 import livesdk.LiveSdk
 
-internal class ZegoPublishingApi {
+class ZegoPublishingApi {
 
     /**
      * Set only when the SDK accepted a start; read and cleared by stopPublishing().

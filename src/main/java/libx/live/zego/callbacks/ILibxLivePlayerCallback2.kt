@@ -7,7 +7,7 @@ import report.StreamEventReporter
 import livesdk.LiveSdk
 import libx.android.common.CommonLog
 import libx.android.common.JsonBuilder
-import libx.live.service.global.getStreamResourceTypes
+import libx.live.service.global.streamResourceTypes
 import libx.live.service.global.getStreamFirstFrameFlow
 import libx.live.service.global.recordPlayStreamQuality
 import libx.live.service.global.stripQualitySuffix
@@ -15,7 +15,7 @@ import libx.live.zego.api.ZegoPlayingApi
 import libx.live.zego.apm.collectMediaPlay
 import libx.live.zego.global.zegoLogD
 import media.publish.MediaPlayRecord
-import stats.PlayQualityStats
+import quality.PlayQualityStats
 
 /**
  * Forwards Zego playback callbacks. Some go to LiveSdk listeners, state changes go to
@@ -149,7 +149,7 @@ class ILibxLivePlayerCallback2 : IZegoLivePlayerCallback2 {
         zegoLogD("onPlayStateUpdate(拉流状态变更) stateCode:$stateCode;streamID:$streamID")
         // Only streams with a registered resource type are reported. errorCode carries the raw
         // stateCode.
-        getStreamResourceTypes()[streamID]?.let { resourceType ->
+        streamResourceTypes[streamID]?.let { resourceType ->
             JsonBuilder().also {
                 it.append("errorCode", stateCode)
                 it.append("streamId", streamID)

@@ -6,14 +6,14 @@ import com.zego.zegoliveroom.entity.ZegoPublishStreamQuality
 import report.StreamEventReporter
 import libx.android.common.CommonLog
 import libx.android.common.JsonBuilder
-import libx.live.service.global.getStreamResourceTypes
+import libx.live.service.global.streamResourceTypes
 import libx.live.service.global.recordPublishStreamQuality
 import libx.live.zego.api.ZegoPublishingApi
 import libx.live.zego.apm.collectMediaPublish
 import libx.live.zego.global.zegoLogD
 import livesdk.LiveSdk
 import media.publish.MediaPublishReportData
-import stats.PublishQualityStats
+import quality.PublishQualityStats
 
 /**
  * Forwards Zego publish callbacks. Quality samples go to LiveSdk listeners, recording and
@@ -144,7 +144,7 @@ class ILibxLivePublisherCallback : IZegoLivePublisherCallback {
             }
         }
         zegoLogD("onPublishStateUpdate streamID:$streamID,stateCode:$stateCode,streamInfo:$info")
-        getStreamResourceTypes()[streamID]?.let { resourceType ->
+        streamResourceTypes[streamID]?.let { resourceType ->
             JsonBuilder().also {
                 it.append("errorCode", stateCode)
                 it.append("streamId", streamID)

@@ -1,0 +1,6 @@
+package mediaplayer
+
+/**
+ * Listener of a live media player's events.
+ */
+interface PlayerCallback

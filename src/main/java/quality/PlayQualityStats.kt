@@ -1,0 +1,48 @@
+package quality
+
+/**
+ * One quality sample of a played stream, as the live SDK reports it every monitor cycle (frame
+ * rates in fps, rates in kbps, times in ms, usage in percent).
+ */
+data class PlayQualityStats(
+    val vnetFps: Double,
+    val vdjFps: Double,
+    val vdecFps: Double,
+    val vrndFps: Double,
+    val vkbps: Double,
+    val anetFps: Double,
+    val adjFps: Double,
+    val adecFps: Double,
+    val arndFps: Double,
+    val akbps: Double,
+    val audioBreakRate: Double,
+    val videoBreakRate: Double,
+    val rtt: Int,
+    val pktLostRate: Int,
+    val peerToPeerDelay: Int,
+    val peerToPeerPktLostRate: Int,
+    val quality: Int,
+    val delay: Int,
+    val mos: Int,
+    val isHardwareVdec: Boolean,
+    val videoCodecId: Int,
+    val width: Int,
+    val height: Int,
+    val totalBytes: Double,
+    val audioBytes: Double,
+    val videoBytes: Double,
+    val cpuAppUsage: Double,
+    val cpuTotalUsage: Double,
+    val memoryAppUsage: Double,
+    val memoryTotalUsage: Double,
+    val memoryAppUsed: Double,
+    val avTimestampDiff: Int,
+    val audioCumulativeBreakCount: Int,
+    val audioCumulativeBreakTime: Int,
+    val audioCumulativeDecodeTime: Int,
+    val audioCumulativeBreakRate: Double,
+    val videoCumulativeBreakCount: Int,
+    val videoCumulativeBreakTime: Int,
+    val videoCumulativeDecodeTime: Int,
+    val videoCumulativeBreakRate: Double,
+)
