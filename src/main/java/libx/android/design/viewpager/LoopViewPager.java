@@ -188,7 +188,7 @@ public class LoopViewPager extends LibxViewPager {
 
         LoopAdapter(PagerAdapter that, boolean reversed) {
             super(that, reversed);
-            android.support.v4.media.a_2.a(that);
+            java.util.Objects.requireNonNull(that);
             verifyCount();
         }
 

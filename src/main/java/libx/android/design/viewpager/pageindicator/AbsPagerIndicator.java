@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import libx.android.design.viewpager.ViewPagerCompat;
-import pageradapter.WrappedPagerAdapter;
+import pager.WrappedPagerAdapter;
 
 /**
  * PageIndicator 的基类：绑定 ViewPager 或 ViewPager2，跟踪当前页与滚动偏移，

@@ -27,7 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import libx.android.design.viewpager.TabLayoutAttrs;
 import libx.android.design.viewpager.ViewPagerCompat;
-import pageradapter.WrappedPagerAdapter;
+import pager.WrappedPagerAdapter;
 
 public class LibxTabLayout extends PagerTabScrollView {
     private static final int INVALID_ID = -1;
