@@ -51,7 +51,7 @@ class QaMsgViewHolder(
         // The ask button is hidden for the current user's own messages and while the pending flag
         // is set.
         binding.tvAsk.setVisibleOrGone(!VokoConfigSp.isMe(message.senderInfo.uinfo.uid)
-                && !LiveRoomManager.instance.isPendingFlag()
+                && !LiveRoomManager.isPendingFlag()
         )
         // The listener comes from bind, not the constructor. It is attached even when the button
         // is gone.

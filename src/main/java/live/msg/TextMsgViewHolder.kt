@@ -100,12 +100,12 @@ class TextMsgViewHolder(
                 val msg = liveMsg.castPayload(PartyMsg.PTStatusMsg::class.java) ?: return
 
                 val noNickname = msg.msgType == 2
-                        && !LiveRoomState.isPrivateRoomActive
+                        && !LiveRoomState.isPrivateRoomActive()
                         && !LiveRoomManager.isPendingFlag
                         && !CurrentUserService.isSameUser(msg.user.uid)
 
                 val isPending2 =
-                    !LiveRoomState.isPrivateRoomActive && msg.msgType == 2
+                    !LiveRoomState.isPrivateRoomActive() && msg.msgType == 2
 
                 if (isPending2) {
                     itemView.setBackgroundResource(R.drawable.bg_audio_room_msg_selected)

@@ -43,10 +43,10 @@ class ToolMsgViewHolder(
         // private room is not active, the pending flag is clear, and the sender is not the current
         // user.
         val isAnonymous = isPrivateRoom &&
-                !LiveRoomState.instance.isPrivateRoomActive() && !LiveRoomManager.instance.isPendingFlag()
+                !LiveRoomState.isPrivateRoomActive() && !LiveRoomManager.isPendingFlag()
                 && !VokoConfigSp.isMe(message.senderInfo.uinfo.uid)
         // 私密房间显示特殊背景色
-        val seatModule = LiveRoomState.instance.seatModule
+        val seatModule = LiveRoomState.getSeatModule()
         // The value is 0 when there is no seat module, link-mic data or user2. It then matches
         // only a sender uid of 0.
         val user2Uid = seatModule?.let {
@@ -58,8 +58,8 @@ class ToolMsgViewHolder(
         // special backgrounds need the sender to be user2, the pending flag set and the private
         // room inactive.
         if (user2Uid == message.senderInfo.uinfo.uid
-            && LiveRoomManager.instance.isPendingFlag()
-            && LiveRoomState.instance.isPrivateRoomActive().not()
+            && LiveRoomManager.isPendingFlag()
+            && LiveRoomState.isPrivateRoomActive().not()
         ) {
             if (message.linkMicType == 2) {
                 // 私密房
@@ -97,10 +97,10 @@ class ToolMsgViewHolder(
 
         binding.tvMsgContent.setTextSafely(builder)
 
-        binding.tvCheckTool.setVisibleOrGone(isSelf || LiveRoomManager.instance.isPendingFlag())
+        binding.tvCheckTool.setVisibleOrGone(isSelf || LiveRoomManager.isPendingFlag())
         // The listener is cleared whenever the button is hidden, so a recycled row cannot fire a
         // previous message's click.
-        binding.tvCheckTool.setOnClickListener(if (isSelf || LiveRoomManager.instance.isPendingFlag()) {
+        binding.tvCheckTool.setOnClickListener(if (isSelf || LiveRoomManager.isPendingFlag()) {
             onClickListener
         } else {
             null

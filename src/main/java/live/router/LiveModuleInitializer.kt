@@ -6,7 +6,7 @@ import android.net.Uri
 import app.link.LinkExtend
 import app.router.ModuleInitializer
 import welvotix.WelvoTixInitializer
-import com.biz.av.roombase.setVideoRoomService
+import com.biz.av.roombase.videoRoomService
 import com.biz.av.roombase.utils.Live1V1CallHelper
 import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.LiveRoomServiceImpl
@@ -17,7 +17,7 @@ import url.DeepLinkHandler
 
 object LiveModuleInitializer : ModuleInitializer {
     override fun init(application: Application) {
-        setVideoRoomService(LiveRoomServiceImpl())
+        videoRoomService = LiveRoomServiceImpl()
         WelvoTixInitializer.init(application)
         Live1V1CallHelper.register()
         // This registers the executor that LinkMicServiceProxy looks up. The deep-link handler

@@ -30,7 +30,7 @@ class StubWelvoTixFactory : WelvoTixCallingDelegate {
         welvoTixContext: WelvoTixHost,
         welvoTixType: WelvoTixType,
         fromFloating: Boolean
-    ): WelvoTixRootComp {
+    ): WelvoTixRootComp<*> {
         TODO("Not yet implemented")
     }
 

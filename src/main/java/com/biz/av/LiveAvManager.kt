@@ -35,6 +35,11 @@ class LiveAvManager(
      */
     var mode: Int = 0
 
+    /**
+     * The codec id the video encoder reported last (LiveConfig.onVideoEncoderInit).
+     */
+    var videoCodecId: Int = 0
+
 
     /**
      * Init runs only when the holder reports the current uid as new, so repeated calls for the

@@ -2,7 +2,7 @@ package com.biz.live.avconfig
 
 import android.app.Application
 import android.content.Context
-import com.biz.av.AvServiceHolder
+import com.biz.av.globalAvService
 import com.biz.av.roombase.utils.LiveLogger
 import com.biz.user.data.service.UserAvatarProvider
 import com.biz.user.data.service.UserConfigSp
@@ -19,7 +19,7 @@ class LiveStreamConfigProvider(
     override fun onVideoEncoderInit(codecId: Int) {
         LiveLogger.logDebugMessage("onVideoEncoderInit:codecID=$codecId")
         // Publishes the encoder's codec id on the global AV service.
-        AvServiceHolder.getGlobalAvService().videoCodecId = codecId
+        globalAvService.videoCodecId = codecId
     }
 
     override fun getApplication(): Application {

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import base.widget.activity.BaseActivity
 import com.biz.elviro.dialog.ApplyElviroServiceDialog
 import com.biz.av.commonbiz.inputpanel.LiveInputPanel
-import com.biz.av.roombase.model.net.roomIdentity
+import com.biz.av.roombase.model.net.PartyIdentities
 import com.biz.av.roombase.ui.AvBaseComp
 import com.biz.av.roombase.ui.WelvoTixEntryHelper
 import com.biz.av.roombase.ui.WelvoTixHost
@@ -220,14 +220,14 @@ class BottomBarComp(
 
                 // This reads the mic state after the toggle, so it sends 2 when the mic is now on
                 // and 1 when it is now off.
-                roomIdentity().controlLinkMic(if (LiveStreamHelper.isMicEnabled()) 2 else 1)
+                controlLinkMic(PartyIdentities.getIdentity(), if (LiveStreamHelper.isMicEnabled()) 2 else 1)
             }
 
             ViewIds.clear_screen -> {
                 dispatchAction(LiveBizRepoName.RoomActivity, LiveRoomAction2.ScreenClearAction)
                 StatManager.reportEvent("live_room_screen_clear", mapOf(
-                    "room_id" to roomIdentity().roomId.toString(),
-                    "vj_userid" to roomIdentity().uid.toString(),
+                    "room_id" to PartyIdentities.getIdentity().roomId.toString(),
+                    "vj_userid" to PartyIdentities.getIdentity().uid.toString(),
                 ))
             }
 
@@ -243,7 +243,7 @@ class BottomBarComp(
             }
             ViewIds.qa_enter -> {
                 // QA cannot be opened while publishing or connected on a link mic.
-                if (LiveRoomState.isLinkPublishing || LiveRoomState.isLinkMicConnected()) {
+                if (LiveRoomState.isLinkPublishing || LiveRoomState.isLinkMicConnected) {
                     base.widget.toast.ToastUtil.showResToast(StringRes.qa_disabled_while_linking)
                     return
                 }
@@ -256,7 +256,7 @@ class BottomBarComp(
                     null,
                     null,
                     1053,
-                    LiveRoomState.sessionId,
+                    LiveRoomState.getSessionId(),
                     onItemSelected = { qaType, item ->
                     dialog?.dismissSafely()
                     if (qaType != null && item != null) {
@@ -269,11 +269,11 @@ class BottomBarComp(
                                     ?.openQaPage(
                                         context as BaseActivity,
                                         ToolsType.fromValue(item.toolsType),
-                                        LiveRoomState.sessionId,
+                                        LiveRoomState.getSessionId(),
                                         "1031",
-                                        uid = roomIdentity().uid,
-                                        roomId = roomIdentity().roomId,
-                                        ptid = roomIdentity().ptid,
+                                        uid = PartyIdentities.getIdentity().uid,
+                                        roomId = PartyIdentities.getIdentity().roomId,
+                                        ptid = PartyIdentities.getIdentity().ptid,
                                     )
                             }
                             QaType.V1 -> {

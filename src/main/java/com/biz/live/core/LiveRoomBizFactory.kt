@@ -30,7 +30,7 @@ class LiveRoomBizFactory : WelvoTixLiveDelegate {
         welvoTixContext: WelvoTixHost,
         welvoTixType: WelvoTixType,
         avActivityCreated: Boolean
-    ): WelvoTixRootComp {
+    ): WelvoTixRootComp<*> {
         // Only anchor and audience types get a root component. Any other type throws, so callers
         // must pass one of those two.
         val fragment: LiveRoomBaseFragment = when (welvoTixType) {
@@ -53,13 +53,13 @@ class LiveRoomBizFactory : WelvoTixLiveDelegate {
             return false
         }
         if (WelvoTixForegroundManager.isInLiving()) {
-            val roomManager = LiveRoomManager.instance
+            val roomManager = LiveRoomManager
             // A pending-flag room in progress blocks entering any other live room.
             if (roomManager.isPendingFlag()) {
                 LiveLogger.logErrorTagged(tag, "checkEnterRoomWhenCreate isInLiving:${WelvoTixForegroundManager.isInLiving()};isPresenter:${roomManager.isPendingFlag()};正在直播，不允许进入其他直播间。")
                 return false
             }
-            val roomId = WelvoTixEntryHelper.intentReader.getAnchorUid(intent)
+            val roomId = WelvoTixEntryHelper.getRoomUid(intent)
             // Reopening the room of the current session is allowed. This check comes before the
             // link-publishing check, so it passes even while link publishing.
             if (LiveRoomState.getSessionId() == roomId) {
@@ -81,7 +81,7 @@ class LiveRoomBizFactory : WelvoTixLiveDelegate {
     override fun openRoom(roomType: WelvoTixType, avPageContext: WelvoTixListener) {
         // Closes the current room with false before a new one opens; roomType and avPageContext
         // are not used here.
-        LiveRoomManager.instance.closeRoom(false)
+        LiveRoomManager.closeRoom(false)
     }
 
 }

@@ -77,7 +77,7 @@ object LiveRoomManager {
         liveRepoManager.releaseRepos()
         repoJob?.cancel()
         repoJob = liveRepoManager.newBizWorker()
-        avEventHelper.observeAvEvents()
+        avEventHelper.observeLiveAvEvent()
     }
 
     fun isInLiveRoom(): Boolean {
@@ -198,7 +198,7 @@ object LiveRoomManager {
         // From here isInRoom depends only on whether the room activity is alive.
         isRoomActive = false
         LiveRoomState.reset()
-        AvSyncNotifyDispatcher.setAllCompLoadCompleted(false)
+        AvSyncNotifyDispatcher.updateAllCompLoadCompleted(false)
         RoomBroadcastCache.clearCache()
         WelvoTixForegroundManager.stopService()
         SoundEffectUtils.unloadAll()

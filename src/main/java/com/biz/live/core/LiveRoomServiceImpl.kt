@@ -13,16 +13,16 @@ class LiveRoomServiceImpl : WelvoTixHandlerProvider {
 
     override fun getIdentity(): PartyCommon.PTIdentity {
         val builder = PartyCommon.PTIdentity.newBuilder()
-        builder.setUid(LiveRoomState.getUid())
-        builder.setRoomId(LiveRoomState.getRoomId())
+        builder.setUid(LiveRoomState.getSessionId())
+        builder.setRoomId(LiveRoomState.getLastUpdateTime())
         // ptid is set only when positive; otherwise the field keeps its protobuf default.
-        if (LiveRoomState.getPtid() > 0L) {
-            builder.setPtid(LiveRoomState.getPtid())
+        if (LiveRoomState.getServerTime() > 0L) {
+            builder.setPtid(LiveRoomState.getServerTime())
         }
         return builder.build()
     }
 
-    override fun dispatchPtNty(ptNty: PartyCommon.PTNty) {
+    override fun onNotify(ptNty: PartyCommon.PTNty) {
         // Pushes arriving outside a room are dropped; both room flags are logged to show why.
         if (!LiveRoomManager.isInRoom()) {
             LiveLogger.logInfo(

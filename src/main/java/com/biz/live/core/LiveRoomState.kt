@@ -74,10 +74,10 @@ object LiveRoomState {
      * 是否正在连麦推流
      */
   val isLinkPublishing: Boolean
-    get() = LiveRoomManager.instance.getLinkRepository().getLinkStateFlow().value.isLinkPublishing()
+    get() = LiveRoomManager.getLinkRepository().getLinkStateFlow().value.isLinkPublishing()
 
     val isPresenterRoom: Boolean
-        get() = LiveRoomManager.instance.getRoomRepository().getRoomStateFlow().value.isPresenterRoom()
+        get() = LiveRoomManager.getRoomRepository().getRoomStateFlow().value.isPresenterRoom()
 
     /**
      * Returned as the same mutable instance. reset sets its value instead of replacing it, so
@@ -88,16 +88,16 @@ object LiveRoomState {
     fun isRoomReady(): Boolean = roomReady
 
     val isLinkMicOpen: Boolean
-        get() = LiveRoomManager.instance.getLinkRepository().getLinkStateFlow().value.isPrivateLinking()
+        get() = LiveRoomManager.getLinkRepository().getLinkStateFlow().value.isPrivateLinking()
 
     fun isPrivateRoomActive(): Boolean = privateRoomActive
 
     val isLiveRunning: Boolean
-        get() = LiveRoomManager.instance.getRoomRepository().getRoomStateFlow().value.isLive()
+        get() = LiveRoomManager.getRoomRepository().getRoomStateFlow().value.isLive()
 
 
     val isLinkMicConnected: Boolean
-        get() = LiveRoomManager.instance.getLinkRepository().getLinkStateFlow().value.isMeOnQueue()
+        get() = LiveRoomManager.getLinkRepository().getLinkStateFlow().value.isMeOnQueue()
 
     /**
      * Returns room, seat and private-room fields to their initial values. lastLinkType and

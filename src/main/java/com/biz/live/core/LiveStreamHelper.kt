@@ -1,7 +1,7 @@
 package com.biz.live.core
 
 import android.os.Build
-import com.biz.av.AvServiceHolder
+import com.biz.av.globalAvService
 import com.biz.av.roombase.utils.LiveLogger
 import com.biz.live.avconfig.LiveAvSettings
 import com.biz.live.avconfig.LiveEffectConfig
@@ -54,7 +54,7 @@ object LiveStreamHelper {
      */
     fun muteMic(mute:Boolean) {
         micEnabled = !mute
-        AvServiceHolder.getGlobalAvService().getLiveService().enableMic(micEnabled)
+        globalAvService.libxAvService.enableMic(micEnabled)
     }
 
     /**
@@ -63,8 +63,8 @@ object LiveStreamHelper {
      */
     private fun resolveDefaultVideoQuality(): LiveVideoQuality {
         var defaultStreamQuality = LiveVideoQuality.HD
-        if (AvServiceHolder.getGlobalAvService().getQualityConfig().isFhdSupported()) {//主播有权限
-            if (AvServiceHolder.getGlobalAvService().getQualityConfig().isFhdPreferred()) {
+        if (globalAvService.liveSdkConfig.isFhdSupported()) {//主播有权限
+            if (globalAvService.liveSdkConfig.isFhdDefault()) {
                 defaultStreamQuality = LiveVideoQuality.FHD
             }
         }
@@ -115,7 +115,7 @@ object LiveStreamHelper {
         var quality = LiveVideoQuality.fromInt(qualityValue)
         // A stored FHD is downgraded to HD when FHD is not supported, e.g. FHD saved earlier on an
         // account that lost support.
-        if (!AvServiceHolder.getGlobalAvService().getQualityConfig().isFhdSupported()) {//主播无权限
+        if (!globalAvService.liveSdkConfig.isFhdSupported()) {//主播无权限
             if (quality == LiveVideoQuality.FHD) {
                 LiveLogger.logInfo(TAG, "当前主播不支持FHD，降级为HD")
                 quality = LiveVideoQuality.HD
@@ -130,7 +130,7 @@ object LiveStreamHelper {
      * 开关摄像头
      */
     fun enableCamera2(enable:Boolean):Boolean {
-        val result = AvServiceHolder.getGlobalAvService().getLiveService().enableCamera(enable)
+        val result = globalAvService.libxAvService.enableCamera(enable)
         LiveLogger.logInfo(TAG, "enableCamera:${enable} result:${result}")
         // The flag follows the request even when the service call fails.
         cameraEnabled = enable
@@ -139,7 +139,7 @@ object LiveStreamHelper {
 
     /* 开关麦克风 */
     fun enableMic2(enable: Boolean):Boolean {
-        val result = AvServiceHolder.getGlobalAvService().getLiveService().enableMic(enable)
+        val result = globalAvService.libxAvService.enableMic(enable)
         LiveLogger.logInfo(TAG, "enableMic:${enable} result:${result}")
         micEnabled = enable
         return result
@@ -150,7 +150,7 @@ object LiveStreamHelper {
      */
     fun enableNoiseSuppress2(enable: Boolean) {
         noiseSuppressEnabled = enable
-        AvServiceHolder.getGlobalAvService().getLiveService().enableNoiseSuppress(enable)
+        globalAvService.libxAvService.enableNoiseSuppress(enable)
     }
 
     /**
@@ -158,7 +158,7 @@ object LiveStreamHelper {
      */
     private fun resolveStreamTrack(): Int {
         val streamTrack: Int
-        if (LiveRoomManager.instance.isPendingFlag() || LiveRoomState.isLinkPublishing) {
+        if (LiveRoomManager.isPendingFlag() || LiveRoomState.isLinkPublishing) {
             streamTrack = 0
         } else {
             if (LiveRoomState.isInWhiteList) {
@@ -179,7 +179,7 @@ object LiveStreamHelper {
      */
     fun startPublish(streamId:String, from:String, enableCamera:Boolean = false, enableMic:Boolean = false, noiseSuppress:Boolean = true):Boolean {
         currentStreamId = streamId
-        return AvServiceHolder.getGlobalAvService().startPublish(streamId, from, enableCamera, enableMic, noiseSuppress)
+        return globalAvService.startPublish(streamId, from, enableCamera, enableMic, noiseSuppress)
     }
 
     fun getCurrentStreamId():String? {
@@ -189,7 +189,7 @@ object LiveStreamHelper {
 
 
     fun getStreamMode(): Int {
-        if (LiveRoomManager.instance.isInRoom() && LiveRoomManager.instance.isPendingFlag()) {
+        if (LiveRoomManager.isInRoom() && LiveRoomManager.isPendingFlag()) {
             return 0
         }
         val pullLine = LiveAvSettings.getStreamPullLine()
@@ -204,7 +204,7 @@ object LiveStreamHelper {
      * 切换摄像头 (前置和后置)
      */
     fun switchCamera2(enable:Boolean):Boolean {
-        val result = AvServiceHolder.getGlobalAvService().getLiveService().switchCamera(enable)
+        val result = globalAvService.libxAvService.switchCamera(enable)
         if (result) {
             // Only a successful switch updates frontCamera, so a failed switch keeps the
             // remembered side.
@@ -225,7 +225,7 @@ object LiveStreamHelper {
         LiveLogger.logInfo(TAG, "startPreview(${from}) - ${view}")
         // A null view returns false before any service call, so low-light enhancement is not
         // applied either.
-        val b = AvServiceHolder.getGlobalAvService().getLiveService().startPreview(view ?: return false)
+        val b = globalAvService.libxAvService.startPreview(view ?: return false)
         if (b) {
             previewing = true
             // Reapplies the remembered camera side, so preview reopens on the camera last
@@ -233,7 +233,7 @@ object LiveStreamHelper {
             switchCamera2(frontCamera)
         }
         // Applied whether or not preview started.
-        AvServiceHolder.getGlobalAvService().getLiveService().setLowlightEnhancement(LiveEffectConfig.isLowLightEnhancementEnabled())
+        globalAvService.libxAvService.setLowlightEnhancement(LiveEffectConfig.isLowLightEnhancementEnabled())
         return b
     }
 
@@ -241,7 +241,7 @@ object LiveStreamHelper {
      * 停止预览
      */
     fun stopPreview2() {
-        AvServiceHolder.getGlobalAvService().getLiveService().stopPreview()
+        globalAvService.libxAvService.stopPreview()
         previewing = false
     }
 
@@ -250,7 +250,7 @@ object LiveStreamHelper {
      */
     fun stopPublish() {
         currentStreamId = null
-        AvServiceHolder.getGlobalAvService().stopPublish()
+        globalAvService.stopPublishing2()
     }
 
     /**
@@ -275,7 +275,7 @@ object LiveStreamHelper {
             anchorStreamId = streamId
             pendingStreamId = null
         }
-        val liveService = AvServiceHolder.getGlobalAvService().getLiveService()
+        val liveService = globalAvService.libxAvService
         if (streamId == null) {
             return
         }
@@ -291,7 +291,7 @@ object LiveStreamHelper {
      * @param streamId 流id
      */
     fun stopPlay(streamId: String?) {
-        AvServiceHolder.getGlobalAvService().stopPlay(streamId)
+        globalAvService.stopPlaying(streamId)
         if (!streamId.isNullOrEmpty()) {
             // Only stopping the remembered anchor stream clears anchor tracking. Other streams
             // leave it untouched.
@@ -326,16 +326,16 @@ object LiveStreamHelper {
         if (shouldStopPublish) {
             stopPublish()
         }
-        val currentRoom = AvServiceHolder.getGlobalAvService().getCurrentRoomId()
+        val currentRoom = globalAvService.roomId
         if (currentRoom != null) {
             // Logs out only when the service still reports a room.
-            AvServiceHolder.getGlobalAvService().logoutRoom(1)
+            globalAvService.leaveRoom(1)
         }
-        AvServiceHolder.getGlobalAvService().getLiveService().switchVideoMirror(true)
+        globalAvService.libxAvService.switchVideoMirror(true)
         // Forced on even if already on, so the service state matches the defaults kept here.
         enableMic2(true)
         enableCamera2(true)
-        AvServiceHolder.getGlobalAvService().getLiveService().release()
+        globalAvService.libxAvService.release()
     }
 
     /**
@@ -346,9 +346,9 @@ object LiveStreamHelper {
      */
     fun switchRoom(flag: Boolean, roomId: String, actionLoginSuccess: () -> Unit) {
         // The current room is left before the anchor uid is set for the new room.
-        AvServiceHolder.getGlobalAvService().logoutRoom(0)
-        AvServiceHolder.getGlobalAvService().getLiveService().setupRoomAnchorUid(LiveRoomState.getSessionId())
-        AvServiceHolder.getGlobalAvService().switchRoom(roomId, if (flag) 1 else 0, SwitchRoomCallback(roomId, flag, actionLoginSuccess))
+        globalAvService.leaveRoom(0)
+        globalAvService.libxAvService.setupRoomAnchorUid(LiveRoomState.getSessionId())
+        globalAvService.switchRoom2(roomId, if (flag) 1 else 0, SwitchRoomCallback(roomId, flag, actionLoginSuccess))
     }
 
     /**
@@ -358,8 +358,8 @@ object LiveStreamHelper {
      * @param actionLoginSuccess 登录成功回调
      */
     fun loginRoom(flag: Boolean, roomId: String, actionLoginSuccess: () -> Unit = {}) {
-        AvServiceHolder.getGlobalAvService().getLiveService().setupRoomAnchorUid(LiveRoomState.getSessionId())
-        AvServiceHolder.getGlobalAvService().loginRoom(roomId, if (flag) 1 else 0,
+        globalAvService.libxAvService.setupRoomAnchorUid(LiveRoomState.getSessionId())
+        globalAvService.joinRoom(roomId, if (flag) 1 else 0,
             LoginRoomCallback(roomId, flag, actionLoginSuccess))
     }
 
@@ -380,7 +380,7 @@ object LiveStreamHelper {
             roomRole: Int,
             list: MutableList<ZegoStream>?
         ) {
-            if (roomId == AvServiceHolder.getGlobalAvService().getCurrentRoomId()) {
+            if (roomId == globalAvService.roomId) {
                 LiveLogger.logInfo(TAG, "switchRoom roomId:${roomId};flag:${flag};isPresenter:${isPresenter}")
                 if (flag) {
                     action.invoke()
@@ -408,7 +408,7 @@ object LiveStreamHelper {
             roomRole: Int,
             list: MutableList<ZegoStream>?
         ) {
-            if (roomId == AvServiceHolder.getGlobalAvService().getCurrentRoomId()) {
+            if (roomId == globalAvService.roomId) {
                 LiveLogger.logInfo(TAG, "loginRoom roomId:${roomId};flag:${flag};isPresenter:${isPresenter}")
                 if (flag) {
                     action.invoke()

@@ -39,9 +39,9 @@ class LiveMiniCardViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewM
                 if (result.isSuccess) {
                     result.data!!.apply {
                         emitIfActive(this@LiveMiniCardViewModel, _liveMiniCardEvent, LiveMiniCardEvent.FollowedStatusChanged(false))
-                        // Only unfollowing PartyIdentities.identity.uid also updates the top bar
+                        // Only unfollowing PartyIdentities.getIdentity().uid also updates the top bar
                         // and global room, keeping their follow state in step with the card.
-                        if (userId == PartyIdentities.identity.uid) {
+                        if (userId == PartyIdentities.getIdentity().uid) {
                             dispatchAction(LiveBizRepoName.TopBar, TopBarIntent.FollowAnchorByOtherFunc(false))
                             dispatchAction(LiveBizRepoName.GlobalRoom, FollowAnchorAction.FollowAnchorChangedAction(false))
                         }
@@ -62,7 +62,7 @@ class LiveMiniCardViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewM
                 if (result.isSuccess) {
                     result.data!!.apply {
                         emitIfActive(this@LiveMiniCardViewModel, _liveMiniCardEvent, LiveMiniCardEvent.FollowedStatusChanged(true))
-                        if (userId == PartyIdentities.identity.uid) {
+                        if (userId == PartyIdentities.getIdentity().uid) {
                             dispatchAction(LiveBizRepoName.TopBar, TopBarIntent.FollowAnchorByOtherFunc(true))
                             dispatchAction(LiveBizRepoName.GlobalRoom, FollowAnchorAction.FollowAnchorChangedAction(true))
                         }

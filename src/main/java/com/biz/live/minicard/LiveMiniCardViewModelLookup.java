@@ -1,12 +1,12 @@
 package com.biz.live.minicard;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class LiveMiniCardViewModelLookup implements c {
+public abstract class LiveMiniCardViewModelLookup implements Provider {
 
     public static String resolveViewModel() {
         // The result of b_2.d is cast to String; any other type throws ClassCastException.
-        return (String) b_2.d(LiveMiniCardViewModelName.viewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(LiveMiniCardViewModelName.viewModelClassName());
     }
 }

@@ -66,9 +66,9 @@ class WelvoTixRepo : RepoLogger() {
                 runNormalBackgroundJob(Dispatchers.Main.immediate) {
                     logInfo("ExitWelvoTix isInLiving:${WelvoTixForegroundManager.isInLiving()};isInCalling:${WelvoTixForegroundManager.isInCalling()}")
                     if (WelvoTixForegroundManager.isInLiving()) {
-                        videoRoomService.exitRoom()
+                        videoRoomService.exitRoom(true, true)
                     } else if (WelvoTixForegroundManager.isInCalling()) {
-                        callingRoomService.exitRoom()
+                        callingRoomService.exitRoom(true, true)
                     }
                 }
             }

@@ -13,14 +13,14 @@ abstract class AvBaseComp<V : ViewBinding> : MVIUIComp<V>() {
     }
 
     protected fun logDebug(content: String) {
-        LiveLogger.logger.debug("Comp${compName()}", content)
+        LiveLogger.logDebug("Comp${compName()}", content)
     }
 
     protected fun logInfo(content: String) {
-        LiveLogger.logger.info("Comp${compName()}", content)
+        LiveLogger.logInfo("Comp${compName()}", content)
     }
 
     protected fun logError(content: String) {
-        LiveLogger.logger.errorTag("Comp${compName()}", content)
+        LiveLogger.logErrorTagged("Comp${compName()}", content)
     }
 }

@@ -17,7 +17,7 @@ class AvEmptyRouterActivity : BaseTransitionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LiveLogger.logger.info(tag, "onCreate")
+        LiveLogger.logInfo(tag, "onCreate")
         // With no intent nothing is routed and the activity just finishes.
         intent?.run {
             handleRouterIntent(this)
@@ -38,11 +38,11 @@ class AvEmptyRouterActivity : BaseTransitionActivity() {
         if (isForegroundService) {
             val isAnchor = intent.getBooleanExtra("is_anchor", false)
             val entrance = intent.getIntExtra("entrance", 0)
-            LiveLogger.logger.info(tag, "isForegroundService:$isForegroundService;isAnchor=$isAnchor;entrance:$entrance")
+            LiveLogger.logInfo(tag, "isForegroundService:$isForegroundService;isAnchor=$isAnchor;entrance:$entrance")
             LinkMicServiceProxy.openLinkMicRoom(this)
             return
         } else {
-            LiveLogger.logger.info(
+            LiveLogger.logInfo(
                 tag, "isForegroundService=$isForegroundService;isInWelvoTix=${WelvoTixForegroundManager.hasRoomActivity()};isInLiveRoom=${
                     WelvoTixForegroundManager.isRoomActivityAlive()
                 };isInCallingRoom=${WelvoTixForegroundManager.isRoomActivityForeground()}"

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.widget.activity.BaseActivity;
 
-import od.ActivityCasts;
-import od.GeneratedComponentOwner;
-import md.ActivityComponentManager;
-import md.ViewModelComponentHolder;
-import ld.ViewModelFactoryWrapper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_WelvoTixActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class Hilt_WelvoTixActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in getComponentManager sees a fully built manager
    * published by another thread.
@@ -26,7 +26,7 @@ public abstract class Hilt_WelvoTixActivity extends BaseActivity implements Gene
 
   private boolean injected = false;
 
-  private ViewModelComponentHolder viewModelComponent;
+  private SavedStateHandleHolder viewModelComponent;
 
   Hilt_WelvoTixActivity() {
     super();
@@ -52,19 +52,19 @@ public abstract class Hilt_WelvoTixActivity extends BaseActivity implements Gene
    */
   private void injectViewModel() {
     Application application = getApplication();
-    // The view model holder is set up only when the application is a GeneratedComponentOwner.
+    // The view model holder is set up only when the application is a GeneratedComponentManagerHolder.
     // Otherwise viewModelComponent stays null and onDestroy skips release.
-    if (application instanceof GeneratedComponentOwner) {
-      viewModelComponent = ((ActivityComponentManager) (Object) getComponentManager()).getViewModelHolder();
+    if (application instanceof GeneratedComponentManagerHolder) {
+      viewModelComponent = ((ActivityComponentManager) (Object) componentManager()).getSavedStateHandleHolder();
       // Init runs only when the holder reports it needs it, so an already initialized holder keeps
       // its extras.
-      if (viewModelComponent.needsInit()) {
-        viewModelComponent.init(getDefaultViewModelCreationExtras());
+      if (viewModelComponent.isInvalid()) {
+        viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponent == null) {
       // double-checked locking so that the component manager is created only once
       synchronized (componentLock) {
@@ -94,20 +94,20 @@ public abstract class Hilt_WelvoTixActivity extends BaseActivity implements Gene
       injected = true;
       // The component must implement WelvoTixActivityInjector, or this cast throws
       // ClassCastException.
-      WelvoTixActivityInjector activityInjector = ((WelvoTixActivityInjector)(Object)this.getComponent());
-      WelvoTixActivity activity = (WelvoTixActivity) ActivityCasts.cast(this);
-      activityInjector.inject(activity);
+      WelvoTixActivityInjector activityInjector = ((WelvoTixActivityInjector)(Object)this.generatedComponent());
+      WelvoTixActivity activity = (WelvoTixActivity) UnsafeCasts.unsafeCast(this);
+      activityInjector.injectActivity(activity);
     }
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().getComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -123,7 +123,7 @@ public abstract class Hilt_WelvoTixActivity extends BaseActivity implements Gene
     super.onDestroy();
     // Null when injectViewModel skipped setup, so only a holder that was obtained is released.
     if (viewModelComponent != null) {
-      viewModelComponent.release();
+      viewModelComponent.clear();
     }
   }
 }

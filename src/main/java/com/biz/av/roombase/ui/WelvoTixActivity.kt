@@ -82,7 +82,7 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
      * 务必在[loadRoomComp]中使用！！！
      */
     private fun createRoomBizComp(from: String, type: WelvoTixType, isFromCreate: Boolean) {
-        LiveLogger.logger.info(tag, "createRoomBizComp(from:$from) welvoTixType:$type")
+        LiveLogger.logInfo(tag, "createRoomBizComp(from:$from) welvoTixType:$type")
         try {
             // Every type currently maps to the same container.
             val layoutId = when (type) {
@@ -102,7 +102,7 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
             }
         } catch (e: Throwable) {
             // Failures are only logged; the activity stays open without a room comp.
-            LiveLogger.logger.errorTag(tag, "createRoomBizComp:$e")
+            LiveLogger.logErrorTagged(tag, "createRoomBizComp:$e")
         }
     }
 
@@ -114,10 +114,10 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
         // is exited.
         when (welvoTixType) {
             WelvoTixType.LiveAnchor,
-            WelvoTixType.LiveAudience -> videoRoomService().exitRoom(false)
+            WelvoTixType.LiveAudience -> videoRoomService.exitRoom(false, true)
 
             WelvoTixType.CallingAnchor,
-            WelvoTixType.CallingAudience -> callingRoomService().exitRoom(false)
+            WelvoTixType.CallingAudience -> callingRoomService.exitRoom(false, true)
 
             else -> {
                 // nothing
@@ -141,12 +141,12 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
             RoomResIds.firstResId -> "bg_calling_room"
             else -> id.toString()
         }
-        LiveLogger.logger.debug(tag, "setupBgByRoomType $bgName")
+        LiveLogger.logDebug(tag, "setupBgByRoomType $bgName")
         ImageLoader.loadResImage(id, backgroundImage)
     }
 
     override fun setMicEnabled(visible: Boolean) {
-        LiveLogger.logger.debug(tag, "setMainVideoViewVisible $visible")
+        LiveLogger.logDebug(tag, "setMainVideoViewVisible $visible")
         mainVideoView?.visibility = if (visible) {
             View.VISIBLE
         } else {
@@ -170,9 +170,9 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
         // from the intent.
         super.onCreate(null)
 
-        val id = WelvoTixEntryHelper.readCallingId(intent)
+        val id = WelvoTixEntryHelper.getRoomType(intent)
         val isForegroundService = intent.getBooleanExtra("foregroundService", false)
-        LiveLogger.logger.info(tag, "onCreate welvoTixType:$id;isForegroundService:$isForegroundService;pageHash:${getPageHash()}")
+        LiveLogger.logInfo(tag, "onCreate welvoTixType:$id;isForegroundService:$isForegroundService;pageHash:${getPageHash()}")
 
         if (isForegroundService) {
             finish()
@@ -195,7 +195,7 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
 
         welvoTixHelper.keepScreenOn(this.window)
 
-        globalAvService().syncUserHaveAccount()
+        globalAvService.connectIfLoggedIn()
 
         // Registered before the layout is set; onDestroy unregisters it with false.
         WelvoTixForegroundManager.setRoomActivity(true, this)
@@ -211,7 +211,7 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
     }
 
     override fun onDestroy() {
-        LiveLogger.logger.info(tag, "onDestroy welvoTixType:$welvoTixType;pageHash:${getPageHash()}")
+        LiveLogger.logInfo(tag, "onDestroy welvoTixType:$welvoTixType;pageHash:${getPageHash()}")
         // Runs before super.onDestroy, while welvoTixType still holds the last room type.
         welvoTixHelper.dispatchPageEvent(welvoTixType, this)
         super.onDestroy()
@@ -230,9 +230,9 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        val id = WelvoTixEntryHelper.readCallingId(intent)
+        val id = WelvoTixEntryHelper.getRoomType(intent)
         val isForegroundService = intent.getBooleanExtra("foregroundService", false)
-        LiveLogger.logger.info(
+        LiveLogger.logInfo(
             tag, "onNewIntent pageHash:${getPageHash()};oldWelvoTixType:$welvoTixType;newWelvoTixType:$id;isForegroundService:${isForegroundService}"
         )
 
@@ -255,18 +255,18 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
 
     override fun onPause() {
         super.onPause()
-        LiveLogger.logger.info(tag, "onPause welvoTixType:$welvoTixType;pageHash:${getPageHash()}")
+        LiveLogger.logInfo(tag, "onPause welvoTixType:$welvoTixType;pageHash:${getPageHash()}")
     }
 
     override fun onResume() {
         super.onResume()
         resumeIxdevik()
-        LiveLogger.logger.info(tag, "onResume welvoTixType:$welvoTixType;pageHash:${getPageHash()}")
+        LiveLogger.logInfo(tag, "onResume welvoTixType:$welvoTixType;pageHash:${getPageHash()}")
     }
 
     override fun onStop() {
         super.onStop()
-        LiveLogger.logger.info(tag, "onStop welvoTixType:$welvoTixType;pageHash:${getPageHash()}")
+        LiveLogger.logInfo(tag, "onStop welvoTixType:$welvoTixType;pageHash:${getPageHash()}")
     }
 
     override fun getStatusBarStyle(): StatusBarConfig = BaseActivity.overlayStyle
@@ -276,7 +276,7 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
      */
     private fun loadRoomComp(from: String, newType: WelvoTixType, isFirstCreate: Boolean) {
         val oldWelvoTixType = this.welvoTixType
-        LiveLogger.logger.info(
+        LiveLogger.logInfo(
             tag, "loadRoomComp(from:$from) newWelvoTixType:$newType;oldWelvoTixType:$oldWelvoTixType;isFromCreate:$isFirstCreate"
         )
         // Same type is a no-op, so the current room is neither left nor rebuilt.
@@ -315,7 +315,7 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
                 rootComp = null
             }
         } catch (e: Throwable) {
-            LiveLogger.logger.errorTag(tag, "loadRoomComp-remove:$e")
+            LiveLogger.logErrorTagged(tag, "loadRoomComp-remove:$e")
         }
     }
 

@@ -1,8 +1,8 @@
 package com.biz.av.roombase.ui;
 
-import fd.ApplicationLifecycle;
+import dagger.MembersInjector;
 
-public abstract class WelvoTixActivityComponentInjector implements ApplicationLifecycle {
+public abstract class WelvoTixActivityComponentInjector implements MembersInjector {
     /**
      * Writes the helper straight into the activity's welvoTixHelper field, replacing any earlier
      * value.

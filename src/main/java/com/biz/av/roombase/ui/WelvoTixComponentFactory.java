@@ -1,8 +1,8 @@
 package com.biz.av.roombase.ui;
 
-import pd.ViewModelProvider2;
+import dagger.internal.Factory;
 
-public abstract class WelvoTixComponentFactory implements ViewModelProvider2 {
+public abstract class WelvoTixComponentFactory implements Factory {
     /**
      * Returns a new WelvoTixEntryHelper on each call; nothing is cached or shared between calls.
      */

@@ -1,8 +1,8 @@
 package com.biz.av.roombase.ui;
 
-import fd.ApplicationLifecycle;
+import dagger.MembersInjector;
 
-public abstract class WelvoTixComponentInjector implements ApplicationLifecycle {
+public abstract class WelvoTixComponentInjector implements MembersInjector {
     /**
      * Overwrites any live delegate already on the helper. setCallingDelegate follows the same rule
      * for callingRoomHelper.

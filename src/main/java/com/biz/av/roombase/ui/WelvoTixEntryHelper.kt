@@ -45,14 +45,14 @@ internal class WelvoTixEntryHelper {
         roomType: WelvoTixType,
         avPageContext: WelvoTixListener
     ): Boolean {
-        LiveLogger.instance.debug("checkEnterRoomWhenCreate(from:$from) roomType:$roomType;avPageContext:$avPageContext")
+        LiveLogger.debug("checkEnterRoomWhenCreate(from:$from) roomType:$roomType;avPageContext:$avPageContext")
         return when (roomType) {
             WelvoTixType.LiveAnchor, WelvoTixType.LiveAudience -> {
-                liveRoomHelper.checkEnterRoomWhenCreate(intent, roomType, avPageContext)
+                liveRoomHelper.canOpen(intent, roomType, avPageContext)
             }
 
             WelvoTixType.CallingAnchor, WelvoTixType.CallingAudience -> {
-                callingRoomHelper.checkEnterRoomWhenCreate(intent, roomType, avPageContext)
+                callingRoomHelper.canOpen(intent, roomType, avPageContext)
             }
 
             // Unknown never enters a room and just reports false.
@@ -66,7 +66,7 @@ internal class WelvoTixEntryHelper {
         welvoTixContext: WelvoTixHost,
         welvoTixType: WelvoTixType,
         isReopen: Boolean
-    ): WelvoTixRootComp {
+    ): WelvoTixRootComp<*> {
         return when (welvoTixType) {
             WelvoTixType.Unknown -> {
                 // Unlike the entry check, Unknown throws here, so callers must resolve a known
@@ -75,11 +75,11 @@ internal class WelvoTixEntryHelper {
             }
 
             WelvoTixType.LiveAnchor, WelvoTixType.LiveAudience -> {
-                liveRoomHelper.createWelvoTixBizComp(this, welvoTixContext, welvoTixType, isReopen)
+                liveRoomHelper.createRootComp(this, welvoTixContext, welvoTixType, isReopen)
             }
 
             WelvoTixType.CallingAnchor, WelvoTixType.CallingAudience -> {
-                callingRoomHelper.createWelvoTixBizComp(this, welvoTixContext, welvoTixType, isReopen)
+                callingRoomHelper.createRootComp(this, welvoTixContext, welvoTixType, isReopen)
             }
         }
     }
@@ -92,11 +92,11 @@ internal class WelvoTixEntryHelper {
         // There is no else branch, so a type that is neither live nor calling dispatches nothing.
         when {
             roomType.isLiveType() -> {
-                liveRoomHelper.dispatchPageEvent(roomType, avPageContext)
+                liveRoomHelper.openRoom(roomType, avPageContext)
             }
 
             roomType.isCallingType() -> {
-                callingRoomHelper.dispatchPageEvent(roomType, avPageContext)
+                callingRoomHelper.openRoom(roomType, avPageContext)
             }
         }
     }

@@ -2,8 +2,8 @@ package com.biz.av.roombase.utils
 
 import base.utils.runOnMainThread
 import com.biz.av.AvEventFlows
-import com.biz.av.roombase.getCallingRoomService
-import com.biz.av.roombase.getVideoRoomService
+import com.biz.av.roombase.callingRoomService
+import com.biz.av.roombase.videoRoomService
 import com.biz.av.roombase.model.WelvoTixRepoHolder
 import com.biz.user.data.service.UserConfigSp
 import kotlinx.coroutines.runBlocking
@@ -13,13 +13,13 @@ import proto.party.PartyCommon.PTNty
 import proto.party.PartyNty.PT1V1LinkMicAcceptNty
 import proto.party.PartyNty.PT1V1LinkMicCallNty
 import proto.party.PartyNty.PT1V1LinkMicRejectNty
-import sysnotify.LinkLogs
+import sysnotify.IxdevikRecvResponseCallback
 import sysnotify.SysNotifyListener
 
 /**
  * 处理直播间的广播消息和一对一通话状态通知
  */
-object AvSyncNotifyDispatcher : SysNotifyListener, LinkLogs {
+object AvSyncNotifyDispatcher : SysNotifyListener, IxdevikRecvResponseCallback {
 
     /**
      * Read on the main thread by handlePartyNty; while false, incoming broadcasts are also put
@@ -63,15 +63,15 @@ object AvSyncNotifyDispatcher : SysNotifyListener, LinkLogs {
         if (!allCompLoadCompleted) {
             //缓存广播消息
             RoomBroadcastCache.cacheNty(ptNty)
-            LiveLogger.d("收到直播间广播消息,已缓存 ${RoomBroadcastCache.getPendingNtys().size}")
+            LiveLogger.d("收到直播间广播消息,已缓存 ${RoomBroadcastCache.pendingNtys.size}")
         }
 
         // When live and calling are both active, the live-room service gets the message and the
         // calling service does not.
         if (WelvoTixForegroundManager.isInLiving()) {
-            getVideoRoomService().onRecvPartyNty(ptNty)
+            videoRoomService.onNotify(ptNty)
         } else {
-            getCallingRoomService().onRecvPartyNty(ptNty)
+            callingRoomService.onNotify(ptNty)
         }
     }
 

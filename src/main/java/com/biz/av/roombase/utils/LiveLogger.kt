@@ -3,8 +3,8 @@ package com.biz.av.roombase.utils
 import libx.android.common.log.LibxBasicLog
 
 /**
- * logInfo, logFail, logValue and logSuccess all write at the d level. Only logDebug goes through
- * debug.
+ * logInfo, logFail, logValue and logSuccess all write at the d level. Only logDebug and
+ * logDebugMessage go through debug.
  */
 object LiveLogger : LibxBasicLog("LiveLog", "live") {
 
@@ -47,5 +47,21 @@ object LiveLogger : LibxBasicLog("LiveLog", "live") {
 
     fun logSuccess(tag: String, info: String, o: Any?) {
         d("$tag-Success-$info:$o")
+    }
+
+    fun logWarning(info: String) {
+        w(info)
+    }
+
+    fun logDebugMessage(info: String) {
+        debug(info)
+    }
+
+    fun logThrowable(info: String, throwable: Throwable?) {
+        e(info, throwable)
+    }
+
+    fun liveLJLogMsg(info: String) {
+        d(info)
     }
 }

@@ -12,7 +12,7 @@ object RoomBroadcastCache {
     val pendingNtys = LinkedList<PTNty>()
 
     fun cacheNty(nty: PTNty) {
-        val currentRoomIdentity = PartyIdentities.latestIdentity
+        val currentRoomIdentity = PartyIdentities.getIdentity()
         RoomBaseLog.d("收到直播间广播消息,准备加入缓存队列, 当前 roomId：${currentRoomIdentity.roomId}，当前 uid：${currentRoomIdentity.uid},nty roomId:${nty.identity.roomId},nty uid:${nty.identity.uid}")
         // While roomId or uid is still 0, every notification is kept. Otherwise only notifications
         // matching both the current roomId and uid are kept.

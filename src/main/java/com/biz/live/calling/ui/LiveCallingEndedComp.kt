@@ -20,7 +20,7 @@ import com.biz.live.core.ui.root.RootUiListener
 import com.biz.live.databinding.CompLiveEndedCallingBinding
 import com.biz.live.linkmic.model.LinkMicEndInfoMapper
 import com.biz.live.linkmic.model.LocalLinkMicEndInfo
-import com.biz.live.linkmic.model.net.commitEvaluation
+import com.biz.live.linkmic.model.net.requestCommitEvaluation
 import appresource.res
 import app.ui.context.TextViewUtils
 import app.view.ViewUtils
@@ -103,7 +103,7 @@ class LiveCallingEndedComp(private val liveRoomDelegate: RootUiListener) :
             vb.button.setOnClickListener { viewButtonClicked ->
                 if (commentEditable && !TextUtils.isEmpty(endInfo.orderId)) {
                     lifecycleScope.launch {
-                        commitEvaluation(endInfo.orderId, vb.ratingBar.rating.toInt(), "").collect {
+                        requestCommitEvaluation(endInfo.orderId, vb.ratingBar.rating.toInt(), "").collect {
                                 result ->
                             if (result.isSuccess) {
                                 result.data!!

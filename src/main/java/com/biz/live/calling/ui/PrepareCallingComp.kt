@@ -21,7 +21,7 @@ import base.widget.dialog.TwoButtonDialog
 import base.widget.dialog.TwoButtonListener
 import base.widget.dialog.showTwoButtonDialog
 import base.widget.toast.ToastUtil
-import com.biz.av.AvServiceHolder
+import com.biz.av.globalAvService
 import com.biz.av.roombase.model.WelvoTixRepoHolder
 import com.biz.av.roombase.model.RoomEvent
 import com.biz.av.roombase.model.net.PartyIdentities
@@ -118,7 +118,7 @@ class PrepareCallingComp(
                         // Stops the timer so the room is not closed or reset while the link
                         // starts.
                         cancelTimeoutJob()
-                        LiveRoomManager.roomRepo.startLinkMic(LiveRoomState.seatIndex)
+                        LiveRoomManager.roomRepo.startLinkMic(LiveRoomState.getSeatIndex())
                     }
 
                     is RoomEvent.OnReceivedLinkMicCallRejectNty -> {
@@ -193,7 +193,7 @@ class PrepareCallingComp(
                     LiveCallingRefuseDialog.Factory.show(activity) { reason ->
                         cancelTimeoutJob()
                         rejectLinkMic(
-                            PartyIdentities.identity,
+                            PartyIdentities.getIdentity(),
                             targetUid,
                             reason
                         )
@@ -219,8 +219,8 @@ class PrepareCallingComp(
                             override fun onCancel(twoButtonDialog: TwoButtonDialog) {
                                 cancelTimeoutJob()
                                 rejectLinkMic(
-                                    PartyIdentities.identity,
-                                    LiveRoomState.sessionId,
+                                    PartyIdentities.getIdentity(),
+                                    LiveRoomState.getSessionId(),
                                     ""
                                 )
                                 LiveRoomManager.closeRoom()
@@ -233,7 +233,7 @@ class PrepareCallingComp(
             ViewIds.bt_answer -> {
                 viewModel.requestLivePermission2("PrepareCallingComp-btAnswer", this, false) { isAllGranted, _, deniedList ->
                     if (isAllGranted) {
-                        LiveRoomManager.roomRepo.startLinkMic(LiveRoomState.seatIndex)
+                        LiveRoomManager.roomRepo.startLinkMic(LiveRoomState.getSeatIndex())
                     } else {
                         showPermissionDeniedToast(deniedList)
                     }
@@ -270,7 +270,7 @@ class PrepareCallingComp(
         nickname = intent?.getStringExtra("nickname") ?: ""
         toolType = intent?.getIntExtra("param_tool_type", ToolsType.UN_KNOW.value) ?: ToolsType.UN_KNOW.value
         if (LiveRoomManager.isPendingFlag) {
-            AvServiceHolder.globalAvService.liveService().prepare(
+            globalAvService.liveService().prepare(
                 1,
                 avConfig = LiveAvSettings.avConfig(),
                 scene = "\u8bed\u97f3\u623f"
@@ -315,13 +315,13 @@ class PrepareCallingComp(
         viewModel.requestLivePermission2("PrepareCallingComp-sendCall", this, false) { isAllGranted, _, deniedList ->
             if (isAllGranted) {
                 lifecycleScope.launch {
-                    sendLinkMicBegin(LiveRoomState.sessionId, toolType).collect {
+                    sendLinkMicBegin(LiveRoomState.getSessionId(), toolType).collect {
                         if (it.isSuccess) {
                             val rsp = it.data!!
                             startTimeoutJob()
                             action.invoke()
                             //保存状态
-                            LiveRoomState.lastUpdateTime = rsp.private.identity.roomId
+                            LiveRoomState.getLastUpdateTime() = rsp.private.identity.roomId
                             bindPromptInfo(rsp)
                         }
                         if (!it.isSuccess && (it.code == LINK_MIC_FAIL_CODE)) {
@@ -351,7 +351,7 @@ class PrepareCallingComp(
                 }
             } else {
                 showPermissionDeniedToast(deniedList)
-                rejectLinkMic(PartyIdentities.identity, LiveRoomState.sessionId, "")
+                rejectLinkMic(PartyIdentities.getIdentity(), LiveRoomState.getSessionId(), "")
                 LiveRoomManager.closeRoom()
             }
         }
@@ -413,7 +413,7 @@ class PrepareCallingComp(
             SoundEffectUtils.stopPlay(TrackKeys.calling_ring)
             // Tells the other side the unanswered call is over, then swaps to the retry layout
             // that the button_retry handler later reverses.
-            rejectLinkMic(PartyIdentities.identity, LiveRoomState.sessionId, "")
+            rejectLinkMic(PartyIdentities.getIdentity(), LiveRoomState.getSessionId(), "")
             ViewVisibility.show(viewBinding?.retryButtonContainer)
             ViewVisibility.hide(viewBinding?.callButtonContainer)
             ViewVisibility.gone(viewBinding?.clDesc)

@@ -1,13 +1,13 @@
 package com.biz.live.core.model;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class LiveAudienceViewModelResolver implements c {
+public abstract class LiveAudienceViewModelResolver implements Provider {
 
     public static String resolveViewModelName() {
-        // The cast throws ClassCastException if the result is not a String; null passes through.
-        return (String) b_2.d(LiveAudienceViewModelName.getViewModelClassName());
+        // checkNotNullFromProvides throws on a null name; the cast throws if it is not a String.
+        return (String) Preconditions.checkNotNullFromProvides(LiveAudienceViewModelName.getViewModelClassName());
     }
 
 }

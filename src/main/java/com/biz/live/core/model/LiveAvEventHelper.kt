@@ -19,15 +19,15 @@ class LiveAvEventHelper {
     fun observeLiveAvEvent() {
         observeAvEvent(Dispatchers.Main) {
             when (it) {
-                is AvEvent.Loading -> {}
+                is AvEvent.Reconnecting -> {}
                 else -> {
-                    // Loading is filtered out first; of the remaining events, only StreamOpened
-                    // triggers anything.
+                    // Reconnecting is filtered out first; of the remaining events, only a connected
+                    // room triggers anything.
                     when (it) {
-                        is AvEvent.StreamOpened -> {
+                        is AvEvent.RoomConnected -> {
                             // Streams that open while not in a room are not forwarded to the
                             // LiveLink handler.
-                            if (LiveRoomManager.isInRoom) {
+                            if (LiveRoomManager.isInRoom()) {
                                 dispatchAction(
                                     LiveBizRepoName.LiveLink,
                                     LinkMicIntent.OnStreamPrepared

@@ -22,21 +22,21 @@ internal class LiveRepoManager {
     private val tag = "LiveRepoManager"
     private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
     private val repos = arrayListOf(
-        LiveRoomManager.roomRepo,
-        LiveRoomManager.linkRepo,
+        LiveRoomManager.getRoomRepo(),
+        LiveRoomManager.getLinkRepo(),
     )
     private val listeners = CopyOnWriteArrayList<Any>()
 
     private suspend fun dispatchPushMsg(nty: PTNty) {
         // Drop pushes that belong to a room other than the current one
-        if (LiveRoomState.lastUpdateTime > 0L && nty.identity.roomId != LiveRoomState.lastUpdateTime) {
+        if (LiveRoomState.getLastUpdateTime() > 0L && nty.identity.roomId != LiveRoomState.getLastUpdateTime()) {
             LiveLogger.logErrorTagged(tag,
-                "dispatchPushMsg ignored ntyType:${nty.contentType};ntyRoomId:${nty.identity.roomId};curRoomId:${LiveRoomState.lastUpdateTime}"
+                "dispatchPushMsg ignored ntyType:${nty.contentType};ntyRoomId:${nty.identity.roomId};curRoomId:${LiveRoomState.getLastUpdateTime()}"
             )
             return
         }
 
-        val bizRepoMap = BizRepoRegistry.getRepoMap()
+        val bizRepoMap = BizRepoRegistry.repoMap
         bizRepoMap.forEach { item ->
             val repo = item.value
             // Registry entries that are not ILiveBizRepo never receive room callbacks.
@@ -57,7 +57,7 @@ internal class LiveRepoManager {
      * Events are handled one at a time on the main thread, so a slow repo callback delays every
      * later event. Collection runs until workerScope is cancelled.
      */
-    fun newBizWorker() = LiveCoroutineHub.workerScope.launch(Dispatchers.Main.immediate) {
+    fun newBizWorker() = LiveCoroutineHub.scope.launch(Dispatchers.Main.immediate) {
         LiveCoroutineHub.eventFlow.collect { dataPair: Pair<LiveBizEventType, Any?> ->
             when (dataPair.first) {
                 LiveBizEventType.PushNty -> {
@@ -66,7 +66,7 @@ internal class LiveRepoManager {
                     dispatchPushMsg(dataPair.second as PTNty)
                 }
                 LiveBizEventType.EnterRoom -> {
-                    val bizRepoMap = BizRepoRegistry.getRepoMap()
+                    val bizRepoMap = BizRepoRegistry.repoMap
                     bizRepoMap.forEach { item ->
                         val repo = item.value
                         if (repo is ILiveBizRepo) {
@@ -76,7 +76,7 @@ internal class LiveRepoManager {
                 }
 
                 LiveBizEventType.ReconnectRoom -> {
-                    val bizRepoMap = BizRepoRegistry.getRepoMap()
+                    val bizRepoMap = BizRepoRegistry.repoMap
                     bizRepoMap.forEach { item ->
                         val repo = item.value
                         if (repo is ILiveBizRepo) {
@@ -87,7 +87,7 @@ internal class LiveRepoManager {
 
                 LiveBizEventType.RoomStatusChanged -> {
                     val start = dataPair.second as Boolean
-                    val bizRepoMap = BizRepoRegistry.getRepoMap()
+                    val bizRepoMap = BizRepoRegistry.repoMap
                     bizRepoMap.forEach { item ->
                         val repo = item.value
                         if (repo is ILiveBizRepo) {
@@ -114,7 +114,7 @@ internal class LiveRepoManager {
                 }
                 listeners.clear()
             }
-            val bizRepoMap = BizRepoRegistry.getRepoMap()
+            val bizRepoMap = BizRepoRegistry.repoMap
             bizRepoMap.forEach { item ->
                 val repo = item.value
                 if (repo is ILiveBizRepo) {
@@ -123,7 +123,7 @@ internal class LiveRepoManager {
                         repo.onStart()
                     } else {
                         // Background jobs are cancelled before onStop runs.
-                        item.key.cancelBackgroundJobs()
+                        cancelBackgroundJobs(item.key)
                         repo.onStop()
                     }
                 }

@@ -90,11 +90,11 @@ class LiveRoomRepo : BaseRoomRepo() {
             // Both change flags compare against the view state before the reducer below overwrites
             // roomType and liveStatus. Moving them after the reducer would make them always false.
             val roomTypeChanged = viewStateFlow.value.roomType != room.roomType
-            LiveRoomState.instance.setRoomModule(room)
+            LiveRoomState.setRoomModule(room)
             val openLiveStatusChanged = viewStateFlow.value.liveStatus != room.liveStatus
-            LiveRoomState.instance.setRoomId(room.zegoroom)
-            LiveRoomState.instance.setServerTime(room.ptid)
-            LiveRoomState.instance.setLiveStatistics(room.liveStatistics)
+            LiveRoomState.setRoomId(room.zegoroom)
+            LiveRoomState.setServerTime(room.ptid)
+            LiveRoomState.setLiveStatistics(room.liveStatistics)
             reducePartyViewStateIfActive {
                 copy(
                     vjNickname = room.vjInfo.uinfo.nickname,
@@ -110,7 +110,7 @@ class LiveRoomRepo : BaseRoomRepo() {
             if (roomTypeChanged || viewStateFlow.value.isLive()) {
                 emitEventAsync(
                     roomGlobalEvent,
-                    SocketAndVideoEvent.MainVideoViewVisibilityEvent(LiveRoomState.instance.isLiveRunning())
+                    SocketAndVideoEvent.MainVideoViewVisibilityEvent(LiveRoomState.isLiveRunning)
                 )
             }
 
@@ -148,14 +148,14 @@ class LiveRoomRepo : BaseRoomRepo() {
         }
         seatVersion = version
         log("updateModuleSeat($from) $seat;serverTimeStamp:$serverTimeStamp")
-        LiveRoomState.instance.setSeatModule(seat)
-        LiveRoomManager.instance.getLinkRepo().updateModuleSeat(seat, serverTimeStamp)
+        LiveRoomState.setSeatModule(seat)
+        LiveRoomManager.getLinkRepo().updateModuleSeat(seat, serverTimeStamp)
     }
 
     private fun fetchLiveRoomRealTimeData() {
         LiveCoroutineHub.scope.launch {
             getLiveRoomRealTimeData(
-                PartyIdentities.identity,
+                PartyIdentities.getIdentity(),
             ).collect { result ->
                 if (result.isSuccess()) {
                     // A successful result is assumed to carry data. The !! throws otherwise.
@@ -184,12 +184,12 @@ class LiveRoomRepo : BaseRoomRepo() {
      * set to 0.
      */
     fun onExitRoom(ptExitRoomRsp: PTExitRoomRsp) = synchronized(this) {
-        LiveStreamHelper.instance.run {
+        LiveStreamHelper.run {
             stopPublish()
             stopPreview2()
         }
-        LiveRoomState.instance.setLiveStatistics(ptExitRoomRsp.liveStatistics)
-        WelvoTixForegroundManager.instance.onOnSeatChanged(
+        LiveRoomState.setLiveStatistics(ptExitRoomRsp.liveStatistics)
+        WelvoTixForegroundManager.onOnSeatChanged(
             null,
             false
         )
@@ -201,7 +201,7 @@ class LiveRoomRepo : BaseRoomRepo() {
 
     fun updateRoomData2(from: String, enterRoomRsp: PTEnterRoomRsp) {
         val viewerNum = enterRoomRsp.viewerNum
-        LiveRoomManager.instance.getLinkRepo().handleLinkMicExt2(from, enterRoomRsp.bizData.linkMicExt)
+        LiveRoomManager.getLinkRepo().handleLinkMicExt2(from, enterRoomRsp.bizData.linkMicExt)
         log("updateRoomData(from:$from) fansNum:${enterRoomRsp.bizData.fansNumber}")
 
         reducePartyViewStateIfActive {
@@ -315,8 +315,8 @@ class LiveRoomRepo : BaseRoomRepo() {
                 // The ban only takes effect when it names the current user and the identity
                 // matches both the current room and uid.
                 if (!UserConfigSp.isMe(ptNtyTypeBanMsg.banUid)) return
-                if (identity.roomId == PartyIdentities.identity.roomId && identity.uid == PartyIdentities.identity.uid) {
-                    LiveRoomManager.instance.closeRoom()
+                if (identity.roomId == PartyIdentities.getIdentity().roomId && identity.uid == PartyIdentities.getIdentity().uid) {
+                    LiveRoomManager.closeRoom()
                     ToastUtil.showToast(ptNtyTypeBanMsg.msg)
                 }
             }
@@ -328,8 +328,8 @@ class LiveRoomRepo : BaseRoomRepo() {
 
     override suspend fun onResumed(visible: Boolean) {
         // Playback is stopped only when the view is visible and no pending flag is set.
-        if (!LiveRoomManager.instance.isPendingFlag() && visible) {
-            LiveStreamHelper.instance.stopPlay(LiveRoomState.instance.getSessionKey())
+        if (!LiveRoomManager.isPendingFlag() && visible) {
+            LiveStreamHelper.stopPlay(LiveRoomState.getSessionKey())
         }
     }
 
@@ -370,9 +370,9 @@ class LiveRoomRepo : BaseRoomRepo() {
     fun onIxdevikConnectStatus(ixdevikConnectStatus: IxdevikConnectStatus) {
         // Reacts only while in a room with the start flag set. On reconnection it re-enters with
         // the current seat index as the role. The status event is emitted on every change.
-        if (!LiveRoomManager.instance.isInRoom() || !LiveRoomManager.instance.isStartFlag()) return
+        if (!LiveRoomManager.isInRoom() || !LiveRoomManager.isStartFlag()) return
         if (isIxdevikConnected()) {
-            enterRoom(LiveRoomState.instance.getSeatIndex())
+            enterRoom(LiveRoomState.getSeatIndex())
         }
         emitEventAsync(roomGlobalEvent, SocketAndVideoEvent.SocketConnectStatusChangeEvent)
     }
@@ -415,11 +415,11 @@ class LiveRoomRepo : BaseRoomRepo() {
                         // Main.immediate runs the success handling without re-dispatching when
                         // already on the main thread.
                         withContext(Dispatchers.Main.immediate) {
-                            WelvoTixForegroundManager.instance.onOnSeatChanged(
+                            WelvoTixForegroundManager.onOnSeatChanged(
                                 null,
                                 true
                             )
-                            LiveRoomManager.instance.onEnterRoomSuccess(
+                            LiveRoomManager.onEnterRoomSuccess(
                                 identity,
                                 false,
                                 rsp
@@ -448,16 +448,16 @@ class LiveRoomRepo : BaseRoomRepo() {
         if (entering) {
             return
         }
-        val state = LiveRoomState.instance
+        val state = LiveRoomState
         // Entering needs positive values from both getters. Otherwise it logs and returns without
         // setting entering.
         if (state.getSessionId() <= 0L || state.getLastUpdateTime() <= 0L) {
-            LiveLogger.instance.logError("enterRoom error anchorUid:${state.getSessionId()};roomId:${state.getLastUpdateTime()}")
+            LiveLogger.logError("enterRoom error anchorUid:${state.getSessionId()};roomId:${state.getLastUpdateTime()}")
             return
         }
         entering = true
 
-        val identity = PartyIdentities.identity
+        val identity = PartyIdentities.getIdentity()
         // A server time above zero, which updateModuleRoom2 stores from the room module, marks
         // this call as a reconnect.
         val reconnect = state.getServerTime() > 0L
@@ -468,7 +468,7 @@ class LiveRoomRepo : BaseRoomRepo() {
                     if (result.isSuccess()) {
                         val rsp = result.data!!
                         withContext(Dispatchers.Main.immediate) {
-                            LiveRoomManager.instance.onEnterRoomSuccess(
+                            LiveRoomManager.onEnterRoomSuccess(
                                 identity,
                                 reconnect,
                                 rsp
@@ -478,7 +478,7 @@ class LiveRoomRepo : BaseRoomRepo() {
                     // Only error code 21164 closes the room. Other failures just release the
                     // guard.
                     if (!result.isSuccess() && result.code == 21164) {
-                        LiveRoomManager.instance.closeRoom()
+                        LiveRoomManager.closeRoom()
                     }
                     entering = false
                 }

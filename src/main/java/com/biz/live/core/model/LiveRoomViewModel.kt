@@ -88,7 +88,7 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
      */
     private fun updateMiniCardInfo(uid: Long, showInfoToDialog: Boolean) {
         requestApiMVI(
-            this, getLiveMiniCardInfo(uid, LiveRoomState.instance.lastUpdateTime)
+            this, getLiveMiniCardInfo(uid, LiveRoomState.getLastUpdateTime())
         ) {
             if (it.isSuccess) {
                 val miniCardInfo = MiniCardUserInfoMapper.toMiniCardUserInfo(it.data!!.userCardInfo)
@@ -176,19 +176,19 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
     }
 
     private fun requestLinkInfo() {
-        launchApiMVI(establishLinkMic(PartyIdentities.identity))
+        launchApiMVI(establishLinkMic(PartyIdentities.getIdentity()))
     }
 
     // 用户房间最终状态修正
     override suspend fun onEnterRoomResult(isReconnect: Boolean, joinResult: PartyRoom.PTEnterRoomRsp) {
-        val roomState = LiveRoomState.instance
+        val roomState = LiveRoomState
         val isPrivateRoom = roomState.isPrivateRoomActive()
-        logInfo("onEnterRoomSuccess isReconnect:$isReconnect,isPrivateRoom:$isPrivateRoom;isPresenter:${LiveRoomManager.instance.isPendingFlag()}")
+        logInfo("onEnterRoomSuccess isReconnect:$isReconnect,isPrivateRoom:$isPrivateRoom;isPresenter:${LiveRoomManager.isPendingFlag()}")
         if (roomState.isPrivateRoomActive() && !isReconnect) {
             // 房主接受约会申请
-            if (LiveRoomManager.instance.isPendingFlag()) {
+            if (LiveRoomManager.isPendingFlag()) {
                 requestApiMVI(
-                    this, acceptLinkMic(PartyIdentities.identity, roomId)
+                    this, acceptLinkMic(PartyIdentities.getIdentity(), roomId)
                 ) {
                     withContext(Dispatchers.c()) {
                         if (it.isSuccess) {
@@ -197,7 +197,7 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
                         }
                         if (!it.isSuccess) {
                             // If accepting the link mic fails, the whole room closes.
-                            LiveRoomManager.instance.closeRoom()
+                            LiveRoomManager.closeRoom()
                         }
                     }
                 }
@@ -223,8 +223,8 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
      * pending flag is set.
      */
     fun resetLinkMicType() {
-        if (LiveRoomManager.instance.isPendingFlag()) return
-        val roomState = LiveRoomState.instance
+        if (LiveRoomManager.isPendingFlag()) return
+        val roomState = LiveRoomState
         if (roomState.linkMicType != LinkMicType.Unknown) {
             emitEventAsync(
                 _liveRoomCommonEvent,

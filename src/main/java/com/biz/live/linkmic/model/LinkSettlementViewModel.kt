@@ -2,7 +2,7 @@ package com.biz.live.linkmic.model
 
 import androidx.lifecycle.SavedStateHandle
 import app.feedback.ApiErrorToast
-import base.arch.mvi.ApiResult
+import base.arch.mvi.Result2
 import base.arch.mvi.MviProcessor
 import base.arch.mvi.requestApiMVI
 import com.biz.live.core.model.base.LiveBizRepoName
@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import libx.arch.mvi.MviAction
 import libx.arch.mvi.emitIfActive
 import party.viewmodel.BasePartyViewModel
-import proto.elviro_api.ElviroApi
 
 class LinkSettlementViewModel(savedStateHandle: SavedStateHandle) :
     BasePartyViewModel(savedStateHandle) {
@@ -38,20 +37,19 @@ class LinkSettlementViewModel(savedStateHandle: SavedStateHandle) :
      */
     fun commitEvaluation(orderId: String, score: Int, desc: String) {
         requestApiMVI(
-            com.biz.live.linkmic.model.net.commitEvaluation(orderId, score, desc),
-            object : MviProcessor<ElviroApi.AddCommentRsp> {
-                override suspend fun process(result: ApiResult<ElviroApi.AddCommentRsp>) {
+            com.biz.live.linkmic.model.net.requestCommitEvaluation(orderId, score, desc),
+            object : MviProcessor {
+                override suspend fun process(result: Result2) {
                     if (result.isSuccess) {
-                        val rsp = result.data!!
                         emitIfActive(mutableEventOf(), CommitEvent.CommitSuccessEvent(true))
                     } else {
-                        val error = result as ApiResult.Error<ElviroApi.AddCommentRsp>
+                        val error = result as Result2.Error
                         // Error code 2 is reported to collectors as CommitSuccessEvent(false). Any
                         // other error shows a toast and emits no event.
                         if (error.errorCode == 2) {
                             emitIfActive(mutableEventOf(), CommitEvent.CommitSuccessEvent(false))
                         } else {
-                            ApiErrorToast.showErrorMessage(error.errorMessage)
+                            ApiErrorToast.showErrorMessage(error.errorMsg)
                         }
                     }
                 }

@@ -1,12 +1,12 @@
 package com.biz.live.linkmic.model;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class LinkSettlementViewModelLookup implements c {
+public abstract class LinkSettlementViewModelLookup implements Provider {
 
     public static String resolveViewModel() {
         // The result of b_2.d is cast to String; any other type throws ClassCastException.
-        return (String) b_2.d(LinkSettlementViewModelName.viewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(LinkSettlementViewModelName.viewModelClassName());
     }
 }

@@ -8,10 +8,10 @@ import base.utils.runOnMainThread
 import base.widget.dialog.showTwoButtonDialog
 import base.widget.toast.ToastUtil
 import com.biz.av.roombase.core.showLiveEndView
-import com.biz.av.roombase.model.net.partyIdentity
+import com.biz.av.roombase.model.net.PartyIdentities
 import com.biz.av.roombase.utils.WelvoTixForegroundManager
 import com.biz.av.roombase.utils.RoomBroadcastCache
-import com.biz.av.roombase.utils.RoomLogger
+import com.biz.av.roombase.utils.RoomBaseLog
 import com.biz.live.core.LiveCoroutineHub
 import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.LiveRoomState
@@ -122,14 +122,14 @@ class LiveLinkRepo : LiveBaseRepo() {
             is LinkMicIntent.HandleLinkMicApply -> {
                 requestApiMVI(
                     this,
-                    acceptLinkMic(partyIdentity(), action.handlerType, action.requestId)
+                    acceptLinkMic(PartyIdentities.getIdentity(), action.handlerType, action.requestId)
                 ) { result ->
                     logInfo("onDispatchAction HandleLinkMicApply ${result.isSuccess}")
                 }
             }
 
             is LinkMicIntent.EndLinkMicCall -> {
-                requestApiMVI(this, suspendLinkMic(partyIdentity())) {
+                requestApiMVI(this, suspendLinkMic(PartyIdentities.getIdentity())) {
                     logInfo("onDispatchAction EndLinkMicCall EndLinkMicCall()")
                 }
             }
@@ -138,9 +138,9 @@ class LiveLinkRepo : LiveBaseRepo() {
                 if (action.isSilent) {
                     // The silent path is not passed through requestApiMVI, so no result handler
                     // runs and meIsOnQueue is left unchanged.
-                    cancelLinkMic(partyIdentity())
+                    cancelLinkMic(PartyIdentities.getIdentity())
                 } else {
-                    requestApiMVI(this, cancelLinkMic(partyIdentity())) { result ->
+                    requestApiMVI(this, cancelLinkMic(PartyIdentities.getIdentity())) { result ->
                         if (result.isSuccess) {
                             result.data!!
                             // The queue flag is cleared only on success and only while isStartFlag
@@ -191,8 +191,8 @@ class LiveLinkRepo : LiveBaseRepo() {
 
                 handleStreamLogic(method = "onLinkMicEnded")
             }
-            LiveRoomState.privateRoom = null
-            if (!LiveRoomState.isPrivateRoomActive) {
+            LiveRoomState.getPrivateRoom() = null
+            if (!LiveRoomState.isPrivateRoomActive()) {
                 emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicEndedDialog(ended))
                 emitEventAsync(_linkEvent, LinkMicEvent.LinkMicEndedEvent(ended))
             }
@@ -292,7 +292,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                             ToastUtil.showToast(establishedEntity.toast)
                         }
                     }
-                    if (LiveRoomState.isPrivateRoomActive) {
+                    if (LiveRoomState.isPrivateRoomActive()) {
                         LiveRoomState.isLinkMicConnected = true
                         emitIfActive(_linkEvent, LinkMicEvent.OnCallingSuccess)
                     }
@@ -317,7 +317,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                             ToastUtil.showToast(endedEntity.toast)
                         }
                     }
-                    if (LiveRoomState.isPrivateRoomActive) {
+                    if (LiveRoomState.isPrivateRoomActive()) {
                         LiveRoomManager.exitServerRoom()
                         emitEventAsync(
                             _linkEvent,
@@ -442,7 +442,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         for (seatInfo in seats.seatsList) {
             when (seatInfo.uid) {
 
-                LiveRoomState.sessionId -> {
+                LiveRoomState.getSessionId() -> {
                     curAnchorSeatInfo = seatInfo
                 }
                 else -> {
@@ -492,8 +492,8 @@ class LiveLinkRepo : LiveBaseRepo() {
             for (it in ptModuleSeat.seatsList) {
                 // sessionKey is refreshed from the session seat's streamId first, because
                 // updateSeats and handleStreamLogic below read it.
-                if (it.uid == LiveRoomState.sessionId && LiveRoomState.sessionKey != it.streamId) {
-                    LiveRoomState.sessionKey = it.streamId
+                if (it.uid == LiveRoomState.getSessionId() && LiveRoomState.getSessionKey() != it.streamId) {
+                    LiveRoomState.getSessionKey() = it.streamId
                     break
                 }
             }
@@ -549,7 +549,7 @@ class LiveLinkRepo : LiveBaseRepo() {
     //连麦成功
     fun onLinkMicEstablished(nty: PartySeat.PTNtyLinkMicEstablished) {
         synchronized(this) {
-            LiveRoomState.privateRoom = nty.streamPrivate
+            LiveRoomState.getPrivateRoom() = nty.streamPrivate
             val toolInfo = nty.toolInfo
             val toHoroToolInfo = toolInfo.toHoroToolInfo()
             val mutableFlow = _linkViewStates
@@ -585,7 +585,7 @@ class LiveLinkRepo : LiveBaseRepo() {
     fun handleLinkMicExt(from: String, ext: PartySeat.PTLinkMicExt) {
         synchronized(this) {
             logInfo("handleLinkMicExt($from) $ext")
-            LiveRoomState.privateRoom = ext.privateRoom
+            LiveRoomState.getPrivateRoom() = ext.privateRoom
 
             val mutableFlow = _linkViewStates
             if (isActive()) {
@@ -607,7 +607,7 @@ class LiveLinkRepo : LiveBaseRepo() {
 
 
     private fun requestLinkInfo() {
-        launchApiMVI(this, establishLinkMic(partyIdentity()))
+        launchApiMVI(this, establishLinkMic(PartyIdentities.getIdentity()))
 
     }
 
@@ -700,7 +700,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         method: String
     ) {
         logDebug(
-            "handleStreamLogic($method) isPrivateLinking=${LiveRoomState.isLinkMicOpen}; zegoRoomId=${LiveRoomState.roomId}; privateZegoRoomInfo=${LiveRoomState.privateRoom}; curLoginRoom=$curLoginRoom; curPublishedStreamId=$curPublishedStreamId; curPlayedStreamId=$curPlayedStreamId; curPlayedStreamIdLinking=$curPlayedStreamIdLinking; isVideoRoom=${LiveRoomState.isLiveRunning}"
+            "handleStreamLogic($method) isPrivateLinking=${LiveRoomState.isLinkMicOpen}; zegoRoomId=${LiveRoomState.getRoomId()}; privateZegoRoomInfo=${LiveRoomState.getPrivateRoom()}; curLoginRoom=$curLoginRoom; curPublishedStreamId=$curPublishedStreamId; curPlayedStreamId=$curPlayedStreamId; curPlayedStreamIdLinking=$curPlayedStreamIdLinking; isVideoRoom=${LiveRoomState.isLiveRunning}"
         )
         val playStreamIds = mutableListOf<String>()
         val curAnchorSeatInfo = linkViewStates.value.curAnchorSeatInfo
@@ -712,18 +712,18 @@ class LiveLinkRepo : LiveBaseRepo() {
         // only acts on differences.
         if (LiveRoomManager.isPendingFlag) {
             val roomId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.zegoroom ?: ""
-                !LiveRoomState.isPrivateRoomActive -> LiveRoomState.roomId
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.zegoroom ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> LiveRoomState.getRoomId()
                 else -> ""
             }
             val nextPublishedStreamId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.streamIdSelf ?: ""
-                !LiveRoomState.isPrivateRoomActive -> LiveRoomState.sessionKey
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.streamIdSelf ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> LiveRoomState.getSessionKey()
                 else -> ""
             }
             val nextPlayedStreamId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.streamIdOther ?: ""
-                !LiveRoomState.isPrivateRoomActive -> curLinkingSeatInfo?.streamId
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.streamIdOther ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> curLinkingSeatInfo?.streamId
                 else -> ""
             }
             playStreamIds.add(nextPublishedStreamId)
@@ -758,7 +758,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                         LiveStreamHelper.startPublish(
                             nextPublishedStreamId,
                             method,
-                            publishVideo = LiveRoomState.isLiveRunning && !LiveRoomState.isPrivateRoomActive
+                            publishVideo = LiveRoomState.isLiveRunning && !LiveRoomState.isPrivateRoomActive()
                         )
                     }
                 }
@@ -785,20 +785,20 @@ class LiveLinkRepo : LiveBaseRepo() {
                     curPlayedStreamId = nextPlayedStreamId
                 }
             }
-        } else if (LiveRoomState.isInRoom) {
+        } else if (LiveRoomState.isLinkPublishing) {
             val roomId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.zegoroom ?: ""
-                !LiveRoomState.isPrivateRoomActive -> LiveRoomState.roomId
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.zegoroom ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> LiveRoomState.getRoomId()
                 else -> ""
             }
             val nextPublishStreamId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.streamIdSelf ?: ""
-                !LiveRoomState.isPrivateRoomActive -> curLinkingSeatInfo?.streamId ?: ""
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.streamIdSelf ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> curLinkingSeatInfo?.streamId ?: ""
                 else -> ""
             }
             val nextPlayedStreamId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.streamIdOther ?: ""
-                !LiveRoomState.isPrivateRoomActive -> LiveRoomState.sessionKey
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.streamIdOther ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> LiveRoomState.getSessionKey()
                 else -> ""
             }
             playStreamIds.add(nextPublishStreamId)
@@ -843,7 +843,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                     curPlayedStreamId = null
                 }
                 // The sessionKey stream plays only when stream info for sessionId exists.
-                if (nextPlayedStreamId.isNotEmpty() && getUserStreamInfo(LiveRoomState.sessionId) != null) {
+                if (nextPlayedStreamId.isNotEmpty() && getUserStreamInfo(LiveRoomState.getSessionId()) != null) {
                     LiveStreamHelper.startPlay(
                         nextPlayedStreamId,
                         LiveRoomManager.roomTextureView,
@@ -865,10 +865,10 @@ class LiveLinkRepo : LiveBaseRepo() {
 
             // Resources are released and the main room is logged in again only when the current
             // room differs from roomId.
-            if (curLoginRoom != LiveRoomState.roomId) {
+            if (curLoginRoom != LiveRoomState.getRoomId()) {
                 LiveStreamHelper.release2()
-                LiveStreamHelper.loginRoom(false, LiveRoomState.roomId)
-                curLoginRoom = LiveRoomState.roomId
+                LiveStreamHelper.loginRoom(false, LiveRoomState.getRoomId())
+                curLoginRoom = LiveRoomState.getRoomId()
             }
 
             // With the link mic open, both played streams are stopped, a VoiceChangeEvent(false)
@@ -889,20 +889,20 @@ class LiveLinkRepo : LiveBaseRepo() {
                 }
                 clearAllStreamJobs()
             } else {
-                if (LiveRoomState.sessionKey != curPlayedStreamId) {
+                if (LiveRoomState.getSessionKey() != curPlayedStreamId) {
                     curPlayedStreamId?.takeIf { it.isNotEmpty() }?.let {
                         LiveStreamHelper.stopPlay(it)
                         curPlayedStreamId = null
                     }
-                    if (LiveRoomState.sessionKey.isNotEmpty()) {
-                        playStreamIds.add(LiveRoomState.sessionKey)
+                    if (LiveRoomState.getSessionKey().isNotEmpty()) {
+                        playStreamIds.add(LiveRoomState.getSessionKey())
                         LiveStreamHelper.startPlay(
-                            LiveRoomState.sessionKey,
+                            LiveRoomState.getSessionKey(),
                             LiveRoomManager.roomTextureView,
                             true,
                             if (LiveRoomState.isLiveRunning) 0 else 2
                         )
-                        curPlayedStreamId = LiveRoomState.sessionKey
+                        curPlayedStreamId = LiveRoomState.getSessionKey()
                     }
                 }
                 val nextPlayedStreamId = curLinkingSeatInfo?.streamId
@@ -934,10 +934,10 @@ class LiveLinkRepo : LiveBaseRepo() {
         filterStreamIds.forEach {
             val oldJob = streamJobs.get(it)
             oldJob?.cancel()
-            val job = LiveCoroutineHub.streamScope.launch {
+            val job = LiveCoroutineHub.dispatcherScope.launch {
                 handleStreamLogicJob(streamId = it, repo = this@LiveLinkRepo)
             }
-            RoomLogger.d("开始音量监听: streamId：$it，launch")
+            RoomBaseLog.d("开始音量监听: streamId：$it，launch")
             streamJobs.put(it, job)
         }
 
@@ -952,7 +952,7 @@ class LiveLinkRepo : LiveBaseRepo() {
     ) {
         requestApiMVI(
             this@LiveLinkRepo, requireLinkMic(
-                partyIdentity(),
+                PartyIdentities.getIdentity(),
                 isFreeLink,
                 toolType,
                 callingMicFrom

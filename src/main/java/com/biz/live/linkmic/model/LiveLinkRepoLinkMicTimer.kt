@@ -35,11 +35,11 @@ internal suspend fun LiveLinkRepo.runLinkMicTimer(
         // Free time is used up: emit the coupon event, clear the free flag, then hand over to the
         // paid timer.
         if (isFreeStage && base == 0L) {
-            val beginTime = LiveRoomState.instance.getSeatModule()?.linkMicData?.couponBeginTime ?: 0L
+            val beginTime = LiveRoomState.getSeatModule()?.linkMicData?.couponBeginTime ?: 0L
             // Milliseconds until the coupon begins. This is negative once the begin time has
             // passed.
             val diffTime = beginTime - System.currentTimeMillis()
-            val couponDuration = LiveRoomState.instance.getSeatModule()?.linkMicData?.couponDuration ?: 0L
+            val couponDuration = LiveRoomState.getSeatModule()?.linkMicData?.couponDuration ?: 0L
             if (couponDuration > 0) {
                 // 触发优惠券展示事件
                 emitEvent(

@@ -45,7 +45,7 @@ data class LiveLinkViewState(
             !linkUser2.hasValidUid() -> {
                 StringRes.common_connect_waiting_tips.getStringSafely()
             }
-            LiveRoomManager.instance.isPendingFlag() -> {
+            LiveRoomManager.isPendingFlag() -> {
                 if (isFreeStage) {
                     StringRes.live_player_link_empty_title.getStringSafely()
                 } else {
@@ -75,7 +75,7 @@ data class LiveLinkViewState(
      * pending side nor the linked user; null when linkUser2 is null.
      */
     val linkUserName: String?
-        get() = if (LiveRoomManager.instance.isPendingFlag() || linkUser2.isCurrentUser()) {
+        get() = if (LiveRoomManager.isPendingFlag() || linkUser2.isCurrentUser()) {
             linkUser2?.avatar
         } else if (isPrivateType) {
             "private"
@@ -87,7 +87,7 @@ data class LiveLinkViewState(
         get() = when {
             // The pending side gets 2 while calling and 0 otherwise, whatever the queue or slot
             // state.
-            LiveRoomManager.instance.isPendingFlag() -> {
+            LiveRoomManager.isPendingFlag() -> {
                 if (linkMicStatus == PTLinkMicStatus.kPTLinkMicStatusCalling) 2 else 0
             }
             // A current user who is only waiting falls through to 1 or 5.
@@ -99,7 +99,7 @@ data class LiveLinkViewState(
         }
 
     val isPrivateCallPending: Boolean
-        get() = if (LiveRoomManager.instance.isPendingFlag()) {
+        get() = if (LiveRoomManager.isPendingFlag()) {
             // The pending side never sees a private call as pending.
             false
         } else {
@@ -121,8 +121,8 @@ data class LiveLinkViewState(
                 return false
             }
             // Also false while the link repo already reports a private link.
-            return (linkUser2.isCurrentUser() || LiveRoomManager.instance.isPendingFlag()) &&
-                    !LiveRoomManager.instance.getLinkRepo().isPrivateLinking()
+            return (linkUser2.isCurrentUser() || LiveRoomManager.isPendingFlag()) &&
+                    !LiveRoomManager.getLinkRepo().isPrivateLinking()
         }
 
     val isLinkInProgress: Boolean
@@ -130,7 +130,7 @@ data class LiveLinkViewState(
             val status = linkMicStatus
             val isStatusValid = status == PTLinkMicStatus.kPTLinkMicStatusCalling || status == PTLinkMicStatus.kPTLinkMicStatusWaiting
             return isStatusValid && (
-                    LiveRoomManager.instance.isPendingFlag() || linkUser2.isCurrentUser() || meIsOnQueue
+                    LiveRoomManager.isPendingFlag() || linkUser2.isCurrentUser() || meIsOnQueue
                     )
         }
 
@@ -141,7 +141,7 @@ data class LiveLinkViewState(
         get() = if (hasLinkingSeatUser) {
             // The pending side counts as self whatever the uid, but only when the seat is
             // occupied.
-            LiveRoomManager.instance.isPendingFlag() || curLinkingSeatInfo?.uid == UserConfigSp.getUid()
+            LiveRoomManager.isPendingFlag() || curLinkingSeatInfo?.uid == UserConfigSp.getUid()
         } else {
             false
         }

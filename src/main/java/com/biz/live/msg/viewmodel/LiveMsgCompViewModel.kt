@@ -71,7 +71,7 @@ class LiveMsgCompViewModel constructor(savedStateHandle: SavedStateHandle) :
             303 -> {
                 msg = try {
                     PartyMsg.PTNtyOfficialMsg.parseFrom(nty.content).apply {
-                        LiveLogger.instance.liveLJLogMsg(
+                        LiveLogger.liveLJLogMsg(
                             "收到直播间广播消息，" + "LiveMsgCompViewModel," + "onReceivedPushMsg----" + "PTNtyTypeOfficalText," + this.plainText
                         )
                     }
@@ -162,8 +162,8 @@ class LiveMsgCompViewModel constructor(savedStateHandle: SavedStateHandle) :
         return when (nty.contentType) {
             303, 300, 100, 304, 306, 307 -> {
                 if (nty.contentType == 307) {
-                    if (LiveRoomManager.instance.isPendingFlag()) {
-                        LiveRoomState.instance.isReady()
+                    if (LiveRoomManager.isPendingFlag()) {
+                        LiveRoomState.isReady
                     } else {
                         true
                     }
@@ -194,11 +194,11 @@ class LiveMsgCompViewModel constructor(savedStateHandle: SavedStateHandle) :
     override fun getRepoName() = LiveBizRepoName.LiveMsg
 
     fun receiveBeforeMsg() {
-        LiveLogger.instance.liveLJLogMsg("收到直播间广播消息，" + "LiveMsgCompViewModel," + "receiveBeforeMsg----" + "" + RoomBroadcastCache.instance.getPendingNtys().size)
+        LiveLogger.liveLJLogMsg("收到直播间广播消息，" + "LiveMsgCompViewModel," + "receiveBeforeMsg----" + "" + RoomBroadcastCache.pendingNtys.size)
         // Cached notifications are fed through onReceivedPushMsg one at a time in one coroutine.
         // This keeps their order and applies the same filters as live pushes.
         viewModelScope.launch {
-            for (nty in RoomBroadcastCache.instance.getPendingNtys()) {
+            for (nty in RoomBroadcastCache.pendingNtys) {
                 onReceivedPushMsg(nty)
             }
         }

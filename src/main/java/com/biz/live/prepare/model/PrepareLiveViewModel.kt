@@ -102,7 +102,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
 
     private fun requestPrepareInfo() {
         // While the start flag is set, no request is sent and no toast is shown.
-        if (LiveRoomManager.instance.isStartFlag()) {
+        if (LiveRoomManager.isStartFlag()) {
             return
         }
         requestApiMVI(
@@ -154,11 +154,11 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
     private fun enterRoom(identity: PartyCommon.PTIdentity) {
         // Video mode is read from the tab state at entry time.
         val videoMode = states.value.isVideoTabSelected
-        LiveRoomManager.instance.roomRepo.enterLiveRoom(
+        LiveRoomManager.roomRepo.enterLiveRoom(
             videoMode = videoMode,
             publisher = identity,
             cover = if (videoMode) null else cover,
-            seatIndex = LiveRoomState.instance.getSeatIndex())
+            seatIndex = LiveRoomState.getSeatIndex())
     }
 
     private fun updateCover(newCover: String) {

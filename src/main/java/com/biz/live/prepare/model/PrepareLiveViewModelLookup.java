@@ -1,12 +1,12 @@
 package com.biz.live.prepare.model;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class PrepareLiveViewModelLookup implements c {
+public abstract class PrepareLiveViewModelLookup implements Provider {
 
     public static String resolveViewModel() {
         // The result of b_2.d is cast to String; any other type throws ClassCastException.
-        return (String) b_2.d(PrepareLiveViewModelName.viewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(PrepareLiveViewModelName.viewModelClassName());
     }
 }

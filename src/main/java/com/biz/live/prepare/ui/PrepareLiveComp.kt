@@ -15,7 +15,7 @@ import app.view.ViewVisibility
 import avatar.AvatarImageLoader
 import base.image.loader.api.ApiImageType
 import base.widget.toast.ToastUtil
-import com.biz.av.AvServiceHolder
+import com.biz.av.globalAvService
 import com.biz.av.roombase.ui.AvBaseComp
 import com.biz.av.roombase.ui.WelvoTixHost
 import com.biz.live.R
@@ -225,14 +225,14 @@ class PrepareLiveComp(
     private fun streamModeParams__(tabVideo: Boolean) {
         if (!tabVideo) {
             //语音流
-            AvServiceHolder.get().liveService.updateConfig(
+            globalAvService.liveService.updateConfig(
                 streamMode = 1,
                 audioBitRate = LiveAvSettings.audioBitRate,
                 roomType = "语音房",
             )
         } else {
             //视频流
-            AvServiceHolder.get().liveService.updateConfig(
+            globalAvService.liveService.updateConfig(
                 streamMode = 0,
                 audioBitRate = 128000,
                 immedUserState = true,

@@ -11,11 +11,11 @@ import proto.relation.Relation
 import proto.relation_api.RelationApi
 
 /**
- * Asks for at most 50 viewers of the room given by PartyIdentities.identity.
+ * Asks for at most 50 viewers of the room given by PartyIdentities.getIdentity().
  */
 fun createViewerListRequest() = ViewerListRequest().sendRequest(
     3409,
-    PartyRoom.PTViewerListReq.newBuilder().setCount(50L).setIdentity(PartyIdentities.identity).build()
+    PartyRoom.PTViewerListReq.newBuilder().setCount(50L).setIdentity(PartyIdentities.getIdentity()).build()
         .toByteArray()
 )
 
@@ -26,7 +26,7 @@ fun createViewerListRequest() = ViewerListRequest().sendRequest(
 private class ViewerListRequest :
     LiveSockHandler<PartyRoom.PTViewerListRsp>(
         "直播间在线观众列表",
-        "identity:${PartyIdentities.identity}"
+        "identity:${PartyIdentities.getIdentity()}"
     ) {
 
     override fun getRspHead(value: PartyRoom.PTViewerListRsp): Common.RspHead = value.rspHead

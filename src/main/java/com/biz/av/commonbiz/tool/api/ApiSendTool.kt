@@ -4,7 +4,6 @@ import base.grpc.utils.GrpcStubs
 import com.biz.av.roombase.model.net.LiveHttpHandler
 import com.biz.av.roombase.model.net.PartyIdentities
 import com.biz.user.data.service.UserConfigSp
-import party.PartyIdentitiesHolder
 import proto.common.Common
 import proto.horoscope.HoroscopeApi
 import proto.party.PartyApi
@@ -26,7 +25,7 @@ fun reqSendTool(toolData: PartyMetadata.PTHoroToolData) = run {
     override fun parseHead(value: Common.CommonRsp): Common.RspHead {
       return value.rspHead
     }
-  }.sendRequest(PartyIdentitiesHolder.getIdentities()) { stub ->
+  }.sendRequest(GrpcStubs.partyStub()) { stub ->
     stub.sendHoroTool(request, this)
   }
 }
@@ -40,7 +39,7 @@ fun reqSentToolDetail(toolId: String?) =
     override fun parseHead(value: PartyApi.PTLoadHoroToolByIdRsp): Common.RspHead {
       return value.rspHead
     }
-  }.sendRequest(PartyIdentitiesHolder.getIdentities()) { stub ->
+  }.sendRequest(GrpcStubs.partyStub()) { stub ->
     stub.loadHoroToolById(
         PartyApi.PTLoadHoroToolByIdReq.newBuilder()
             .setIdentity(PartyIdentities.getIdentity())
@@ -58,6 +57,6 @@ fun reqTarotResult() =
     override fun parseHead(value: HoroscopeApi.TarotRandResultRsp): Common.RspHead {
       return value.rspHead
     }
-  }.sendRequest(GrpcStubs.horoscopeStub) { stub ->
+  }.sendRequest(GrpcStubs.horoscopeStub()) { stub ->
     stub.tarotRandResult(Common.CommonReq.newBuilder().build(), this)
   }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import base.widget.toast.ToastUtil
-import com.biz.av.commonbiz.tool.viewmodel.SendToolEvent
+import com.biz.av.commonbiz.tool.viewmodel.ToolEvent
 import com.biz.av.commonbiz.tool.viewmodel.SendToolViewModel
 import com.biz.av.roombase.core.liveEndEvents
 import com.biz.av.roombase.model.WelvoTixRepoHolder
@@ -96,7 +96,7 @@ abstract class BaseSendToolDialog(layoutId: Int) : BottomSheetDialogFragment(lay
         lifecycleScope.launch {
             sendToolEvents.collect {
                 when (it) {
-                    is SendToolEvent.SendSuccess -> {
+                    is ToolEvent.Success -> {
                         // State loss is allowed because these events can arrive after state has
                         // been saved.
                         dismissAllowingStateLoss()

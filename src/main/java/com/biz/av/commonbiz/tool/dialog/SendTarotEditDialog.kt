@@ -94,7 +94,7 @@ class SendTarotEditDialog : BaseSendToolDialog(ToolLayouts.SEND_TAROT_EDIT) {
         binding.userArchiveInfoView.getDataInfo()?.let {
             dispatchAction(
                 LiveCommonBizRepoName.SendTool,
-                ToolIntent.SendFile(it.id)
+                ToolIntent.SendTarot(it.id)
             )
         }
     }

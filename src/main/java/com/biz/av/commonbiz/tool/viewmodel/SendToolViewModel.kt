@@ -12,9 +12,9 @@ import base.arch.mvi.requestApiMVI
 import base.grpc.upload.AliOssUploadHandler
 import base.grpc.upload.ImageUploader
 import com.biz.av.commonbiz.base.LiveCommonBizRepoName
-import com.biz.av.commonbiz.tool.api.loadSentHoroTool
-import com.biz.av.commonbiz.tool.api.requestTarotResult
-import com.biz.av.commonbiz.tool.api.sendHoroTool
+import com.biz.av.commonbiz.tool.api.reqSendTool
+import com.biz.av.commonbiz.tool.api.reqSentToolDetail
+import com.biz.av.commonbiz.tool.api.reqTarotResult
 import com.biz.av.roombase.utils.LiveLogger
 import design.core.AppLog
 import kotlinx.coroutines.CancellableContinuation
@@ -50,7 +50,7 @@ class SendToolViewModel(savedStateHandle: SavedStateHandle) : ViewModelLogger(sa
     private val mutableDetailEvents by lazy { MutableSharedFlow<Any>() }
     val detailEvents by lazy { mutableDetailEvents.asSharedFlow() }
 
-    override val repoName: RepoName = LiveCommonBizRepoName.SendTool
+    override fun getRepoName(): RepoName = LiveCommonBizRepoName.SendTool
     private var loading = false
     /**
      * Reads the current state snapshot, so it is null or stale until loadHoroTool completes.
@@ -63,10 +63,9 @@ class SendToolViewModel(savedStateHandle: SavedStateHandle) : ViewModelLogger(sa
             .setToolType(1)
             .setArchiveId1(archiveId)
             .build()
-        requestApiMVI(this@SendToolViewModel, sendHoroTool(toolData), object : MviProcessor<Common.CommonRsp> {
-            override suspend fun process(result: Result2<Common.CommonRsp>) {
+        requestApiMVI(reqSendTool(toolData), object : MviProcessor {
+            override suspend fun process(result: Result2) {
                 if (result.isSuccess) {
-                    val rsp = result.data!!
                     // Success is emitted only when the request succeeds; a failed send emits no
                     // event.
                     emitIfActive(this@SendToolViewModel, mutableEvents, ToolEvent.Success)
@@ -91,12 +90,10 @@ class SendToolViewModel(savedStateHandle: SavedStateHandle) : ViewModelLogger(sa
                     .addAllImages(uploadedImages.filter { it.isNotEmpty() })
                     .build()
                 requestApiMVI(
-                    this@SendToolViewModel,
-                    sendHoroTool(toolData),
-                    object : MviProcessor<Common.CommonRsp> {
-                        override suspend fun process(result: Result2<Common.CommonRsp>) {
+                    reqSendTool(toolData),
+                    object : MviProcessor {
+                        override suspend fun process(result: Result2) {
                             if (result.isSuccess) {
-                                val rsp = result.data!!
                                 emitIfActive(
                                     this@SendToolViewModel,
                                     mutableEvents,
@@ -115,10 +112,9 @@ class SendToolViewModel(savedStateHandle: SavedStateHandle) : ViewModelLogger(sa
                 .setArchiveId1(archiveId1)
                 .setArchiveId2(archiveId2)
                 .build()
-            requestApiMVI(this@SendToolViewModel, sendHoroTool(toolData), object : MviProcessor<Common.CommonRsp> {
-                override suspend fun process(result: Result2<Common.CommonRsp>) {
+            requestApiMVI(reqSendTool(toolData), object : MviProcessor {
+                override suspend fun process(result: Result2) {
                     if (result.isSuccess) {
-                        val rsp = result.data!!
                         emitIfActive(this@SendToolViewModel, mutableEvents, ToolEvent.Success)
                     }
                 }
@@ -133,10 +129,9 @@ class SendToolViewModel(savedStateHandle: SavedStateHandle) : ViewModelLogger(sa
                 .setArchiveId1(archiveId)
                 .addAllCards(cards)
                 .build()
-            requestApiMVI(this@SendToolViewModel, sendHoroTool(toolData), object : MviProcessor<Common.CommonRsp> {
-                override suspend fun process(result: Result2<Common.CommonRsp>) {
+            requestApiMVI(reqSendTool(toolData), object : MviProcessor {
+                override suspend fun process(result: Result2) {
                     if (result.isSuccess) {
-                        val rsp = result.data!!
                         emitIfActive(this@SendToolViewModel, mutableEvents, ToolEvent.Success)
                     }
                 }
@@ -172,10 +167,10 @@ class SendToolViewModel(savedStateHandle: SavedStateHandle) : ViewModelLogger(sa
     }
 
     private fun loadHoroTool(toolId: String) {
-        requestApiMVI(this, loadSentHoroTool(toolId), object : MviProcessor<PartyApi.PTLoadHoroToolByIdRsp> {
-            override suspend fun process(result: Result2<PartyApi.PTLoadHoroToolByIdRsp>) {
+        requestApiMVI(reqSentToolDetail(toolId), object : MviProcessor {
+            override suspend fun process(result: Result2) {
                 if (result.isSuccess) {
-                    val rsp = result.data!!
+                    val rsp = result.data as PartyApi.PTLoadHoroToolByIdRsp
                     // A response that arrives after this view model stops being active is
                     // discarded.
                     if (isActive()) {
@@ -216,11 +211,11 @@ class SendToolViewModel(savedStateHandle: SavedStateHandle) : ViewModelLogger(sa
         // without doing anything.
         if (loading) return
         loading = true;
-        requestApiMVI(this, requestTarotResult(), object : MviProcessor<HoroscopeApi.TarotRandResultRsp> {
-            override suspend fun process(result: Result2<HoroscopeApi.TarotRandResultRsp>) {
+        requestApiMVI(reqTarotResult(), object : MviProcessor {
+            override suspend fun process(result: Result2) {
                 viewModelScope.launch {
                     if (result.isSuccess) {
-                        val rsp = result.data!!
+                        val rsp = result.data as HoroscopeApi.TarotRandResultRsp
                         loading = false
                         // Storing the drawn cards here is what lets a later SendTarot intent go
                         // out; copy keeps the loaded toolData.

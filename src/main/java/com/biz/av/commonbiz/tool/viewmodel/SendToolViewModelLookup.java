@@ -1,18 +1,17 @@
 package com.biz.av.commonbiz.tool.viewmodel;
 
-import registry.ViewModelFactory;
-import registry.ViewModelProvider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * ViewModel lookup
  */
-public abstract class SendToolViewModelLookup implements ViewModelProvider2 {
+public abstract class SendToolViewModelLookup implements Provider {
 
     public static String resolveViewModelName() {
         String className = SendToolViewModelName.getViewModelClassName();
-        // The cast throws ClassCastException if resolve returns a non-String. A null result is
-        // returned unchanged.
-        String resolvedName = (String) ViewModelFactory.resolve(className);
+        // checkNotNullFromProvides throws on a null name; the cast throws if it is not a String.
+        String resolvedName = (String) Preconditions.checkNotNullFromProvides(className);
         return resolvedName;
     }
 }

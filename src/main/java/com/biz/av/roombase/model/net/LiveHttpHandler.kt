@@ -1,7 +1,7 @@
 package com.biz.av.roombase.model.net
 
 import base.arch.mvi.Result2
-import base.arch.mvi.emitFlow
+import base.arch.mvi.emit
 import base.arch.mvi.showErrorToast
 import base.grpc.utils.GrpcReqHandler
 import com.biz.av.roombase.utils.LiveLogger
@@ -14,43 +14,43 @@ import kotlinx.coroutines.launch
 import libx.android.okhttp.grpc.GrpcHttpLog
 import java.util.concurrent.TimeUnit
 
-abstract class LiveHttpHandler(
+abstract class LiveHttpHandler<T>(
     private val reqTag: String,
-    private val reqDesc: String = ""
-) : GrpcReqHandler() {
+    private val desc: String = ""
+) : GrpcReqHandler<T>() {
     /**
      * No replay buffer, so a collector only sees results emitted after it starts collecting.
      */
-    private val responseFlow = MutableSharedFlow<Result2<Any?>>()
+    private val responseFlow = MutableSharedFlow<Result2>()
     /**
      * Every onResult call is handled as a failure; successful responses arrive through onSuccess.
      */
-    override fun onResult(success: Boolean, code: Int, errorInfo: String, data: Any?) {
-        LiveLogger.instance.logFail("LiveHttpReq", reqTag, "errorCode:$code,errorMsg:$errorInfo")
+    override fun onResult(success: Boolean, code: Int, errorInfo: String, data: T?) {
+        LiveLogger.logFail("LiveHttpReq", reqTag, "errorCode:$code,errorMsg:$errorInfo")
         // The subclass hook runs before the toast and before collectors get the error.
         onRequestError(code, errorInfo, data)
-        if (shouldShowErrorToast(code, errorInfo, data)) {
+        if (shouldShowError(code, errorInfo, data)) {
             showErrorToast(code, errorInfo)
         }
-        emitFlow(Result2.Error(code, errorInfo, data), responseFlow)
+        Result2.Error(code, errorInfo, data).emit(responseFlow)
     }
 
-    override fun onSuccess(data: Any?) {
-        LiveLogger.instance.logSuccess("LiveHttpReq", reqTag, data)
+    override fun onSuccess(data: T) {
+        LiveLogger.logSuccess("LiveHttpReq", reqTag, data)
         onRequestSuccess(data)
-        emitFlow(Result2.Success(data), responseFlow)
+        Result2.Success(data).emit(responseFlow)
     }
 
-    open fun shouldShowErrorToast(code: Int, errorMsg: String, data: Any?) = true
-    open fun onRequestError(code: Int, errorMsg: String, data: Any?) {}
-    open fun onRequestSuccess(data: Any?) {}
+    open fun shouldShowError(code: Int, errorMsg: String, data: T?) = true
+    open fun onRequestError(code: Int, errorMsg: String, data: T?) {}
+    open fun onRequestSuccess(data: T) {}
     /**
      * Each call returns the same responseFlow, so repeated sends on one handler reach every
      * existing collector.
      */
-    fun <T : AbstractAsyncStub<T>> sendRequest(asyncStub: T?,
-                    method: LiveHttpHandler.(T) -> Any): Flow<Result2<Any?>> {
-        LiveLogger.instance.logValue("LiveHttpReq", reqTag, reqDesc)
+    fun <S : AbstractAsyncStub<S>> sendRequest(asyncStub: S?,
+                    method: LiveHttpHandler<T>.(S) -> Any): Flow<Result2> {
+        LiveLogger.logValue("LiveHttpReq", reqTag, desc)
         // Runs the call on the IO dispatcher with a 15 second deadline
         GlobalScope.launch(Dispatchers.IO) {
             if (asyncStub != null) {

@@ -49,7 +49,7 @@ abstract class LiveSockHandler(
 
     fun send(code: Int, buffer: ByteArray): Flow<Result2<Any?>> {
         if (logEnabled) {
-            LiveLogger.instance.logValue("LiveSockReq", reqTag, reqDesc)
+            LiveLogger.logValue("LiveSockReq", reqTag, reqDesc)
         }
         MiniSockService.requestSock(code, buffer, this)
         return responseFlow
@@ -64,7 +64,7 @@ abstract class LiveSockHandler(
         }
         val data = null
         emitFlow(Result2.Error(errorCode, "", data), responseFlow)
-        LiveLogger.instance.logFail("LiveSockReq", reqTag, "MiniSock Failed Ixdevik Error:errorCode=$errorCode")
+        LiveLogger.logFail("LiveSockReq", reqTag, "MiniSock Failed Ixdevik Error:errorCode=$errorCode")
     }
 
     /**
@@ -78,13 +78,13 @@ abstract class LiveSockHandler(
             if (head.code == 0) {
                 (if (logData) data else "code is success").let {
                     if (logEnabled) {
-                        LiveLogger.instance.logSuccess("LiveSockReq", reqTag, it)
+                        LiveLogger.logSuccess("LiveSockReq", reqTag, it)
                     }
                 }
                 onBizSuccess(data)
                 emitFlow(Result2.Success(data), responseFlow)
             } else {
-                LiveLogger.instance.logFail("LiveSockReq", reqTag, "errorCode:${head.code},errorMsg:${head.prompt}")
+                LiveLogger.logFail("LiveSockReq", reqTag, "errorCode:${head.code},errorMsg:${head.prompt}")
                 onBizError(head.code, head.prompt, data)
                 if (shouldShowErrorToast(head.code, head.prompt, data)) {
                     showErrorToast(head.code, head.prompt)
@@ -92,7 +92,7 @@ abstract class LiveSockHandler(
                 emitFlow(Result2.Error(head.code, head.prompt, data), responseFlow)
             }
         } catch (e: Throwable) {
-            LiveLogger.instance.logFail("LiveSockReq", reqTag, e.toString())
+            LiveLogger.logFail("LiveSockReq", reqTag, e.toString())
         }
     }
 }

@@ -10,7 +10,7 @@ internal class AudioRoomBgCollector(
     override suspend fun emit(value: Any) {
         // The mapped property must be a Boolean, otherwise a ClassCastException is thrown.
         val show = value as Boolean
-        val state = LiveRoomManager.instance
+        val state = LiveRoomManager
         fragment.debugLog(
             "=====>showAudioRoomBg:" +
                 show +

@@ -18,7 +18,7 @@ internal class LiveEndedCollector(
         val showLiveEnded = value as Boolean
         // While a private room is active the value is dropped, not deferred, so neither showing
         // nor hiding happens.
-        if (LiveRoomState.instance.isPrivateRoomActive()) {
+        if (LiveRoomState.isPrivateRoomActive()) {
             return
         }
 
@@ -41,7 +41,7 @@ internal class LiveEndedCollector(
                 fragment.removeUIComps(arrayOf<Fragment>(endedComp))
                 fragment.setLiveEndedComp(null)
                 // 重新加载房间组件
-                if (LiveRoomManager.instance.isStartFlag()) {
+                if (LiveRoomManager.isStartFlag()) {
                     fragment.loadBizComps()
                 }
             }

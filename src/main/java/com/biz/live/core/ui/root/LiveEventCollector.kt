@@ -35,7 +35,7 @@ class LiveEventCollector(
                 LiveLinkApplyDialog.show(
                     fragment.activity,
                     value.toolType,
-                    LiveRoomState.seatIndex.toString(),
+                    LiveRoomState.getSeatIndex().toString(),
                     linkType = value.linkType
                 )
             }

@@ -2,7 +2,7 @@ package com.biz.live.core.ui.root
 
 import android.content.Intent
 import android.os.Bundle
-import com.biz.av.AvServiceHolder
+import com.biz.av.globalAvService
 import com.biz.av.roombase.ui.WelvoTixEntryHelper
 import com.biz.av.roombase.ui.WelvoTixHost
 import com.biz.av.roombase.ui.WelvoTixUICompName
@@ -54,7 +54,7 @@ internal class LiveRoomAudienceFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val avService=AvServiceHolder.getGlobalAvService()
+        val avService=globalAvService
         // Starts the global AV service for this room with the configured audio bit rate.
         avService.getRoomId().start(
             1,

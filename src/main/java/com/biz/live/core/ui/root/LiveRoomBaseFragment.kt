@@ -299,7 +299,7 @@ abstract class LiveRoomBaseFragment constructor(
         }
 
         if (!LiveRoomManager.isStartFlag()) {
-            welvoTixContext.setMicEnabled(LiveRoomState.isLiveRunning())
+            welvoTixContext.setMicEnabled(LiveRoomState.isLiveRunning)
         }
 
         observeIEvent(liveRoomViewModel.sharedCommonEvents) { event ->
@@ -390,7 +390,7 @@ abstract class LiveRoomBaseFragment constructor(
             applyIntent(intent)
             // This runs after applyIntent has rewritten LiveRoomState from the new intent, so the
             // join uses the new values.
-            LiveRoomManager.getRoomRepo().joinRoom(LiveRoomState.getRoomParams())
+            LiveRoomManager.getRoomRepo().enterRoom(LiveRoomState.getSeatIndex())
         }
     }
 

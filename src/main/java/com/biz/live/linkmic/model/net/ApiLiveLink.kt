@@ -1,10 +1,11 @@
 package com.biz.live.linkmic.model.net
 
+import base.arch.mvi.Result2
+import base.grpc.utils.GrpcStubs
 import com.biz.av.roombase.model.net.LiveHttpHandler
 import com.biz.av.roombase.model.net.LiveSockHandler
 import com.biz.live.core.LiveRoomManager
 import com.biz.user.data.service.MeUserService
-import grpcstub.PartyStubs
 import kotlinx.coroutines.flow.Flow
 import proto.common.Common
 import proto.common.Common.RspHead
@@ -79,35 +80,35 @@ internal fun getLinkMicList(identity: PTIdentity): Flow<*> {
                     .build().toByteArray())
 }
 
-internal fun getLinkMicPrepareData(ptIdentity: PTIdentity): Flow<*> {
+internal fun getLinkMicPrepareData(ptIdentity: PTIdentity): Flow<Result2> {
     // This runs over the party gRPC stub rather than the socket, and the log text adds the current
     // user's uid from MeUserService.
     return object : LiveHttpHandler<PTPrepareLinkMicRsp>("获取申请连麦数据",
             "MeUid:${MeUserService.uid};ptIdentity:$ptIdentity") {
-        override fun onRequestSuccess(value: PTPrepareLinkMicRsp): RspHead? {
+        override fun parseHead(value: PTPrepareLinkMicRsp): RspHead {
             return value.rspHead
         }
-    }.sendRequest(PartyStubs.partyStub()) { stub ->
+    }.sendRequest(GrpcStubs.partyStub()) { stub ->
         stub.prepareLinkMic(PTCommonReq.newBuilder()
                 .setIdentity(ptIdentity)
                 .build(), this)
     }
 }
 
-internal fun getLiveRoomRealTimeData(ptIdentity: PTIdentity): Flow<*> {
+internal fun getLiveRoomRealTimeData(ptIdentity: PTIdentity): Flow<Result2> {
     return object : LiveHttpHandler<PullRoomElementInfoRsp>("请求麦序用户数据",
             "MeUid:${MeUserService.uid};ptIdentity:$ptIdentity") {
-        override fun onRequestSuccess(value: PullRoomElementInfoRsp): RspHead? {
+        override fun parseHead(value: PullRoomElementInfoRsp): RspHead {
             return value.rspHead
         }
 
         /**
          * Returning false keeps any failure of this pull from showing an error toast to the user.
          */
-        override fun shouldShowErrorToast(code: Int, errorMsg: String, rsp: PullRoomElementInfoRsp?): Boolean {
+        override fun shouldShowError(code: Int, errorMsg: String, rsp: PullRoomElementInfoRsp?): Boolean {
             return false
         }
-    }.sendRequest(PartyStubs.partyStub()) { stub ->
+    }.sendRequest(GrpcStubs.partyStub()) { stub ->
         stub.pullRoomElement(PTCommonReq.newBuilder()
                 .setIdentity(ptIdentity)
                 .build(), this)
@@ -164,7 +165,7 @@ internal fun cancelLinkMic(identity: PTIdentity): Flow<Any> {
 internal fun suspendLinkMic(identity: PTIdentity): Flow<*> {
     // isPresenter is read when the call is built and only goes into the log text. The request
     // itself carries the identity alone.
-    val isPresenter = LiveRoomManager.instance.isPendingFlag
+    val isPresenter = LiveRoomManager.isPendingFlag
     return object : LiveSockHandler<Common.CommonRsp>("挂断连麦", "identity:$identity;isPresenter:$isPresenter") {
 
         override fun parseResponse(response: ByteArray): Common.CommonRsp {

@@ -49,7 +49,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
         StatManager.reportEvent(
             "live_invite_popup_click", mapOf(
                 "type" to "0",
-                "vj_uid" to LiveRoomState.sessionId.toString(),
+                "vj_uid" to LiveRoomState.getSessionId().toString(),
                 "button_name" to type,
             )
         )
@@ -65,7 +65,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
         StatManager.reportEvent(
             "live_invite_popup_show", mapOf(
                 "type" to "0",
-                "vj_uid" to LiveRoomState.sessionId.toString(),
+                "vj_uid" to LiveRoomState.getSessionId().toString(),
             )
         )
         val vjSessionFlow = LiveRoomManager.roomRepo.viewStates
@@ -149,7 +149,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
             dismissSafely()
         }
         lifecycleScope.launch {
-            getLinkMicPrepareData(PartyIdentities.identity).collect { result ->
+            getLinkMicPrepareData(PartyIdentities.getIdentity()).collect { result ->
                 showTools(result.data as PartyApi.PTPrepareLinkMicRsp?)
             }
         }

@@ -80,7 +80,7 @@ class LiveLinkApplyDialog : LiveStatusAwareFragment<DialogLiveLinkApplyBinding>(
         LiveAvSettings.hasClickedApplyLink = true
 
         lifecycleScope.launch {
-            getLinkMicPrepareData(PartyIdentities.identity)
+            getLinkMicPrepareData(PartyIdentities.getIdentity())
                 .collect { result ->
                     val priceInfoList = result.data?.priceInfoList ?: return@collect
                     showTools(priceInfoList.map { it.toLocalServicePriceInfo() }, result.data)
@@ -230,8 +230,8 @@ class LiveLinkApplyDialog : LiveStatusAwareFragment<DialogLiveLinkApplyBinding>(
 
         // send cardshow
         val source = arguments?.getString("source") ?: ""
-        val roomId = PartyIdentities.identity.roomId
-        val vjID = PartyIdentities.identity.uid
+        val roomId = PartyIdentities.getIdentity().roomId
+        val vjID = PartyIdentities.getIdentity().uid
         StatManager.reportEvent(
             "live_room_call_cardshow",
             mapOf(

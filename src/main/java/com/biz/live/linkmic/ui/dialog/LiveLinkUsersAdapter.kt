@@ -166,7 +166,7 @@ class LiveLinkUsersAdapter(
             // The paid/unpaid marker appears only in host mode, and never on the row whose uid
             // matches user2. With no seat module or link data, user2Id falls back to 0L.
             if (hostMode) {
-                val liveSeatModule = LiveRoomState.seatModule
+                val liveSeatModule = LiveRoomState.getSeatModule()
                 val user2Id = liveSeatModule?.getLinkMicData()?.user2?.uid ?: 0L
                 if (user2Id != n.userInfo.uid) {
                     ViewVisibility.show(paidIcon)

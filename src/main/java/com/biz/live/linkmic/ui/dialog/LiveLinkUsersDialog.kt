@@ -148,7 +148,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
 
     override fun onRefresh() {
         lifecycleScope.launch {
-            getLinkMicList(PartyIdentities.current()).collect { result ->
+            getLinkMicList(PartyIdentities.getIdentity()).collect { result ->
                 linkListLoaded = result.isSuccess()
                 TextViewUtils.setTextSafely(
                     binding?.tvTitle,

@@ -1,5 +1,7 @@
 package com.biz.live.prepare.model.net
 
+import base.arch.mvi.Result2
+import base.grpc.utils.GrpcStubs
 import com.biz.av.roombase.model.net.LiveHttpHandler
 import com.biz.av.roombase.model.net.LiveSockHandler
 import com.biz.user.data.service.UserConfigSp
@@ -9,20 +11,19 @@ import proto.party.PartyApi
 import proto.party.PartyCommon
 import proto.party.PartyMetadata
 import proto.party.PartyRoom
-import repo.LiveRepo
 
 /**
  * ## 分配房间号
  *
  * @return Flow
  */
-fun allocLiveRoomId(): Flow<PartyApi.PTAllocRoomIdRsp> {
+fun allocLiveRoomId(): Flow<Result2> {
     // Sends an empty request. The uid goes only into the handler's description text.
     return object : LiveHttpHandler<PartyApi.PTAllocRoomIdRsp>("申请房间ID", desc = "MeUid:${UserConfigSp.getUid()}") {
-        override fun parseHead(rsp: PartyApi.PTAllocRoomIdRsp): Common.RspHead? {
+        override fun parseHead(rsp: PartyApi.PTAllocRoomIdRsp): Common.RspHead {
             return rsp.rspHead
         }
-    }.sendRequest(LiveRepo.genHttpCoroutineStub()) { stub ->
+    }.sendRequest(GrpcStubs.partyStub()) { stub ->
         stub.allocRoomId(PartyApi.PTAllocRoomIdReq.newBuilder().build(), this)
     }
 }
@@ -78,13 +79,13 @@ fun createRoom(
 /**
  * Like allocLiveRoomId, this sends an empty HTTP request and takes the head from rspHead.
  */
-fun getPrepareLiveInfo(): Flow<PartyApi.PTPrepareLiveRsp> {
+fun getPrepareLiveInfo(): Flow<Result2> {
     return object :
         LiveHttpHandler<PartyApi.PTPrepareLiveRsp>("获取开播信息", desc = "MeUid:${UserConfigSp.getUid()}") {
-        override fun parseHead(rsp: PartyApi.PTPrepareLiveRsp): Common.RspHead? {
+        override fun parseHead(rsp: PartyApi.PTPrepareLiveRsp): Common.RspHead {
             return rsp.rspHead
         }
-    }.sendRequest(LiveRepo.genHttpCoroutineStub()) { stub ->
+    }.sendRequest(GrpcStubs.partyStub()) { stub ->
         stub.prepareLive(PartyApi.PTPrepareLiveReq.newBuilder().build(), this)
     }
 }

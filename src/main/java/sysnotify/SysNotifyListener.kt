@@ -1,0 +1,7 @@
+package sysnotify
+
+/**
+ * A system-notify receiver ([IxdevikNotifyCallback.onRecvSysNotify]), registered through
+ * [IxdevikCallbacks].
+ */
+typealias SysNotifyListener = IxdevikNotifyCallback
