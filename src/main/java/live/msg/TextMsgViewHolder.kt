@@ -62,9 +62,9 @@ class TextMsgViewHolder(
                 //连麦用户发消息才有高亮背景
                 val currentState = LiveRoomState
                 val isPending =
-                    (currentState.seatModule?.linkMicData?.user2?.uid ?: 0L) == msg.senderInfo.uinfo.uid
+                    (currentState.getSeatModule()?.linkMicData?.user2?.uid ?: 0L) == msg.senderInfo.uinfo.uid
 
-                if (isPending && LiveRoomManager.isPendingFlag && !currentState.isPrivateRoomActive) {
+                if (isPending && LiveRoomManager.isPendingFlag() && !currentState.isPrivateRoomActive()) {
                     if (currentState.isLinkMicOpen) {
                         ImageViewUtils.setBackgroundRes(
                             binding.root,
@@ -101,7 +101,7 @@ class TextMsgViewHolder(
 
                 val noNickname = msg.msgType == 2
                         && !LiveRoomState.isPrivateRoomActive()
-                        && !LiveRoomManager.isPendingFlag
+                        && !LiveRoomManager.isPendingFlag()
                         && !CurrentUserService.isSameUser(msg.user.uid)
 
                 val isPending2 =

@@ -11,7 +11,11 @@ import libx.android.router.def.IMethodExecutor
  */
 interface LinkMicService : IMethodExecutor {
 
-    fun openLinkMicDialog(activity: Activity?, roomId: Long, targetUid: Long, source: Int, linkType: LinkMicType, playWay: Int)
+    /**
+     * Opens [targetUid]'s live room [roomId] as a viewer; a [linkType] other than Unknown also
+     * offers to link with the host ([playWay] the tool, -1 none).
+     */
+    fun openLinkMicDialog(activity: Activity?, roomId: Long, targetUid: Long, source: Int, linkType: LinkMicType = LinkMicType.Unknown, playWay: Int = -1)
 
     fun openLinkMicSettings(activity: Activity?, source: Int)
 

@@ -91,20 +91,20 @@ class LinkMicServiceImpl : LinkMicService {
         info: LinkMicSettlementInfo,
         isLinkSetting: Boolean
     ) {
-        // Maps the router model onto the dialog model: targetUid becomes uid, anchorUid becomes
-        // anchorId, durationMs becomes duration. Values are copied with no unit conversion.
+        // Maps the router model onto the dialog model: durationMs becomes duration and type the
+        // link type. Values are copied with no unit conversion; the router model carries no
+        // prices or free time, so those are 0.
         val localInfo = LocalLinkMicEndInfo(
-            roomId = info.roomId,
-            source = info.source,
-            uid = info.targetUid,
-            type = info.type,
-            anchorId = info.anchorUid,
+            duration = info.durationMs,
+            costPerMin = 0,
+            totalCost = 0L,
+            linkMicType = info.type,
+            durationFree = 0L,
             orderId = info.orderId,
             toolName = info.toolName,
             toast = info.toast,
             coupon = info.coupon,
             anchorServiceLink = info.anchorServiceLink,
-            duration = info.durationMs
         )
         LinkSettlementDialog.show(activity, localInfo, isLinkSetting)
     }

@@ -35,7 +35,7 @@ object LiveModuleInitializer : ModuleInitializer {
          * Every path listed here needs a matching branch in handleLink. A listed path with no
          * branch returns false.
          */
-        override fun getHandledPaths(): List<String> {
+        override fun getPaths(): List<String> {
             return listOf("/1v1/answer", "/live/enter_room")
         }
 

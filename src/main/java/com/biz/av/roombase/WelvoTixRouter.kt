@@ -17,7 +17,7 @@ object WelvoTixRouter {
         if (!DeviceAbiChecker.isSupportLive()) {
             return false
         }
-        if (UserStatusService.isBan()) {
+        if (UserStatusService.isRestricted()) {
             LiveLogger.logInfo("WelvoTixRouter", "checkLiveCondition user is ban.")
             return false
         }

@@ -1,5 +1,6 @@
 package com.biz.live.core
 
+import party.room.exitRoom
 import android.app.Application
 import com.biz.av.roombase.model.AvBizRepoName
 import com.biz.av.roombase.model.RoomDialogIntent
@@ -22,7 +23,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import libx.arch.mvi.dispatchAction
 import libx.live.service.widget.LiveTextureView
-import party.room.PartyRoomRequests
 import proto.party.PartyCommon
 import proto.party.PartyRoom
 
@@ -34,7 +34,7 @@ object LiveRoomManager {
 
     private val roomRepo = LiveRoomRepo()
     private val linkRepo = LiveLinkRepo()
-    val liveRepoManager: LiveRepoManager by lazy { LiveRepoManager() }
+    internal val liveRepoManager: LiveRepoManager by lazy { LiveRepoManager() }
     private val avEventHelper: LiveAvEventHelper by lazy { LiveAvEventHelper() }
 
     /**
@@ -102,7 +102,7 @@ object LiveRoomManager {
         isReconnect: Boolean,
         rsp: PartyRoom.PTEnterRoomRsp
     ) {
-        LiveRoomState.setRoomId(identity.roomId)
+        LiveRoomState.setLastUpdateTime(identity.roomId)
         LiveRoomState.setSessionId(identity.uid)
         LiveRoomState.setReady(rsp.bizData.isShowFaqBroadcastMsgToVj)
 
@@ -159,7 +159,7 @@ object LiveRoomManager {
             cancelHeartBeat()
             //退出房间
             LiveCoroutineHub.dispatcherScope.launch {
-                PartyRoomRequests.exitRoom(PartyIdentities.getIdentity())
+                exitRoom(PartyIdentities.getIdentity())
                     .collect { result ->
                         withContext(Dispatchers.Main.immediate) {
                             // The response is dropped once the room has been left, e.g. after
@@ -218,7 +218,7 @@ object LiveRoomManager {
                     // 5 s while the user is linking, otherwise 20 s; re-read each loop, so a link
                     // change applies after the current delay.
                     val interval =
-                        if (getLinkRepo().getLinkViewStates().value.isCurLinkingSelf()) 5 * 1000L else 20 * 1000L
+                        if (getLinkRepo().linkViewStates.value.isCurLinkingSelf) 5 * 1000L else 20 * 1000L
                     delay(interval)
                 }
             }

@@ -74,10 +74,10 @@ object LiveRoomState {
      * 是否正在连麦推流
      */
   val isLinkPublishing: Boolean
-    get() = LiveRoomManager.getLinkRepository().getLinkStateFlow().value.isLinkPublishing()
+    get() = LiveRoomManager.getLinkRepo().linkViewStates.value.isLinkPublishing
 
     val isPresenterRoom: Boolean
-        get() = LiveRoomManager.getRoomRepository().getRoomStateFlow().value.isPresenterRoom()
+        get() = LiveRoomManager.getRoomRepo().viewStateFlow.value.isNormalType()
 
     /**
      * Returned as the same mutable instance. reset sets its value instead of replacing it, so
@@ -88,16 +88,16 @@ object LiveRoomState {
     fun isRoomReady(): Boolean = roomReady
 
     val isLinkMicOpen: Boolean
-        get() = LiveRoomManager.getLinkRepository().getLinkStateFlow().value.isPrivateLinking()
+        get() = LiveRoomManager.getLinkRepo().linkViewStates.value.isPrivateLinking
 
     fun isPrivateRoomActive(): Boolean = privateRoomActive
 
     val isLiveRunning: Boolean
-        get() = LiveRoomManager.getRoomRepository().getRoomStateFlow().value.isLive()
+        get() = LiveRoomManager.getRoomRepo().viewStateFlow.value.isLive()
 
 
     val isLinkMicConnected: Boolean
-        get() = LiveRoomManager.getLinkRepository().getLinkStateFlow().value.isMeOnQueue()
+        get() = LiveRoomManager.getLinkRepo().linkViewStates.value.meIsOnQueue
 
     /**
      * Returns room, seat and private-room fields to their initial values. lastLinkType and

@@ -62,44 +62,44 @@ class LinkMicComp(
 
     override fun initView(vb: CompLiveLinkmicBinding) {
         // In a pending room the area is not made visible here and keeps its layout default.
-        if (!LiveRoomManager.isPending()) {
+        if (!LiveRoomManager.isPendingFlag()) {
             ViewVisibility.visible(vb.linkMicArea)
         }
         // Only releases the loading dialog. Nothing in this class creates it.
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.isApplyLoading }) { loading ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.isApplyLoading }) { loading ->
             if (!loading) {
                 loadingDialog?.dismissSafely()
                 loadingDialog = null
             }
         }
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.couponCount }) { count ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.couponCount }) { count ->
             updateCouponView(count)
         }
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.buttonOneStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.buttonOneStatus }) { status ->
             vb.buttonOne.tag = status
         }
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.buttonTwoStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.buttonTwoStatus }) { status ->
             vb.buttonTwo.tag = status
         }
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.buttonThreeStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.buttonThreeStatus }) { status ->
             vb.buttonThree.tag = status
         }
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.isMicOpen }) { open ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.isMicOpen }) { open ->
             vb.buttonTwo.isSelected = open
         }
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.showAvatarEmpty }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.showAvatarEmpty }) { show ->
             if (show) {
                 ViewVisibility.visible(vb.avatarEmpty)
             } else {
                 ViewVisibility.gone(vb.avatarEmpty)
             }
         }
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.linkStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.linkStatus }) { status ->
             bottomLinkBinding?.tvLink?.tag = status
             // The same status goes to both views so that either click reads the same state.
             vb.linkMicArea.tag = status
         }
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.showOrderInfo }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.showOrderInfo }) { show ->
             vb.linkMicArea.isSelected = show
             if (show) {
                 ViewVisibility.visible(orderBinding?.orderInfo)
@@ -108,40 +108,40 @@ class LinkMicComp(
             }
         }
         // A true value does nothing here. The tag is only shown from couponTagFlow.
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.showCouponTag }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.showCouponTag }) { show ->
             if (!show) {
                 ViewVisibility.gone(vb.ivTagCoupon)
             }
         }
         // A false value marks the guide as seen rather than just hiding it.
-        observeUIState(LiveRoomManager.linkRepo.uiState(), { it.showGuideSendTool }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.showGuideSendTool }) { show ->
             if (show) {
                 ViewVisibility.visible(vb.vsGuideSendTool)
             } else {
                 showGuideTip()
             }
         }
-        observeIEvent(LiveRoomManager.linkRepo.eventFlow()) { _ ->
+        observeIEvent(LiveRoomManager.getLinkRepo().eventFlow()) { _ ->
             ViewVisibility.gone(vb.ivTagCoupon)
-            updateCouponView(LiveRoomManager.linkRepo.couponCount())
+            updateCouponView(LiveRoomManager.getLinkRepo().couponCount())
         }
-        updateCouponView(LiveRoomManager.linkRepo.couponCount())
+        updateCouponView(LiveRoomManager.getLinkRepo().couponCount())
         // Main.immediate runs showLinkCouponTag without re-dispatching when the flow emits on the
         // main thread, so the tag and coupon text change in the same frame.
         lifecycleScope.launch(Dispatchers.Main.immediate) {
-            LiveRoomManager.linkRepo.couponTagFlow().collect { value ->
+            LiveRoomManager.getLinkRepo().couponTagFlow().collect { value ->
                 showLinkCouponTag(value)
             }
         }
         lifecycleScope.launch {
-            LiveRoomManager.linkRepo.countdownFlow().collect { _ ->
+            LiveRoomManager.getLinkRepo().countdownFlow().collect { _ ->
                 eventJob?.cancel()
                 ViewVisibility.gone(vb.vsGuideSendTool)
             }
         }
         // Called only after every observer and collector above is attached, so anything it
         // triggers has a receiver.
-        LiveRoomManager.linkRepo.onViewReady()
+        LiveRoomManager.getLinkRepo().onViewReady()
     }
 
     override fun bindClickViews(vb: CompLiveLinkmicBinding) {
@@ -167,7 +167,7 @@ class LinkMicComp(
                 3 -> {
                     showGuideTip()
                     activity?.apply {
-                        val config = LiveRoomManager.roomRepo.enterRoomRsp()?.bizData?.priceInfoList
+                        val config = LiveRoomManager.getRoomRepo().enterRoomRsp()?.bizData?.priceInfoList
                         // A missing enter-room response passes a null config to the dialog.
                         LiveToolSelectDialog(config).showFromActivity(this, "LiveToolSelectDialog")
                     }
@@ -252,7 +252,7 @@ class LinkMicComp(
     private fun showGuideTip() {
         // One-time flag: after the first call, later calls leave the guide stub alone. A pending
         // room never sets it.
-        if (!LiveAvSettings.isGuideLinkSent() && !LiveRoomManager.isPending()) {
+        if (!LiveAvSettings.isGuideLinkSent() && !LiveRoomManager.isPendingFlag()) {
             LiveAvSettings.markGuideLinkSent()
             ViewVisibility.gone(vb?.vsGuideSendTool)
         }
@@ -276,7 +276,7 @@ class LinkMicComp(
 
     private fun showLinkCouponTag(value: Long) {
         ViewVisibility.visible(vb?.ivTagCoupon)
-        LiveRoomManager.linkRepo.setCouponCount(0L)
+        LiveRoomManager.getLinkRepo().setCouponCount(0L)
         couponTagJob = lifecycleScope.launch {
             updateCouponView(value)
         }

@@ -6,7 +6,7 @@ import com.biz.live.databinding.CompLivePrivateLinkmicBinding
 
 suspend fun PrivateLinkMicComp.collectTimerText(binding:CompLivePrivateLinkmicBinding) {
     // Suspends while the flow emits; cancel the caller to stop the updates.
-    LiveRoomManager.linkRepo
+    LiveRoomManager.getLinkRepo()
         .timerTextFlow()
         .collect { TextViewUtils.setText(binding.tvTimer, it) }
 }

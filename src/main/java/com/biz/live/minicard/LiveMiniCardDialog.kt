@@ -197,7 +197,7 @@ class LiveMiniCardDialog(
                 return@setOnClickListener
             }
             val status = LiveRoomState
-            if (status.isPrivateRoomActive() || status.isLinkPublishing()
+            if (status.isPrivateRoomActive() || status.isLinkPublishing
             ) {
                 return@setOnClickListener
             }

@@ -19,8 +19,7 @@ import party.viewmodel.BasePartyViewModel
 import proto.relation_api.RelationApi
 
 class LiveMiniCardViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel(savedStateHandle) {
-    override val repoName: LiveBizRepoName
-        get() = LiveBizRepoName.MiniCard
+    override fun getRepoName(): LiveBizRepoName = LiveBizRepoName.MiniCard
 
     /**
      * Created with no replay, so an event emitted while nothing collects is lost rather than
@@ -34,8 +33,8 @@ class LiveMiniCardViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewM
      * On failure nothing is emitted, so the card keeps its current follow state.
      */
     fun cancelFollowUser(userId: Long) {
-        requestApiMVI(this, createUnfollowRequest(userId, 1022), object : MviProcessor<Result2<RelationApi.UpdateRelationRes>> {
-            override suspend fun emit(result: Result2<RelationApi.UpdateRelationRes>) {
+        requestApiMVI(createUnfollowRequest(userId, 1022), object : MviProcessor {
+            override suspend fun process(result: Result2) {
                 if (result.isSuccess) {
                     result.data!!.apply {
                         emitIfActive(this@LiveMiniCardViewModel, _liveMiniCardEvent, LiveMiniCardEvent.FollowedStatusChanged(false))
@@ -57,8 +56,8 @@ class LiveMiniCardViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewM
      * request code or the notified repos.
      */
     fun followUser(userId: Long) {
-        requestApiMVI(this, createFollowRequest(userId, 1022), object : MviProcessor<Result2<RelationApi.UpdateRelationRes>> {
-            override suspend fun emit(result: Result2<RelationApi.UpdateRelationRes>) {
+        requestApiMVI(createFollowRequest(userId, 1022), object : MviProcessor {
+            override suspend fun process(result: Result2) {
                 if (result.isSuccess) {
                     result.data!!.apply {
                         emitIfActive(this@LiveMiniCardViewModel, _liveMiniCardEvent, LiveMiniCardEvent.FollowedStatusChanged(true))

@@ -43,8 +43,7 @@ class WelvoTixRepo : RepoLogger() {
      */
     val welvoTixEvents: SharedFlow<RoomEvent> by lazy { welvoTixEventSource.asSharedFlow() }
 
-    override val repoName: RepoName
-        get() = AvBizRepoName.GlobalWelvoTix
+    override fun getRepoName(): RepoName = AvBizRepoName.GlobalWelvoTix
 
     override fun onDispatchAction(action: Action) {
         when (action) {

@@ -12,15 +12,15 @@ abstract class AvBaseComp<V : ViewBinding> : MVIUIComp<V>() {
         super.onCreate(null)
     }
 
-    protected fun logDebug(content: String) {
+    fun logDebug(content: String) {
         LiveLogger.logDebug("Comp${compName()}", content)
     }
 
-    protected fun logInfo(content: String) {
+    fun logInfo(content: String) {
         LiveLogger.logInfo("Comp${compName()}", content)
     }
 
-    protected fun logError(content: String) {
+    fun logError(content: String) {
         LiveLogger.logErrorTagged("Comp${compName()}", content)
     }
 }

@@ -6,7 +6,7 @@ import android.view.Window
 import android.view.WindowManager
 import com.biz.av.roombase.utils.LiveLogger
 
-internal class WelvoTixEntryHelper {
+class WelvoTixEntryHelper {
     companion object {
         fun getRoomType(intent: Intent?): WelvoTixType {
             if (intent != null) {

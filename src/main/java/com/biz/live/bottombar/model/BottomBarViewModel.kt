@@ -85,8 +85,8 @@ class BottomBarViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMode
                     val roomState = LiveRoomState
 
                     // Show the invite-link prompt once, after enough messages sent outside private/link-mic states
-                    if (!roomState.isPrivateRoomActive
-                        && !LiveRoomManager.pendingFlag
+                    if (!roomState.isPrivateRoomActive()
+                        && !LiveRoomManager.isPendingFlag()
                         && !roomState.isLinkPublishing
                         && !roomState.isLinkMicConnected
                         && msgCounter.incrementAndGet() >= inviteLinkMsgCount

@@ -86,11 +86,11 @@ class LiveCallingEndedComp(private val liveRoomDelegate: RootUiListener) :
         // seconds and a negative value gives 0.
         val seconds = max(0L, endInfo.duration) / 1000L
         TextViewUtils.setTextSafely(vb.tvDurationTime, DurationFormatUtils.formatDuration(seconds.toInt()))
-        val avatar = LiveRoomManager.linkRepo.viewState().value.curAnchorSeatInfo?.avatar
+        val avatar = LiveRoomManager.getLinkRepo().viewState().value.curAnchorSeatInfo?.avatar
         AvatarImageLoader.show(avatar, ApiImageType.MID_IMAGE, vb.ivAvatar)
         // The pending flag selects the anchor view: the button opens the service link, evaluation
         // is hidden and income is shown. The same flag drives the income block below.
-        if (LiveRoomManager.isPendingFlag) {
+        if (LiveRoomManager.isPendingFlag()) {
             TextViewUtils.setTextSafely(vb.button, R.string.live_calling_anchor_button.res())
             vb.button.setOnClickListener { viewButtonClicked ->
                 LiveRoomManager.closeRoom()
@@ -138,7 +138,7 @@ class LiveCallingEndedComp(private val liveRoomDelegate: RootUiListener) :
                 })
             }
         }
-        ViewVisibility.setVisible(vb.clIncome, LiveRoomManager.isPendingFlag)
+        ViewVisibility.setVisible(vb.clIncome, LiveRoomManager.isPendingFlag())
     }
 
     companion object {

@@ -106,7 +106,7 @@ class PrepareCallingComp(
         )
         TextViewHelper.setText(vb.tvNickname, nickname)
         // The answer button appears only on the answering side.
-        if (LiveRoomManager.isPendingFlag) {
+        if (LiveRoomManager.isPendingFlag()) {
             ViewVisibility.show(vb.btAnswer)
         }
 
@@ -118,7 +118,7 @@ class PrepareCallingComp(
                         // Stops the timer so the room is not closed or reset while the link
                         // starts.
                         cancelTimeoutJob()
-                        LiveRoomManager.roomRepo.startLinkMic(LiveRoomState.getSeatIndex())
+                        LiveRoomManager.getRoomRepo().enterRoom(LiveRoomState.getSeatIndex())
                     }
 
                     is RoomEvent.OnReceivedLinkMicCallRejectNty -> {
@@ -127,7 +127,7 @@ class PrepareCallingComp(
                         cancelTimeoutJob()
                         // The answering side closes right away. The calling side shows the reject
                         // reason first, and either dialog button then closes the room.
-                        if (LiveRoomManager.isPendingFlag) {
+                        if (LiveRoomManager.isPendingFlag()) {
                             ToastUtil.showResToast(StringRes.calling_ended)
                             LiveRoomManager.closeRoom()
                         } else {
@@ -148,8 +148,8 @@ class PrepareCallingComp(
                 }
             }
         }
-        ViewVisibility.setVisible(vb.tvLinkTips, LiveRoomManager.isPendingFlag)
-        if (LiveRoomManager.isPendingFlag) {
+        ViewVisibility.setVisible(vb.tvLinkTips, LiveRoomManager.isPendingFlag())
+        if (LiveRoomManager.isPendingFlag()) {
             // When isPendingFlag is set, this screen is the answering side. It only waits and asks
             // for permissions, while the other branch places the call right away.
             startTimeoutJob()
@@ -189,7 +189,7 @@ class PrepareCallingComp(
     override fun onClick(v: View) {
         when (v.id) {
             ViewIds.bt_hung_up -> {
-                if (LiveRoomManager.isPendingFlag) {
+                if (LiveRoomManager.isPendingFlag()) {
                     LiveCallingRefuseDialog.Factory.show(activity) { reason ->
                         cancelTimeoutJob()
                         rejectLinkMic(
@@ -233,7 +233,7 @@ class PrepareCallingComp(
             ViewIds.bt_answer -> {
                 viewModel.requestLivePermission2("PrepareCallingComp-btAnswer", this, false) { isAllGranted, _, deniedList ->
                     if (isAllGranted) {
-                        LiveRoomManager.roomRepo.startLinkMic(LiveRoomState.getSeatIndex())
+                        LiveRoomManager.getRoomRepo().enterRoom(LiveRoomState.getSeatIndex())
                     } else {
                         showPermissionDeniedToast(deniedList)
                     }
@@ -265,11 +265,11 @@ class PrepareCallingComp(
         // initView reads these fields, so they must be filled here first. A missing extra leaves
         // targetUid at 0, and that 0 is still passed to setRoomId.
         targetUid = intent?.getLongExtra("targetUid", 0L) ?: 0L
-        viewModel.setRoomId(targetUid)
+        viewModel.roomId = targetUid
         avatarUrl = intent?.getStringExtra("avatar") ?: ""
         nickname = intent?.getStringExtra("nickname") ?: ""
         toolType = intent?.getIntExtra("param_tool_type", ToolsType.UN_KNOW.value) ?: ToolsType.UN_KNOW.value
-        if (LiveRoomManager.isPendingFlag) {
+        if (LiveRoomManager.isPendingFlag()) {
             globalAvService.liveService().prepare(
                 1,
                 avConfig = LiveAvSettings.avConfig(),
@@ -321,7 +321,7 @@ class PrepareCallingComp(
                             startTimeoutJob()
                             action.invoke()
                             //保存状态
-                            LiveRoomState.getLastUpdateTime() = rsp.private.identity.roomId
+                            LiveRoomState.setLastUpdateTime(rsp.private.identity.roomId)
                             bindPromptInfo(rsp)
                         }
                         if (!it.isSuccess && (it.code == LINK_MIC_FAIL_CODE)) {
@@ -403,7 +403,7 @@ class PrepareCallingComp(
         timeoutJob = lifecycleScope.launch {
             // The branch is chosen once, when the timer starts. Changing isPendingFlag later does
             // not switch to the other timeout.
-            if (LiveRoomManager.isPendingFlag) {
+            if (LiveRoomManager.isPendingFlag()) {
                 delay(ANSWER_TIME_OUT)
                 ToastUtil.showResToast(StringRes.calling_ended)
                 LiveRoomManager.closeRoom()

@@ -57,15 +57,15 @@ class LiveAnchorViewModel(savedStateHandle: SavedStateHandle) :
 
     override fun dispatch(action: MviAction) {
         when (action) {
-            is LiveRoomAction.AnchorFragmentLoaded -> {
+            is LiveAnchorAction.OnAnchorFragmentLoaded -> {
             }
-            is LiveRoomAction.StartLiveSuccess -> {
+            is LiveAnchorAction.OnStartLiveSuccess -> {
                 // Emitting to this flow suspends until every current collector takes the value,
                 // and dispatch is not suspending, so the emit runs in its own coroutine.
                 viewModelScope.launch {
                     this@LiveAnchorViewModel.emitIfActive(
                         _liveRoomAnchorEvent,
-                        LiveRoomEffect.StartLiveSuccessEffect
+                        LiveRoomEffect.OnStartLiveSuccess
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.biz.live.core.model
 
+import party.room.enterRoom
 import base.arch.mvi.MviProcessor
 import base.arch.mvi.Result2
 import base.arch.mvi.requestApiMVI
@@ -48,7 +49,6 @@ import proto.party.PartyRoom.PTNtyNewComing
 import proto.party.PartyRoom.PTNtyTypeBanMsg
 import proto.party.PartySeat.PTModuleSeat
 import resource.StringRes
-import party.room.PartyRoomRequests
 import ixdevik.service.api.isIxdevikConnected
 import viewmodel.BaseRoomRepo
 
@@ -353,7 +353,7 @@ class LiveRoomRepo : BaseRoomRepo() {
 
     override fun onAction(action: MviAction) {
         when (action) {
-            is LiveRoomIntent.FollowAnchorChangedAction -> reducePartyViewStateIfActive {
+            is FollowAnchorAction.FollowAnchorChangedAction -> reducePartyViewStateIfActive {
                 // Adjusts the count locally by one per follow or unfollow, with no lower bound.
                 copy(fansNum = if (action.followed) this.fansNum + 1 else this.fansNum - 1)
             }
@@ -408,8 +408,8 @@ class LiveRoomRepo : BaseRoomRepo() {
 
         requestApiMVI(
             createLiveRoom(newRoom, identity, roomTitle, roomType),
-            process = object : MviProcessor<PTEnterRoomRsp> {
-                override suspend fun process(result: Result2<PTEnterRoomRsp>) {
+            object : MviProcessor {
+                override suspend fun process(result: Result2) {
                     if (result.isSuccess()) {
                         val rsp = result.data!!
                         // Main.immediate runs the success handling without re-dispatching when
@@ -424,7 +424,7 @@ class LiveRoomRepo : BaseRoomRepo() {
                                 false,
                                 rsp
                             )
-                            dispatchAction(LiveBizRepoName.RoomAnchor, LiveRoomAction.StartLiveSuccess)
+                            dispatchAction(LiveBizRepoName.RoomAnchor, LiveAnchorAction.OnStartLiveSuccess)
                         }
                     }
                     if (!result.isSuccess()) {
@@ -462,9 +462,9 @@ class LiveRoomRepo : BaseRoomRepo() {
         // this call as a reconnect.
         val reconnect = state.getServerTime() > 0L
         enterRoomJob = requestApiMVI(
-            PartyRoomRequests.enterRoom(identity, role),
-            process = object : MviProcessor<PTEnterRoomRsp> {
-                override suspend fun process(result: Result2<PTEnterRoomRsp>) {
+            enterRoom(identity, role),
+            object : MviProcessor {
+                override suspend fun process(result: Result2) {
                     if (result.isSuccess()) {
                         val rsp = result.data!!
                         withContext(Dispatchers.Main.immediate) {

@@ -1,9 +1,11 @@
 package com.biz.live.core.model
 
+import proto.party.PartyApi
+import base.arch.mvi.Result2
+import base.arch.mvi.MviProcessor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
-import base.arch.mvi.launchApiMVI
 import base.arch.mvi.requestApiMVI
 import com.biz.av.roombase.model.net.PartyIdentities
 import com.biz.live.calling.model.net.acceptLinkMic
@@ -88,10 +90,10 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
      */
     private fun updateMiniCardInfo(uid: Long, showInfoToDialog: Boolean) {
         requestApiMVI(
-            this, getLiveMiniCardInfo(uid, LiveRoomState.getLastUpdateTime())
-        ) {
+            getLiveMiniCardInfo(uid, LiveRoomState.getLastUpdateTime()), object : MviProcessor {
+        override suspend fun process(it: Result2) {
             if (it.isSuccess) {
-                val miniCardInfo = MiniCardUserInfoMapper.toMiniCardUserInfo(it.data!!.userCardInfo)
+                val miniCardInfo = MiniCardUserInfoMapper.toMiniCardUserInfo((it.data as PartyApi.UserCardInfoRsp).userCardInfo)
                 // put returns the previous entry, or null on the first fetch, so a first fetch
                 // always counts as changed.
                 val oldCardInfo = miniCardCache.put(uid, miniCardInfo)
@@ -105,11 +107,12 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
                 } else {
                     emitIfActive(
                         _liveRoomCommonEvent,
-                        LiveRoomEvent.ShowMiniCardDialogEvent(waitResponse = false, miniCardInfo = miniCardInfo)
+                        LiveRoomEvent.ShowMiniCardDialogEvent(cachedData = false, miniCardUserInfo = miniCardInfo)
                     )
                 }
             }
         }
+        })
     }
 
     /**
@@ -118,7 +121,7 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
     private val miniCardCache = HashMap<Long, MiniCardUserInfo>()
     override fun dispatch(action: MviAction) {
         when (action) {
-            is LiveRoomAction.ShowMiniCardDialogAction -> {
+            is LiveRoomAction2.ShowMiniCardDialogAction -> {
                 // The size check runs only on show actions. The cache is cleared wholesale rather
                 // than evicting single entries.
                 if (miniCardCache.size > 100) {
@@ -132,7 +135,7 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
                 if (miniCardInfo != null) {
                     emitEventAsync(
                         _liveRoomCommonEvent,
-                        LiveRoomEvent.ShowMiniCardDialogEvent(waitResponse = true, miniCardInfo = miniCardInfo)
+                        LiveRoomEvent.ShowMiniCardDialogEvent(cachedData = true, miniCardUserInfo = miniCardInfo)
                     )
                 }
 
@@ -144,18 +147,18 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
                 }
             }
 
-            is LiveRoomAction.UpdateMiniCardInfoAction -> {
+            is LiveRoomAction2.UpdateMiniCardInfoAction -> {
                 updateMiniCardInfo(action.uid, showInfoToDialog = true)
             }
 
-            is LiveRoomAction.ScreenClearAction -> {
+            is LiveRoomAction2.ScreenClearAction -> {
                 emitEventAsync(_liveRoomCommonEvent, LiveRoomEvent.ScreenClearEvent)
             }
 
-            is LiveRoomAction.InputPanelAction -> {
+            is LiveRoomAction2.InputPanelAction -> {
                 emitEventAsync(
                     _liveRoomCommonEvent,
-                    LiveRoomEvent.InputPanelEvent(action.height, action.show)
+                    LiveRoomEvent.InputPanelEvent(action.show, action.height)
                 )
             }
         }
@@ -176,7 +179,7 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
     }
 
     private fun requestLinkInfo() {
-        launchApiMVI(establishLinkMic(PartyIdentities.getIdentity()))
+        requestApiMVI(establishLinkMic(PartyIdentities.getIdentity()))
     }
 
     // 用户房间最终状态修正
@@ -188,11 +191,10 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
             // 房主接受约会申请
             if (LiveRoomManager.isPendingFlag()) {
                 requestApiMVI(
-                    this, acceptLinkMic(PartyIdentities.getIdentity(), roomId)
-                ) {
-                    withContext(Dispatchers.c()) {
+                    acceptLinkMic(PartyIdentities.getIdentity(), roomId), object : MviProcessor {
+                override suspend fun process(it: Result2) {
+                    withContext(Dispatchers.Main) {
                         if (it.isSuccess) {
-                            it.data!!
                             requestLinkInfo()
                         }
                         if (!it.isSuccess) {
@@ -201,6 +203,7 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
                         }
                     }
                 }
+                })
             } else { // 房间成员拉取麦位信息
                 requestLinkInfo()
             }
@@ -225,16 +228,16 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
     fun resetLinkMicType() {
         if (LiveRoomManager.isPendingFlag()) return
         val roomState = LiveRoomState
-        if (roomState.linkMicType != LinkMicType.Unknown) {
+        if (roomState.getLinkMicType() != LinkMicType.Unknown) {
             emitEventAsync(
                 _liveRoomCommonEvent,
                 LiveRoomEvent.ShowLinkApplyDialogEvent(
-                    linkMicType = roomState.linkMicType, linkState = roomState.linkState
+                    linkType = roomState.getLinkMicType(), toolType = roomState.getLinkState()
                 )
             )
             // Clearing after emitting keeps the same request from showing again on the next enter.
-            roomState.linkMicType = LinkMicType.Unknown
-            roomState.linkState = -1
+            roomState.setLinkMicType(LinkMicType.Unknown)
+            roomState.setLinkState(-1)
         }
     }
 }

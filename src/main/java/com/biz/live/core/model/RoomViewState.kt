@@ -32,6 +32,17 @@ data class RoomViewState(
         return roomType == 0
     }
 
+    /**
+     * Any known liveStatus other than 1 means the host's live has ended; null (not known yet) is
+     * not ended.
+     */
+    val isLiveEnded: Boolean
+        get() = liveStatus != null && liveStatus != 1
+
+    /** The audio room's background is shown while the room is a live audio room with one. */
+    val showAudioRoomBg: Boolean
+        get() = isAudioLive()
+
     override fun toString(): String {
         return "RoomViewState(vjNickname=$vjNickname, vjAvatar=$vjAvatar, viewerNum=$viewerNum, fansNum=$fansNum, " +
                 "roomType=$roomType, audioRoomBg=$audioRoomBg, liveStatus=$liveStatus)"

@@ -1,7 +1,9 @@
 package com.biz.live.linkmic.model
 
+import base.arch.mvi.Result2
+import base.arch.mvi.MviProcessor
+import libx.arch.mvi.MviAction
 import androidx.fragment.app.FragmentActivity
-import base.arch.mvi.launchApiMVI
 import base.arch.mvi.requestApiMVI
 import base.utils.ActivityStack
 import base.utils.runOnMainThread
@@ -87,8 +89,7 @@ class LiveLinkRepo : LiveBaseRepo() {
     private val streamKeys = ConcurrentHashMap<String, String>()
 
     var freeMicTime: Long = 0L
-    override val repoName: LiveBizRepoName
-        get() = LiveBizRepoName.LiveLink
+    override fun getRepoName(): LiveBizRepoName = LiveBizRepoName.LiveLink
 
     fun isInLinkActive() = linkActive
     fun setLinkActive(isActive: Boolean) {
@@ -96,7 +97,7 @@ class LiveLinkRepo : LiveBaseRepo() {
     }
 
 
-    override fun onDispatchAction(action: MviEvent) {
+    override fun onDispatchAction(action: MviAction) {
         when (action) {
             is LinkMicIntent.RequireLink -> {
                 requestLinkMic(
@@ -120,18 +121,16 @@ class LiveLinkRepo : LiveBaseRepo() {
             }
 
             is LinkMicIntent.HandleLinkMicApply -> {
-                requestApiMVI(
-                    this,
-                    acceptLinkMic(PartyIdentities.getIdentity(), action.handlerType, action.requestId)
-                ) { result ->
+                requestApiMVI(acceptLinkMic(PartyIdentities.getIdentity(), action.handlerType, action.requestId),
+                    object : MviProcessor { override suspend fun process(result: Result2) {
                     logInfo("onDispatchAction HandleLinkMicApply ${result.isSuccess}")
-                }
+                } })
             }
 
             is LinkMicIntent.EndLinkMicCall -> {
-                requestApiMVI(this, suspendLinkMic(PartyIdentities.getIdentity())) {
+                requestApiMVI(suspendLinkMic(PartyIdentities.getIdentity()), object : MviProcessor { override suspend fun process(result: Result2) {
                     logInfo("onDispatchAction EndLinkMicCall EndLinkMicCall()")
-                }
+                } })
             }
 
             is LinkMicIntent.CancelLinkMicApply -> {
@@ -140,12 +139,11 @@ class LiveLinkRepo : LiveBaseRepo() {
                     // runs and meIsOnQueue is left unchanged.
                     cancelLinkMic(PartyIdentities.getIdentity())
                 } else {
-                    requestApiMVI(this, cancelLinkMic(PartyIdentities.getIdentity())) { result ->
+                    requestApiMVI(cancelLinkMic(PartyIdentities.getIdentity()), object : MviProcessor { override suspend fun process(result: Result2) {
                         if (result.isSuccess) {
-                            result.data!!
                             // The queue flag is cleared only on success and only while isStartFlag
                             // is set.
-                            if (LiveRoomManager.isStartFlag) {
+                            if (LiveRoomManager.isStartFlag()) {
                                 val mutableFlow = _linkViewStates
                                 // State writes are skipped while the repo is not active.
                                 if (this@LiveLinkRepo.isActive()) {
@@ -157,7 +155,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                                 }
                             }
                         }
-                    }
+                    } })
                 }
             }
 
@@ -181,7 +179,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         synchronized(this) {
             // Streams are reconfigured only if this side was publishing and isPendingFlag is not
             // set.
-            if (!LiveRoomManager.isPendingFlag && linkViewStates.value.isLinkPublishing) {
+            if (!LiveRoomManager.isPendingFlag() && linkViewStates.value.isLinkPublishing) {
                 val mutableFlow = _linkViewStates
                 if (isActive()) {
                     synchronized(this) {
@@ -467,14 +465,14 @@ class LiveLinkRepo : LiveBaseRepo() {
         // The service starts only on the change from no linking seat to one, and only if
         // isPendingFlag is set or the linker is the current user.
         if ((oldLinkSeat == null || oldLinkSeat.uid <= 0) && (curLinkingSeatInfo != null && curLinkingSeatInfo!!.uid > 0)) {
-            if (LiveRoomManager.isPendingFlag || curLinkingSeatInfo!!.uid == meUid()) {
-                LiveRoomManager.startService()
+            if (LiveRoomManager.isPendingFlag() || curLinkingSeatInfo!!.uid == meUid()) {
+                WelvoTixForegroundManager.startService()
             }
         }
 
         // With isPendingFlag set, isLinkPublishing and the foreground state are left untouched and
         // the result is always false.
-        if (LiveRoomManager.isPendingFlag) return false
+        if (LiveRoomManager.isPendingFlag()) return false
         // True when isLinkPublishing is about to change to meInSeat.
         val oldLinkEffect = linkViewStates.value.isLinkPublishing != meInSeat
         val mutableFlow_2 = _linkViewStates
@@ -531,7 +529,7 @@ class LiveLinkRepo : LiveBaseRepo() {
             // back to live_linking.
             if (
                 status == PartySeat.PTLinkMicStatus.kPTLinkMicStatusCalling &&
-                (LiveRoomManager.isPendingFlag || anchorInfo.hasValidUid())
+                (LiveRoomManager.isPendingFlag() || anchorInfo.hasValidUid())
             ) {
                 startLinkMicTimerIfNeed(
                     linkTargetId = anchorInfo.uid,
@@ -563,7 +561,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 val mutableFlow_2 = _linkViewStates
                 if (isActive()) {
                     synchronized(this) {
-                        mutableFlow_2.value = linkViewStates.value.copy(isPrivateLinking = true, isLinkPublishing = !LiveRoomManager.isPendingFlag)
+                        mutableFlow_2.value = linkViewStates.value.copy(isPrivateLinking = true, isLinkPublishing = !LiveRoomManager.isPendingFlag())
                     }
                 }
                 handleStreamLogic(method = "onLinkMicEstablished")
@@ -607,13 +605,13 @@ class LiveLinkRepo : LiveBaseRepo() {
 
 
     private fun requestLinkInfo() {
-        launchApiMVI(this, establishLinkMic(PartyIdentities.getIdentity()))
+        requestApiMVI(establishLinkMic(PartyIdentities.getIdentity()))
 
     }
 
     private fun handleCouponRemind(nty: PartyCommon.PTNty) {
         // Coupon reminders outside the live room are ignored.
-        if (LiveRoomManager.isInLiveRoom) {
+        if (LiveRoomManager.isInLiveRoom()) {
             val remind = try {
                 PartyMetadata.PTNtyLinkCouponRemind.parseFrom(nty.content)
             } catch (e: Throwable) {
@@ -710,7 +708,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         // linking seat's stream and plays sessionKey. Otherwise it stops publishing and plays
         // sessionKey plus the linking seat. The cur* fields record what is live, so each branch
         // only acts on differences.
-        if (LiveRoomManager.isPendingFlag) {
+        if (LiveRoomManager.isPendingFlag()) {
             val roomId = when {
                 LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.zegoroom ?: ""
                 !LiveRoomState.isPrivateRoomActive() -> LiveRoomState.getRoomId()
@@ -846,7 +844,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 if (nextPlayedStreamId.isNotEmpty() && getUserStreamInfo(LiveRoomState.getSessionId()) != null) {
                     LiveStreamHelper.startPlay(
                         nextPlayedStreamId,
-                        LiveRoomManager.roomTextureView,
+                        LiveRoomManager.getRoomTextureView(),
                         true,
                         if (LiveRoomState.isLiveRunning) 0 else 2
                     )
@@ -898,7 +896,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                         playStreamIds.add(LiveRoomState.getSessionKey())
                         LiveStreamHelper.startPlay(
                             LiveRoomState.getSessionKey(),
-                            LiveRoomManager.roomTextureView,
+                            LiveRoomManager.getRoomTextureView(),
                             true,
                             if (LiveRoomState.isLiveRunning) 0 else 2
                         )
@@ -950,16 +948,13 @@ class LiveLinkRepo : LiveBaseRepo() {
         requestId: Any? = null,
         callingMicFrom: PartySeat.RequireLinkMicFrom = PartySeat.RequireLinkMicFrom.Default
     ) {
-        requestApiMVI(
-            this@LiveLinkRepo, requireLinkMic(
+        requestApiMVI(requireLinkMic(
                 PartyIdentities.getIdentity(),
                 isFreeLink,
                 toolType,
                 callingMicFrom
-            )
-        ) { result ->
+            ), object : MviProcessor { override suspend fun process(result: Result2) {
             if (result.isSuccess) {
-                result.data!!
                 // The default of -1, also used by OnLinkMicContinued, shows loading after a
                 // successful request. Any other value skips it.
                 if (agreeToConnect == -1) {
@@ -976,7 +971,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                     requestId
                 )
             )
-        }
+        } })
     }
 
 

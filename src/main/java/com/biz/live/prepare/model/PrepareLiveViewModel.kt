@@ -67,9 +67,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
     }
 
     private fun loadPriceAndBackgrounds() {
-        requestApiMVI(
-            this,
-            getPrepareLiveInfo(),
+        requestApiMVI(getPrepareLiveInfo(),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
                     if (result.isSuccess()) {
@@ -105,9 +103,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
         if (LiveRoomManager.isStartFlag()) {
             return
         }
-        requestApiMVI(
-            this,
-            getPrepareLiveInfo(),
+        requestApiMVI(getPrepareLiveInfo(),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
                     if (result.isSuccess()) {
@@ -129,9 +125,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
     }
 
     private fun allocRoomId() {
-        requestApiMVI(
-            this,
-            allocLiveRoomId(),
+        requestApiMVI(allocLiveRoomId(),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
                     if (result.isSuccess()) {
@@ -154,7 +148,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
     private fun enterRoom(identity: PartyCommon.PTIdentity) {
         // Video mode is read from the tab state at entry time.
         val videoMode = states.value.isVideoTabSelected
-        LiveRoomManager.roomRepo.enterLiveRoom(
+        LiveRoomManager.getRoomRepo().enterLiveRoom(
             videoMode = videoMode,
             publisher = identity,
             cover = if (videoMode) null else cover,

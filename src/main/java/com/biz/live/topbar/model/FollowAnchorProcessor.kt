@@ -15,9 +15,9 @@ import res.StringRes
  * room.
  */
 internal class FollowAnchorProcessor(private val model: TopBarViewModel) :
-    MviProcessor<Result2<RelationApi.UpdateRelationRes>> {
+    MviProcessor {
 
-    override suspend fun process(action: Result2<RelationApi.UpdateRelationRes>) {
+    override suspend fun process(action: Result2) {
         when {
             action.isSuccess() -> {
                 // A successful result is expected to carry data.

@@ -104,7 +104,7 @@ class VokoHomeInviteHasPayJoinRoomDialog : BaseFeaturedDialogFragment() {
             EventTracker.trackHomeRecommendPopupClick(item.uid)
             // Passes 1018, where the no-pay dialog passes 1017; otherwise the join call is the
             // same.
-            LinkMicServiceProxy.joinRoomByInvite(
+            LinkMicServiceProxy.openLinkMicDialog(
                 dialog.activity, item.roomId, item.uid, 1018
             )
             dialog.dismissSafely()

@@ -84,7 +84,7 @@ class VokoHomeInviteNoPayJoinRoomDialog : BaseFeaturedDialogFragment() {
             EventTracker.trackHomeRecommendPopupClick(item.uid)
             // Passes 1017, where the has-pay dialog passes 1018; otherwise the join call is the
             // same.
-            LinkMicServiceProxy.joinRoomByInvite(
+            LinkMicServiceProxy.openLinkMicDialog(
                 dialog.activity, item.roomId, item.uid, 1017
             )
             dialog.dismissSafely()

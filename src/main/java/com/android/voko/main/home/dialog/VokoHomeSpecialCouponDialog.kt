@@ -1,5 +1,6 @@
 package com.android.voko.main.home.dialog
 
+import com.biz.live.router.LinkMicType
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -96,7 +97,7 @@ class VokoHomeSpecialCouponDialog : BaseFeaturedDialogFragment() {
                 3 -> 1021
                 else -> 1019
             }
-            LinkMicServiceProxy.linkMicVideo(activity, info.roomId, info.uid, source)
+            LinkMicServiceProxy.openLinkMicDialog(activity, info.roomId, info.uid, source, LinkMicType.Normal)
         }
         // Both branches close the dialog after acting.
         dismissSafely()

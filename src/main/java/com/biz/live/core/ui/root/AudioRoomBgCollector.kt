@@ -11,7 +11,7 @@ internal class AudioRoomBgCollector(
         // The mapped property must be a Boolean, otherwise a ClassCastException is thrown.
         val show = value as Boolean
         val state = LiveRoomManager
-        fragment.debugLog(
+        fragment.logDebug(
             "=====>showAudioRoomBg:" +
                 show +
                 ";isStartFlag:" +

@@ -6,7 +6,7 @@ import reflect.descriptors.PropertyGetter
 
 internal class AudioRoomBgFlowBlock(
     private val flow: StateFlow<Any>,
-    private val prop: PropertyGetter<Any>,
+    private val prop: PropertyGetter,
     private val fragment: LiveRoomBaseFragment,
 ) {
     /**

@@ -9,7 +9,7 @@ import reflect.descriptors.PropertyGetter
 internal class AudioRoomBgLaunch(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any>,
-    private val prop: PropertyGetter<Any>,
+    private val prop: PropertyGetter,
     private val fragment: LiveRoomBaseFragment,
 ) : Runnable {
     /**

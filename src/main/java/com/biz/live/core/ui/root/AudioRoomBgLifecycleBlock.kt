@@ -11,7 +11,7 @@ import reflect.descriptors.PropertyGetter
 internal class AudioRoomBgLifecycleBlock(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any>,
-    private val prop: PropertyGetter<Any>,
+    private val prop: PropertyGetter,
     private val fragment: LiveRoomBaseFragment,
 ) {
     suspend fun collect() {

@@ -3,7 +3,6 @@ package com.biz.live.core.ui.root
 import com.biz.live.calling.ui.LiveCallingEndedComp
 import com.biz.live.linkmic.model.LinkMicEvent
 import kotlinx.coroutines.flow.FlowCollector
-import common.DefaultCameraParam
 import common.ViewIds
 
 /**
@@ -21,7 +20,7 @@ class LinkCallingEventCollector(
             // On a successful call, these steps run in order: the camera starts with default
             // parameters, the prepare UI is removed, then the business components load.
             LinkMicEvent.OnCallingSuccess -> {
-                fragment.welvoTixContext.turnOnCamera(DefaultCameraParam)
+                fragment.welvoTixContext.setMicEnabled(true)
                 fragment.removePrepareCalling()
                 fragment.loadBizComps()
             }

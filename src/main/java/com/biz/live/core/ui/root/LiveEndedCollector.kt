@@ -1,5 +1,6 @@
 package com.biz.live.core.ui.root
 
+import app.view.ViewVisibility
 import androidx.fragment.app.Fragment
 import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.LiveRoomState
@@ -7,7 +8,6 @@ import com.biz.live.core.ui.LiveEndedComp
 import com.biz.live.databinding.ActivityLiveRoomBinding
 import kotlinx.coroutines.flow.FlowCollector
 import res.ViewIds
-import views.hide
 
 internal class LiveEndedCollector(
     private val fragment: LiveRoomBaseFragment,
@@ -24,22 +24,22 @@ internal class LiveEndedCollector(
 
         if (showLiveEnded) {
             // 显示直播结束页面
-            if (fragment.getLiveEndedComp() == null) {
-                fragment.clearBizCompsFrom()
-                fragment.welvoTixContext.setActive(false)
-                binding.ivRoomBg.hide()
+            if (fragment.liveEndedComp == null) {
+                fragment.clearBizComps()
+                fragment.welvoTixContext.setMicEnabled(false)
+                ViewVisibility.hide(binding.ivRoomBg)
                 val endedComp = LiveEndedComp()
-                fragment.setLiveEndedComp(endedComp)
+                fragment.liveEndedComp = endedComp
                 fragment.addUICompDirectly(ViewIds.liveEndedContainer, endedComp, false)
             }
         } else {
             // 隐藏直播结束页面并恢复正常状态
-            val endedComp = fragment.getLiveEndedComp()
+            val endedComp = fragment.liveEndedComp
             // Hiding only restores anything if an ended component exists. Biz components reload
             // only when the start flag is set.
             if (endedComp != null) {
-                fragment.removeUIComps(arrayOf<Fragment>(endedComp))
-                fragment.setLiveEndedComp(null)
+                fragment.removeUIComp(arrayOf<Fragment>(endedComp))
+                fragment.liveEndedComp = null
                 // 重新加载房间组件
                 if (LiveRoomManager.isStartFlag()) {
                     fragment.loadBizComps()

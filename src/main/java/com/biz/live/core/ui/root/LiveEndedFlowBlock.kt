@@ -7,7 +7,7 @@ import reflect.descriptors.PropertyGetter
 
 internal class LiveEndedFlowBlock(
     private val flow: StateFlow<Any>,
-    private val prop: PropertyGetter<Any>,
+    private val prop: PropertyGetter,
     private val fragment: LiveRoomBaseFragment,
     private val binding: ActivityLiveRoomBinding,
 ) {

@@ -10,7 +10,7 @@ import reflect.descriptors.PropertyGetter
 internal class LiveEndedLaunch(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any>,
-    private val prop: PropertyGetter<Any>,
+    private val prop: PropertyGetter,
     private val fragment: LiveRoomBaseFragment,
     private val binding: ActivityLiveRoomBinding,
 ) : Runnable {

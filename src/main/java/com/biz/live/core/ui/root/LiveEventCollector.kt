@@ -22,7 +22,7 @@ class LiveEventCollector(
             is LiveRoomEvent.InputPanelEvent -> {
                 // The reported offset gets a fixed 8 dp margin, converted to pixels, before the
                 // views slide.
-                fragment.slideViewsFrom(value.height, value.offset + DensityUtils.dpToPx(8))
+                fragment.slideViews(value.show, value.height + DensityUtils.dpToPx(8))
             }
             is LiveRoomEvent.ShowMiniCardDialogEvent -> {
                 LiveMiniCardDialog(

@@ -9,7 +9,7 @@ import com.biz.av.roombase.ui.WelvoTixUICompName
 import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.LiveRoomState
 import com.biz.live.core.model.LiveAnchorViewModel
-import com.biz.live.core.model.LiveRoomAction
+import com.biz.live.core.model.LiveAnchorAction
 import com.biz.live.core.model.LiveRoomEffect
 import com.biz.live.core.model.base.LiveBizRepoName
 import com.biz.live.databinding.ActivityLiveRoomBinding
@@ -42,7 +42,7 @@ internal class LiveRoomAnchorFragment(
 
     override fun initViewModels() {
         super.initViewModels()
-        anchorViewModel=getWelvoTixContext().createViewModel(LiveAnchorViewModel::class.java)
+        anchorViewModel=welvoTixContext.createViewModel(LiveAnchorViewModel::class.java) as LiveAnchorViewModel
     }
 
     override suspend fun initUIComp() {
@@ -64,7 +64,7 @@ internal class LiveRoomAnchorFragment(
     override fun initView(vb: ActivityLiveRoomBinding) {
         super.initView(vb)
 
-        dispatchAction(LiveBizRepoName.RoomAnchor, LiveRoomAction.AnchorFragmentLoaded)
+        dispatchAction(LiveBizRepoName.RoomAnchor, LiveAnchorAction.OnAnchorFragmentLoaded)
 
         // With a private room active, the calling view is shown and no prepare view is added, so
         // prepareComp stays null and exit uses the base flow.
@@ -86,7 +86,7 @@ internal class LiveRoomAnchorFragment(
         lifecycleScope.launch {
             flow.collect { event ->
                 when(event as LiveRoomEffect) {
-                    LiveRoomEffect.StartLiveSuccessEffect -> {
+                    LiveRoomEffect.OnStartLiveSuccess -> {
                         removePrepareComp()
                         loadBizComps()
                     }
@@ -102,7 +102,7 @@ internal class LiveRoomAnchorFragment(
         // after going live.
         prepareAllowed=false
         prepareComp?.let {
-            removeUIComps(it)
+            removeUIComp(arrayOf(it))
             prepareComp=null
         }
     }
@@ -112,7 +112,7 @@ internal class LiveRoomAnchorFragment(
         if (prepareAllowed && prepareComp == null) {
             addUICompDirectly(
                 ViewIds.prepareLiveContainer,
-                PrepareLiveComp(getWelvoTixContext(),this@LiveRoomAnchorFragment).also { prepareComp = it },
+                PrepareLiveComp(welvoTixContext,this@LiveRoomAnchorFragment).also { prepareComp = it },
                 false
             )
         }

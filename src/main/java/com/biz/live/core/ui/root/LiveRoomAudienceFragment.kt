@@ -29,7 +29,7 @@ internal class LiveRoomAudienceFragment(
 
     override fun initViewModels() {
         super.initViewModels()
-        audienceViewModel=getWelvoTixContext().createViewModel(LiveAudienceViewModel::class.java)
+        audienceViewModel=welvoTixContext.createViewModel(LiveAudienceViewModel::class.java) as LiveAudienceViewModel
     }
 
     override suspend fun initUIComp() {

@@ -51,7 +51,7 @@ import app.view.ViewUtils
 import app.view.ViewVisibility
 
 abstract class LiveRoomBaseFragment constructor(
-    protected val welvoTixContext: WelvoTixHost,
+    val welvoTixContext: WelvoTixHost,
     internal val welvoTixHelper: WelvoTixEntryHelper
 ) :
     WelvoTixRootComp<ActivityLiveRoomBinding>(), RootUiListener {
@@ -65,13 +65,13 @@ abstract class LiveRoomBaseFragment constructor(
 
     private var commonComp: CommonComp? = null
     private var prepareCallingComp: PrepareCallingComp? = null
-    private var liveEndedComp: LiveEndedComp? = null
+    internal var liveEndedComp: LiveEndedComp? = null
 
     // ViewModels
     protected lateinit var liveRoomViewModel: LiveRoomViewModel
     protected lateinit var topBarViewModel: TopBarViewModel
 
-    private var linkSettlementDialog: LinkSettlementDialog? = null
+    internal var linkSettlementDialog: LinkSettlementDialog? = null
 
     private var bizCompsLoaded = false
     private var loadJob: Job? = null
@@ -80,7 +80,7 @@ abstract class LiveRoomBaseFragment constructor(
     // Views moved together by slideViews()
     private val slideViews = mutableListOf<View>()
 
-    protected fun loadBizComps() {
+    internal fun loadBizComps() {
         // Guards against adding comps twice. clearBizComps resets the flag.
         if (bizCompsLoaded) return
         bizCompsLoaded = true
@@ -95,7 +95,7 @@ abstract class LiveRoomBaseFragment constructor(
         }
     }
 
-    private fun clearBizComps() {
+    internal fun clearBizComps() {
         if(!bizCompsLoaded) return
         // Cancelling stops initUIComp at its next delay, so comps not yet added are never added.
         // Comps already added are in directUiComps and are removed below.
@@ -114,7 +114,7 @@ abstract class LiveRoomBaseFragment constructor(
         bizCompsLoaded = false
     }
 
-    private fun removePrepareCalling() {
+    internal fun removePrepareCalling() {
         prepareCallingComp?.let {
             removeUIComp(arrayOf<Fragment>(it), true)
             prepareCallingComp = null
@@ -165,8 +165,8 @@ abstract class LiveRoomBaseFragment constructor(
     }
 
     protected open fun initViewModels() {
-        liveRoomViewModel = welvoTixContext.createViewModel(LiveRoomViewModel::class.java)
-        topBarViewModel = welvoTixContext.createViewModel(TopBarViewModel::class.java)
+        liveRoomViewModel = welvoTixContext.createViewModel(LiveRoomViewModel::class.java) as LiveRoomViewModel
+        topBarViewModel = welvoTixContext.createViewModel(TopBarViewModel::class.java) as TopBarViewModel
     }
 
     protected open fun applyIntent(intent: Intent?) {
@@ -244,7 +244,7 @@ abstract class LiveRoomBaseFragment constructor(
         liveMsgComp = LiveMsgComp(welvoTixContext, welvoTixHelper).also { enqueueUIComp(ViewIds.msgContainer, it, 16) }
     }
 
-    protected fun addUICompDirectly(id: Int,
+    internal fun addUICompDirectly(id: Int,
                                     fragment: Fragment,
                                     isAdd2List: Boolean = true) {
         val compname = if (fragment is AvBaseComp<*>) fragment.getCompName() else fragment.javaClass.simpleName
@@ -339,7 +339,7 @@ abstract class LiveRoomBaseFragment constructor(
      * @param slideOut true to move the views up, false to move them back
      * @param offset distance in pixels
      */
-    private fun slideViews(slideOut: Boolean, offset: Int) {
+    internal fun slideViews(slideOut: Boolean, offset: Int) {
         if (slideOut) {
             for (v in slideViews) {
                 // Sliding out always starts from 0, whatever the current offset. Sliding back
@@ -383,7 +383,7 @@ abstract class LiveRoomBaseFragment constructor(
             if (anchorUid == LiveRoomState.getSessionId()) {
                 logError("onNewIntent: anchorUid is same:$anchorUid")
                 applyLinkMicDefaults(intent)
-                liveRoomViewModel.refreshRoom()
+                liveRoomViewModel.resetLinkMicType()
                 return
             }
             LiveRoomManager.closeRoom(false, false)
@@ -423,7 +423,7 @@ abstract class LiveRoomBaseFragment constructor(
         }
     }
 
-    protected fun removeUIComp(fragments: Array<Fragment>, isRemoveFromList: Boolean = true) {
+    internal fun removeUIComp(fragments: Array<Fragment>, isRemoveFromList: Boolean = true) {
         val transaction = childFragmentManager.beginTransaction()
         for (fragment in fragments) {
             transaction.remove(fragment)

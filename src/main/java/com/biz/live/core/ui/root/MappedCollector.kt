@@ -5,7 +5,7 @@ import reflect.descriptors.PropertyGetter
 
 internal class MappedCollector(
     private val downstream: FlowCollector<Any>,
-    private val prop: PropertyGetter<Any>,
+    private val prop: PropertyGetter,
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Emits the property of each upstream value, and exceptions from get propagate.

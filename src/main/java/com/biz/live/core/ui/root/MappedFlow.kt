@@ -9,7 +9,7 @@ import reflect.descriptors.PropertyGetter
  */
 internal class MappedFlow(
     private val source: Flow<Any>,
-    private val prop: PropertyGetter<Any>,
+    private val prop: PropertyGetter,
 ) : Flow<Any> {
     override suspend fun collect(collector: FlowCollector<Any>) {
         source.collect(MappedCollector(collector, prop))

@@ -8,7 +8,7 @@ class PrivateLinkTipsCollector(
     private val binding: ActivityLiveRoomBinding
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // A null value is passed through; any non-Boolean value throws ClassCastException here.
-        ViewVisibility.setVisible(value as Boolean?, binding.privateLinkTipsText)
+        // A null value hides the view; any non-Boolean value throws ClassCastException here.
+        ViewVisibility.setVisible(value as Boolean? == true, binding.privateLinkTipsText)
     }
 }

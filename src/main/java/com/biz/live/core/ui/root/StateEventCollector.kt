@@ -14,7 +14,7 @@ class StateEventCollector(
     override suspend fun emit(value: SocketAndVideoEvent) {
         when (value) {
             is SocketAndVideoEvent.MainVideoViewVisibilityEvent -> {
-                fragment.welvoTixContext.showOrHideMainVideoRoom(value.videoRoom)
+                fragment.welvoTixContext.setMicEnabled(value.videoRoom)
             }
             else -> {}
         }

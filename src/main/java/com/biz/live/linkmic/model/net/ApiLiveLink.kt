@@ -165,7 +165,7 @@ internal fun cancelLinkMic(identity: PTIdentity): Flow<Any> {
 internal fun suspendLinkMic(identity: PTIdentity): Flow<*> {
     // isPresenter is read when the call is built and only goes into the log text. The request
     // itself carries the identity alone.
-    val isPresenter = LiveRoomManager.isPendingFlag
+    val isPresenter = LiveRoomManager.isPendingFlag()
     return object : LiveSockHandler<Common.CommonRsp>("挂断连麦", "identity:$identity;isPresenter:$isPresenter") {
 
         override fun parseResponse(response: ByteArray): Common.CommonRsp {

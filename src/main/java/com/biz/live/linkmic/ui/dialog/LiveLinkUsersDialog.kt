@@ -17,7 +17,7 @@ import com.biz.av.roombase.model.net.PartyIdentities
 import com.biz.av.roombase.ui.dialog.LiveStatusAwareFragment
 import com.biz.live.R
 import com.biz.live.core.LiveRoomManager
-import com.biz.live.core.model.LiveRoomAction
+import com.biz.live.core.model.LiveRoomAction2
 import com.biz.live.core.model.base.LiveBizRepoName
 import com.biz.live.databinding.DialogLiveLinkUsersBinding
 import com.biz.live.linkmic.model.LinkMicEvent
@@ -72,7 +72,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
         adapter = LiveLinkUsersAdapter(requireContext(), this)
         refreshView.setAdapter(adapter)
 
-        val linkRepo = LiveRoomManager.linkRepo
+        val linkRepo = LiveRoomManager.getLinkRepo()
 
         lifecycleScope.launch {
             linkRepo.events().collect { event ->
@@ -184,7 +184,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
                 // Recomputed here because linkListLoaded and the user count may have changed; the
                 // state-flow collector only runs when the link state changes.
                 updateCallButton(
-                    LiveRoomManager.linkRepo.linkStateFlow().value.linkButtonStatus,
+                    LiveRoomManager.getLinkRepo().linkStateFlow().value.linkButtonStatus,
                     result.data?.userListList?.count() ?: 0
                 )
                 // Cancels this launched coroutine after the first result, so each refresh handles
@@ -204,13 +204,13 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
         }
         val userInfo = data?.userInfo
         if (userInfo != null) {
-            dispatchAction(LiveBizRepoName.RoomActivity, LiveRoomAction.ShowMiniCardDialogAction(userInfo.uid))
+            dispatchAction(LiveBizRepoName.RoomActivity, LiveRoomAction2.ShowMiniCardDialogAction(userInfo.uid))
         }
     }
 
     override fun onClick(v: View) {
         if (v.id == R.id.bt_call_now) {
-            val stateFlow = LiveRoomManager.linkRepo.linkStateFlow()
+            val stateFlow = LiveRoomManager.getLinkRepo().linkStateFlow()
             when (stateFlow.value.linkButtonStatus) {
                 // Status 1 ends the call and closes this dialog.
                 1 -> {
