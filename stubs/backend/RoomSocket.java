@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend: the room commands of the socket server (SocketStandIn) for the
  * rooms the gRPC side allocates (Store.Room). The host creates (goes live, 3367), viewers enter
- * (3361) and leave (3365); the room's members get PTNty broadcasts (3338): chat text, newcomers,
- * viewer counts, the seat module and the link-mic steps. Link-mic: a viewer asks (3397) and waits
+ * (3361), beat while inside (3363) and leave (3365); the room's members get PTNty broadcasts
+ * (3338): chat text, newcomers, viewer counts, the seat module and the link-mic steps. Link-mic: a viewer asks (3397) and waits
  * in the room's queue, the host accepts (3399) or rejects (3405), the viewer establishes (3393),
  * either side ends it (3395), charged per started minute at the host's price. In the private room
  * of a 1v1 call the caller links once the advisor has answered, and ending the link ends the call.
@@ -32,6 +32,7 @@ final class RoomSocket {
     static final int SEND_MSG = 3329;
     static final int BROADCAST = 3338;
     static final int ENTER = 3361;
+    static final int HEARTBEAT = 3363;
     static final int EXIT = 3365;
     static final int CREATE = 3367;
     static final int ESTABLISH_LINK = 3393;
@@ -145,6 +146,9 @@ final class RoomSocket {
                 break;
             case EXIT:
                 reply = exit(uid, PartyRoom.PTExitRoomReq.parseFrom(body).getIdentity(), out);
+                break;
+            case HEARTBEAT:
+                reply = heartbeat(uid, PartyCommon.PTCommonReq.parseFrom(body).getIdentity());
                 break;
             case SEND_MSG:
                 reply = sendMsg(uid, PartyMsg.PTSendMsgReq.parseFrom(body), out);
@@ -402,6 +406,14 @@ final class RoomSocket {
                 out.to(target, nty(l, NTY_LINK_REJECTED, PartyCommon.PTNtyEmpty.getDefaultInstance()));
             }
             queueStatus(l, out);
+        }
+        return ok();
+    }
+
+    /** A member's periodic sign of life while in the room (LiveHeartBeat). */
+    private MessageLite heartbeat(long uid, PartyCommon.PTIdentity identity) {
+        synchronized (store) {
+            member(uid, identity);
         }
         return ok();
     }

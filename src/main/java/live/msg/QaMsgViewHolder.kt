@@ -18,7 +18,7 @@ import proto.party.PartyMsg
 class QaMsgViewHolder(
     private val binding: ItemLiveMsgQaBinding,
     private val clickListener: View.OnClickListener?
-) : LiveMsgAdapter.MsgViewHolder(binding.root) {
+) : LiveMsgAdapter.BaseMsgViewHolder(binding.root) {
     override fun bind(
         item: LiveMessage,
         onClickListener: View.OnClickListener,

@@ -23,7 +23,7 @@ import proto.party.PartyMsg
 class TextMsgViewHolder(
     private val binding: ItemLiveMsgTextBinding,
     private val clickListener: View.OnClickListener?
-) : LiveMsgAdapter.BaseViewHolder(binding.root) {
+) : LiveMsgAdapter.BaseMsgViewHolder(binding.root) {
 
     private var weakClickableSpan: WeakClickableSpan? = null
 
@@ -39,7 +39,7 @@ class TextMsgViewHolder(
         binding.tvMsgContent.movementMethod = LinkMovementMethod.getInstance()
         ViewVisibility.setGone(binding.tvMsgContent)
 
-        when (liveMsg.getType()) {
+        when (liveMsg.type) {
             LiveMsgType.TypePlainText -> {
                 TextViewUtils.setTextColorResSafely(
                     binding.tvMsgContent,

@@ -23,7 +23,7 @@ import proto.party.PartyMsg
 class ToolMsgViewHolder(
     private val binding: ItemLiveMsgSendToolBinding,
     private val clickListener: View.OnClickListener?
-) : LiveMsgAdapter.MsgViewHolder(binding.root) {
+) : LiveMsgAdapter.BaseMsgViewHolder(binding.root) {
     override fun bind(
         item: LiveMessage,
         onClickListener: View.OnClickListener,

@@ -14,7 +14,7 @@ object RoutedActivityProxy : MainActivityLauncher {
         return executor as? MainActivityLauncher
     }
 
-    override fun openMainActivity(reset: Boolean, mainActivity: Activity) {
-        findExecutor()?.openMainActivity(reset, mainActivity)
+    override fun setMainActivity(active: Boolean, mainActivity: Activity) {
+        findExecutor()?.setMainActivity(active, mainActivity)
     }
 }

@@ -100,6 +100,13 @@ object LiveRoomState {
         get() = LiveRoomManager.getLinkRepo().linkViewStates.value.meIsOnQueue
 
     /**
+     * Leaving ends nothing but the viewing: not the host's live, nor a link or a place in the
+     * link queue, so there is nothing to confirm.
+     */
+    fun shouldExitWithoutConfirm(): Boolean =
+        !LiveRoomManager.isPendingFlag() && !isLinkPublishing && !isLinkMicConnected
+
+    /**
      * Returns room, seat and private-room fields to their initial values. lastLinkType and
      * linkState are left unchanged.
      */

@@ -54,8 +54,8 @@ class LiveMsgCompViewModel constructor(savedStateHandle: SavedStateHandle) :
         clearMsgEventFlow.asSharedFlow()
     }
 
-    override suspend fun onReceivedPushMsg(nty: PartyCommon.PTNty) {
-        super.onReceivedPushMsg(nty)
+    override suspend fun onNotify(nty: PartyCommon.PTNty) {
+        super.onNotify(nty)
 
         // Only the six content types in isAllowedType get past this point, so fromValue below
         // never returns Unknown.
@@ -178,16 +178,16 @@ class LiveMsgCompViewModel constructor(savedStateHandle: SavedStateHandle) :
         }
     }
 
-    override fun onReset() {
-        super.onReset()
-        // emit suspends, so it runs in viewModelScope; onReset returns before the clear event is
+    override fun onStop() {
+        super.onStop()
+        // emit suspends, so it runs in viewModelScope; onStop returns before the clear event is
         // delivered.
         viewModelScope.launch {
             clearMsgEventFlow.emit(Any())
         }
     }
 
-    override fun onAction(action: Action) {
+    override fun dispatch(action: Action) {
 
     }
 
@@ -195,11 +195,11 @@ class LiveMsgCompViewModel constructor(savedStateHandle: SavedStateHandle) :
 
     fun receiveBeforeMsg() {
         LiveLogger.liveLJLogMsg("收到直播间广播消息，" + "LiveMsgCompViewModel," + "receiveBeforeMsg----" + "" + RoomBroadcastCache.pendingNtys.size)
-        // Cached notifications are fed through onReceivedPushMsg one at a time in one coroutine.
+        // Cached notifications are fed through onNotify one at a time in one coroutine.
         // This keeps their order and applies the same filters as live pushes.
         viewModelScope.launch {
             for (nty in RoomBroadcastCache.pendingNtys) {
-                onReceivedPushMsg(nty)
+                onNotify(nty)
             }
         }
 

@@ -19,12 +19,10 @@ internal class FollowAnchorProcessor(private val model: TopBarViewModel) :
 
     override suspend fun process(action: Result2) {
         when {
-            action.isSuccess() -> {
-                // A successful result is expected to carry data.
-                val res = action.data!!
+            action.isSuccess -> {
                 val stateFlow = model._topBarViewStates
                 val event = model._topBarEvent
-                if (model.isActive) {
+                if (model.isActive()) {
                     // Locking the model keeps this read-copy-write from interleaving with other
                     // writers that lock it.
                     synchronized(model) {

@@ -17,7 +17,7 @@ class AnchorToolsCollector(
         val binding = comp.anchorToolsBinding ?: return
         // Each emission installs a new adapter, replacing the previous one and its state.
         binding.rvTools.adapter = AnchorToolsAdapter(context, list).apply {
-            setItemClickListener(AnchorToolsItemClickListener(comp))
+            setItemClickListener(LinkApplyItemClickListener(comp))
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * Runs host-name collection while the owner is at least STARTED.
@@ -21,7 +21,7 @@ import reflect.descriptors.PropertyGetter
 internal class HostNameLauncher<S : Any>(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<S>,
-    private val prop: PropertyGetter<S, Any?>,
+    private val prop: KProperty1<S, Any?>,
     private val binding: CompLiveTopbarBinding,
 ) : Runnable {
     override fun run() {

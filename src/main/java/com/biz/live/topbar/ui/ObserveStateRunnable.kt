@@ -28,7 +28,7 @@ class ObserveStateRunnable(
                     // distinctUntilChanged keeps those updates from reaching the binding.
                     MappedFlow(flow, prop)
                         .distinctUntilChanged()
-                        .collect(ObserveStateCollect(binding))
+                        .collect(CountTextCollector(binding))
                 }
             }
         }

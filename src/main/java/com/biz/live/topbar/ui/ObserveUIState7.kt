@@ -1,5 +1,6 @@
 package com.biz.live.topbar.ui
 
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -28,9 +29,9 @@ class ObserveUIState7(
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // The chain is rebuilt on every return to STARTED, so the current value is
                     // applied again; within one run, repeats are dropped.
-                    PropFlow7(flow, prop)
+                    flow.map { prop.get(it) }
                         .distinctUntilChanged()
-                        .collect(TopBarCollector7(binding))
+                        .collect(ViewerNumEmitter(binding))
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * 顶部栏状态收集协程的 Runnable。
@@ -21,7 +21,7 @@ import reflect.descriptors.PropertyGetter
 internal class TopBarStateLauncher<S : Any>(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<S>,
-    private val prop: PropertyGetter<S, Any?>,
+    private val prop: KProperty1<S, Any?>,
     private val binding: CompLiveTopbarBinding,
 ) : Runnable {
     /**
@@ -33,7 +33,7 @@ internal class TopBarStateLauncher<S : Any>(
             // Collection stops below STARTED and restarts on every return to STARTED, re-reading
             // the current state; suspends until the owner is destroyed.
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                flow.collectTopBarState(prop, binding)
+                ViewerNumCollectBlock(flow, prop, binding).collectViewerNum()
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * 顶部栏观众数量状态收集逻辑。
@@ -15,7 +15,7 @@ import reflect.descriptors.PropertyGetter
  */
 internal class ViewerNumCollectBlock<S : Any>(
     private val flow: StateFlow<S>,
-    private val prop: PropertyGetter<S, Any?>,
+    private val prop: KProperty1<S, Any?>,
     private val binding: CompLiveTopbarBinding,
 ) {
     /**

@@ -2,13 +2,13 @@ package com.biz.av.commonbiz.tool.dialog
 
 import android.content.Context
 import base.widget.recyclerview.adapter.SimpleAdapter
-import com.biz.av.commonbiz.databinding.CoffeeImageSlotItemBinding
+import com.biz.av.commonbiz.databinding.ItemCoffeeImageSlotViewBinding
 
 class CoffeeImageAdapter(context: Context) :
-    SimpleAdapter<CoffeeImageSlotItemBinding, String>(context) {
+    SimpleAdapter<ItemCoffeeImageSlotViewBinding, String>(context) {
 
     override fun bindItem(
-        viewBinding: CoffeeImageSlotItemBinding,
+        viewBinding: ItemCoffeeImageSlotViewBinding,
         item: String,
         position: Int
     ) {
@@ -22,7 +22,7 @@ class CoffeeImageAdapter(context: Context) :
         }
     }
 
-    override fun onViewRecycled(viewBinding: CoffeeImageSlotItemBinding) {
+    override fun onViewRecycled(viewBinding: ItemCoffeeImageSlotViewBinding) {
         super.onViewRecycled(viewBinding)
         viewBinding.root.setClickViews()
     }

@@ -73,7 +73,7 @@ class SendTarotEditDialog : BaseSendToolDialog(ToolLayouts.SEND_TAROT_EDIT) {
             binding.userArchiveInfoView.setData(it)
         }
 
-        viewModel.getTarotList()
+        viewModel.fetchTarotResult()
     }
 
     private val cardViews = mutableListOf<LibxFrescoImageView>()
@@ -234,13 +234,13 @@ class SendTarotEditDialog : BaseSendToolDialog(ToolLayouts.SEND_TAROT_EDIT) {
     override fun onClick(v: View) {
         when (v.id) {
             ViewTagKeys.ivCard1, ViewTagKeys.ivCard2, ViewTagKeys.ivCard3 -> {
-                val cards = viewModel.uiState.value.tarotList
+                val cards = viewModel.viewStates.value.cards
                 // With no tarot list yet, the tap only refetches it; the user has to tap again to
                 // flip.
                 if (cards.isNullOrEmpty()) {
-                    viewModel.getTarotList()
+                    viewModel.fetchTarotResult()
                 } else {
-                    viewModel.uiState.value.tarotList?.let {
+                    viewModel.viewStates.value.cards?.let {
                         flipCards(it)
                     }
                 }
