@@ -53,10 +53,9 @@ class TextMsgViewHolder(
                         msg.senderInfo,
                         null,
                         false,
-                        spanCallback = spanCallback,
-                        suffix = ": ",
-                        span = clickSpan,
-                        isVjFan = msg.isVjFan
+                        adminSpans = spanCallback,
+                        vSuffix = ": ",
+                        mClickableSpan = clickSpan
                     ).append(msg.plainText)
                 )
                 //连麦用户发消息才有高亮背景
@@ -153,9 +152,9 @@ class TextMsgViewHolder(
                         msg.senderInfo,
                         null,
                         false,
-                        spanCallback = spanCallback,
-                        suffix = "",
-                        span = clickSpan
+                        adminSpans = spanCallback,
+                        vSuffix = "",
+                        mClickableSpan = clickSpan
                     ).also { tvMsg ->
                         tvMsg.append(
                             ResourceUtils.getFormattedString(

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import app.resource.getColorSafely
 import app.resource.getStringSafely
-import app.view.setViewTagWithKey
+import app.view.ViewUtils
 import textspan.UserClickSpan
 import app.livemsg.SpanClickCallbacks
 import proto.party.PartyCommon
@@ -17,6 +17,9 @@ import proto.user.User.UserAvatarInfo
 import res.ColorResIds
 import res.StringRes
 import res.ViewIds
+
+/** Its functions are called as UserNameSpans.x(). */
+object UserNameSpans {
 
 /**
  * Builds [presenter "N "][admin "N "][nick][vSuffix]. Each badge's click span covers only its
@@ -107,7 +110,7 @@ fun buildUserNameSpannable(
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         mClickableSpan?.let {
-            setViewTagWithKey(
+            ViewUtils.setViewTagWithKey(
                 contentView,
                 isAnonymous,
                 ViewIds.ANONYMOUS_FLAG
@@ -115,7 +118,7 @@ fun buildUserNameSpannable(
 
             // uid falls back to defaultInfo and then to 0.
             val uid = speakerUser?.uinfo?.uid ?: defaultInfo?.uid ?: 0L
-            setViewTagWithKey(
+            ViewUtils.setViewTagWithKey(
                 contentView,
                 uid,
                 ViewIds.USER_UID
@@ -201,14 +204,14 @@ fun applyUserNameSpans(
     }
 
     mClickableSpan?.let {
-        setViewTagWithKey(
+        ViewUtils.setViewTagWithKey(
             contentView,
             anonymous,
             ViewIds.ANONYMOUS_FLAG
         )
 
         val uid = speakerUser?.uinfo?.uid ?: authorInfo?.uid ?: 0L
-        setViewTagWithKey(
+        ViewUtils.setViewTagWithKey(
             contentView,
             uid,
             ViewIds.USER_UID
@@ -229,4 +232,5 @@ fun applyUserNameSpans(
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
+}
 }

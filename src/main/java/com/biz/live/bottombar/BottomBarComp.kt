@@ -74,7 +74,7 @@ class BottomBarComp(
             ViewVisibility.show(vb.qaEnter)
         } else {
             //麦克风状态
-            val micStateFlow = LiveRoomManager.getLinkRepo().stateFlow
+            val micStateFlow = LiveRoomManager.getLinkRepo().linkViewStates
             contentView?.let { view ->
                 lifecycleOwner?.let { owner ->
                     view.post {
@@ -100,7 +100,7 @@ class BottomBarComp(
                 }
             }
             //充值入口状态
-            val rechargeStateFlow = LiveRoomManager.getLinkRepo().stateFlow
+            val rechargeStateFlow = LiveRoomManager.getLinkRepo().linkViewStates
             contentView?.let { view ->
                 lifecycleOwner?.let { owner ->
                     view.post {
@@ -146,7 +146,7 @@ class BottomBarComp(
 
 
         // 监听连麦结果
-        val linkEventFlow = LiveRoomManager.getLinkRepo().eventFlow
+        val linkEventFlow = LiveRoomManager.getLinkRepo().linkEvent
         // Unlike the visibility flows, this collection is not tied to STARTED. It runs for the
         // whole lifetime of lifecycleScope.
         lifecycleScope.launch {

@@ -22,7 +22,7 @@ class HoroToolCollector(
         // With no second linked user, the sender uid is compared with 0L.
         val userInfo = content.senderInfo.uinfo
         // Only a tool sent by the second linked user stops the icon cycling
-        if (userInfo.uid == (LiveRoomManager.getLinkRepo().linkStateFlow().value.linkUser2?.uid ?: 0L)) {
+        if (userInfo.uid == (LiveRoomManager.getLinkRepo().linkViewStates.value.linkUser2?.uid ?: 0L)) {
             // Cancel before showing the sent icon, so the job cannot replace it afterwards.
             scopeJob?.cancel()
             AvatarImageLoader.show(content.toolInfo.icon, ApiImageType.MID_IMAGE, binding.ivHoroType)

@@ -66,40 +66,40 @@ class LinkMicComp(
             ViewVisibility.visible(vb.linkMicArea)
         }
         // Only releases the loading dialog. Nothing in this class creates it.
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.isApplyLoading }) { loading ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.isApplyLoading }) { loading ->
             if (!loading) {
                 loadingDialog?.dismissSafely()
                 loadingDialog = null
             }
         }
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.couponCount }) { count ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.couponCount }) { count ->
             updateCouponView(count)
         }
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.buttonOneStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.buttonOneStatus }) { status ->
             vb.buttonOne.tag = status
         }
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.buttonTwoStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.buttonTwoStatus }) { status ->
             vb.buttonTwo.tag = status
         }
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.buttonThreeStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.buttonThreeStatus }) { status ->
             vb.buttonThree.tag = status
         }
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.isMicOpen }) { open ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.isMicOpen }) { open ->
             vb.buttonTwo.isSelected = open
         }
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.showAvatarEmpty }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.showAvatarEmpty }) { show ->
             if (show) {
                 ViewVisibility.visible(vb.avatarEmpty)
             } else {
                 ViewVisibility.gone(vb.avatarEmpty)
             }
         }
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.linkStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkStatus }) { status ->
             bottomLinkBinding?.tvLink?.tag = status
             // The same status goes to both views so that either click reads the same state.
             vb.linkMicArea.tag = status
         }
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.showOrderInfo }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.showOrderInfo }) { show ->
             vb.linkMicArea.isSelected = show
             if (show) {
                 ViewVisibility.visible(orderBinding?.orderInfo)
@@ -108,20 +108,20 @@ class LinkMicComp(
             }
         }
         // A true value does nothing here. The tag is only shown from couponTagFlow.
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.showCouponTag }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.showCouponTag }) { show ->
             if (!show) {
                 ViewVisibility.gone(vb.ivTagCoupon)
             }
         }
         // A false value marks the guide as seen rather than just hiding it.
-        observeUIState(LiveRoomManager.getLinkRepo().uiState(), { it.showGuideSendTool }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.showGuideSendTool }) { show ->
             if (show) {
                 ViewVisibility.visible(vb.vsGuideSendTool)
             } else {
                 showGuideTip()
             }
         }
-        observeIEvent(LiveRoomManager.getLinkRepo().eventFlow()) { _ ->
+        observeIEvent(LiveRoomManager.getLinkRepo().linkEvent) { _ ->
             ViewVisibility.gone(vb.ivTagCoupon)
             updateCouponView(LiveRoomManager.getLinkRepo().couponCount())
         }
@@ -167,7 +167,7 @@ class LinkMicComp(
                 3 -> {
                     showGuideTip()
                     activity?.apply {
-                        val config = LiveRoomManager.getRoomRepo().enterRoomRsp()?.bizData?.priceInfoList
+                        val config = LiveRoomManager.getRoomRepo().enterRoomRsp?.bizData?.priceInfoList
                         // A missing enter-room response passes a null config to the dialog.
                         LiveToolSelectDialog(config).showFromActivity(this, "LiveToolSelectDialog")
                     }

@@ -15,7 +15,7 @@ internal class LinkMicCompInitView25Collector(
     suspend fun showHoroTool(tool: PartyMsg.PTNtySendHoroTool) {
         val senderUid = tool.senderInfo.uinfo.uid
         // With no second linked user this falls back to 0, so only a sender uid of 0 matches.
-        val user2MemberUid = LiveRoomManager.getLinkRepo().viewState.value.linkUser2?.uid ?: 0L
+        val user2MemberUid = LiveRoomManager.getLinkRepo().linkViewStates.value.linkUser2?.uid ?: 0L
         // only tools sent by the second linked user update the icon
         if (senderUid == user2MemberUid) {
             // The job is cancelled only on a match; tools from other senders leave it running.

@@ -109,7 +109,7 @@ internal suspend fun LinkMicComp.observeIEvent(
             val streamId = it.streamId
             // The host seat is checked first, and a hit returns early, so one event never also
             // toggles the linking user's animation.
-            val anchorStreamId = LiveRoomManager.getLinkRepo().linkViewState.value.curAnchorSeatInfo?.streamId ?: ""
+            val anchorStreamId = LiveRoomManager.getLinkRepo().linkViewStates.value.curAnchorSeatInfo?.streamId ?: ""
             // Matched by substring, not by equality.
             if (streamId.contains(anchorStreamId)) {
                 if (it.showVoiceAnim) {
@@ -120,7 +120,7 @@ internal suspend fun LinkMicComp.observeIEvent(
                 // Leaves only this event's handling; collection goes on with the next event.
                 return@collect
             }
-            val linkingStreamId = LiveRoomManager.getLinkRepo().linkViewState.value.curLinkingSeatInfo?.streamId ?: ""
+            val linkingStreamId = LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.streamId ?: ""
             if (it.streamId.contains(linkingStreamId)) {
                 if (it.showVoiceAnim) {
                     binding.animVoiceUser.show()

@@ -15,7 +15,7 @@ import com.biz.av.roombase.ui.WelvoTixHost
 import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.ui.LiveRoomUICompName
 import com.biz.live.databinding.CompLivePrivateLinkmicBinding
-import com.biz.live.linkmic.model.LinkMicEndInfoMapper
+import com.biz.live.linkmic.model.toLocalEndInfo
 import com.biz.live.linkmic.model.LinkMicEvent
 import com.biz.live.linkmic.model.LinkMicHoroTool
 import com.biz.live.linkmic.ui.dialog.LinkSettlementDialog
@@ -51,7 +51,7 @@ class PrivateLinkMicComp(
         ViewVisibility.setVisible(!LiveRoomManager.isPendingFlag(), vb.btnSendInfo)
 
         // each state observer starts once the root view has been laid out
-        val anchorInfoFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        val anchorInfoFlow = LiveRoomManager.getLinkRepo().linkViewStates
         // If rootView or lifecycleOwner is still null here, this observer is never started for
         // this view.
         rootView?.let { view ->
@@ -71,7 +71,7 @@ class PrivateLinkMicComp(
             }
         }
 
-        val linkInfoFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        val linkInfoFlow = LiveRoomManager.getLinkRepo().linkViewStates
         rootView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
@@ -87,7 +87,7 @@ class PrivateLinkMicComp(
             }
         }
 
-        val linkingSeatFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        val linkingSeatFlow = LiveRoomManager.getLinkRepo().linkViewStates
         rootView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
@@ -102,7 +102,7 @@ class PrivateLinkMicComp(
             }
         }
 
-        val invitingFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        val invitingFlow = LiveRoomManager.getLinkRepo().linkViewStates
         rootView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
@@ -117,7 +117,7 @@ class PrivateLinkMicComp(
             }
         }
 
-        val linkedAnchorFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        val linkedAnchorFlow = LiveRoomManager.getLinkRepo().linkViewStates
         rootView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
@@ -143,7 +143,7 @@ class PrivateLinkMicComp(
             }
         }
 
-        val priceListFlow = LiveRoomManager.getLinkRepo().viewStateFlow
+        val priceListFlow = LiveRoomManager.getLinkRepo().linkViewStates
         rootView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
@@ -159,13 +159,13 @@ class PrivateLinkMicComp(
         }
 
         lifecycleScope.launch {
-            LiveRoomManager.getLinkRepo().eventFlow.collect { value ->
+            LiveRoomManager.getLinkRepo().linkEvent.collect { value ->
                 when (val event = value as LinkMicEvent) {
                     is LinkMicEvent.ShowLinkMicEndedDialog -> {
                         // The settlement dialog opens only for end notices that carry an order id;
                         // others are dropped without UI.
                         if (event.nty.orderId.isNotEmpty()) {
-                            val localEndInfo = LinkMicEndInfoMapper.toLocalEndInfo(event.nty)
+                            val localEndInfo = event.nty.toLocalEndInfo()
                             LinkSettlementDialog.show(
                                 this@PrivateLinkMicComp,
                                 localEndInfo,
@@ -176,7 +176,7 @@ class PrivateLinkMicComp(
 
                     is LinkMicEvent.VoiceChangeEvent -> {
                         val streamId = event.streamId
-                        val state = LiveRoomManager.getLinkRepo().viewStateFlow.value
+                        val state = LiveRoomManager.getLinkRepo().linkViewStates.value
                         val curAnchorStreamId = state.curAnchorSeatInfo?.streamId.orEmpty()
                         // Matching is by substring, so the event's stream id only has to contain
                         // the seat's stream id. The anchor seat is checked first, so a stream that
@@ -191,7 +191,7 @@ class PrivateLinkMicComp(
                             // Reads the state again at event time rather than caching it, so the
                             // seat in effect when the voice event arrives decides which animation
                             // changes.
-                            val state = LiveRoomManager.getLinkRepo().viewStateFlow.value
+                            val state = LiveRoomManager.getLinkRepo().linkViewStates.value
                             val curUserStreamId = state.curLinkingSeatInfo?.streamId.orEmpty()
                             if (streamId.contains(curUserStreamId)) {
                                 if (event.showVoiceAnim) {
@@ -254,7 +254,7 @@ class PrivateLinkMicComp(
             ViewIds.btnSendInfo -> activity?.let {
                 // The dialog takes its price list from the enter-room response rather than the
                 // view state that enables the button, so the list may be null here.
-                val elviroServicePriceList = LiveRoomManager.getRoomRepo().getEnterRoomRsp()
+                val elviroServicePriceList = LiveRoomManager.getRoomRepo().enterRoomRsp
                     ?.bizData?.priceInfoList
 
                 LiveToolSelectDialog(elviroServicePriceList)

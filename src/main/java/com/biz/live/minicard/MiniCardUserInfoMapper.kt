@@ -1,7 +1,7 @@
 package com.biz.live.minicard
 
 import app.horo.toHoroToolInfo
-import app.relation.RelationInfoMapper
+import app.relation.toRelationInfo
 import app.user.mapper.UserInfoMapper
 import proto.party.PartyApi
 
@@ -11,7 +11,7 @@ import proto.party.PartyApi
 fun toMiniCardUserInfo(cardInfo: PartyApi.UserCardInfo): MiniCardUserInfo {
     return MiniCardUserInfo(
         UserInfoMapper.toUserInfo(cardInfo.basicInfo),
-        RelationInfoMapper.toRelationInfo(cardInfo.relationInfo),
-        cardInfo.toolInfoList?.map { it.toHoroToolInfo() }
+        toRelationInfo(cardInfo.relationInfo),
+        cardInfo.toolInfoList?.map { toHoroToolInfo(it) }
     )
 }

@@ -18,7 +18,7 @@ import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.ui.LiveRoomUICompName
 import com.biz.live.core.ui.root.RootUiListener
 import com.biz.live.databinding.CompLiveEndedCallingBinding
-import com.biz.live.linkmic.model.LinkMicEndInfoMapper
+import com.biz.live.linkmic.model.toLocalEndInfo
 import com.biz.live.linkmic.model.LocalLinkMicEndInfo
 import com.biz.live.linkmic.model.net.requestCommitEvaluation
 import appresource.res
@@ -86,7 +86,7 @@ class LiveCallingEndedComp(private val liveRoomDelegate: RootUiListener) :
         // seconds and a negative value gives 0.
         val seconds = max(0L, endInfo.duration) / 1000L
         TextViewUtils.setTextSafely(vb.tvDurationTime, DurationFormatUtils.formatDuration(seconds.toInt()))
-        val avatar = LiveRoomManager.getLinkRepo().viewState().value.curAnchorSeatInfo?.avatar
+        val avatar = LiveRoomManager.getLinkRepo().linkViewStates.value.curAnchorSeatInfo?.avatar
         AvatarImageLoader.show(avatar, ApiImageType.MID_IMAGE, vb.ivAvatar)
         // The pending flag selects the anchor view: the button opens the service link, evaluation
         // is hidden and income is shown. The same flag drives the income block below.
@@ -147,7 +147,7 @@ class LiveCallingEndedComp(private val liveRoomDelegate: RootUiListener) :
             val comp = LiveCallingEndedComp(liveRoomDelegate)
             // The proto notice is mapped to a parcelable local form for the bundle; null stays
             // null.
-            comp.arguments = bundleOf("endInfo" to endInfo?.let { LinkMicEndInfoMapper.toLocalEndInfo(it) })
+            comp.arguments = bundleOf("endInfo" to endInfo?.toLocalEndInfo())
             return comp
         }
     }

@@ -396,7 +396,7 @@ class LiveRoomRepo : BaseRoomRepo() {
     fun createRoom(
         newRoom: Boolean,
         identity: PTIdentity,
-        roomTitle: String,
+        roomTitle: String?,
         roomType: Int
     ) {
         // createRoom and enterRoom share the entering flag, so only one of them can run at a time.

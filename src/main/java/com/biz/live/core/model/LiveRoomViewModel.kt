@@ -14,7 +14,7 @@ import com.biz.live.core.LiveRoomState
 import com.biz.live.core.model.base.LiveBizRepoName
 import com.biz.live.linkmic.model.net.establishLinkMic
 import com.biz.live.minicard.MiniCardUserInfo
-import com.biz.live.minicard.MiniCardUserInfoMapper
+import com.biz.live.minicard.toMiniCardUserInfo
 import com.biz.live.minicard.getLiveMiniCardInfo
 import com.biz.live.router.LinkMicType
 import kotlinx.coroutines.Dispatchers
@@ -93,7 +93,7 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
             getLiveMiniCardInfo(uid, LiveRoomState.getLastUpdateTime()), object : MviProcessor {
         override suspend fun process(it: Result2) {
             if (it.isSuccess) {
-                val miniCardInfo = MiniCardUserInfoMapper.toMiniCardUserInfo((it.data as PartyApi.UserCardInfoRsp).userCardInfo)
+                val miniCardInfo = toMiniCardUserInfo((it.data as PartyApi.UserCardInfoRsp).userCardInfo)
                 // put returns the previous entry, or null on the first fetch, so a first fetch
                 // always counts as changed.
                 val oldCardInfo = miniCardCache.put(uid, miniCardInfo)

@@ -11,7 +11,7 @@ class DispatchActionProcessor1(private val repo: LiveLinkRepo) : MviProcessor {
         if (result.isSuccess) {
             // Success with null or non-CommonRsp data throws before the event is emitted.
             result.data!! as Common.CommonRsp
-            repo.emitIfActive(repo.linkEventsOf, LinkMicEvent.OnLinkMicOpHandled)
+            repo.emitIfActive(repo._linkEvent, LinkMicEvent.OnLinkMicOpHandled)
             return
         }
     }

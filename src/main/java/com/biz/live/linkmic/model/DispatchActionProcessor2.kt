@@ -11,7 +11,7 @@ class DispatchActionProcessor2(private val repo: LiveLinkRepo) : MviProcessor {
         if (result.isSuccess) {
             // The cast throws on null or non-CommonRsp data, so nothing is emitted.
             result.data!! as Common.CommonRsp
-            repo.emitIfActive(repo.linkEventsOf, LinkMicEvent.OnLinkMicOpHandled)
+            repo.emitIfActive(repo._linkEvent, LinkMicEvent.OnLinkMicOpHandled)
             return
         }
     }

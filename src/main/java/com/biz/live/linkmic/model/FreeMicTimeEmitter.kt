@@ -8,5 +8,5 @@ internal suspend fun emitFreeMicTime(
 ) {
     // Forwards the free mic time from the enter-room response; the caller suspends during
     // delivery.
-    repo.freeMicTimeStateOf.emit(enterRoomRsp.bizData.freeMicTime)
+    repo._freeMicTimeFlow.emit(enterRoomRsp.bizData.freeMicTime)
 }

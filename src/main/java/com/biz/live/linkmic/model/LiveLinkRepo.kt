@@ -42,10 +42,10 @@ import libx.arch.mvi.emitIfActive
 import libx.arch.mvi.runNormalBackgroundJob
 import libx.live.service.global.getUserStreamInfo
 import livelink.R
-import livemodel.AvRoomUserAvatarInfo
-import livemodel.hasValidUid
-import livemodel.toHoroToolInfo
-import livemodel.toUserAvatarInfo
+import app.horo.UserAvatarInfo
+import app.horo.hasValidUid
+import app.horo.toHoroToolInfo
+import app.horo.toUserAvatarInfo
 import proto.party.PartyCommon
 import proto.party.PartyMetadata
 import proto.party.PartyMsg
@@ -68,15 +68,15 @@ class LiveLinkRepo : LiveBaseRepo() {
     private var curPlayedStreamIdLinking: String? = null // 连麦对象的streamId
 
     //连麦状态
-    private val _linkViewStates by lazy { MutableStateFlow(LiveLinkViewState()) }
+    internal val _linkViewStates by lazy { MutableStateFlow(LiveLinkViewState()) }
     val linkViewStates by lazy { _linkViewStates.asStateFlow() }
 
-    private val _linkEvent by lazy { MutableSharedFlow<LinkMicEvent>() }
+    internal val _linkEvent by lazy { MutableSharedFlow<LinkMicEvent>() }
     val linkEvent by lazy { _linkEvent.asSharedFlow() }
 
     val statusMessage = MutableStateFlow("")
 
-    private val _freeMicTimeFlow by lazy { MutableSharedFlow<LinkMicEvent>() }
+    internal val _freeMicTimeFlow by lazy { MutableSharedFlow<Long>() }
     val freeMicTimeFlow by lazy { _freeMicTimeFlow.asSharedFlow() }
 
     private val _sendToolFlow by lazy { MutableSharedFlow<PartyMsg.PTNtySendHoroTool>() }
@@ -86,7 +86,7 @@ class LiveLinkRepo : LiveBaseRepo() {
 
     // 音量监听任务
     private val streamJobs = ConcurrentHashMap<String, Job>()
-    private val streamKeys = ConcurrentHashMap<String, String>()
+    internal val streamKeys = ConcurrentHashMap<String, Float>()
 
     var freeMicTime: Long = 0L
     override fun getRepoName(): LiveBizRepoName = LiveBizRepoName.LiveLink
@@ -101,17 +101,17 @@ class LiveLinkRepo : LiveBaseRepo() {
         when (action) {
             is LinkMicIntent.RequireLink -> {
                 requestLinkMic(
-                    action.isFreeLink,
+                    !action.isPrivate,
                     action.toolType,
-                    action.agreeToConnect,
-                    action.requestId,
+                    action.status,
+                    action.sender,
                     PartySeat.RequireLinkMicFrom.Default
                 )
             }
 
             is LinkMicIntent.OnLinkMicContinued -> {
                 requestLinkMic(
-                    action.isFreeLink,
+                    !action.isPrivate,
                     action.toolType,
                     -1,
                     null,
@@ -121,7 +121,7 @@ class LiveLinkRepo : LiveBaseRepo() {
             }
 
             is LinkMicIntent.HandleLinkMicApply -> {
-                requestApiMVI(acceptLinkMic(PartyIdentities.getIdentity(), action.handlerType, action.requestId),
+                requestApiMVI(acceptLinkMic(PartyIdentities.getIdentity(), action.targetUid, action.accept),
                     object : MviProcessor { override suspend fun process(result: Result2) {
                     logInfo("onDispatchAction HandleLinkMicApply ${result.isSuccess}")
                 } })
@@ -134,7 +134,7 @@ class LiveLinkRepo : LiveBaseRepo() {
             }
 
             is LinkMicIntent.CancelLinkMicApply -> {
-                if (action.isSilent) {
+                if (action.forceCancel) {
                     // The silent path is not passed through requestApiMVI, so no result handler
                     // runs and meIsOnQueue is left unchanged.
                     cancelLinkMic(PartyIdentities.getIdentity())
@@ -163,7 +163,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 onStreamPrepared()
             }
 
-            is LinkMicIntent.OnLinkMicOrder -> {
+            is LinkMicIntent.LinkMicOrderUpdated -> {
                 val mutableFlow = _linkViewStates
                 if (isActive()) {
                     synchronized(this) {
@@ -189,7 +189,7 @@ class LiveLinkRepo : LiveBaseRepo() {
 
                 handleStreamLogic(method = "onLinkMicEnded")
             }
-            LiveRoomState.getPrivateRoom() = null
+            LiveRoomState.setPrivateRoom(null)
             if (!LiveRoomState.isPrivateRoomActive()) {
                 emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicEndedDialog(ended))
                 emitEventAsync(_linkEvent, LinkMicEvent.LinkMicEndedEvent(ended))
@@ -234,7 +234,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         // freeMicTime is stored before the enter-room job is launched, so that job can read it.
         freeMicTime = rsp.bizData.freeMicTime
 
-        LiveCoroutineHub.scope.launch { handleEnterRoomJob(this@LiveLinkRepo, rsp) }
+        LiveCoroutineHub.scope.launch { emitFreeMicTime(this@LiveLinkRepo, rsp) }
     }
 
     override suspend fun onReceivedPushMsg(nty: PartyCommon.PTNty) {
@@ -283,7 +283,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 if (establishedEntity != null) {
                     logInfo("onReceivedPushMsg 连麦开始：$establishedEntity")
                     // Loading is hidden before the established state is applied.
-                    emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(show = false))
+                    emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = false))
                     onLinkMicEstablished(establishedEntity)
                     if (!establishedEntity.toast.isNullOrEmpty()) {
                         withContext(Dispatchers.Main) {
@@ -291,7 +291,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                         }
                     }
                     if (LiveRoomState.isPrivateRoomActive()) {
-                        LiveRoomState.isLinkMicConnected = true
+                        LiveRoomState.getLinkMicFlow().value = true
                         emitIfActive(_linkEvent, LinkMicEvent.OnCallingSuccess)
                     }
                 }
@@ -324,7 +324,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                             )
                         )
                         showLiveEndView()
-                        LiveRoomState.isLinkMicConnected = false
+                        LiveRoomState.getLinkMicFlow().value = false
                     }
                 }
             }
@@ -357,8 +357,8 @@ class LiveLinkRepo : LiveBaseRepo() {
                 }
                 coming?.let {
                     logInfo("onReceivedPushMsg $it")
-                    val user = it.user.toUserAvatarInfo()
-                    val toolInfo = it.toolInfo.toHoroToolInfo()
+                    val user = toUserAvatarInfo(it.user)
+                    val toolInfo = toHoroToolInfo(it.toolInfo)
                     emitEventAsync(
                         _linkEvent,
                         LinkMicEvent.LinkMicNextUserComing(
@@ -372,7 +372,7 @@ class LiveLinkRepo : LiveBaseRepo() {
 
             1005 -> {
                 logInfo("onReceivedPushMsg PTNtyTypeLinkMicRejected")
-                emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(show = false))
+                emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = false))
                 withContext(Dispatchers.Main) {
                     ToastUtil.showToastRes(R.string.friend_apply_fail)
                 }
@@ -394,7 +394,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                         if (!linkViewStates.value.meIsOnQueue && it.isOnQueue && it.order.isNotEmpty() && it.order != "1") {
                             ToastUtil.showToastRes(R.string.voice_apply_queue_prefix)
                         } else if (!linkViewStates.value.meIsOnQueue && it.isOnQueue && it.order.isNotEmpty() && it.order == "1") {
-                            this@LiveLinkRepo.emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(show = true))
+                            this@LiveLinkRepo.emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = true))
                         }
                     }
                     val mutableFlow = _linkViewStates
@@ -481,7 +481,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 mutableFlow_2.value = linkViewStates.value.copy(isLinkPublishing = meInSeat)
             }
         }
-        WelvoTixForegroundManager.startForeground(null, meInSeat)
+        WelvoTixForegroundManager.onOnSeatChanged(null, meInSeat)
         return oldLinkEffect
     }
 
@@ -491,7 +491,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 // sessionKey is refreshed from the session seat's streamId first, because
                 // updateSeats and handleStreamLogic below read it.
                 if (it.uid == LiveRoomState.getSessionId() && LiveRoomState.getSessionKey() != it.streamId) {
-                    LiveRoomState.getSessionKey() = it.streamId
+                    LiveRoomState.setSessionKey(it.streamId)
                     break
                 }
             }
@@ -506,20 +506,20 @@ class LiveLinkRepo : LiveBaseRepo() {
             handleStreamLogic(method = "updateModuleSeat")
 
             val data = ptModuleSeat.linkMicData
-            val anchorInfo: AvRoomUserAvatarInfo = data.user2.toUserAvatarInfo()
+            val anchorInfo: UserAvatarInfo = toUserAvatarInfo(data.user2)
             val status = PartySeat.PTLinkMicStatus.forNumber(data.linkMicStatus)
             val mutableFlow = _linkViewStates
             if (isActive()) {
                 synchronized(this) {
                     mutableFlow.value = linkViewStates.value.copy(
-                        toolInfo = data.toolInfo.toHoroToolInfo(),
-                        linkUser1 = data.user1.toUserAvatarInfo(),
+                        toolInfo = toHoroToolInfo(data.toolInfo),
+                        linkUser1 = toUserAvatarInfo(data.user1),
                         linkUser2 = anchorInfo,
                         linkUser1MicOff = data.user1Micoff,
                         linkUser2MicOff = data.user2Micoff,
                         isFreeStage = data.isFreeStatus,
                         linkMicStatus = status!!,
-                        toolInfoList = data.toolInfoListList.map { horoToolInfo -> horoToolInfo.toHoroToolInfo() }
+                        toolInfoList = data.toolInfoListList.map { horoToolInfo -> toHoroToolInfo(horoToolInfo) }
                     )
                 }
             }
@@ -547,9 +547,9 @@ class LiveLinkRepo : LiveBaseRepo() {
     //连麦成功
     fun onLinkMicEstablished(nty: PartySeat.PTNtyLinkMicEstablished) {
         synchronized(this) {
-            LiveRoomState.getPrivateRoom() = nty.streamPrivate
+            LiveRoomState.setPrivateRoom(nty.streamPrivate)
             val toolInfo = nty.toolInfo
-            val toHoroToolInfo = toolInfo.toHoroToolInfo()
+            val toHoroToolInfo = toHoroToolInfo(toolInfo)
             val mutableFlow = _linkViewStates
             if (isActive()) {
                 synchronized(this) {
@@ -583,7 +583,7 @@ class LiveLinkRepo : LiveBaseRepo() {
     fun handleLinkMicExt(from: String, ext: PartySeat.PTLinkMicExt) {
         synchronized(this) {
             logInfo("handleLinkMicExt($from) $ext")
-            LiveRoomState.getPrivateRoom() = ext.privateRoom
+            LiveRoomState.setPrivateRoom(ext.privateRoom)
 
             val mutableFlow = _linkViewStates
             if (isActive()) {
@@ -652,7 +652,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         }
     }
 
-    private fun startLinkMicTimerIfNeed(
+    internal fun startLinkMicTimerIfNeed(
         linkTargetId: Long,
         isFreeLink: Boolean,
         restartTime: Long,
@@ -763,7 +763,7 @@ class LiveLinkRepo : LiveBaseRepo() {
             }
 
             // local mic effect
-            if (curAnchorSeatInfo != null && curAnchorSeatInfo.micOff == LiveStreamHelper.enabledMic2) {
+            if (curAnchorSeatInfo != null && curAnchorSeatInfo.micOff == LiveStreamHelper.isMicEnabled()) {
                 LiveStreamHelper.enableMic2(!curAnchorSeatInfo.micOff)
             }
 
@@ -824,14 +824,14 @@ class LiveLinkRepo : LiveBaseRepo() {
                         LiveStreamHelper.startPublish(
                             nextPublishStreamId,
                             method,
-                            publishVideo = false
+                            enableCamera = false
                         )
                     }
                 }
             }
 
             // local mic effect
-            if (curLinkingSeatInfo != null && curLinkingSeatInfo.micOff == LiveStreamHelper.enabledMic2) {
+            if (curLinkingSeatInfo != null && curLinkingSeatInfo.micOff == LiveStreamHelper.isMicEnabled()) {
                 LiveStreamHelper.enableMic2(!curLinkingSeatInfo.micOff)
             }
 
@@ -933,7 +933,7 @@ class LiveLinkRepo : LiveBaseRepo() {
             val oldJob = streamJobs.get(it)
             oldJob?.cancel()
             val job = LiveCoroutineHub.dispatcherScope.launch {
-                handleStreamLogicJob(streamId = it, repo = this@LiveLinkRepo)
+                monitorVoiceLevel(streamId = it, repo = this@LiveLinkRepo)
             }
             RoomBaseLog.d("开始音量监听: streamId：$it，launch")
             streamJobs.put(it, job)
@@ -958,7 +958,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 // The default of -1, also used by OnLinkMicContinued, shows loading after a
                 // successful request. Any other value skips it.
                 if (agreeToConnect == -1) {
-                    emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(show = true))
+                    emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = true))
                 }
             }
             // LinkApplyResult is emitted for failures as well as successes.

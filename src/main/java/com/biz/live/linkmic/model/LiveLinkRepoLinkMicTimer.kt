@@ -27,7 +27,7 @@ internal suspend fun LiveLinkRepo.runLinkMicTimer(
         val min = base / 60 % 60
         val seconds = base % 60
 
-        getStatusMessage()
+        statusMessage
             .value =
             (if (hour > 0) ((if (hour < 10) "0$hour" else "$hour") + ":") else "") +
                 "${if (min < 10) "0$min" else "$min"}:${if (seconds < 10) "0$seconds" else "$seconds"}"
@@ -43,22 +43,22 @@ internal suspend fun LiveLinkRepo.runLinkMicTimer(
             if (couponDuration > 0) {
                 // 触发优惠券展示事件
                 emitEvent(
-                    LiveLinkRepo.getLinkEventFlowOf(this),
+                    _linkEvent,
                     LinkMicEvent.ShowTagCouponEvent(diffTime, couponDuration)
                 )
             }
-            val linkState = LiveLinkRepo.getLinkStateOf(this)
+            val linkState = _linkViewStates
             // State is only changed while the repo is active, so a closed session is never marked
             // paid.
             if (isActive()) {
                 synchronized(this) {
-                    linkState.value = getLinkViewStates()
+                    linkState.value = linkViewStates
                         .value
                         .copy(isFreeStage = false)
                 }
             }
             // 进入计时阶段
-            LiveLinkRepo.startLinkTimer(this, uid, false, 0L, 0L)
+            startLinkMicTimerIfNeed(uid, false, 0L, 0L)
             // Leaving the loop leaves the newly started timer as the only writer of the status
             // text.
             break

@@ -21,14 +21,14 @@ class VoiceLevelCollector(private val repo: LiveLinkRepo, private val streamId: 
             // E.g. 8 then 12 emits true; 12 then 15 emits nothing.
             old < 10.0f && voiceLevel >= 10.0f -> {
                 repo.emitEventAsync(
-                    repo.linkEventsOf,
+                    repo._linkEvent,
                     LinkMicEvent.VoiceChangeEvent(true, streamId)
                 )
             }
 
             old >= 10.0f && voiceLevel < 10.0f -> {
                 repo.emitEventAsync(
-                    repo.linkEventsOf,
+                    repo._linkEvent,
                     LinkMicEvent.VoiceChangeEvent(false, streamId)
                 )
             }

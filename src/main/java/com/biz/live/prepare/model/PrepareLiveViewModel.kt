@@ -148,11 +148,11 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
     private fun enterRoom(identity: PartyCommon.PTIdentity) {
         // Video mode is read from the tab state at entry time.
         val videoMode = states.value.isVideoTabSelected
-        LiveRoomManager.getRoomRepo().enterLiveRoom(
-            videoMode = videoMode,
-            publisher = identity,
-            cover = if (videoMode) null else cover,
-            seatIndex = LiveRoomState.getSeatIndex())
+        LiveRoomManager.getRoomRepo().createRoom(
+            videoMode,
+            identity,
+            if (videoMode) null else cover,
+            LiveRoomState.getSeatIndex())
     }
 
     private fun updateCover(newCover: String) {

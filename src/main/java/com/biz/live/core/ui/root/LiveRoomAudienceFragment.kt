@@ -63,10 +63,10 @@ internal class LiveRoomAudienceFragment(
         )
 
         val state=LiveRoomState
-        // The seat index is recorded as pending only in the same case where initView loads
-        // business components.
+        // The room is entered (with the seat index as the source) only in the same case where
+        // initView loads business components; a private room is entered once the call connects.
         if (!state.isPrivateRoomActive()){
-            LiveRoomManager.getRoomRepo().setPendingFlag(state.getSeatIndex())
+            LiveRoomManager.getRoomRepo().enterRoom(state.getSeatIndex())
         }
     }
 

@@ -180,8 +180,8 @@ abstract class LiveRoomBaseFragment constructor(
 
             applyLinkMicDefaults(intent)
             if (isPrivateRoomActive()) {
-                // A private room starts with the repo link state set to 1.
-                LiveRoomManager.getRoomRepo().setLinkState(1)
+                // A private room starts with the link state set to 1.
+                setLinkState(1)
             }
         }
     }
@@ -305,26 +305,26 @@ abstract class LiveRoomBaseFragment constructor(
         observeIEvent(liveRoomViewModel.sharedCommonEvents) { event ->
             logDebug("sharedCommonEvents:$event")
         }
-        observeIEvent(LiveRoomManager.getRoomRepo().commonEvents) { event ->
+        observeIEvent(LiveRoomManager.getRoomRepo().roomEvent) { event ->
             logDebug("roomCommonEvents:$event")
         }
-        observeIEvent(LiveRoomManager.getLinkRepo().linkEvents) { event ->
+        observeIEvent(LiveRoomManager.getLinkRepo().linkEvent) { event ->
             logDebug("linkEvents:$event")
         }
-        observeIEvent(LiveRoomManager.getLinkRepo().linkEvents) { event ->
+        observeIEvent(LiveRoomManager.getLinkRepo().linkEvent) { event ->
             logDebug("linkEvents:$event")
         }
 
-        observeUIState(LiveRoomManager.getRoomRepo().viewStates, { it }) { state ->
+        observeUIState(LiveRoomManager.getRoomRepo().viewStateFlow, { it }) { state ->
             logDebug("roomViewStates:$state")
         }
-        observeUIState(LiveRoomManager.getRoomRepo().viewStates, { it }) { state ->
+        observeUIState(LiveRoomManager.getRoomRepo().viewStateFlow, { it }) { state ->
             logDebug("roomViewStates:$state")
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkStates, { it }) { state ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it }) { state ->
             logDebug("linkStates:$state")
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkStates, { it }) { state ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it }) { state ->
             logDebug("linkStates:$state")
         }
     }

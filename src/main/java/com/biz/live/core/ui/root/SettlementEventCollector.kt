@@ -1,7 +1,7 @@
 package com.biz.live.core.ui.root
 
 import com.biz.live.core.LiveRoomManager
-import com.biz.live.linkmic.model.LinkMicEndInfoMapper
+import com.biz.live.linkmic.model.toLocalEndInfo
 import com.biz.live.linkmic.model.LinkMicEvent
 import com.biz.live.linkmic.ui.dialog.LinkSettlementDialog
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +26,7 @@ class SettlementEventCollector(
                     fragment.linkSettlementDialog?.dismissSafely()
                     fragment.linkSettlementDialog = LinkSettlementDialog.show(
                         fragment,
-                        LinkMicEndInfoMapper.toLocalEndInfo(value.nty),
+                        value.nty.toLocalEndInfo(),
                         LiveRoomManager.isPendingFlag()
                     )
                 }

@@ -68,7 +68,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
                 "vj_uid" to LiveRoomState.getSessionId().toString(),
             )
         )
-        val vjSessionFlow = LiveRoomManager.getRoomRepo().viewStates
+        val vjSessionFlow = LiveRoomManager.getRoomRepo().viewStateFlow
         rootView?.let { stateView ->
             uiLifecycleOwner?.let { owner ->
                 // Observe the avatar once the view is laid out, only while started
@@ -90,7 +90,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
 
         // The nickname uses the same pattern as the avatar. It updates only when the value changes
         // and only while started.
-        val vjSessionFlow2 = LiveRoomManager.getRoomRepo().viewStates
+        val vjSessionFlow2 = LiveRoomManager.getRoomRepo().viewStateFlow
         rootView?.let { stateView ->
             uiLifecycleOwner?.let { owner ->
                 stateView.post {

@@ -88,7 +88,7 @@ class LiveLinkApplyDialog : LiveStatusAwareFragment<DialogLiveLinkApplyBinding>(
         }
 
         lifecycleScope.launch {
-            LiveRoomManager.getLinkRepo().events().collect { event ->
+            LiveRoomManager.getLinkRepo().linkEvent.collect { event ->
                 if (event is LinkMicEvent.LinkApplyResult) {
                     // Only results tagged with this page's pageTag(), which is the tag sent in
                     // RequireLink, are handled. Requests from other screens neither dismiss this

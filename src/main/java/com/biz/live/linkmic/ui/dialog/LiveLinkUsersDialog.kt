@@ -75,7 +75,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
         val linkRepo = LiveRoomManager.getLinkRepo()
 
         lifecycleScope.launch {
-            linkRepo.events().collect { event ->
+            linkRepo.linkEvent.collect { event ->
                 if (event == LinkMicEvent.OnLinkMicOpHandled) {
                     finishRefresh()
                 }
@@ -85,7 +85,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
         finishRefresh()
 
         // 连接状态变化时更新按钮
-        linkRepo.linkStateFlow().let { buttonFlow ->
+        linkRepo.linkViewStates.let { buttonFlow ->
             val rootView = observeRootView()
             if (rootView != null) {
                 val owner = observeLifecycleOwner()
@@ -184,7 +184,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
                 // Recomputed here because linkListLoaded and the user count may have changed; the
                 // state-flow collector only runs when the link state changes.
                 updateCallButton(
-                    LiveRoomManager.getLinkRepo().linkStateFlow().value.linkButtonStatus,
+                    LiveRoomManager.getLinkRepo().linkViewStates.value.linkButtonStatus,
                     result.data?.userListList?.count() ?: 0
                 )
                 // Cancels this launched coroutine after the first result, so each refresh handles
@@ -210,7 +210,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
 
     override fun onClick(v: View) {
         if (v.id == R.id.bt_call_now) {
-            val stateFlow = LiveRoomManager.getLinkRepo().linkStateFlow()
+            val stateFlow = LiveRoomManager.getLinkRepo().linkViewStates
             when (stateFlow.value.linkButtonStatus) {
                 // Status 1 ends the call and closes this dialog.
                 1 -> {
