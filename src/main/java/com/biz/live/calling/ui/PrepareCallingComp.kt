@@ -21,7 +21,7 @@ import base.widget.dialog.TwoButtonDialog
 import base.widget.dialog.TwoButtonListener
 import base.widget.dialog.showTwoButtonDialog
 import base.widget.toast.ToastUtil
-import com.biz.av.AvServiceHolder
+import com.biz.av.globalAvService
 import com.biz.av.roombase.model.WelvoTixRepoHolder
 import com.biz.av.roombase.model.RoomEvent
 import com.biz.av.roombase.model.net.PartyIdentities
@@ -106,7 +106,7 @@ class PrepareCallingComp(
         )
         TextViewHelper.setText(vb.tvNickname, nickname)
         // The answer button appears only on the answering side.
-        if (LiveRoomManager.isPendingFlag) {
+        if (LiveRoomManager.isPendingFlag()) {
             ViewVisibility.show(vb.btAnswer)
         }
 
@@ -118,7 +118,7 @@ class PrepareCallingComp(
                         // Stops the timer so the room is not closed or reset while the link
                         // starts.
                         cancelTimeoutJob()
-                        LiveRoomManager.roomRepo.startLinkMic(LiveRoomState.seatIndex)
+                        LiveRoomManager.getRoomRepo().enterRoom(LiveRoomState.getSeatIndex())
                     }
 
                     is RoomEvent.OnReceivedLinkMicCallRejectNty -> {
@@ -127,7 +127,7 @@ class PrepareCallingComp(
                         cancelTimeoutJob()
                         // The answering side closes right away. The calling side shows the reject
                         // reason first, and either dialog button then closes the room.
-                        if (LiveRoomManager.isPendingFlag) {
+                        if (LiveRoomManager.isPendingFlag()) {
                             ToastUtil.showResToast(StringRes.calling_ended)
                             LiveRoomManager.closeRoom()
                         } else {
@@ -148,8 +148,8 @@ class PrepareCallingComp(
                 }
             }
         }
-        ViewVisibility.setVisible(vb.tvLinkTips, LiveRoomManager.isPendingFlag)
-        if (LiveRoomManager.isPendingFlag) {
+        ViewVisibility.setVisible(vb.tvLinkTips, LiveRoomManager.isPendingFlag())
+        if (LiveRoomManager.isPendingFlag()) {
             // When isPendingFlag is set, this screen is the answering side. It only waits and asks
             // for permissions, while the other branch places the call right away.
             startTimeoutJob()
@@ -189,11 +189,11 @@ class PrepareCallingComp(
     override fun onClick(v: View) {
         when (v.id) {
             ViewIds.bt_hung_up -> {
-                if (LiveRoomManager.isPendingFlag) {
+                if (LiveRoomManager.isPendingFlag()) {
                     LiveCallingRefuseDialog.Factory.show(activity) { reason ->
                         cancelTimeoutJob()
                         rejectLinkMic(
-                            PartyIdentities.identity,
+                            PartyIdentities.getIdentity(),
                             targetUid,
                             reason
                         )
@@ -219,8 +219,8 @@ class PrepareCallingComp(
                             override fun onCancel(twoButtonDialog: TwoButtonDialog) {
                                 cancelTimeoutJob()
                                 rejectLinkMic(
-                                    PartyIdentities.identity,
-                                    LiveRoomState.sessionId,
+                                    PartyIdentities.getIdentity(),
+                                    LiveRoomState.getSessionId(),
                                     ""
                                 )
                                 LiveRoomManager.closeRoom()
@@ -233,7 +233,7 @@ class PrepareCallingComp(
             ViewIds.bt_answer -> {
                 viewModel.requestLivePermission2("PrepareCallingComp-btAnswer", this, false) { isAllGranted, _, deniedList ->
                     if (isAllGranted) {
-                        LiveRoomManager.roomRepo.startLinkMic(LiveRoomState.seatIndex)
+                        LiveRoomManager.getRoomRepo().enterRoom(LiveRoomState.getSeatIndex())
                     } else {
                         showPermissionDeniedToast(deniedList)
                     }
@@ -265,12 +265,12 @@ class PrepareCallingComp(
         // initView reads these fields, so they must be filled here first. A missing extra leaves
         // targetUid at 0, and that 0 is still passed to setRoomId.
         targetUid = intent?.getLongExtra("targetUid", 0L) ?: 0L
-        viewModel.setRoomId(targetUid)
+        viewModel.roomId = targetUid
         avatarUrl = intent?.getStringExtra("avatar") ?: ""
         nickname = intent?.getStringExtra("nickname") ?: ""
         toolType = intent?.getIntExtra("param_tool_type", ToolsType.UN_KNOW.value) ?: ToolsType.UN_KNOW.value
-        if (LiveRoomManager.isPendingFlag) {
-            AvServiceHolder.globalAvService.liveService().prepare(
+        if (LiveRoomManager.isPendingFlag()) {
+            globalAvService.liveService().prepare(
                 1,
                 avConfig = LiveAvSettings.avConfig(),
                 scene = "\u8bed\u97f3\u623f"
@@ -315,13 +315,13 @@ class PrepareCallingComp(
         viewModel.requestLivePermission2("PrepareCallingComp-sendCall", this, false) { isAllGranted, _, deniedList ->
             if (isAllGranted) {
                 lifecycleScope.launch {
-                    sendLinkMicBegin(LiveRoomState.sessionId, toolType).collect {
+                    sendLinkMicBegin(LiveRoomState.getSessionId(), toolType).collect {
                         if (it.isSuccess) {
                             val rsp = it.data!!
                             startTimeoutJob()
                             action.invoke()
                             //保存状态
-                            LiveRoomState.lastUpdateTime = rsp.private.identity.roomId
+                            LiveRoomState.setLastUpdateTime(rsp.private.identity.roomId)
                             bindPromptInfo(rsp)
                         }
                         if (!it.isSuccess && (it.code == LINK_MIC_FAIL_CODE)) {
@@ -351,7 +351,7 @@ class PrepareCallingComp(
                 }
             } else {
                 showPermissionDeniedToast(deniedList)
-                rejectLinkMic(PartyIdentities.identity, LiveRoomState.sessionId, "")
+                rejectLinkMic(PartyIdentities.getIdentity(), LiveRoomState.getSessionId(), "")
                 LiveRoomManager.closeRoom()
             }
         }
@@ -403,7 +403,7 @@ class PrepareCallingComp(
         timeoutJob = lifecycleScope.launch {
             // The branch is chosen once, when the timer starts. Changing isPendingFlag later does
             // not switch to the other timeout.
-            if (LiveRoomManager.isPendingFlag) {
+            if (LiveRoomManager.isPendingFlag()) {
                 delay(ANSWER_TIME_OUT)
                 ToastUtil.showResToast(StringRes.calling_ended)
                 LiveRoomManager.closeRoom()
@@ -413,7 +413,7 @@ class PrepareCallingComp(
             SoundEffectUtils.stopPlay(TrackKeys.calling_ring)
             // Tells the other side the unanswered call is over, then swaps to the retry layout
             // that the button_retry handler later reverses.
-            rejectLinkMic(PartyIdentities.identity, LiveRoomState.sessionId, "")
+            rejectLinkMic(PartyIdentities.getIdentity(), LiveRoomState.getSessionId(), "")
             ViewVisibility.show(viewBinding?.retryButtonContainer)
             ViewVisibility.hide(viewBinding?.callButtonContainer)
             ViewVisibility.gone(viewBinding?.clDesc)
