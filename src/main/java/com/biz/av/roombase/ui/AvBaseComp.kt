@@ -12,15 +12,15 @@ abstract class AvBaseComp<V : ViewBinding> : MVIUIComp<V>() {
         super.onCreate(null)
     }
 
-    protected fun logDebug(content: String) {
-        LiveLogger.logger.debug("Comp${compName()}", content)
+    fun logDebug(content: String) {
+        LiveLogger.logDebug("Comp${compName()}", content)
     }
 
-    protected fun logInfo(content: String) {
-        LiveLogger.logger.info("Comp${compName()}", content)
+    fun logInfo(content: String) {
+        LiveLogger.logInfo("Comp${compName()}", content)
     }
 
-    protected fun logError(content: String) {
-        LiveLogger.logger.errorTag("Comp${compName()}", content)
+    fun logError(content: String) {
+        LiveLogger.logErrorTagged("Comp${compName()}", content)
     }
 }

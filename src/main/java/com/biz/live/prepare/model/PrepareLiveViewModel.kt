@@ -67,9 +67,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
     }
 
     private fun loadPriceAndBackgrounds() {
-        requestApiMVI(
-            this,
-            getPrepareLiveInfo(),
+        requestApiMVI(getPrepareLiveInfo(),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
                     if (result.isSuccess()) {
@@ -102,12 +100,10 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
 
     private fun requestPrepareInfo() {
         // While the start flag is set, no request is sent and no toast is shown.
-        if (LiveRoomManager.instance.isStartFlag()) {
+        if (LiveRoomManager.isStartFlag()) {
             return
         }
-        requestApiMVI(
-            this,
-            getPrepareLiveInfo(),
+        requestApiMVI(getPrepareLiveInfo(),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
                     if (result.isSuccess()) {
@@ -129,9 +125,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
     }
 
     private fun allocRoomId() {
-        requestApiMVI(
-            this,
-            allocLiveRoomId(),
+        requestApiMVI(allocLiveRoomId(),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
                     if (result.isSuccess()) {
@@ -154,11 +148,11 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
     private fun enterRoom(identity: PartyCommon.PTIdentity) {
         // Video mode is read from the tab state at entry time.
         val videoMode = states.value.isVideoTabSelected
-        LiveRoomManager.instance.roomRepo.enterLiveRoom(
-            videoMode = videoMode,
-            publisher = identity,
-            cover = if (videoMode) null else cover,
-            seatIndex = LiveRoomState.instance.getSeatIndex())
+        LiveRoomManager.getRoomRepo().createRoom(
+            videoMode,
+            identity,
+            if (videoMode) null else cover,
+            LiveRoomState.getSeatIndex())
     }
 
     private fun updateCover(newCover: String) {
