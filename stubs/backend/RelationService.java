@@ -61,7 +61,7 @@ final class RelationService extends RelationApiServiceGrpc.RelationApiServiceImp
         }
         User.BatchUserBasicRsp.Builder rsp = User.BatchUserBasicRsp.newBuilder().setRspHead(ok());
         for (long u : store.relationList(uid(), request.getType())) {
-            rsp.addBasicInfos(store.basicInfo(u));
+            rsp.addBasicInfo(store.basicInfo(u));
         }
         reply(observer, rsp.build());
     }

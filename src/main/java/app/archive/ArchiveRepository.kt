@@ -39,7 +39,7 @@ object ArchiveRepository {
         val req = AddUserArchiveReq.newBuilder()
             .setArchive(archiveInfo)
             .build()
-        GrpcStubs.instance.userStub.addUserArchive(req, AddArchiveCallback(cont))
+        GrpcStubs.instance.userStub().addUserArchive(req, AddArchiveCallback(cont))
     }
 
     /**
@@ -50,7 +50,7 @@ object ArchiveRepository {
     ): ApiResult<CommonRsp> = suspendCancellableCoroutine { cont ->
         val req = DelArchiveReq.newBuilder().setId(id).build()
         // Only the archive id goes into the request.
-        GrpcStubs.instance.userStub.delUserArchiveById(req, DeleteArchiveCallback(cont))
+        GrpcStubs.instance.userStub().delUserArchiveById(req, DeleteArchiveCallback(cont))
     }
 
     /**
@@ -65,7 +65,7 @@ object ArchiveRepository {
             .setNextIndex(pageIndex)
             .setNeedFriend(isSelf)
             .build()
-        GrpcStubs.instance.userStub.getUserArchive(req, GetArchivesCallback(cont))
+        GrpcStubs.instance.userStub().getUserArchive(req, GetArchivesCallback(cont))
     }
 
     /**
@@ -78,12 +78,12 @@ object ArchiveRepository {
             .setUid(id)
             .setRelation(User.ArchiveRelationType.ARCHIVE_RELATION_SELF)
             .build()
-        GrpcStubs.instance.userStub.getUserArchiveBy(req, GetArchiveCallback(cont))
+        GrpcStubs.instance.userStub().getUserArchiveBy(req, GetArchiveCallback(cont))
     }
 
     suspend fun getUserBasic(): ApiResult<UserBasicRsp> = suspendCancellableCoroutine { cont ->
         val req = Common.CommonReq.newBuilder().build()
-        GrpcStubs.instance.userStub.getUserBasic(req, GetUserBasicCallback(cont))
+        GrpcStubs.instance.userStub().getUserBasic(req, GetUserBasicCallback(cont))
     }
 
     /**
@@ -97,7 +97,7 @@ object ArchiveRepository {
         val archiveInfo: ArchiveInfo = data.toArchiveInfo()
         val req = UpdateUserArchiveReq.newBuilder().setArchive(archiveInfo).setId(archiveInfo.id)
             .setSource(source!!.value).build()
-        GrpcStubs.instance.userStub.updateUserArchive(req, UpdateArchiveCallback(cont))
+        GrpcStubs.instance.userStub().updateUserArchive(req, UpdateArchiveCallback(cont))
     }
 
     /**
@@ -114,14 +114,14 @@ object ArchiveRepository {
 
         public override fun onSuccessData(result: AddUserArchiveRsp?) {
             // A null response on success throws instead of resuming.
-            resumeIfActive(continuation, ApiResult.Success(result!!))
+            continuation.resumeIfActive(ApiResult.Success(result!!))
         }
 
         /**
          * The response body that comes with an error is dropped.
          */
         public override fun onFailure(code: Int, msg: String?, result: AddUserArchiveRsp?) {
-            resumeIfActive(continuation, ApiResult.Error(code, msg))
+            continuation.resumeIfActive(ApiResult.Error(code, msg))
         }
     }
 
@@ -135,11 +135,11 @@ object ArchiveRepository {
         }
 
         public override fun onSuccessData(result: CommonRsp?) {
-            resumeIfActive(continuation, ApiResult.Success(result!!))
+            continuation.resumeIfActive(ApiResult.Success(result!!))
         }
 
         public override fun onFailure(code: Int, msg: String?, result: CommonRsp?) {
-            resumeIfActive(continuation, ApiResult.Error(code, msg))
+            continuation.resumeIfActive(ApiResult.Error(code, msg))
         }
     }
 
@@ -153,11 +153,11 @@ object ArchiveRepository {
         }
 
         public override fun onSuccessData(result: GetArchivesRsp?) {
-            resumeIfActive(continuation, ApiResult.Success(result!!))
+            continuation.resumeIfActive(ApiResult.Success(result!!))
         }
 
         public override fun onFailure(code: Int, msg: String?, result: GetArchivesRsp?) {
-            resumeIfActive(continuation, ApiResult.Error(code, msg))
+            continuation.resumeIfActive(ApiResult.Error(code, msg))
         }
     }
 
@@ -171,11 +171,11 @@ object ArchiveRepository {
         }
 
         public override fun onSuccessData(result: GetArchiveRsp?) {
-            resumeIfActive(continuation, ApiResult.Success(result!!))
+            continuation.resumeIfActive(ApiResult.Success(result!!))
         }
 
         public override fun onFailure(code: Int, msg: String?, result: GetArchiveRsp?) {
-            resumeIfActive(continuation, ApiResult.Error(code, msg))
+            continuation.resumeIfActive(ApiResult.Error(code, msg))
         }
     }
 
@@ -189,11 +189,11 @@ object ArchiveRepository {
         }
 
         public override fun onSuccessData(result: UserBasicRsp?) {
-            resumeIfActive(continuation, ApiResult.Success(result!!))
+            continuation.resumeIfActive(ApiResult.Success(result!!))
         }
 
         public override fun onFailure(code: Int, msg: String?, result: UserBasicRsp?) {
-            resumeIfActive(continuation, ApiResult.Error(code, msg))
+            continuation.resumeIfActive(ApiResult.Error(code, msg))
         }
     }
 
@@ -207,11 +207,11 @@ object ArchiveRepository {
         }
 
         public override fun onSuccessData(result: CommonRsp?) {
-            resumeIfActive(continuation, ApiResult.Success(result!!))
+            continuation.resumeIfActive(ApiResult.Success(result!!))
         }
 
         public override fun onFailure(code: Int, msg: String?, result: CommonRsp?) {
-            resumeIfActive(continuation, ApiResult.Error(code, msg))
+            continuation.resumeIfActive(ApiResult.Error(code, msg))
         }
     }
 

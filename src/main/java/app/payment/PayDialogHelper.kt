@@ -19,12 +19,11 @@ object PayDialogHelper {
             return
         }
 
-        showTwoButtonDialog(
-            activity,
+        activity.showTwoButtonDialog(
             getStringSafely(StringRes.payTipTitle),
             confirmText = getStringSafely(StringRes.payTipConfirm),
             cancelText = getStringSafely(StringRes.payTipCancel),
-            buttonListener = object : TwoButtonListener {
+            listener = object : TwoButtonListener {
                 // The confirm button runs no action of its own.
                 override fun onConfirm(dialog: TwoButtonDialog) {
                 }

@@ -29,7 +29,7 @@ object UserRepository2 {
     suspend fun fetchUserMePage(): ApiResult<UserApi.UserMePageRsp> =
         suspendCancellableCoroutine { continuation ->
             try {
-                GrpcStubs.userStub.getUserMePage(
+                GrpcStubs.userStub().getUserMePage(
                     Common.CommonReq.newBuilder().build(),
                     object : GrpcCallbackAdapter<UserApi.UserMePageRsp>() {
                         override fun onFailure(
@@ -74,7 +74,7 @@ object UserRepository2 {
                     .setContent(reason)
                     .setReportType(reportType)
                     .setToUid(uid)
-                GrpcStubs.userStub.reportUser(
+                GrpcStubs.userStub().reportUser(
                     reportReq.build(),
                     object : GrpcCallbackAdapter<Common.CommonRsp>() {
                         override fun onFailure(
@@ -126,7 +126,7 @@ object UserRepository2 {
                 }
                 // Language, avatar, nickname and description all go through updateUserBasic, each
                 // carrying one entry with one field set.
-                GrpcStubs.userStub.updateUserBasic(
+                GrpcStubs.userStub().updateUserBasic(
                     request.build(),
                     object : GrpcCallbackAdapter<Common.CommonRsp>() {
                         override fun onFailure(
@@ -173,7 +173,7 @@ object UserRepository2 {
                             .build()
                     )
                 }
-                GrpcStubs.userStub.updateUserBasic(
+                GrpcStubs.userStub().updateUserBasic(
                     request.build(),
                     object : GrpcCallbackAdapter<Common.CommonRsp>() {
                         override fun onFailure(
@@ -221,7 +221,7 @@ object UserRepository2 {
                         .build()
                 )
             }
-            GrpcStubs.userStub.updateUserBasic(
+            GrpcStubs.userStub().updateUserBasic(
                 request.build(),
                 object : GrpcCallbackAdapter<Common.CommonRsp>() {
                     override fun onFailure(
@@ -263,7 +263,7 @@ object UserRepository2 {
                 // Uses its own request and response types, unlike the basic-info updates above.
                 addAllPhotoWalls(photoWalls)
             }
-            GrpcStubs.userStub.updateUserPhotoWalls(
+            GrpcStubs.userStub().updateUserPhotoWalls(
                 request.build(),
                 object : GrpcCallbackAdapter<User.UserBasicUpdatePhotoWallRsp>() {
                     override fun onFailure(
@@ -308,7 +308,7 @@ object UserRepository2 {
                         .build()
                 )
             }
-            GrpcStubs.userStub.updateUserBasic(
+            GrpcStubs.userStub().updateUserBasic(
                 request.build(),
                 object : GrpcCallbackAdapter<Common.CommonRsp>() {
                     override fun onFailure(

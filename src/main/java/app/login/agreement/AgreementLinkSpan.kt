@@ -13,10 +13,10 @@ internal class AgreementLinkSpan(activity: BaseActivity?, private val kind:Int):
         // do nothing.
         when(kind) {
             1->{
-                WebLinkOpener.openLink(baseActivity, ApiConfigStore.instance.getApiHost("terms"))
+                WebLinkOpener.openLink(baseActivity, ApiConfigStore.getApiHost("terms"))
             }
             2->{
-                WebLinkOpener.openLink(baseActivity, ApiConfigStore.instance.getApiHost("privacy"))
+                WebLinkOpener.openLink(baseActivity, ApiConfigStore.getApiHost("privacy"))
             }
         }
     }

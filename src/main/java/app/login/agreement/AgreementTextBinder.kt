@@ -38,13 +38,13 @@ fun applyAgreementText(activity: BaseActivity?, termsTv: TextView, @ColorInt col
         try {
             termsTv.text = stringBuilder
         } catch (e: Throwable) {
-            SignLog.instance.logException(e)
+            SignLog.instance.e(e)
         }
         // LinkMovementMethod makes the click spans respond to taps; the transparent highlight
         // hides the tap flash.
         termsTv.highlightColor = Color.TRANSPARENT
         termsTv.movementMethod = LinkMovementMethod.getInstance()
     } catch (e: Throwable) {
-        SignLog.instance.logException(e)
+        SignLog.instance.e(e)
     }
 }

@@ -26,7 +26,7 @@ public abstract class BaseMixToolbarVBActivity<VB extends ViewBinding> extends B
 
     private VB binding;
 
-    protected final VB getBinding() {
+    public final VB getBinding() {
         return binding;
     }
 

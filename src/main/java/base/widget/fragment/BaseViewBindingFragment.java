@@ -92,7 +92,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
     }
 
 
-    protected final VB getBinding() {
+    public final VB getBinding() {
         return (VB) binding;
     }
 

@@ -15,7 +15,7 @@ import user.repo.UserRepository2 as UserRepository
 
 class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(savedStateHandle) {
 
-    override val repoName: RepoName = VokoFileRepoName.ME
+    override fun getRepoName(): RepoName = VokoFileRepoName.ME
 
     private val mutableContentState: MutableStateFlow<UserViewState> by lazy {
         MutableStateFlow(UserViewState())
@@ -42,7 +42,7 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
             // Each field is copied into the state in its own step, so collectors may observe
             // partly updated states. isActive stops later steps once the scope is cancelled, but
             // earlier steps stay applied.
-            if (isActive) {
+            if (isActive()) {
                 // Holding the view model's lock makes each read-copy-write atomic against other
                 // writers that lock on it.
                 synchronized(this@MeViewModel) {
@@ -54,13 +54,13 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
                 }
             }
 
-            if (isActive) {
+            if (isActive()) {
                 synchronized(this@MeViewModel) {
                     mutableContentState.value = contentState.value.copy(userData2 = rs.follows.toInt())
                 }
             }
 
-            if (isActive) {
+            if (isActive()) {
                 synchronized(this@MeViewModel) {
                     mutableContentState.value = contentState.value.copy(
                         fans = rs.fans.toInt()
@@ -68,7 +68,7 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
                 }
             }
 
-            if (isActive) {
+            if (isActive()) {
                 synchronized(this@MeViewModel) {
                     mutableContentState.value = contentState.value.copy(coin = Money(
                         show = rs.isShowCoin,
@@ -77,13 +77,13 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
                 }
             }
 
-            if (isActive) {
+            if (isActive()) {
                 synchronized(this@MeViewModel) {
                     mutableContentState.value = contentState.value.copy(follow = rs.archiveStatus == 1)
                 }
             }
 
-            if (isActive) {
+            if (isActive()) {
                 synchronized(this@MeViewModel) {
                     mutableContentState.value = contentState.value.copy(
                         urls = MeUrls(
@@ -100,7 +100,7 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
                 }
             }
 
-            if (isActive) {
+            if (isActive()) {
                 synchronized(this@MeViewModel) {
                     // Diamonds show only when identity is 1 and the response also allows showing
                     // them.
@@ -113,7 +113,7 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
                 }
             }
 
-            if (isActive) {
+            if (isActive()) {
                 synchronized(this@MeViewModel) {
                     // The tip shows until the avatar edit is clicked, or while the photo edit is
                     // unclicked and the saved photo is empty.

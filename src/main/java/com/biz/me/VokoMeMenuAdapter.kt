@@ -7,10 +7,10 @@ import androidx.annotation.DrawableRes
 import libx.android.design.core.featuring.LibxTextView
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 
-class VokoMeMenuAdapter(context: Context, listener: View.OnClickListener) : BaseRecyclerAdapter<VokoMeMenuAdapter.MenuViewHolder, VokoMeMenuAdapter.MenuItem>(context, listener) {
+class VokoMeMenuAdapter(context: Context, listener: View.OnClickListener) : BaseRecyclerAdapter<VokoMeMenuAdapter.MenuViewHolder, VokoMeMenuAdapter.MenuItem2>(context, listener) {
     override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
         // A position with no item leaves the row's views unchanged.
-        getItemAt(position)?.also {
+        (getItemAt(position) as? MenuItem2)?.also {
             holder.textView.setText(it.text)
             // Icon goes on the left and the arrow on the right. A value of 0 means no drawable on
             // that side.
@@ -19,7 +19,7 @@ class VokoMeMenuAdapter(context: Context, listener: View.OnClickListener) : Base
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
-        val rootView = inflateView(parent, R.layout.item_me_menu)
+        val rootView = inflateItemView(parent, R.layout.item_me_menu)
         // The listener is attached once per holder, on the text view, not per bind.
         return MenuViewHolder(rootView).also {
             it.textView.setOnClickListener(clickListener)
@@ -30,7 +30,7 @@ class VokoMeMenuAdapter(context: Context, listener: View.OnClickListener) : Base
         var textView: LibxTextView = itemView.findViewById(R.id.menu_text)
     }
 
-    class MenuItem {
+    class MenuItem2 {
         var textRes: Int = 0
         var text: String = ""
 

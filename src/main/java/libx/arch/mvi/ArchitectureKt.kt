@@ -1,3 +1,5 @@
+@file:JvmName("ArchitectureKt")
+
 package libx.arch.mvi
 
 import androidx.lifecycle.ViewModelProvider

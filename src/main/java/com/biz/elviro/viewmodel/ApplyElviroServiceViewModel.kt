@@ -85,8 +85,8 @@ class ApplyElviroServiceViewModel(savedStateHandle: SavedStateHandle) :
     private val _priceListFlow = MutableSharedFlow<Pair<List<PriceInfoItem>, QaIntroduction>>()
     val priceListFlow = _priceListFlow.asSharedFlow()
 
-    override val repoName: RepoName
-        get() = AppBizRepoName.ApplyElviroService
+    override fun getRepoName(): RepoName =
+        AppBizRepoName.ApplyElviroService
 
     //发起请求
     fun checkStatus(isPassCheck: Boolean = false) {

@@ -1,5 +1,6 @@
 package com.biz.elviro.viewmodel
 
+import libx.arch.mvi.RepoName
 import androidx.lifecycle.SavedStateHandle
 import base.arch.mvi.AppBizRepoName
 import base.arch.mvi.model.BaseLoadingViewModel
@@ -23,7 +24,7 @@ class ToolsNoTimesViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingVie
     val events = _events.asSharedFlow()
 
     val repository = ToolsNoTimeRepository()
-    override val repoName: AppBizRepoName = AppBizRepoName.ToolServiceGuide
+    override fun getRepoName(): RepoName = AppBizRepoName.ToolServiceGuide
 
     fun loadData(type: Int) {
         launchMainWithLoading {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.widget.activity.BaseMixToolbarLoadingVBActivity
+import com.biz.me.blacklist.viewmodel.BlackListItem
 import com.biz.me.blacklist.viewmodel.BlacklistViewModel
 import com.biz.me.databinding.ActivityBlackListBinding
 import libx.arch.mvi.getViewModel
@@ -46,7 +47,7 @@ class BlacklistActivity : BaseMixToolbarLoadingVBActivity<ActivityBlackListBindi
     private fun initRecyclerView() {
         binding.rclView.layoutManager = LinearLayoutManager(this)
         adapter = BlackListAdapter(this) { position ->
-            val item = adapter?.getItemAt(position)
+            val item = adapter?.getItemAt(position) as? BlackListItem
 
             item?.run {
                 // The position is passed along so the view model can report which row to remove.

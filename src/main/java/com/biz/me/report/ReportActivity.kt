@@ -34,7 +34,7 @@ class ReportActivity : BaseMixToolbarVBActivity<ActivityReportBinding>() {
 
     private fun observeState() {
         val stateFlow = viewModel.uiState
-        val rootView = getRootView() ?: return
+        val rootView = binding.root
         val owner = lifecycleOwner ?: return
         rootView.post {
             owner.lifecycleScope.launch {
@@ -67,7 +67,7 @@ class ReportActivity : BaseMixToolbarVBActivity<ActivityReportBinding>() {
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
-            if (ViewUtils.isTouchOutsideEditText(v, ev)) hideSoftKeyboard()
+            if (ViewUtils.isTouchOutsideEditText(v, ev)) hideSoftKeyboard(this)
         }
         return super.dispatchTouchEvent(ev)
     }

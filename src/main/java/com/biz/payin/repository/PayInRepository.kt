@@ -19,6 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import libx.android.billing.JustPay
 import libx.android.billing.base.model.api.DeliverResponse
 import libx.android.billing.base.model.api.GoodsFilter
+import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.GoodsKind
 import libx.android.billing.base.model.api.ListGoodsResponse
 import libx.android.billing.base.model.api.PurchaseParams
@@ -37,7 +38,7 @@ import proto.common.Common
 class PayInRepository {
 
 
-    suspend fun fetchBalance(): ApiResult<*> = suspendCancellableCoroutine { cont ->
+    suspend fun fetchBalance(): ApiResult<CoinApi.PayPageResponse> = suspendCancellableCoroutine { cont ->
 
         val asyncStub: CoinApiServiceGrpc.CoinApiServiceStub? = GrpcStubs.coinStub()
 
@@ -78,7 +79,7 @@ class PayInRepository {
     }
 
 
-    suspend fun orderAndPay(activity: FragmentActivity, params: PurchaseParams):ApiResult<*> = suspendCancellableCoroutine<ApiResult<*>> {
+    suspend fun orderAndPay(activity: FragmentActivity, params: PurchaseParams):ApiResult<String> = suspendCancellableCoroutine<ApiResult<String>> {
         cont ->
          activity.lifecycleScope.launch{
              val result = JustPay.orderAndPay(activity, params)
@@ -120,7 +121,7 @@ class PayInRepository {
     }
 
 
-    suspend fun reqUserPayInfo():ApiResult<*> = suspendCancellableCoroutine<ApiResult<*>> {
+    suspend fun reqUserPayInfo():ApiResult<Coin.UserPayInfoResponse> = suspendCancellableCoroutine<ApiResult<Coin.UserPayInfoResponse>> {
         cont ->
         val asyncStub: CoinApiServiceGrpc.CoinApiServiceStub? = GrpcStubs.coinStub()
 
@@ -164,7 +165,7 @@ class PayInRepository {
                           methodId: String?,
                           goodsKind: GoodsKind = GoodsKind.CONSUMABLE,
                           goodsCategory: Int = 0
-    ):ApiResult<*> =
+    ):ApiResult<List<Goods>> =
         suspendCancellableCoroutine { cont ->
             if (channelID != null && methodId != null) {
                 logDefault("fetchGoodsList:channelID,${channelID},methodId:${methodId},goodsKind:${goodsKind},goodsCategory:${goodsCategory}")
@@ -187,7 +188,7 @@ class PayInRepository {
             }
         }
 
-    suspend fun requestPayInToken(activity: FragmentActivity):ApiResult<*> = suspendCancellableCoroutine {
+    suspend fun requestPayInToken(activity: FragmentActivity):ApiResult<CoinApi.PayTokenResponse> = suspendCancellableCoroutine {
         cont ->
         val asyncStub: CoinApiServiceGrpc.CoinApiServiceStub? = GrpcStubs.coinStub()
 
@@ -239,7 +240,7 @@ class PayInRepository {
 
 
 
-    suspend fun requestRechargeRecord(page: Long):ApiResult<*> = suspendCancellableCoroutine { cont ->
+    suspend fun requestRechargeRecord(page: Long):ApiResult<Coin.QueryBillResponse> = suspendCancellableCoroutine { cont ->
 
         val asyncStub: CoinApiServiceGrpc.CoinApiServiceStub? =
             GrpcStubs.coinStub()

@@ -45,7 +45,7 @@ class PayInExposeImpl : RechargeRouter {
         viewModel.updateGold(gold)
     }
 
-    override fun refreshBalance(activity: FragmentActivity?): MutableLiveData<Pair<Long, Long>?> {
+    override fun refreshBalance(activity: FragmentActivity?): MutableLiveData<Pair<Long, Long>> {
         // A fresh holder for (0, 0). It gets no later updates, unlike the view model's own
         // LiveData.
         if (activity == null) return MutableLiveData(Pair(0L, 0L))

@@ -72,7 +72,7 @@ class RechargeActivity : BaseMixToolbarLoadingVBActivity<PayinActivityRechargeBi
         // Only one channel stays expanded: every item is cleared before the tapped one is marked
         // selected.
         adapter?.items?.forEach { item ->
-            item.selected = false
+            (item as PayInChannelModel).selected = false
         }
         data.selected = true
         adapter?.notifyDataSetChanged()
@@ -85,11 +85,10 @@ class RechargeActivity : BaseMixToolbarLoadingVBActivity<PayinActivityRechargeBi
         }
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    private fun initListeners() {
         // Show or hide the loading view while the activity is at least started
         val loadingFlow = viewModel.loadingViewState
-        getRootView()?.let { view ->
+        binding.root.let { view ->
             getLifecycleOwner()?.let { owner ->
                 view.post {
                     owner.lifecycleScope.launch {
@@ -102,9 +101,9 @@ class RechargeActivity : BaseMixToolbarLoadingVBActivity<PayinActivityRechargeBi
                                     .distinctUntilChanged()
                                     .collect { show ->
                                         if (show) {
-                                            showLoading(0L)
+                                            showLoadingDialogImmediately()
                                         } else {
-                                            hideLoading()
+                                            cancelLoadingDialog()
                                         }
                                     }
                             }
@@ -117,7 +116,7 @@ class RechargeActivity : BaseMixToolbarLoadingVBActivity<PayinActivityRechargeBi
         adapter = PayInChannelAdapter(
             this,
             emptyList(),
-            onChildClick = { model: PayInChannelModel, good: Goods ->
+            goodsClickListener = { model: PayInChannelModel, good: Goods ->
                 if (FastClickUtils.checkFastClick("RechargeGoods", 1000L)) {
                     return@PayInChannelAdapter
                 }
@@ -129,13 +128,13 @@ class RechargeActivity : BaseMixToolbarLoadingVBActivity<PayinActivityRechargeBi
                 viewModel.orderAndPay(this, p)
             })
         binding.mRecyclerView.adapter = adapter
-        adapter?.setItemClickListener { _, _, data -> updateChannelSelection(data) }
-        viewModel.contentViewState.observe(this) { state ->
+        adapter?.setItemClickListener { _, _, data -> updateChannelSelection(data as PayInChannelModel) }
+        viewModel.getContentViewState().observe(this) { state ->
             if (state.data?.isEmpty() == true) return@observe
             submitChannels(state.data)
         }
 
-        viewModel.orderAndPayViewState.observe(this) { result ->
+        viewModel.getOrderAndPayViewState().observe(this) { result ->
             if (result.success) {
                 // After a successful payment, channels and balance are reloaded so the page shows
                 // the new state.
@@ -144,12 +143,13 @@ class RechargeActivity : BaseMixToolbarLoadingVBActivity<PayinActivityRechargeBi
             }
         }
 
-        viewModel.balanceViewState.observe(this) {
+        viewModel.getBalanceViewState().observe(this) {
             binding.tvBalance.text = "${it.first}"
         }
     }
 
     override fun onBindingCreated(viewBinding: PayinActivityRechargeBinding, savedInstanceState: Bundle?) {
+        initListeners()
         loadData()
         applyTermsText(this, viewBinding.idAppProtocolTv, 0xFF242428.toInt(), 3)
     }

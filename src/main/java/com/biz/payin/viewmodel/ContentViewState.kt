@@ -1,9 +1,11 @@
 package com.biz.payin.viewmodel
 
+import pay.channel.PayInChannelModel
+
 /**
- * Generic list payload, with a flag for a failed load.
+ * The pay channels shown, with a flag for a failed load.
  */
 data class ContentViewState(
-    val data: List<*>? = null,
+    val data: List<PayInChannelModel>? = null,
     val showError: Boolean = false,
 )

@@ -150,7 +150,7 @@ class PayInViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(
                 activity,
                 pChannel.channelId,
                 pChannel.methodId,
-                firstRecharge = firstRecharge
+                goodsCategory = firstRecharge
             )
             when (goodResult) {
                 is ApiResult.Success -> {
@@ -215,7 +215,7 @@ class PayInViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(
                 activity,
                 channelInfo.channelId,
                 channelInfo.methodId,
-                firstRecharge = firstRecharge
+                goodsCategory = firstRecharge
             )
             // A failed goods request leaves payload null. The channel is still posted with null
             // children and no toast.
@@ -272,7 +272,7 @@ class PayInViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(
                         activity,
                         it.channel.channelId,
                         it.channel.methodId,
-                        firstRecharge = firstRecharge
+                        goodsCategory = firstRecharge
                     )
                     // `isEmpty() != false` is true both for a null payload and for an empty list.
                     if (channelsList.size == 1 && goodsResult.payload?.isEmpty() != false) {

@@ -79,13 +79,13 @@ class ShareFacebookImpl : IShareFacebookExpose {
                     callback?.onResult(libxShareResultType)
                     when (libxShareResultType) {
                         LibxShareResultType.CANCEL -> {
-                            ToastUtil.showToast(StringRes.share_cancelled)
+                            ToastUtil.showResToast(StringRes.share_cancelled)
                         }
                         LibxShareResultType.SUCCESS -> {
-                            ToastUtil.showToast(StringRes.share_success)
+                            ToastUtil.showResToast(StringRes.share_success)
                         }
                         else -> {
-                            ToastUtil.showToast(StringRes.share_failed)
+                            ToastUtil.showResToast(StringRes.share_failed)
                         }
                     }
                 }

@@ -42,15 +42,14 @@ class ShareSysExposeImpl : IShareSysExpose {
         val uid = UserConfigSp.getUid()
         val country = CountryUtils.getCurrentCountry()
         val lang = LanguageStore.getLocaleCode()
-        val appInfo = AppEnvironment
         val os = deviceAndroidOS()
         val tz = deviceTimeZoneCode()
         val time = SimpleDateFormat(
             "yyyy-MM-dd HH:mm:ss",
             Locale.US
         ).format(Date())
-        val buildNumber = appInfo.buildNumber
-        val channel = appInfo.channelName
+        val buildNumber = AppEnvironment.getBuildNumber()
+        val channel = AppEnvironment.getChannelName()
         val builder = StringBuilder()
         // The App line is channel, a dot, then build number. For example, channel "gp" with build
         // 120 gives "App: gp.120". Three blank lines follow the last line.

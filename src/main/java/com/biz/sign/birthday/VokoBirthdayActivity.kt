@@ -32,7 +32,7 @@ import com.biz.sign.api.SignUpPhoneResult
 import com.biz.sign.api.VokoSignResult
 import com.biz.sign.api.signFacebookRegister
 import com.biz.sign.api.signGoogleRegister
-import com.biz.sign.api.signPhoneRegister
+import com.biz.sign.api.phoneRegisterWithPw
 import com.biz.sign.databinding.ActivityBirthdayBinding
 import com.biz.sign.model.VokoRegisterData
 import com.biz.sign.phone.event.VokoPhoneLoginFinishEvent
@@ -215,7 +215,7 @@ class VokoBirthdayActivity : BaseActivity() {
                     signFacebookRegister(pageTag, buildRegisterData())
                 }
                 LoginType.MOBILE -> {
-                    signPhoneRegister(pageTag, registerData = buildRegisterData())
+                    phoneRegisterWithPw(pageTag, vokoRegisterData = buildRegisterData())
                 }
                 else -> {}
             }

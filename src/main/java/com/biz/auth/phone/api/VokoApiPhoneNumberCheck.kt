@@ -16,7 +16,7 @@ import proto.common.Common
  * Returns nothing; the outcome arrives as a posted AuthPhoneCheckResult.
  */
 fun phoneCheck(sender: Any?, prefix: String, number: String) {
-    val apiConfigHttp = ApiConfigHttp.instance
+    val apiConfigHttp = ApiConfigHttp
     if (apiConfigHttp.configReady) {
         phoneCheckReal(sender, prefix, number)
     } else {
@@ -26,7 +26,7 @@ fun phoneCheck(sender: Any?, prefix: String, number: String) {
 }
 
 private fun phoneCheckDeferred(sender: Any?, prefix: String, number: String) {
-    ApiConfigHttp.instance.awaitApiConfig("phoneCheck")
+    ApiConfigHttp.awaitApiConfig("phoneCheck")
     phoneCheckReal(sender, prefix, number)
 }
 

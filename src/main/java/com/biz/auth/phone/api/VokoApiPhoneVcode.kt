@@ -28,7 +28,7 @@ fun authPhoneVcodeCheck(
     // Checking only happens while logged out; with a login uid this returns at once and no
     // AuthPhoneVcodeCheckResult is ever posted.
     if (VokoConfigSp.hasLoginUid()) return
-    val asyncStub = GrpcStubs.authStub
+    val asyncStub = GrpcStubs.authStub()
     // Runs on the IO dispatcher, so the result is posted from a background thread, not the
     // caller's.
     GlobalScope.launch(Dispatchers.IO) {
@@ -79,7 +79,7 @@ fun authPhoneVcodeGet(
     if (VokoConfigSp.hasLoginUid()) {
         invokePhoneApi(apiBaseHandler) { it.phoneVcodeGetBind(prefix, number, vokoPhoneSmsType.code, AppEnvironment.getAppVersionName()) }
     } else {
-    val asyncStub = GrpcStubs.authStub
+    val asyncStub = GrpcStubs.authStub()
     GlobalScope.launch(Dispatchers.IO) {
         if (asyncStub != null) {
             try {

@@ -22,7 +22,7 @@ class BlacklistViewModel(savedStateHandle: SavedStateHandle) :
     private val removedPosition = MutableLiveData<Int>()
     val liveRemovedPosition: LiveData<Int> = removedPosition
 
-    public override val repoName: RepoName = VokoFileRepoName.BLACKLIST
+    override fun getRepoName(): RepoName = VokoFileRepoName.BLACKLIST
 
     fun loadData() {
         launchMainWithLoading {

@@ -100,7 +100,7 @@ class VokoMeExposeImplVoko: PerfectFilesRouter {
     }
 
     override fun startPerfectMainFiles(activity: Activity?, source : VokoStartPerfectMainFilesSource) {
-        activity.startActivityOrCatch(VokoEditPerfectMainProfileActivity::class.java){
+        startActivityOrCatch(activity, VokoEditPerfectMainProfileActivity::class.java){
             // The source goes in under "source".
             it.putExtra("source",source)
         }

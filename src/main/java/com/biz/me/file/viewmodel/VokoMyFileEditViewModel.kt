@@ -6,8 +6,8 @@ import com.biz.me.file.model.VokoFileRepoName
 import libx.arch.mvi.RepoName
 
 class VokoMyFileEditViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(savedStateHandle) {
-    override val repoName: RepoName
-        get() = VokoFileRepoName.EDIT
+    override fun getRepoName(): RepoName =
+        VokoFileRepoName.EDIT
 
 
     /**

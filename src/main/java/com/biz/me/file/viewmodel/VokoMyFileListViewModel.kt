@@ -22,8 +22,8 @@ import proto.user.User
 class VokoMyFileListViewModel(savedStateHandle: SavedStateHandle) :
     BaseLoadingViewModel(savedStateHandle) {
 
-    override val repoName: RepoName
-        get() = VokoFileRepoName.LIST
+    override fun getRepoName(): RepoName =
+        VokoFileRepoName.LIST
 
     var includeFriends = false
 

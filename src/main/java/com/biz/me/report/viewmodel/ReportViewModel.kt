@@ -55,7 +55,7 @@ class ReportViewModel constructor(savedStateHandle: SavedStateHandle) :
         val ui = mutableUiState
         // Once isActive is false, the update is dropped. The copy and assign run under one lock so
         // concurrent updates don't lose each other's fields.
-        if (isActive) {
+        if (isActive()) {
             synchronized(this) {
                 val s = uiState.value.copy(selectCode = code, selectString = if (codestring == null) "" else codestring)
                 ui.value = s
@@ -100,7 +100,7 @@ class ReportViewModel constructor(savedStateHandle: SavedStateHandle) :
     // 更新页面
     private fun updateNavigation(navigation: Int) {
         val ui = mutableUiState
-        if (isActive) {
+        if (isActive()) {
             synchronized(this) {
                 val s = uiState.value.copy(navigation = navigation)
                 ui.value = s
@@ -110,7 +110,7 @@ class ReportViewModel constructor(savedStateHandle: SavedStateHandle) :
 
     fun loadNavigationItems() {
         val ui = mutableUiState
-        if (isActive) {
+        if (isActive()) {
             synchronized(this) {
                 // typelist is replaced on every call, so calling this again doesn't duplicate
                 // reasons.

@@ -98,7 +98,7 @@ class VokoAboutActivity : BaseMixToolbarVBActivity<ActivityAboutBinding>() {
     private fun onUploadLogClick(view: View) {
         // Uploads both APP_LOG and ZEGO_LOG in one request. The loader is dismissed in
         // onUploadFinishResult.
-        VokoUpLoadLogService.uploadLogs(loader, listOf(VokoUploadLogType.APP_LOG, VokoUploadLogType.ZEGO_LOG))
+        VokoUpLoadLogService.uploadLogs(loader, mutableListOf(VokoUploadLogType.APP_LOG, VokoUploadLogType.ZEGO_LOG))
     }
 
     /**
@@ -109,12 +109,12 @@ class VokoAboutActivity : BaseMixToolbarVBActivity<ActivityAboutBinding>() {
     }
 
     private fun onPrivacyClick(view: View) {
-        val url = ApiConfigStore.instance.getApiHost("privacy");
+        val url = ApiConfigStore.getApiHost("privacy");
         WebLinkOpener.openLink(this, url)
     }
 
     private fun onTermsClick(view: View) {
-        val url = ApiConfigStore.instance.getApiHost("terms");
+        val url = ApiConfigStore.getApiHost("terms");
         WebLinkOpener.openLink(this, url)
     }
 

@@ -31,7 +31,7 @@ class VokoLanguageActivity : BaseMixToolbarLoadingVBActivity<ActivityLanguageBin
         myAdapter.setItemClickListener(object : VokoLanguageAdapter.OnItemClickListener {
             // Any language other than the stored one enables Save and binds it to that locale.
             // Tapping the stored one only greys Save out.
-            override fun selectPosition(position: Int) {
+            override fun onItemSelected(position: Int) {
                 val item = myAdapter.getItem(position) as Language
                 val localeCurrent = item.language
                 val isSelected = (localeCurrent == LanguageStore.getLocaleCode())
@@ -44,7 +44,7 @@ class VokoLanguageActivity : BaseMixToolbarLoadingVBActivity<ActivityLanguageBin
                         // Resolve the router service registered for this interface, if any
                         val executor = Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)]
                         (executor as? PerfectFilesRouter)?.fetchWithCallback(localeCurrent) { success ->
-                            hideLoading()
+                            cancelLoadingDialog()
                             // Checks again because the stored locale may have changed while
                             // fetching. Nothing is applied on failure.
                             if (success && localeCurrent != LanguageStore.getLocaleCode()) {
@@ -74,7 +74,7 @@ class VokoLanguageActivity : BaseMixToolbarLoadingVBActivity<ActivityLanguageBin
     private fun loadLanguages() {
         // Preselects the row matching the stored locale. With no match nothing is selected, and
         // with duplicates the last match wins.
-        val languages = LanguageStore.supportedLanguages
+        val languages = LanguageStore.getSupportedLanguages()
         myAdapter.setItems(languages)
         val localeCode = LanguageStore.getLocaleCode()
         languages.forEachIndexed { index, language ->

@@ -37,7 +37,7 @@ class VokoSettingActivity : BaseMixToolbarVBActivity<ActivitySettingBinding>() {
         }
 
         override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
-            ApiAccountService.logout()
+            ApiAccountService.userLogout()
         }
 
     }
@@ -50,7 +50,7 @@ class VokoSettingActivity : BaseMixToolbarVBActivity<ActivitySettingBinding>() {
         menuAdapter = VokoMeMenuAdapter(this, object : RecyclerActivityClickListener(this) {
             override fun onItemClick(rv: RecyclerView, view: View, position: Int, baseActivity: BaseActivity) {
                 // Positions that have no item are ignored.
-                val item = menuAdapter.getItemAt(position)
+                val item = menuAdapter.getItemAt(position) as? VokoMeMenuAdapter.MenuItem2
                 if (item != null) {
                     val activity = this@VokoSettingActivity
                     // textRes holds a menu id, not a string resource. It must match the ids

@@ -36,7 +36,7 @@ class VokoLanguageAdapter(context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val appLanguage = getItemAt(position)
+        val appLanguage = getItemAt(position) as? Language
         if (appLanguage != null) {
             holder.nameText.text = appLanguage.showName
         }
@@ -59,7 +59,7 @@ class VokoLanguageAdapter(context: Context) :
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
-        val view: View = inflateView(
+        val view: View = inflateItemView(
             parent,
             LayoutIds.LANGUAGE_ITEM
         )

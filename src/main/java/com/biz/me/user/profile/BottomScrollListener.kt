@@ -19,6 +19,6 @@ internal class BottomScrollListener(
         // Status 1 is set before the request; EventCollector sets 2 on NoMoreData, which stops
         // later calls.
         binding.rclRating.updateLoadStatus(1)
-        UserProfileActivity.accessViewModel(activity).loadMoreRatings()
+        activity.viewModel.loadMoreRatings()
     }
 }

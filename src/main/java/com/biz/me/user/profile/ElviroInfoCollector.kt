@@ -27,7 +27,7 @@ class ElviroInfoCollector(private val activity: UserProfileActivity) : FlowColle
                 // The free-chat tip appears only to other viewers who have not yet tapped the chat
                 // tool.
                 val chatFree =
-                    if (activity.viewModel.isSelf() || MeUserPrefs.isProfileChatToolClicked) ""
+                    if (activity.viewModel.isSelf() || MeUserPrefs.isProfileChatToolClicked()) ""
                     else ResourceUtils.getString(MeStringIds.chatToolFreeTip)
 
                 activity.binding.chatToolInfoView.setData(

@@ -16,7 +16,7 @@ internal class EventCollector(private val activity: UserProfileActivity) : FlowC
         if (event is ProfileEvent.FollowEvent) {
             UserProfileActivity.callShowFansTip(activity)
         } else if (event == ProfileEvent.NoMoreData) {
-            UserProfileActivity.accessBinding(activity).rclRating.updateLoadStatus(2)
+            activity.binding.rclRating.updateLoadStatus(2)
         }
     }
 }

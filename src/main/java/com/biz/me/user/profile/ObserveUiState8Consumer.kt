@@ -71,12 +71,12 @@ class ObserveUiState8Consumer(
             // Non-official accounts show both identifiers only when isElviro is true; null counts
             // as false.
             activity.binding.ivElviroIdentifier.visibility =
-                if (userInfo?.isElviro == true) View.VISIBLE else View.GONE
+                if (userInfo?.isElviro() == true) View.VISIBLE else View.GONE
             activity.binding.ivTopElviroIdentifier.visibility =
-                if (userInfo?.isElviro == true) View.VISIBLE else View.GONE
+                if (userInfo?.isElviro() == true) View.VISIBLE else View.GONE
         }
         // Depends on isElviro alone, so official accounts can still hide it.
         activity.binding.serviceInfoLayout.visibility =
-            if (userInfo?.isElviro == true) View.VISIBLE else View.GONE
+            if (userInfo?.isElviro() == true) View.VISIBLE else View.GONE
     }
 }

@@ -21,7 +21,7 @@ internal class ProfileDialogListener(private val activity: UserProfileActivity) 
             // gives null and nothing opens.
             router?.startReportPageWithDefaults(
                 activity,
-                UserProfileActivity.accessViewModel(activity).getUserInfo()
+                activity.viewModel.getUserInfo()
             )
         } else {
             val title = ResourceUtils.getString(MeStringIds.dialogTitle)

@@ -10,22 +10,22 @@ internal class ProfileInfoCollector(private val activity: UserProfileActivity) :
         // Values that are not FansInfo throw ClassCastException.
         val info = value as FansInfo
         // Shown unformatted: 12000 fans displays as "12000".
-        UserProfileActivity.accessBinding(activity).tvFansNum.text = info.fansCount.toString()
+        activity.binding.tvFansNum.text = info.fansCount.toString()
         // Both follow buttons are hidden on the user's own profile.
-        UserProfileActivity.accessBinding(activity).ivFollowButton.visibility =
-            if (!UserProfileActivity.accessViewModel(activity).isSelf()) View.VISIBLE else View.GONE
-        UserProfileActivity.accessBinding(activity).ivFollowTopButton.visibility =
-            if (!UserProfileActivity.accessViewModel(activity).isSelf()) View.VISIBLE else View.GONE
+        activity.binding.ivFollowButton.visibility =
+            if (!activity.viewModel.isSelf()) View.VISIBLE else View.GONE
+        activity.binding.ivFollowTopButton.visibility =
+            if (!activity.viewModel.isSelf()) View.VISIBLE else View.GONE
         // The icon follows the view model's isFollowed(), not the emitted value; both buttons
         // always get the same icon.
-        if (UserProfileActivity.accessViewModel(activity).isFollowed()) {
+        if (activity.viewModel.isFollowed()) {
             val followedIcon = MeDrawableIds.followedIcon
-            UserProfileActivity.accessBinding(activity).ivFollowButton.setImageResource(followedIcon)
-            UserProfileActivity.accessBinding(activity).ivFollowTopButton.setImageResource(followedIcon)
+            activity.binding.ivFollowButton.setImageResource(followedIcon)
+            activity.binding.ivFollowTopButton.setImageResource(followedIcon)
         } else {
             val followIcon = MeDrawableIds.followIcon
-            UserProfileActivity.accessBinding(activity).ivFollowButton.setImageResource(followIcon)
-            UserProfileActivity.accessBinding(activity).ivFollowTopButton.setImageResource(followIcon)
+            activity.binding.ivFollowButton.setImageResource(followIcon)
+            activity.binding.ivFollowTopButton.setImageResource(followIcon)
         }
     }
 }

@@ -64,7 +64,7 @@ import qa.QaRouter
 
 class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileBinding>() {
 
-    private val viewModel by lazy { getViewModel(UserProfileViewModel::class.java) }
+    val viewModel by lazy { getViewModel(UserProfileViewModel::class.java) }
     private val buttonViewModel by lazy { getViewModel(QaProfileButtonViewModel::class.java) }
     private var photosAdapter: PhotosAdapter? = null
     private lateinit var qaToolAdapter: QaToolListAdapter

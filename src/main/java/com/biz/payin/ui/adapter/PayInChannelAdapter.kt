@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.payment.PayinDrawableIds
 import app.resource.DensityUtils
 import app.resource2.BackgroundResIds
@@ -21,7 +22,7 @@ class PayInChannelAdapter(
     private val context: Context,
     list: List<PayInChannelModel>?,
     private val goodsClickListener: ((PayInChannelModel, Goods) -> Unit)?,
-) : SimpleAdapter<PayinItemPayChannelBinding, PayInChannelModel>(context, list) {
+) : SimpleAdapter<PayinItemPayChannelBinding, PayInChannelModel>(context, list?.toMutableList()) {
     private var rechargeCoinAdapter: PayInRechargeCoinAdapter? = null
 
     override fun bindItem(
@@ -48,7 +49,7 @@ class PayInChannelAdapter(
         }
         // A goods click is reported with its enclosing channel, so the listener knows both.
         rechargeCoinAdapter?.setItemClickListener { view, index, t ->
-            goodsClickListener?.invoke(item, t)
+            goodsClickListener?.invoke(item, t as Goods)
         }
 
         // These casts require the child list to sit in a LinearLayout and the row to sit in a
@@ -61,18 +62,18 @@ class PayInChannelAdapter(
         if (items.size > 1) {
             itemBinding.rootView.setBackgroundResource(PayinDrawableIds.channelCardBackground)
             itemBinding.clTitle.visibility = View.VISIBLE
-            marginLp.marginStart = DensityUtils.dpToPx(8f)
-            marginLp.marginEnd = DensityUtils.dpToPx(8f)
-            rvImageMarginLp.marginStart = DensityUtils.dpToPx(4f)
-            rvImageMarginLp.marginEnd = DensityUtils.dpToPx(4f)
+            marginLp.marginStart = DensityUtils.dpToPxInt(8f)
+            marginLp.marginEnd = DensityUtils.dpToPxInt(8f)
+            rvImageMarginLp.marginStart = DensityUtils.dpToPxInt(4f)
+            rvImageMarginLp.marginEnd = DensityUtils.dpToPxInt(4f)
         } else {
             itemBinding.rootView.setBackgroundResource(BackgroundResIds.defaultBackground)
             itemBinding.clTitle.visibility = View.GONE
-            marginLp.marginStart = DensityUtils.dpToPx(0f)
-            marginLp.marginEnd = DensityUtils.dpToPx(0f)
+            marginLp.marginStart = DensityUtils.dpToPxInt(0f)
+            marginLp.marginEnd = DensityUtils.dpToPxInt(0f)
 
-            rvImageMarginLp.marginStart = DensityUtils.dpToPx(0f)
-            rvImageMarginLp.marginEnd = DensityUtils.dpToPx(0f)
+            rvImageMarginLp.marginStart = DensityUtils.dpToPxInt(0f)
+            rvImageMarginLp.marginEnd = DensityUtils.dpToPxInt(0f)
         }
         // Both branches set every margin because rows are recycled. Reassigning the params makes
         // the view apply them.
@@ -83,7 +84,7 @@ class PayInChannelAdapter(
     /**
      * The whole row is clickable, registered once per created binding.
      */
-    override fun onViewBindingCreated(viewBinding: PayinItemPayChannelBinding) {
+    override fun onViewBindingCreated(viewBinding: ViewBinding) {
         super.onViewBindingCreated(viewBinding)
         setClickViews(viewBinding.root)
     }

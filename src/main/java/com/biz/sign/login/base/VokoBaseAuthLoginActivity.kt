@@ -107,7 +107,7 @@ abstract class VokoBaseAuthLoginActivity<VB : ViewBinding> :
             if (result.isLogin) {
                 LoginNavigator.startMainAfterLogin(this)
             } else if (result.loginType == LoginType.Google) {
-                startActivityOrCatch(VokoBirthdayActivity::class.java) { intent: Intent ->
+                startActivityOrCatch(this, VokoBirthdayActivity::class.java) { intent: Intent ->
                     intent.putExtra("register_data", result.vokoRegisterData)
                     intent.putExtra("login_type", LoginType.Google)
                 }
@@ -135,7 +135,7 @@ abstract class VokoBaseAuthLoginActivity<VB : ViewBinding> :
             // This result reports registration as isReg, where the social result uses isLogin.
             // Both the launch type and the next screen follow this flag.
             if (result.isReg) {
-                startActivityOrCatch(VokoBirthdayActivity::class.java) { intent: Intent ->
+                startActivityOrCatch(this, VokoBirthdayActivity::class.java) { intent: Intent ->
                     intent.putExtra("register_data", result.vokoRegisterData)
                     intent.putExtra("login_type", LoginType.Facebook)
                 }

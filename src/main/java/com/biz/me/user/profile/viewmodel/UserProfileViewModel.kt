@@ -69,12 +69,12 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                 // Each section is written as its own copy of the latest state, under the view
                 // model lock. A cancelled coroutine stops writing at the next isActive check, so
                 // earlier sections may already be applied.
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@UserProfileViewModel) {
                         mutableUiState.value = uiState.value.copy(allData = rsp)
                     }
                 }
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@UserProfileViewModel) {
                         mutableUiState.value = uiState.value.copy(isOffice = isOffice)
                     }
@@ -83,7 +83,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                 if (commentInfo != null) {
                     // Stores the page the server returned, and loadMoreComment counts on from it.
                     commentPage = commentInfo.page
-                    if (isActive) {
+                    if (isActive()) {
                         synchronized(this@UserProfileViewModel) {
                             mutableUiState.value = uiState.value.copy(
                                 comment = QaItemState().apply {
@@ -101,7 +101,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                     val commentItemList =
                         commentInfo.commentListList?.map { it.toCommentItem() }
                     if (commentItemList != null) {
-                        if (isActive) {
+                        if (isActive()) {
                             synchronized(this@UserProfileViewModel) {
                                 mutableUiState.value =
                                     uiState.value.copy(commentList = commentItemList)
@@ -112,7 +112,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
 
                 //user
                 if (rspBasicInfo != null) {
-                    if (isActive) {
+                    if (isActive()) {
                         synchronized(this@UserProfileViewModel) {
                             val userInfo = UserInfoMapper.toUserInfo(rspBasicInfo)
                             // An empty description is replaced with a text that depends on whether
@@ -134,7 +134,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
 
                 //relation
                 if (relationInfo != null) {
-                    if (isActive) {
+                    if (isActive()) {
                         synchronized(this@UserProfileViewModel) {
                             // The fields are filled crosswise: relationType takes the fans count,
                             // followState takes followers, and blockState takes the server
@@ -158,12 +158,12 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                     else -> UserStatusCode.OFFLINE
                 }
 
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@UserProfileViewModel) {
                         mutableUiState.value = uiState.value.copy(userStatus = onlineStatus)
                     }
                 }
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@UserProfileViewModel) {
                         mutableUiState.value = uiState.value.copy(photos = photoWallsList)
                     }
@@ -173,7 +173,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                 val elviroInfo = ElviroInfoConverter.toCommonServiceInfo(
                     rsp.servicePriceInfo, rsp.discount
                 )
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@UserProfileViewModel) {
                         mutableUiState.value =
                             uiState.value.copy(
@@ -202,7 +202,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                 rsp.commentInfo.commentListList?.map {
                     commentList.add(it.toCommentItem())
                 }
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@UserProfileViewModel) {
                         mutableUiState.value = uiState.value.copy(commentList = commentList)
                     }
@@ -241,7 +241,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                     ToastUtil.showToast(result.message)
                 }
             } else if (result is ApiResult.Success) {
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@UserProfileViewModel) {
                         val relation = uiState.value.relationInfo
                         mutableUiState.value = uiState.value.copy(
@@ -274,7 +274,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
             if (result is ApiResult.Error) {
                 ToastUtil.showResToast(MeStringIds.operationFailed)
             } else if (result is ApiResult.Success) {
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@UserProfileViewModel) {
                         val relation = uiState.value.relationInfo
                         mutableUiState.value = uiState.value.copy(

@@ -28,7 +28,7 @@ import libx.android.design.core.featuring.LibxConstraintLayout
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import libx.arch.mvi.getViewModel
-import app.payment.showPayConfirmDialog
+import app.payment.PayDialogHelper.showPayConfirmDialog
 
 /**
  * Hosts the chat, text and live buttons. A click asks the view model to refresh status, and the

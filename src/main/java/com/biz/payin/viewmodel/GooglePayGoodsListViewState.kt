@@ -5,7 +5,7 @@ import pay.channel.PayInChannelModel
 /**
  * Carries a single channel model with its goods, plus an error flag.
  */
-data class GooglePayGoodsListContentViewState(
+data class GooglePayGoodsListViewState(
     val data: PayInChannelModel? = null,
     val showError: Boolean = false,
 )
