@@ -28,7 +28,7 @@ object ImageUrlUtils {
      */
     fun imageTypePrefix(apiImageType: ApiImageType): String {
         // 图片域名
-        return ApiConfigStore.instance.getApiHost("image_origin")
+        return ApiConfigStore.getApiHost("image_origin")
     }
 
     /**

@@ -65,6 +65,6 @@ object StatManager {
         override fun appsflyerId(): String = ApiCommonHeaders.getAppsFlyerId()
         override fun appUserId(): String? = UserSession.getUserId().toString()
         override fun appUserCountry(): String? = CountryUtils.getCurrentCountry()
-        override fun abInfoJson(): String? = AbInfoMkv.getAbInfo()
+        override fun abInfoJson(): String? = AbInfoMkv.INSTANCE.getAbInfo()
     }
 }

@@ -127,7 +127,7 @@ abstract class BaseAppApplication : Application() {
                 ApiConfigHttp.requestApiConfig("firebase")
                 initApiSettings()
                 AppScopeHolder.init()
-                DeviceMemoryConfig.refreshDynamicImageArea()
+                DeviceMemoryConfig.updateDynamicImageAreaConfig()
                 NetDiagnosisManager.setEnabled(RemoteAppConfig.getInt("image_network_hijack_monitor_enable") != 0)
                 VokoAppExposeService.apiSettingManagerUpdate("firebase")
             }

@@ -72,7 +72,7 @@ class WebAppJsBridge(webview: WebView, private val container: ContainerHolder?) 
     @JavascriptInterface
     fun h5_obtainGenericToken() {
         logCall("h5_obtainGenericToken")
-        val token = OauthTokenMkv.getToken()
+        val token = OauthTokenMkv.INSTANCE.getToken()
         val builder = JsonBuilder()
         // Always replies; a missing token gives success false with an empty object.
         if (token.isNotEmpty()) {

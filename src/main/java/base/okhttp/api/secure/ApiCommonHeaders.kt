@@ -54,7 +54,7 @@ fun buildHeaders(networkMonitorOrPush: Boolean = false): Map<String, String> {
     val uid = UserConfigSp.getUid()
     if (uid != 0L && !networkMonitorOrPush) {
         headers["uid"] = uid.toString()
-        val token = OauthTokenMkv.getToken()?.let {
+        val token = OauthTokenMkv.INSTANCE.getToken()?.let {
             if (it.isNotEmpty()) {
                 it
             } else {

@@ -23,7 +23,7 @@ object DynamicDistributionStat {
         map["count_audio_room_scene"] = countAudioRoomScene
         map["count_scene_open"] = countSceneOpen
         map["count_performance_premit"] = countPerformance
-        map["performance_mem"] = DeviceMemoryConfig.getTotalMemoryGb()
+        map["performance_mem"] = DeviceMemoryConfig.totalMemoryGb
         map["count_final_allow"] = countFinalAllow
         map["count_dynamic_area"] = countDynamicArea
         map["count_gc"] = countGC

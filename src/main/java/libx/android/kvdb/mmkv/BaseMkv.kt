@@ -15,7 +15,7 @@ open class BaseMkv(mkvName: String) : KvdbBase(mkvName) {
 
     private val mmkv: MMKV? by lazy {
         try {
-            MMKV.mmkvWithID(kvName, MMKV.MULTI_PROCESS_MODE)
+            onMkvCreate()
         } catch (t: Throwable) {
             KvdbLog.d("mmkv unavailable for $kvName, using SharedPreferences: $t")
             null
@@ -25,6 +25,9 @@ open class BaseMkv(mkvName: String) : KvdbBase(mkvName) {
     private val fallback: SharedPreferences? by lazy {
         AppInfoUtils.getAppContext()?.getSharedPreferences(kvName, Context.MODE_PRIVATE)
     }
+
+    /** Opens this store's MMKV instance; a store overrides it to open it another way. */
+    protected open fun onMkvCreate(): MMKV = MMKV.mmkvWithID(kvName, MMKV.MULTI_PROCESS_MODE)
 
     /** MMKV implements SharedPreferences, so both backends are used through it. */
     private val store: SharedPreferences?

@@ -1,0 +1,4 @@
+package app.defaults
+
+/** The base of the app's defaults holders ([Defaults]). */
+open class BaseDefaults
