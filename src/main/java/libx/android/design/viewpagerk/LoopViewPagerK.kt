@@ -136,7 +136,7 @@ open class LoopViewPagerK : LibxViewPagerK {
      * infinite receives isRtlEnabled() at wrap time, so the remapping below applies only to RTL
      * pagers.
      */
-    private inner class LoopPageChangeListener(listener: ViewPager.OnPageChangeListener, private val infinite: Boolean) : PageChangeListenerWrapper(listener) {
+    private inner class LoopPageChangeListener(listener: ViewPager.OnPageChangeListener, private val infinite: Boolean) : RtlPageChangeListener(listener) {
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             val wrapper = wrapper ?: return
@@ -190,7 +190,7 @@ open class LoopViewPagerK : LibxViewPagerK {
                 wrapper.toRealPosition(position)
             }
 
-            getBase().onPageScrolled(position, positionOffset, positionOffsetPixels)
+            base.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.core.math.MathUtils
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
 import kotlin.math.roundToInt
-import pagerk.PagerAdapterWrapper
-import pageradapter.ViewPagerAdapterCallback
+import pager.PagerAdapterWrapper
+import pager.WrappedPagerAdapter
 
 abstract class RtlCompatibleViewPagerK : InflatableViewPagerK {
     companion object
@@ -84,7 +84,7 @@ abstract class RtlCompatibleViewPagerK : InflatableViewPagerK {
     }
 
     fun getPageCount(): Int = getAdapter0()?.let { adapter ->
-        if (adapter is ViewPagerAdapterCallback) adapter.pagerAdapter
+        if (adapter is WrappedPagerAdapter) adapter.wrappedAdapter
         else adapter
     }?.count ?: 0
 
@@ -144,7 +144,7 @@ abstract class RtlCompatibleViewPagerK : InflatableViewPagerK {
 
     open fun setupPagers(defItem: Int) {
         setAdapter(
-                createAdapter(null as InflatableViewPagerK.AdapterFactory?, getInflatedViews()),
+                createAdapter(null as InflatableViewPagerK.AdapterFactory?, inflatedViews),
                 defItem
         )
     }
@@ -189,7 +189,7 @@ abstract class RtlCompatibleViewPagerK : InflatableViewPagerK {
      * @param defItem the initial page to select from
      */
     open fun setupPagers(f: InflatableViewPagerK.AdapterFactory?, defItem: Int) {
-        setAdapter(createAdapter(f, getInflatedViews()), defItem)
+        setAdapter(createAdapter(f, inflatedViews), defItem)
     }
 
     open fun setCurrentPage(page: Int, smoothScroll: Boolean) {

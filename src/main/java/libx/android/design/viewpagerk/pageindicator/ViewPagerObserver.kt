@@ -42,7 +42,7 @@ internal abstract class ViewPagerObserver : DataSetObserver(), OnPageChangeListe
      */
     private fun ensureListener() {
         if (listener == null)
-            listener = object : PageIndicatorListener {
+            listener = object : PageIndicatorListener() {
                 override fun onChanged() {
                     this@ViewPagerObserver.onChanged()
                 }

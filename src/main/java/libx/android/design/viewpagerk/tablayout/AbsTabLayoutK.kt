@@ -157,7 +157,7 @@ abstract class AbsTabLayoutK : HorizontalScrollView {
         isViewPager2 = value
     }
 
-    class TabIndicator(
+    class Slider(
         private val width: Int,
         private val height: Int,
         offsetFromStrip: Int,

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager
 import kotlin.math.abs
 import qf.Styleable
 import qf.ViewPagerHelper
-import rf.ViewPagerAdapterCallback
+import pager.WrappedPagerAdapter
 
 /**
  * <pre>
@@ -131,7 +131,7 @@ open class LibxTabLayoutK : AbsTabLayoutK {
 
         container = TabContainer(context)
         // Without a slider the container has nothing of its own to draw, so onDraw is skipped.
-        container?.willNotDraw = slider == null
+        container?.setWillNotDraw(slider == null)
         if (tabStartOffset > 0 || tabEndOffset > 0) {
             container?.let {
                 // Only non-negative start and end offsets are applied as padding; a negative one
@@ -269,7 +269,7 @@ open class LibxTabLayoutK : AbsTabLayoutK {
     }
 
     override fun setupPagerAdapter(adapter: PagerAdapter?, addObserver: Boolean) {
-        (adapter as? ViewPagerAdapterCallback)?.onAttachToTabLayout()
+        (adapter as? WrappedPagerAdapter)?.onAttachedToTabLayout()
         super.setupPagerAdapter(adapter, addObserver)
 
         // 重置 TabLayout 布局
