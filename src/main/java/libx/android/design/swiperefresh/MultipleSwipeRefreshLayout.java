@@ -107,7 +107,7 @@ public abstract class MultipleSwipeRefreshLayout<T extends View> extends BaseSwi
         ViewUtils.setViewVisible(getStatusView(oldStatus), false);
     }
 
-    final View getStatusView(int status) {
+    public final View getStatusView(int status) {
         if (status == 0) {
             return refreshView;
         }
