@@ -23,7 +23,7 @@ import proto.party.PartyMsg
 class TextMsgViewHolder(
     private val binding: ItemLiveMsgTextBinding,
     private val clickListener: View.OnClickListener?
-) : LiveMsgAdapter.BaseViewHolder(binding.root) {
+) : LiveMsgAdapter.BaseMsgViewHolder(binding.root) {
 
     private var weakClickableSpan: WeakClickableSpan? = null
 
@@ -39,7 +39,7 @@ class TextMsgViewHolder(
         binding.tvMsgContent.movementMethod = LinkMovementMethod.getInstance()
         ViewVisibility.setGone(binding.tvMsgContent)
 
-        when (liveMsg.getType()) {
+        when (liveMsg.type) {
             LiveMsgType.TypePlainText -> {
                 TextViewUtils.setTextColorResSafely(
                     binding.tvMsgContent,
@@ -53,18 +53,17 @@ class TextMsgViewHolder(
                         msg.senderInfo,
                         null,
                         false,
-                        spanCallback = spanCallback,
-                        suffix = ": ",
-                        span = clickSpan,
-                        isVjFan = msg.isVjFan
+                        adminSpans = spanCallback,
+                        vSuffix = ": ",
+                        mClickableSpan = clickSpan
                     ).append(msg.plainText)
                 )
                 //连麦用户发消息才有高亮背景
                 val currentState = LiveRoomState
                 val isPending =
-                    (currentState.seatModule?.linkMicData?.user2?.uid ?: 0L) == msg.senderInfo.uinfo.uid
+                    (currentState.getSeatModule()?.linkMicData?.user2?.uid ?: 0L) == msg.senderInfo.uinfo.uid
 
-                if (isPending && LiveRoomManager.isPendingFlag && !currentState.isPrivateRoomActive) {
+                if (isPending && LiveRoomManager.isPendingFlag() && !currentState.isPrivateRoomActive()) {
                     if (currentState.isLinkMicOpen) {
                         ImageViewUtils.setBackgroundRes(
                             binding.root,
@@ -100,12 +99,12 @@ class TextMsgViewHolder(
                 val msg = liveMsg.castPayload(PartyMsg.PTStatusMsg::class.java) ?: return
 
                 val noNickname = msg.msgType == 2
-                        && !LiveRoomState.isPrivateRoomActive
-                        && !LiveRoomManager.isPendingFlag
+                        && !LiveRoomState.isPrivateRoomActive()
+                        && !LiveRoomManager.isPendingFlag()
                         && !CurrentUserService.isSameUser(msg.user.uid)
 
                 val isPending2 =
-                    !LiveRoomState.isPrivateRoomActive && msg.msgType == 2
+                    !LiveRoomState.isPrivateRoomActive() && msg.msgType == 2
 
                 if (isPending2) {
                     itemView.setBackgroundResource(R.drawable.bg_audio_room_msg_selected)
@@ -153,9 +152,9 @@ class TextMsgViewHolder(
                         msg.senderInfo,
                         null,
                         false,
-                        spanCallback = spanCallback,
-                        suffix = "",
-                        span = clickSpan
+                        adminSpans = spanCallback,
+                        vSuffix = "",
+                        mClickableSpan = clickSpan
                     ).also { tvMsg ->
                         tvMsg.append(
                             ResourceUtils.getFormattedString(

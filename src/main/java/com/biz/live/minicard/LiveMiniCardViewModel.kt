@@ -19,8 +19,7 @@ import party.viewmodel.BasePartyViewModel
 import proto.relation_api.RelationApi
 
 class LiveMiniCardViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel(savedStateHandle) {
-    override val repoName: LiveBizRepoName
-        get() = LiveBizRepoName.MiniCard
+    override fun getRepoName(): LiveBizRepoName = LiveBizRepoName.MiniCard
 
     /**
      * Created with no replay, so an event emitted while nothing collects is lost rather than
@@ -34,14 +33,14 @@ class LiveMiniCardViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewM
      * On failure nothing is emitted, so the card keeps its current follow state.
      */
     fun cancelFollowUser(userId: Long) {
-        requestApiMVI(this, createUnfollowRequest(userId, 1022), object : MviProcessor<Result2<RelationApi.UpdateRelationRes>> {
-            override suspend fun emit(result: Result2<RelationApi.UpdateRelationRes>) {
+        requestApiMVI(createUnfollowRequest(userId, 1022), object : MviProcessor {
+            override suspend fun process(result: Result2) {
                 if (result.isSuccess) {
                     result.data!!.apply {
                         emitIfActive(this@LiveMiniCardViewModel, _liveMiniCardEvent, LiveMiniCardEvent.FollowedStatusChanged(false))
-                        // Only unfollowing PartyIdentities.identity.uid also updates the top bar
+                        // Only unfollowing PartyIdentities.getIdentity().uid also updates the top bar
                         // and global room, keeping their follow state in step with the card.
-                        if (userId == PartyIdentities.identity.uid) {
+                        if (userId == PartyIdentities.getIdentity().uid) {
                             dispatchAction(LiveBizRepoName.TopBar, TopBarIntent.FollowAnchorByOtherFunc(false))
                             dispatchAction(LiveBizRepoName.GlobalRoom, FollowAnchorAction.FollowAnchorChangedAction(false))
                         }
@@ -57,12 +56,12 @@ class LiveMiniCardViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewM
      * request code or the notified repos.
      */
     fun followUser(userId: Long) {
-        requestApiMVI(this, createFollowRequest(userId, 1022), object : MviProcessor<Result2<RelationApi.UpdateRelationRes>> {
-            override suspend fun emit(result: Result2<RelationApi.UpdateRelationRes>) {
+        requestApiMVI(createFollowRequest(userId, 1022), object : MviProcessor {
+            override suspend fun process(result: Result2) {
                 if (result.isSuccess) {
                     result.data!!.apply {
                         emitIfActive(this@LiveMiniCardViewModel, _liveMiniCardEvent, LiveMiniCardEvent.FollowedStatusChanged(true))
-                        if (userId == PartyIdentities.identity.uid) {
+                        if (userId == PartyIdentities.getIdentity().uid) {
                             dispatchAction(LiveBizRepoName.TopBar, TopBarIntent.FollowAnchorByOtherFunc(true))
                             dispatchAction(LiveBizRepoName.GlobalRoom, FollowAnchorAction.FollowAnchorChangedAction(true))
                         }

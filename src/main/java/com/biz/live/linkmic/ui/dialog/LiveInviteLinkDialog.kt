@@ -49,7 +49,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
         StatManager.reportEvent(
             "live_invite_popup_click", mapOf(
                 "type" to "0",
-                "vj_uid" to LiveRoomState.sessionId.toString(),
+                "vj_uid" to LiveRoomState.getSessionId().toString(),
                 "button_name" to type,
             )
         )
@@ -65,10 +65,10 @@ class LiveInviteLinkDialog(private val source: String? = null) :
         StatManager.reportEvent(
             "live_invite_popup_show", mapOf(
                 "type" to "0",
-                "vj_uid" to LiveRoomState.sessionId.toString(),
+                "vj_uid" to LiveRoomState.getSessionId().toString(),
             )
         )
-        val vjSessionFlow = LiveRoomManager.roomRepo.viewStates
+        val vjSessionFlow = LiveRoomManager.getRoomRepo().viewStateFlow
         rootView?.let { stateView ->
             uiLifecycleOwner?.let { owner ->
                 // Observe the avatar once the view is laid out, only while started
@@ -90,7 +90,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
 
         // The nickname uses the same pattern as the avatar. It updates only when the value changes
         // and only while started.
-        val vjSessionFlow2 = LiveRoomManager.roomRepo.viewStates
+        val vjSessionFlow2 = LiveRoomManager.getRoomRepo().viewStateFlow
         rootView?.let { stateView ->
             uiLifecycleOwner?.let { owner ->
                 stateView.post {
@@ -108,7 +108,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
                 }
             }
         }
-        val linkEventFlow = LiveRoomManager.linkMicRepo.eventFlow()
+        val linkEventFlow = LiveRoomManager.getLinkRepo().linkEvent
         // This collector runs on the fragment's own scope rather than repeatOnLifecycle, so
         // results are handled even while the dialog is not started.
         lifecycleScope.launch {
@@ -149,7 +149,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
             dismissSafely()
         }
         lifecycleScope.launch {
-            getLinkMicPrepareData(PartyIdentities.identity).collect { result ->
+            getLinkMicPrepareData(PartyIdentities.getIdentity()).collect { result ->
                 showTools(result.data as PartyApi.PTPrepareLinkMicRsp?)
             }
         }
