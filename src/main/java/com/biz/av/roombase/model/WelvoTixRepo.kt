@@ -43,8 +43,7 @@ class WelvoTixRepo : RepoLogger() {
      */
     val welvoTixEvents: SharedFlow<RoomEvent> by lazy { welvoTixEventSource.asSharedFlow() }
 
-    override val repoName: RepoName
-        get() = AvBizRepoName.GlobalWelvoTix
+    override fun getRepoName(): RepoName = AvBizRepoName.GlobalWelvoTix
 
     override fun onDispatchAction(action: Action) {
         when (action) {
@@ -66,9 +65,9 @@ class WelvoTixRepo : RepoLogger() {
                 runNormalBackgroundJob(Dispatchers.Main.immediate) {
                     logInfo("ExitWelvoTix isInLiving:${WelvoTixForegroundManager.isInLiving()};isInCalling:${WelvoTixForegroundManager.isInCalling()}")
                     if (WelvoTixForegroundManager.isInLiving()) {
-                        videoRoomService.exitRoom()
+                        videoRoomService.exitRoom(true, true)
                     } else if (WelvoTixForegroundManager.isInCalling()) {
-                        callingRoomService.exitRoom()
+                        callingRoomService.exitRoom(true, true)
                     }
                 }
             }

@@ -1,17 +1,19 @@
 package com.biz.live.linkmic.model
 
+import base.arch.mvi.Result2
+import base.arch.mvi.MviProcessor
+import libx.arch.mvi.MviAction
 import androidx.fragment.app.FragmentActivity
-import base.arch.mvi.launchApiMVI
 import base.arch.mvi.requestApiMVI
 import base.utils.ActivityStack
 import base.utils.runOnMainThread
 import base.widget.dialog.showTwoButtonDialog
 import base.widget.toast.ToastUtil
 import com.biz.av.roombase.core.showLiveEndView
-import com.biz.av.roombase.model.net.partyIdentity
+import com.biz.av.roombase.model.net.PartyIdentities
 import com.biz.av.roombase.utils.WelvoTixForegroundManager
 import com.biz.av.roombase.utils.RoomBroadcastCache
-import com.biz.av.roombase.utils.RoomLogger
+import com.biz.av.roombase.utils.RoomBaseLog
 import com.biz.live.core.LiveCoroutineHub
 import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.LiveRoomState
@@ -40,10 +42,10 @@ import libx.arch.mvi.emitIfActive
 import libx.arch.mvi.runNormalBackgroundJob
 import libx.live.service.global.getUserStreamInfo
 import livelink.R
-import livemodel.AvRoomUserAvatarInfo
-import livemodel.hasValidUid
-import livemodel.toHoroToolInfo
-import livemodel.toUserAvatarInfo
+import app.horo.UserAvatarInfo
+import app.horo.hasValidUid
+import app.horo.toHoroToolInfo
+import app.horo.toUserAvatarInfo
 import proto.party.PartyCommon
 import proto.party.PartyMetadata
 import proto.party.PartyMsg
@@ -66,15 +68,15 @@ class LiveLinkRepo : LiveBaseRepo() {
     private var curPlayedStreamIdLinking: String? = null // 连麦对象的streamId
 
     //连麦状态
-    private val _linkViewStates by lazy { MutableStateFlow(LiveLinkViewState()) }
+    internal val _linkViewStates by lazy { MutableStateFlow(LiveLinkViewState()) }
     val linkViewStates by lazy { _linkViewStates.asStateFlow() }
 
-    private val _linkEvent by lazy { MutableSharedFlow<LinkMicEvent>() }
+    internal val _linkEvent by lazy { MutableSharedFlow<LinkMicEvent>() }
     val linkEvent by lazy { _linkEvent.asSharedFlow() }
 
     val statusMessage = MutableStateFlow("")
 
-    private val _freeMicTimeFlow by lazy { MutableSharedFlow<LinkMicEvent>() }
+    internal val _freeMicTimeFlow by lazy { MutableSharedFlow<Long>() }
     val freeMicTimeFlow by lazy { _freeMicTimeFlow.asSharedFlow() }
 
     private val _sendToolFlow by lazy { MutableSharedFlow<PartyMsg.PTNtySendHoroTool>() }
@@ -84,11 +86,10 @@ class LiveLinkRepo : LiveBaseRepo() {
 
     // 音量监听任务
     private val streamJobs = ConcurrentHashMap<String, Job>()
-    private val streamKeys = ConcurrentHashMap<String, String>()
+    internal val streamKeys = ConcurrentHashMap<String, Float>()
 
     var freeMicTime: Long = 0L
-    override val repoName: LiveBizRepoName
-        get() = LiveBizRepoName.LiveLink
+    override fun getRepoName(): LiveBizRepoName = LiveBizRepoName.LiveLink
 
     fun isInLinkActive() = linkActive
     fun setLinkActive(isActive: Boolean) {
@@ -96,21 +97,21 @@ class LiveLinkRepo : LiveBaseRepo() {
     }
 
 
-    override fun onDispatchAction(action: MviEvent) {
+    override fun onDispatchAction(action: MviAction) {
         when (action) {
             is LinkMicIntent.RequireLink -> {
                 requestLinkMic(
-                    action.isFreeLink,
+                    !action.isPrivate,
                     action.toolType,
-                    action.agreeToConnect,
-                    action.requestId,
+                    action.status,
+                    action.sender,
                     PartySeat.RequireLinkMicFrom.Default
                 )
             }
 
             is LinkMicIntent.OnLinkMicContinued -> {
                 requestLinkMic(
-                    action.isFreeLink,
+                    !action.isPrivate,
                     action.toolType,
                     -1,
                     null,
@@ -120,32 +121,29 @@ class LiveLinkRepo : LiveBaseRepo() {
             }
 
             is LinkMicIntent.HandleLinkMicApply -> {
-                requestApiMVI(
-                    this,
-                    acceptLinkMic(partyIdentity(), action.handlerType, action.requestId)
-                ) { result ->
+                requestApiMVI(acceptLinkMic(PartyIdentities.getIdentity(), action.targetUid, action.accept),
+                    object : MviProcessor { override suspend fun process(result: Result2) {
                     logInfo("onDispatchAction HandleLinkMicApply ${result.isSuccess}")
-                }
+                } })
             }
 
             is LinkMicIntent.EndLinkMicCall -> {
-                requestApiMVI(this, suspendLinkMic(partyIdentity())) {
+                requestApiMVI(suspendLinkMic(PartyIdentities.getIdentity()), object : MviProcessor { override suspend fun process(result: Result2) {
                     logInfo("onDispatchAction EndLinkMicCall EndLinkMicCall()")
-                }
+                } })
             }
 
             is LinkMicIntent.CancelLinkMicApply -> {
-                if (action.isSilent) {
+                if (action.forceCancel) {
                     // The silent path is not passed through requestApiMVI, so no result handler
                     // runs and meIsOnQueue is left unchanged.
-                    cancelLinkMic(partyIdentity())
+                    cancelLinkMic(PartyIdentities.getIdentity())
                 } else {
-                    requestApiMVI(this, cancelLinkMic(partyIdentity())) { result ->
+                    requestApiMVI(cancelLinkMic(PartyIdentities.getIdentity()), object : MviProcessor { override suspend fun process(result: Result2) {
                         if (result.isSuccess) {
-                            result.data!!
                             // The queue flag is cleared only on success and only while isStartFlag
                             // is set.
-                            if (LiveRoomManager.isStartFlag) {
+                            if (LiveRoomManager.isStartFlag()) {
                                 val mutableFlow = _linkViewStates
                                 // State writes are skipped while the repo is not active.
                                 if (this@LiveLinkRepo.isActive()) {
@@ -157,7 +155,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                                 }
                             }
                         }
-                    }
+                    } })
                 }
             }
 
@@ -165,7 +163,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 onStreamPrepared()
             }
 
-            is LinkMicIntent.OnLinkMicOrder -> {
+            is LinkMicIntent.LinkMicOrderUpdated -> {
                 val mutableFlow = _linkViewStates
                 if (isActive()) {
                     synchronized(this) {
@@ -181,7 +179,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         synchronized(this) {
             // Streams are reconfigured only if this side was publishing and isPendingFlag is not
             // set.
-            if (!LiveRoomManager.isPendingFlag && linkViewStates.value.isLinkPublishing) {
+            if (!LiveRoomManager.isPendingFlag() && linkViewStates.value.isLinkPublishing) {
                 val mutableFlow = _linkViewStates
                 if (isActive()) {
                     synchronized(this) {
@@ -191,8 +189,8 @@ class LiveLinkRepo : LiveBaseRepo() {
 
                 handleStreamLogic(method = "onLinkMicEnded")
             }
-            LiveRoomState.privateRoom = null
-            if (!LiveRoomState.isPrivateRoomActive) {
+            LiveRoomState.setPrivateRoom(null)
+            if (!LiveRoomState.isPrivateRoomActive()) {
                 emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicEndedDialog(ended))
                 emitEventAsync(_linkEvent, LinkMicEvent.LinkMicEndedEvent(ended))
             }
@@ -236,7 +234,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         // freeMicTime is stored before the enter-room job is launched, so that job can read it.
         freeMicTime = rsp.bizData.freeMicTime
 
-        LiveCoroutineHub.scope.launch { handleEnterRoomJob(this@LiveLinkRepo, rsp) }
+        LiveCoroutineHub.scope.launch { emitFreeMicTime(this@LiveLinkRepo, rsp) }
     }
 
     override suspend fun onReceivedPushMsg(nty: PartyCommon.PTNty) {
@@ -285,15 +283,15 @@ class LiveLinkRepo : LiveBaseRepo() {
                 if (establishedEntity != null) {
                     logInfo("onReceivedPushMsg 连麦开始：$establishedEntity")
                     // Loading is hidden before the established state is applied.
-                    emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(show = false))
+                    emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = false))
                     onLinkMicEstablished(establishedEntity)
                     if (!establishedEntity.toast.isNullOrEmpty()) {
                         withContext(Dispatchers.Main) {
                             ToastUtil.showToast(establishedEntity.toast)
                         }
                     }
-                    if (LiveRoomState.isPrivateRoomActive) {
-                        LiveRoomState.isLinkMicConnected = true
+                    if (LiveRoomState.isPrivateRoomActive()) {
+                        LiveRoomState.getLinkMicFlow().value = true
                         emitIfActive(_linkEvent, LinkMicEvent.OnCallingSuccess)
                     }
                 }
@@ -317,7 +315,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                             ToastUtil.showToast(endedEntity.toast)
                         }
                     }
-                    if (LiveRoomState.isPrivateRoomActive) {
+                    if (LiveRoomState.isPrivateRoomActive()) {
                         LiveRoomManager.exitServerRoom()
                         emitEventAsync(
                             _linkEvent,
@@ -326,7 +324,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                             )
                         )
                         showLiveEndView()
-                        LiveRoomState.isLinkMicConnected = false
+                        LiveRoomState.getLinkMicFlow().value = false
                     }
                 }
             }
@@ -359,8 +357,8 @@ class LiveLinkRepo : LiveBaseRepo() {
                 }
                 coming?.let {
                     logInfo("onReceivedPushMsg $it")
-                    val user = it.user.toUserAvatarInfo()
-                    val toolInfo = it.toolInfo.toHoroToolInfo()
+                    val user = toUserAvatarInfo(it.user)
+                    val toolInfo = toHoroToolInfo(it.toolInfo)
                     emitEventAsync(
                         _linkEvent,
                         LinkMicEvent.LinkMicNextUserComing(
@@ -374,7 +372,7 @@ class LiveLinkRepo : LiveBaseRepo() {
 
             1005 -> {
                 logInfo("onReceivedPushMsg PTNtyTypeLinkMicRejected")
-                emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(show = false))
+                emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = false))
                 withContext(Dispatchers.Main) {
                     ToastUtil.showToastRes(R.string.friend_apply_fail)
                 }
@@ -396,7 +394,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                         if (!linkViewStates.value.meIsOnQueue && it.isOnQueue && it.order.isNotEmpty() && it.order != "1") {
                             ToastUtil.showToastRes(R.string.voice_apply_queue_prefix)
                         } else if (!linkViewStates.value.meIsOnQueue && it.isOnQueue && it.order.isNotEmpty() && it.order == "1") {
-                            this@LiveLinkRepo.emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(show = true))
+                            this@LiveLinkRepo.emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = true))
                         }
                     }
                     val mutableFlow = _linkViewStates
@@ -442,7 +440,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         for (seatInfo in seats.seatsList) {
             when (seatInfo.uid) {
 
-                LiveRoomState.sessionId -> {
+                LiveRoomState.getSessionId() -> {
                     curAnchorSeatInfo = seatInfo
                 }
                 else -> {
@@ -467,14 +465,14 @@ class LiveLinkRepo : LiveBaseRepo() {
         // The service starts only on the change from no linking seat to one, and only if
         // isPendingFlag is set or the linker is the current user.
         if ((oldLinkSeat == null || oldLinkSeat.uid <= 0) && (curLinkingSeatInfo != null && curLinkingSeatInfo!!.uid > 0)) {
-            if (LiveRoomManager.isPendingFlag || curLinkingSeatInfo!!.uid == meUid()) {
-                LiveRoomManager.startService()
+            if (LiveRoomManager.isPendingFlag() || curLinkingSeatInfo!!.uid == meUid()) {
+                WelvoTixForegroundManager.startService()
             }
         }
 
         // With isPendingFlag set, isLinkPublishing and the foreground state are left untouched and
         // the result is always false.
-        if (LiveRoomManager.isPendingFlag) return false
+        if (LiveRoomManager.isPendingFlag()) return false
         // True when isLinkPublishing is about to change to meInSeat.
         val oldLinkEffect = linkViewStates.value.isLinkPublishing != meInSeat
         val mutableFlow_2 = _linkViewStates
@@ -483,7 +481,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 mutableFlow_2.value = linkViewStates.value.copy(isLinkPublishing = meInSeat)
             }
         }
-        WelvoTixForegroundManager.startForeground(null, meInSeat)
+        WelvoTixForegroundManager.onOnSeatChanged(null, meInSeat)
         return oldLinkEffect
     }
 
@@ -492,8 +490,8 @@ class LiveLinkRepo : LiveBaseRepo() {
             for (it in ptModuleSeat.seatsList) {
                 // sessionKey is refreshed from the session seat's streamId first, because
                 // updateSeats and handleStreamLogic below read it.
-                if (it.uid == LiveRoomState.sessionId && LiveRoomState.sessionKey != it.streamId) {
-                    LiveRoomState.sessionKey = it.streamId
+                if (it.uid == LiveRoomState.getSessionId() && LiveRoomState.getSessionKey() != it.streamId) {
+                    LiveRoomState.setSessionKey(it.streamId)
                     break
                 }
             }
@@ -508,20 +506,20 @@ class LiveLinkRepo : LiveBaseRepo() {
             handleStreamLogic(method = "updateModuleSeat")
 
             val data = ptModuleSeat.linkMicData
-            val anchorInfo: AvRoomUserAvatarInfo = data.user2.toUserAvatarInfo()
+            val anchorInfo: UserAvatarInfo = toUserAvatarInfo(data.user2)
             val status = PartySeat.PTLinkMicStatus.forNumber(data.linkMicStatus)
             val mutableFlow = _linkViewStates
             if (isActive()) {
                 synchronized(this) {
                     mutableFlow.value = linkViewStates.value.copy(
-                        toolInfo = data.toolInfo.toHoroToolInfo(),
-                        linkUser1 = data.user1.toUserAvatarInfo(),
+                        toolInfo = toHoroToolInfo(data.toolInfo),
+                        linkUser1 = toUserAvatarInfo(data.user1),
                         linkUser2 = anchorInfo,
                         linkUser1MicOff = data.user1Micoff,
                         linkUser2MicOff = data.user2Micoff,
                         isFreeStage = data.isFreeStatus,
                         linkMicStatus = status!!,
-                        toolInfoList = data.toolInfoListList.map { horoToolInfo -> horoToolInfo.toHoroToolInfo() }
+                        toolInfoList = data.toolInfoListList.map { horoToolInfo -> toHoroToolInfo(horoToolInfo) }
                     )
                 }
             }
@@ -531,7 +529,7 @@ class LiveLinkRepo : LiveBaseRepo() {
             // back to live_linking.
             if (
                 status == PartySeat.PTLinkMicStatus.kPTLinkMicStatusCalling &&
-                (LiveRoomManager.isPendingFlag || anchorInfo.hasValidUid())
+                (LiveRoomManager.isPendingFlag() || anchorInfo.hasValidUid())
             ) {
                 startLinkMicTimerIfNeed(
                     linkTargetId = anchorInfo.uid,
@@ -549,9 +547,9 @@ class LiveLinkRepo : LiveBaseRepo() {
     //连麦成功
     fun onLinkMicEstablished(nty: PartySeat.PTNtyLinkMicEstablished) {
         synchronized(this) {
-            LiveRoomState.privateRoom = nty.streamPrivate
+            LiveRoomState.setPrivateRoom(nty.streamPrivate)
             val toolInfo = nty.toolInfo
-            val toHoroToolInfo = toolInfo.toHoroToolInfo()
+            val toHoroToolInfo = toHoroToolInfo(toolInfo)
             val mutableFlow = _linkViewStates
             if (isActive()) {
                 synchronized(this) {
@@ -563,7 +561,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 val mutableFlow_2 = _linkViewStates
                 if (isActive()) {
                     synchronized(this) {
-                        mutableFlow_2.value = linkViewStates.value.copy(isPrivateLinking = true, isLinkPublishing = !LiveRoomManager.isPendingFlag)
+                        mutableFlow_2.value = linkViewStates.value.copy(isPrivateLinking = true, isLinkPublishing = !LiveRoomManager.isPendingFlag())
                     }
                 }
                 handleStreamLogic(method = "onLinkMicEstablished")
@@ -585,7 +583,7 @@ class LiveLinkRepo : LiveBaseRepo() {
     fun handleLinkMicExt(from: String, ext: PartySeat.PTLinkMicExt) {
         synchronized(this) {
             logInfo("handleLinkMicExt($from) $ext")
-            LiveRoomState.privateRoom = ext.privateRoom
+            LiveRoomState.setPrivateRoom(ext.privateRoom)
 
             val mutableFlow = _linkViewStates
             if (isActive()) {
@@ -607,13 +605,13 @@ class LiveLinkRepo : LiveBaseRepo() {
 
 
     private fun requestLinkInfo() {
-        launchApiMVI(this, establishLinkMic(partyIdentity()))
+        requestApiMVI(establishLinkMic(PartyIdentities.getIdentity()))
 
     }
 
     private fun handleCouponRemind(nty: PartyCommon.PTNty) {
         // Coupon reminders outside the live room are ignored.
-        if (LiveRoomManager.isInLiveRoom) {
+        if (LiveRoomManager.isInLiveRoom()) {
             val remind = try {
                 PartyMetadata.PTNtyLinkCouponRemind.parseFrom(nty.content)
             } catch (e: Throwable) {
@@ -654,7 +652,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         }
     }
 
-    private fun startLinkMicTimerIfNeed(
+    internal fun startLinkMicTimerIfNeed(
         linkTargetId: Long,
         isFreeLink: Boolean,
         restartTime: Long,
@@ -700,7 +698,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         method: String
     ) {
         logDebug(
-            "handleStreamLogic($method) isPrivateLinking=${LiveRoomState.isLinkMicOpen}; zegoRoomId=${LiveRoomState.roomId}; privateZegoRoomInfo=${LiveRoomState.privateRoom}; curLoginRoom=$curLoginRoom; curPublishedStreamId=$curPublishedStreamId; curPlayedStreamId=$curPlayedStreamId; curPlayedStreamIdLinking=$curPlayedStreamIdLinking; isVideoRoom=${LiveRoomState.isLiveRunning}"
+            "handleStreamLogic($method) isPrivateLinking=${LiveRoomState.isLinkMicOpen}; zegoRoomId=${LiveRoomState.getRoomId()}; privateZegoRoomInfo=${LiveRoomState.getPrivateRoom()}; curLoginRoom=$curLoginRoom; curPublishedStreamId=$curPublishedStreamId; curPlayedStreamId=$curPlayedStreamId; curPlayedStreamIdLinking=$curPlayedStreamIdLinking; isVideoRoom=${LiveRoomState.isLiveRunning}"
         )
         val playStreamIds = mutableListOf<String>()
         val curAnchorSeatInfo = linkViewStates.value.curAnchorSeatInfo
@@ -710,20 +708,20 @@ class LiveLinkRepo : LiveBaseRepo() {
         // linking seat's stream and plays sessionKey. Otherwise it stops publishing and plays
         // sessionKey plus the linking seat. The cur* fields record what is live, so each branch
         // only acts on differences.
-        if (LiveRoomManager.isPendingFlag) {
+        if (LiveRoomManager.isPendingFlag()) {
             val roomId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.zegoroom ?: ""
-                !LiveRoomState.isPrivateRoomActive -> LiveRoomState.roomId
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.zegoroom ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> LiveRoomState.getRoomId()
                 else -> ""
             }
             val nextPublishedStreamId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.streamIdSelf ?: ""
-                !LiveRoomState.isPrivateRoomActive -> LiveRoomState.sessionKey
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.streamIdSelf ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> LiveRoomState.getSessionKey()
                 else -> ""
             }
             val nextPlayedStreamId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.streamIdOther ?: ""
-                !LiveRoomState.isPrivateRoomActive -> curLinkingSeatInfo?.streamId
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.streamIdOther ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> curLinkingSeatInfo?.streamId
                 else -> ""
             }
             playStreamIds.add(nextPublishedStreamId)
@@ -758,14 +756,14 @@ class LiveLinkRepo : LiveBaseRepo() {
                         LiveStreamHelper.startPublish(
                             nextPublishedStreamId,
                             method,
-                            publishVideo = LiveRoomState.isLiveRunning && !LiveRoomState.isPrivateRoomActive
+                            publishVideo = LiveRoomState.isLiveRunning && !LiveRoomState.isPrivateRoomActive()
                         )
                     }
                 }
             }
 
             // local mic effect
-            if (curAnchorSeatInfo != null && curAnchorSeatInfo.micOff == LiveStreamHelper.enabledMic2) {
+            if (curAnchorSeatInfo != null && curAnchorSeatInfo.micOff == LiveStreamHelper.isMicEnabled()) {
                 LiveStreamHelper.enableMic2(!curAnchorSeatInfo.micOff)
             }
 
@@ -785,20 +783,20 @@ class LiveLinkRepo : LiveBaseRepo() {
                     curPlayedStreamId = nextPlayedStreamId
                 }
             }
-        } else if (LiveRoomState.isInRoom) {
+        } else if (LiveRoomState.isLinkPublishing) {
             val roomId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.zegoroom ?: ""
-                !LiveRoomState.isPrivateRoomActive -> LiveRoomState.roomId
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.zegoroom ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> LiveRoomState.getRoomId()
                 else -> ""
             }
             val nextPublishStreamId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.streamIdSelf ?: ""
-                !LiveRoomState.isPrivateRoomActive -> curLinkingSeatInfo?.streamId ?: ""
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.streamIdSelf ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> curLinkingSeatInfo?.streamId ?: ""
                 else -> ""
             }
             val nextPlayedStreamId = when {
-                LiveRoomState.isLinkMicOpen -> LiveRoomState.privateRoom?.streamIdOther ?: ""
-                !LiveRoomState.isPrivateRoomActive -> LiveRoomState.sessionKey
+                LiveRoomState.isLinkMicOpen -> LiveRoomState.getPrivateRoom()?.streamIdOther ?: ""
+                !LiveRoomState.isPrivateRoomActive() -> LiveRoomState.getSessionKey()
                 else -> ""
             }
             playStreamIds.add(nextPublishStreamId)
@@ -826,14 +824,14 @@ class LiveLinkRepo : LiveBaseRepo() {
                         LiveStreamHelper.startPublish(
                             nextPublishStreamId,
                             method,
-                            publishVideo = false
+                            enableCamera = false
                         )
                     }
                 }
             }
 
             // local mic effect
-            if (curLinkingSeatInfo != null && curLinkingSeatInfo.micOff == LiveStreamHelper.enabledMic2) {
+            if (curLinkingSeatInfo != null && curLinkingSeatInfo.micOff == LiveStreamHelper.isMicEnabled()) {
                 LiveStreamHelper.enableMic2(!curLinkingSeatInfo.micOff)
             }
 
@@ -843,10 +841,10 @@ class LiveLinkRepo : LiveBaseRepo() {
                     curPlayedStreamId = null
                 }
                 // The sessionKey stream plays only when stream info for sessionId exists.
-                if (nextPlayedStreamId.isNotEmpty() && getUserStreamInfo(LiveRoomState.sessionId) != null) {
+                if (nextPlayedStreamId.isNotEmpty() && getUserStreamInfo(LiveRoomState.getSessionId()) != null) {
                     LiveStreamHelper.startPlay(
                         nextPlayedStreamId,
-                        LiveRoomManager.roomTextureView,
+                        LiveRoomManager.getRoomTextureView(),
                         true,
                         if (LiveRoomState.isLiveRunning) 0 else 2
                     )
@@ -865,10 +863,10 @@ class LiveLinkRepo : LiveBaseRepo() {
 
             // Resources are released and the main room is logged in again only when the current
             // room differs from roomId.
-            if (curLoginRoom != LiveRoomState.roomId) {
+            if (curLoginRoom != LiveRoomState.getRoomId()) {
                 LiveStreamHelper.release2()
-                LiveStreamHelper.loginRoom(false, LiveRoomState.roomId)
-                curLoginRoom = LiveRoomState.roomId
+                LiveStreamHelper.loginRoom(false, LiveRoomState.getRoomId())
+                curLoginRoom = LiveRoomState.getRoomId()
             }
 
             // With the link mic open, both played streams are stopped, a VoiceChangeEvent(false)
@@ -889,20 +887,20 @@ class LiveLinkRepo : LiveBaseRepo() {
                 }
                 clearAllStreamJobs()
             } else {
-                if (LiveRoomState.sessionKey != curPlayedStreamId) {
+                if (LiveRoomState.getSessionKey() != curPlayedStreamId) {
                     curPlayedStreamId?.takeIf { it.isNotEmpty() }?.let {
                         LiveStreamHelper.stopPlay(it)
                         curPlayedStreamId = null
                     }
-                    if (LiveRoomState.sessionKey.isNotEmpty()) {
-                        playStreamIds.add(LiveRoomState.sessionKey)
+                    if (LiveRoomState.getSessionKey().isNotEmpty()) {
+                        playStreamIds.add(LiveRoomState.getSessionKey())
                         LiveStreamHelper.startPlay(
-                            LiveRoomState.sessionKey,
-                            LiveRoomManager.roomTextureView,
+                            LiveRoomState.getSessionKey(),
+                            LiveRoomManager.getRoomTextureView(),
                             true,
                             if (LiveRoomState.isLiveRunning) 0 else 2
                         )
-                        curPlayedStreamId = LiveRoomState.sessionKey
+                        curPlayedStreamId = LiveRoomState.getSessionKey()
                     }
                 }
                 val nextPlayedStreamId = curLinkingSeatInfo?.streamId
@@ -934,10 +932,10 @@ class LiveLinkRepo : LiveBaseRepo() {
         filterStreamIds.forEach {
             val oldJob = streamJobs.get(it)
             oldJob?.cancel()
-            val job = LiveCoroutineHub.streamScope.launch {
-                handleStreamLogicJob(streamId = it, repo = this@LiveLinkRepo)
+            val job = LiveCoroutineHub.dispatcherScope.launch {
+                monitorVoiceLevel(streamId = it, repo = this@LiveLinkRepo)
             }
-            RoomLogger.d("开始音量监听: streamId：$it，launch")
+            RoomBaseLog.d("开始音量监听: streamId：$it，launch")
             streamJobs.put(it, job)
         }
 
@@ -950,20 +948,17 @@ class LiveLinkRepo : LiveBaseRepo() {
         requestId: Any? = null,
         callingMicFrom: PartySeat.RequireLinkMicFrom = PartySeat.RequireLinkMicFrom.Default
     ) {
-        requestApiMVI(
-            this@LiveLinkRepo, requireLinkMic(
-                partyIdentity(),
+        requestApiMVI(requireLinkMic(
+                PartyIdentities.getIdentity(),
                 isFreeLink,
                 toolType,
                 callingMicFrom
-            )
-        ) { result ->
+            ), object : MviProcessor { override suspend fun process(result: Result2) {
             if (result.isSuccess) {
-                result.data!!
                 // The default of -1, also used by OnLinkMicContinued, shows loading after a
                 // successful request. Any other value skips it.
                 if (agreeToConnect == -1) {
-                    emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(show = true))
+                    emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = true))
                 }
             }
             // LinkApplyResult is emitted for failures as well as successes.
@@ -976,7 +971,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                     requestId
                 )
             )
-        }
+        } })
     }
 
 

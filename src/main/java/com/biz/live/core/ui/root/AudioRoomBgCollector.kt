@@ -10,8 +10,8 @@ internal class AudioRoomBgCollector(
     override suspend fun emit(value: Any) {
         // The mapped property must be a Boolean, otherwise a ClassCastException is thrown.
         val show = value as Boolean
-        val state = LiveRoomManager.instance
-        fragment.debugLog(
+        val state = LiveRoomManager
+        fragment.logDebug(
             "=====>showAudioRoomBg:" +
                 show +
                 ";isStartFlag:" +

@@ -2,7 +2,7 @@ package com.biz.live.core.ui.root
 
 import android.content.Intent
 import android.os.Bundle
-import com.biz.av.AvServiceHolder
+import com.biz.av.globalAvService
 import com.biz.av.roombase.ui.WelvoTixEntryHelper
 import com.biz.av.roombase.ui.WelvoTixHost
 import com.biz.av.roombase.ui.WelvoTixUICompName
@@ -29,7 +29,7 @@ internal class LiveRoomAudienceFragment(
 
     override fun initViewModels() {
         super.initViewModels()
-        audienceViewModel=getWelvoTixContext().createViewModel(LiveAudienceViewModel::class.java)
+        audienceViewModel=welvoTixContext.createViewModel(LiveAudienceViewModel::class.java) as LiveAudienceViewModel
     }
 
     override suspend fun initUIComp() {
@@ -54,7 +54,7 @@ internal class LiveRoomAudienceFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val avService=AvServiceHolder.getGlobalAvService()
+        val avService=globalAvService
         // Starts the global AV service for this room with the configured audio bit rate.
         avService.getRoomId().start(
             1,
@@ -63,10 +63,10 @@ internal class LiveRoomAudienceFragment(
         )
 
         val state=LiveRoomState
-        // The seat index is recorded as pending only in the same case where initView loads
-        // business components.
+        // The room is entered (with the seat index as the source) only in the same case where
+        // initView loads business components; a private room is entered once the call connects.
         if (!state.isPrivateRoomActive()){
-            LiveRoomManager.getRoomRepo().setPendingFlag(state.getSeatIndex())
+            LiveRoomManager.getRoomRepo().enterRoom(state.getSeatIndex())
         }
     }
 
