@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import app.router.ModuleInitializer
-import qarouter.QaRouter
+import qa.QaRouter
 import libx.android.router.core.Warehouse
 import libx.android.router.def.IMethodExecutor
 import libx.android.router.def.buildMethodExecutorName

@@ -3,7 +3,7 @@ package biz.qa
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import qarouter.QaRouter
+import qa.QaRouter
 import com.biz.ask.ui.BrowserImageActivity
 import com.biz.ask.ui.QADetailActivity
 import com.biz.ask.ui.QaActivity

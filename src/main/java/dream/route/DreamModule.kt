@@ -24,7 +24,7 @@ object DreamModule : ModuleInitializer {
      * not handled.
      */
     private class DreamRouteHandler : DeepLinkHandler("DreamInterpretation") {
-        override fun getPaths(): MutableList<String>? = mutableListOf(
+        override fun getPaths(): List<String> = mutableListOf(
             "/dream/detail",
             "/dream",
         )

@@ -16,12 +16,12 @@ class SelvelinLauncher : PalmReadingRouter {
         time: Long?,
         content: String?
     ) {
-        SelvelinResultActivity.launcher.launch(
+        SelvelinResultActivity.launch(
             src = src,
             recordId = recordId,
             source = source,
-            time = time,
-            content = content
+            msgId = time,
+            convId = content
         )
     }
 

@@ -25,7 +25,7 @@ class SelvelinLinkHandler : DeepLinkHandler("selvelin") {
             PalmReadingConfig.openMain(activity, uri.getQueryParameter("source") ?: "")
         } else if (path == "/selvelin/detail") {
             // Detail links pass no time or content.
-            SelvelinResultActivity.launcher.launch(
+            SelvelinResultActivity.launch(
                 src = activity,
                 recordId = uri.getQueryParameter("id") ?: "",
                 source = uri.getQueryParameter("source") ?: ""

@@ -8,7 +8,7 @@ import url.DeepLinkHandler
 
 internal class CoffeeLinkHandler : DeepLinkHandler("coffee") {
 
-    override val paths get() = listOf("/coffee", "/coffee/detail")
+    override fun getPaths() = listOf("/coffee", "/coffee/detail")
 
     override fun handleLink(
         activity: Activity,
@@ -39,7 +39,7 @@ internal class CoffeeLinkHandler : DeepLinkHandler("coffee") {
                 val id = uri.getQueryParameter("id") ?: ""
                 val src = uri.getQueryParameter("source") ?: ""
                 // This skips the proxy. The id may be an empty string.
-                VokoCoffeeResultActivity.launcher.start(activity, id, src)
+                VokoCoffeeResultActivity.Launcher.start(activity, id, src)
             }
 
             else -> return false

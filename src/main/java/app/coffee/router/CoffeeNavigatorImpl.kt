@@ -52,7 +52,7 @@ class CoffeeNavigatorImpl : CoffeeActivityRouter {
         questionText: String?
     ) {
         // This calls the result activity's launcher directly.
-        VokoCoffeeResultActivity.launcher.start(
+        VokoCoffeeResultActivity.Launcher.start(
             src,
             recordId,
             source,

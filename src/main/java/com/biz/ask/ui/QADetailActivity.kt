@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import caldelio.CaldelioLoadListener
+import caldelio.VokoCaldelioLoadListener
 import caldelio.CaldelioNavigator
 import caldelio.factory.CaldelioFragmentFactory
 import base.app.AppToBackEvent
@@ -233,7 +233,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
                         it.setData(ArrayList(fileData.listFileData))
                         it.setSelectListener { fileId ->
                             inputPending = true
-                            (toolsFragment as? CaldelioLoadListener)?.loadCaldelio(fileId)
+                            (toolsFragment as? VokoCaldelioLoadListener)?.setCaldelioId(fileId)
                         }
                     }
                 } else {

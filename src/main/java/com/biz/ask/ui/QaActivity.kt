@@ -38,7 +38,7 @@ import qa.StringRes
 import qa.ViewIds
 import res.dpToPx
 import res.getStringSafely
-import router.QaRouter
+import qa.QaRouter
 import app.stat.StatManager
 import app.statusbar.StatusBarConfig
 import tools.ToolStrings
@@ -201,7 +201,7 @@ class QaActivity : BaseMixToolbarLoadingVBActivity<ActivityQaBinding>() {
                         // the activity still finishes.
                         val executor = Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)]
                         (executor as? QaRouter)
-                            ?.openOrder(this@QaActivity, it.orderId, "1027-${it.toolsType.value}")
+                            ?.openQaDetail(this@QaActivity, it.orderId, "1027-${it.toolsType.value}")
                         finish()
                     }
 

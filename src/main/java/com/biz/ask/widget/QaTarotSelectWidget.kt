@@ -51,7 +51,7 @@ class QaTarotSelectWidget @JvmOverloads constructor(
                 )
                 // look up the registered tarot executor and open card selection
                 val executor = Warehouse.executors[buildMethodExecutorName(TarotNavigator::class.java)]
-                (executor as? TarotNavigator)?.launchSelectCard(context, launch)
+                (executor as? TarotNavigator)?.openTarotForResult(context, launch)
             }
         }
     }

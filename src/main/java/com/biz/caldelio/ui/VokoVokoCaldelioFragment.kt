@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import libx.arch.mvi.getViewModel
-import listener.VokoAstrolabeLoadListener
+import caldelio.VokoCaldelioLoadListener
 import proto.natal.Natal
 
 class VokoVokoCaldelioFragment : BaseMixLoadingFragment<CaldelioFragmentViewBinding>(),
-    VokoAstrolabeLoadListener {
+    VokoCaldelioLoadListener {
     private var caldelioId: Long = 0L
     private val viewModel: CaldelioViewModel by lazy { getViewModel(CaldelioViewModel::class.java) }
     private var style: VokoCaldelioStyle = VokoCaldelioStyle.Light
@@ -80,7 +80,7 @@ class VokoVokoCaldelioFragment : BaseMixLoadingFragment<CaldelioFragmentViewBind
         }
     }
 
-    override fun onNatalData(bytes: ByteArray) {
+    override fun setNatalData(bytes: ByteArray) {
         // parseFrom throws on malformed bytes, and that is not caught here.
         val data = Natal.NatalData.parseFrom(bytes)!!
         renderData(data)

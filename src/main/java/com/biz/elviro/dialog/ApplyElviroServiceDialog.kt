@@ -42,7 +42,7 @@ import libx.arch.mvi.ui.MviView
 import link.LinkDispatcher
 import live.router.LinkMicServiceProxy
 import app.payment.PayDialogHelper
-import qarouter.QaRouter
+import qa.QaRouter
 import app.resource.ResourceUtils
 import shapes.DrawableUtils
 import java.util.ArrayList
@@ -123,7 +123,7 @@ class ApplyElviroServiceDialog(private val onTabSelected: (( QaType?, PriceInfoI
                             PayDialogHelper.showPayConfirmDialog(context as? BaseActivity, "1030-" + event.toolsType.value)
                         }
                         is ViewEvent.QaEvent ->{
-                            LibxRouter.methodExecutorOf<QaRouter>()?.openQa(context as BaseActivity, event.toolsType, viewModel?.userId ?: 0, (viewModel?.source ?: 0).toString())
+                            LibxRouter.methodExecutorOf<QaRouter>()?.openQaCreate(context as BaseActivity, event.toolsType, viewModel?.userId ?: 0, (viewModel?.source ?: 0).toString())
                             dismissSafely()
                         }
                         is ViewEvent.LiveEvent ->{

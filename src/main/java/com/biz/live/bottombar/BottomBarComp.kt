@@ -266,14 +266,14 @@ class BottomBarComp(
                             QaType.TEXT -> {
                                 // 通过路由查找问答服务
                                 (Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter)
-                                    ?.openQaPage(
+                                    ?.openQaCreate(
                                         context as BaseActivity,
                                         ToolsType.fromValue(item.toolsType),
                                         LiveRoomState.sessionId,
                                         "1031",
-                                        uid = roomIdentity().uid,
-                                        roomId = roomIdentity().roomId,
-                                        ptid = roomIdentity().ptid,
+                                        liveAnchorId = roomIdentity().uid,
+                                        liveRoomId = roomIdentity().roomId,
+                                        livePtId = roomIdentity().ptid,
                                     )
                             }
                             QaType.V1 -> {

@@ -78,7 +78,7 @@ class ToolServiceGuideView @JvmOverloads constructor(
                 // If no router is registered, the page is not opened but the click is still
                 // tracked with jump 2.
                 val qaRouter = Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter
-                qaRouter?.openQaPage(
+                qaRouter?.openQaCreate(
                     context, toolType1, data!!.userBasic.uid,
                     "1037-${toolType.value}", fileList, data!!.faqQuestion.question,
                     ArrayList(data!!.faqQuestion.imagesList),

@@ -184,7 +184,7 @@ class EditPhotoActivity : BaseMixToolbarLoadingVBActivity<ActivityEditPhotoBindi
                                 mediaUrl
                             }
                             ?.filter { it.isNotEmpty() }
-                        (Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter)?.previewImages(
+                        (Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter)?.openImagePreview(
                             this@EditPhotoActivity,
                             mediaUrls?.toMutableList() ?: mutableListOf(),
                             index,

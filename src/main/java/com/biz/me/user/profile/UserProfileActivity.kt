@@ -321,9 +321,9 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
         this.binding.rclPhoto.adapter = photosAdapter
         photosAdapter?.setItemClickListener { _, i, _ ->
             val qaRouter = Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter
-            qaRouter?.openImageViewer(this@UserProfileActivity,
+            qaRouter?.openImagePreview(this@UserProfileActivity,
                 photosAdapter?.getDataList()?.map {url-> ImageUrlUtils.buildImageUrl(url, ApiImageType.ORIGIN_IMAGE) ?: "" }?.toMutableList() ?: ArrayList(),index = i,
-                showDownloadBtn = false)
+                showDelete = false)
         }
 
         ViewUtils.setClickListener(binding.tvEditPhoto) { onEditPhotoClick(it) }

@@ -85,7 +85,7 @@ import proto.horoscope.HoroscopeApi
 import proto.user.User
 import permission.PermissionHelper
 import tarot.TarotNavigator
-import palm.PalmReadingConfig
+import palmreading.PalmReadingConfig
 
 class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), View.OnClickListener {
 
@@ -441,7 +441,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
                 if (needPerfect) return
                 if (data.fullWidth) {
                     if (hasRecord) {
-                        PartnerNavigatorProxy.startMergeNatalResult(
+                        PartnerNavigatorProxy.openPartnerOrResult(
                             requireContext(),
                             data.archiveInfo1.id,
                             data.archiveInfo2.id,
@@ -466,7 +466,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
                         EventTracker.trackUserHomeTabSwitch(false)
                     }
                 } else {
-                    PartnerNavigatorProxy.startMergeNatal(
+                    PartnerNavigatorProxy.openPartnerFromSource(
                         requireContext(),
                         "1034"
                     )
@@ -486,11 +486,11 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
                 }
                 val executor =
                     Warehouse.executors[buildMethodExecutorName(TarotNavigator::class.java)] as IMethodExecutor?
-                (executor as? TarotNavigator)?.startTarot(
+                (executor as? TarotNavigator)?.openTarot(
                     ct,
                     false,
-                    from = "1034",
-                    topics = tarotTopics
+                    sourceId = "1034",
+                    askTopicsList = tarotTopics
                 )
             }
 
@@ -504,7 +504,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
             }
 
             HomeToolType.PalmReading -> {
-                PalmReadingConfig.startPalmReading(activity, "1034")
+                PalmReadingConfig.openMain(activity, "1034")
             }
 
             // 性格测评
@@ -630,7 +630,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
                 val needPerfect =
                     routeToPerfectFilesIfNeeded(VokoStartPerfectMainFilesSource.MergeNatalNormal)
                 if (needPerfect) return
-                PartnerNavigatorProxy.startMergeNatal(requireContext(), "1033")
+                PartnerNavigatorProxy.openPartnerFromSource(requireContext(), "1033")
             } else if (hintHomeTool.toolType == HomeToolType.Caldelio.value) {
                 val needPerfect =
                     routeToPerfectFilesIfNeeded(VokoStartPerfectMainFilesSource.Caldelio)
@@ -797,7 +797,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
         // zero or one id the method returns without navigating.
         if (idList.isNullOrEmpty()) return
         AppLog.logTagged("MainHomeFragment", "fileIdList = $idList")
-        PartnerNavigatorProxy.startMergeNatalResult(
+        PartnerNavigatorProxy.openPartnerOrResult(
             requireContext(),
             idList.getOrNull(0) ?: return,
             idList.getOrNull(1) ?: return,

@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import libx.arch.mvi.dispatchAction
-import n4.CaldelioNavigator
-import n4.VokoCaldelioLoadListener
+import caldelio.CaldelioNavigator
+import caldelio.VokoCaldelioLoadListener
 import x4.LayoutRes
 import x4.ViewTagKeys
 
@@ -103,7 +103,7 @@ class ViewMergeNatalDialog : BaseSendToolDialog(LayoutRes.liveDialogViewMergeNat
         }
         binding.userInfoView.setAnchor(isAnchor)
 
-        fragment = CaldelioNavigator.getCaldelioFragment(style = VokoCaldelioStyle.DARK)
+        fragment = CaldelioNavigator.create(style = VokoCaldelioStyle.DARK)
         childFragmentManager.beginTransaction()
             .replace(ViewTagKeys.rootTitleBar, fragment!!)
             .commitAllowingStateLoss()

@@ -11,7 +11,7 @@ import base.widget.activity.BaseActivity
 import base.widget.toast.ToastUtil
 import bf.defaultFeaturingOf
 import live.router.LinkMicServiceProxy
-import c7.QaRouter
+import qa.QaRouter
 import com.biz.elviro.dialog.ApplyElviroServiceDialog
 import com.biz.live.router.LinkMicType
 import com.biz.living.widget.UserStatusCode
@@ -105,7 +105,7 @@ class ProfileButtonWidget @JvmOverloads constructor(
                             // Look up the QA router registered in the method executor table
                             val qaRouter =
                                 Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter
-                            qaRouter?.openQaPage(context,
+                            qaRouter?.openQaCreate(context,
                                 result.toolsType,
                                 viewModel?.roomId ?: 0,
                                 result.from)

@@ -133,7 +133,7 @@ class MessageItemClickListener(private val activity: OrderMessageActivity) : Ite
                     if (biz is OrderMessageData) {
                         val executor =
                             Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)]
-                        (executor as? QaRouter)?.open(activity, biz.targetId, "1009")
+                        (executor as? QaRouter)?.openQaDetail(activity, biz.targetId, "1009")
                     }
                 }
             }

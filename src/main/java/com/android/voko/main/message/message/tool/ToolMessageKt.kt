@@ -10,7 +10,7 @@ import dream.route.DreamNavigation
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import media.voko.android.R
-import palm.PalmReadingConfig
+import palmreading.PalmReadingConfig
 import app.resource.ResourceUtils
 import tarot.TarotNavigator
 
@@ -23,7 +23,7 @@ fun ToolMessage.openTool(activity: Activity, seq: Long, convId: String) {
         // happens.
         HomeToolType.Tarot -> id?.also {
             (Warehouse.executors[buildMethodExecutorName(TarotNavigator::class.java)] as? TarotNavigator)
-                ?.openTarot(activity, it, seq, convId)
+                ?.openDetail(activity, it, seq, convId)
         }
 
         // Coffee and palm open only when status is 2; otherwise statusMsg is toasted, and a null
@@ -35,14 +35,14 @@ fun ToolMessage.openTool(activity: Activity, seq: Long, convId: String) {
         }
 
         HomeToolType.PalmReading -> if (status == 2) {
-            PalmReadingConfig.openPalmReading(activity, id ?: "", "1003", seq, convId)
+            PalmReadingConfig.openResult(activity, id ?: "", "1003", seq, convId)
         } else {
             ToastUtil.showToast(statusMsg)
         }
 
         HomeToolType.DreamInterpretation -> id?.also {
             (Warehouse.executors[buildMethodExecutorName(DreamNavigation::class.java)] as? DreamNavigation)
-                ?.openDream(activity, it, DreamResultSource.Message.value, seq, convId)
+                ?.openDetail(activity, it, DreamResultSource.Message.value, seq, convId)
         }
 
         else -> {
