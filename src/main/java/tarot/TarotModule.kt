@@ -12,7 +12,7 @@ import libx.android.router.def.buildMethodExecutorName
 import libx.android.router.launcher.LibxRouter
 import link.LinkDispatcher
 import sysnotify.IxdevikCallbacks
-import tarotlog.TarotLogger
+import logging.TarotLogger
 import url.DeepLinkHandler
 
 object TarotModule : ModuleInitializer {

@@ -7,7 +7,7 @@ import base.grpc.upload.AliOssUploadHandler
 import base.grpc.upload.ImageUploader
 import base.grpc.utils.GrpcStubs
 import base.okhttp.utils.ApiResult
-import logger.CoffeeLogger
+import logging.CoffeeLogger
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

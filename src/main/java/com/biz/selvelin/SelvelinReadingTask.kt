@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import log.AppLogger
+import app.chat.AppLogger
 import proto.common.Common.RspHead
 import proto.horoscope.HoroscopeApi.PalmReadingReq
 import proto.horoscope.HoroscopeApi.PalmReadingRsp

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import base.widget.toast.ToastUtil
 import com.biz.qa.databinding.QaAnswerInputWidgetBinding
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import libx.android.design.core.featuring.LibxConstraintLayout
 import res.R
 

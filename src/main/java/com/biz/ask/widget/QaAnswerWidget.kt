@@ -15,7 +15,7 @@ import com.biz.ask.model.OrderStatus
 import com.biz.ask.viewmodel.QaResult
 import com.biz.me.expose.router.PerfectFilesRouter
 import com.biz.qa.databinding.QaAnswerWidgetBinding
-import featuring.defaultFeaturingOf
+import feature.AspectRatioUtils
 import libx.android.design.core.featuring.LibxConstraintLayout
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
@@ -33,7 +33,7 @@ class QaAnswerWidget @JvmOverloads constructor(
 ) : LibxConstraintLayout(context, attrs, defStyle) {
 
     override fun getDefaultFeaturing(): Int {
-        return defaultFeaturingOf()
+        return AspectRatioUtils.defaultFeaturing(this)
     }
 
     private val binding = QaAnswerWidgetBinding.inflate(LayoutInflater.from(context), this, true)

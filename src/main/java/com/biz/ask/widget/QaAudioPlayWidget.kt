@@ -9,7 +9,7 @@ import com.biz.ask.utils.QaUserPrefixUtils
 import com.biz.ask.utils.VoicePlayer
 import com.biz.qa.databinding.QaAudioPlayViewBinding
 import com.biz.user.data.service.AudioFileService
-import featuring.defaultFeaturingOf
+import feature.AspectRatioUtils
 import libx.android.design.core.featuring.LibxLinearLayout
 import qares.DrawableRes
 import stat.reportEvent
@@ -27,7 +27,7 @@ class QaAudioPlayWidget @JvmOverloads constructor(
 ) : LibxLinearLayout(context, attrs, defStyle) {
 
     override fun getDefaultFeaturing(): Int {
-        return defaultFeaturingOf()
+        return AspectRatioUtils.defaultFeaturing(this)
     }
 
     var status = MediaStatus.CREATE

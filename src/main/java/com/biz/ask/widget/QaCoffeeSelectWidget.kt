@@ -16,7 +16,7 @@ import app.coffee.router.CoffeeActivityRouter
 import com.biz.ask.ui.BrowserImageActivity
 import com.biz.qa.databinding.QaCoffeeSelectWidgetBinding
 import drawables.DrawableRes2
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import grid.SpacingDecoration
 import lanronor.ImageLoaders
 import api.image.ImageUrlUtils

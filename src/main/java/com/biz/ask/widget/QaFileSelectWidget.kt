@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import avatar.AvatarImageLoader
 import app.stat.StatManager
 import base.image.loader.api.ApiImageType
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.me.expose.router.MyFileRouter
 import com.biz.qa.databinding.QaFileSelectWidgetBinding

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import avatar.AvatarImageLoader
 import app.datetime.DateFormatUtils
 import base.image.loader.api.ApiImageType
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.me.expose.router.MyFileRouter
 import com.biz.qa.databinding.QaFilesShowWidgetBinding

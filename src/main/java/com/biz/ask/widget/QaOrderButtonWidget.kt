@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.biz.qa.databinding.QaViewOrderButtonBinding
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import libx.android.design.core.featuring.LibxConstraintLayout
 
 class QaOrderButtonWidget @JvmOverloads constructor(

@@ -18,7 +18,7 @@ import base.widget.dialog.TwoButtonDialog
 import base.widget.dialog.TwoButtonListener
 import base.widget.dialog.showTwoButtonDialog
 import base.widget.toast.ToastUtil
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import com.biz.ask.utils.Interval
 import com.biz.ask.utils.QaLog
 import com.biz.ask.utils.VoicePlayer

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import b7.DrawableRes2
-import bf.AspectRatioUtils
+import feature.AspectRatioUtils
 import com.biz.qa.databinding.QaTarotSelectWidgetBinding
 import com.biz.traot.model.VokoCardArray
 import libx.android.design.core.featuring.LibxConstraintLayout

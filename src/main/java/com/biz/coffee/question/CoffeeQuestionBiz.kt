@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import libx.android.okhttp.grpc.GrpcHttpLog
-import log.CoffeeLogger
+import logging.CoffeeLogger
 import proto.common.Common
 import proto.common.Common.RspHead
 import proto.horoscope.HoroscopeApi.GetToolConfigRsp

@@ -38,7 +38,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import libx.android.common.isConnected
 import libx.arch.mvi.getViewModel
-import log.CoffeeLogger
+import logging.CoffeeLogger
 import org.libpag.PAGFile
 import proto.horoscope.HoroscopeApi.GetCoffeeReadRsp
 import app.resource.DensityUtils

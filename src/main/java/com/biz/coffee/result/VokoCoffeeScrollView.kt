@@ -2,7 +2,7 @@ package com.biz.coffee.result
 
 import android.content.Context
 import android.util.AttributeSet
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import libx.android.design.core.featuring.LibxScrollView
 
 class VokoCoffeeScrollView @JvmOverloads constructor(

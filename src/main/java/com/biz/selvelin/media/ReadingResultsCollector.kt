@@ -14,7 +14,7 @@ import com.biz.selvelin.ToastMessages
 import com.biz.selvelin.result.SelvelinResultActivity
 import com.biz.qa.expose.router.ToolsType
 import proto.horoscope.HoroscopeApi
-import v6.AppLogger
+import app.chat.AppLogger
 
 private suspend fun SelvelinMediaFragment.collectReadingResults(owner: LifecycleOwner, state: Lifecycle.State) {
   // Collection restarts each time owner reaches state and is cancelled when it falls below it.
@@ -44,7 +44,7 @@ private suspend fun SelvelinMediaFragment.collectReadingResults(owner: Lifecycle
         if (result.code == 20500) {
           // Error 20500 shows the no-times dialog; if show returns null, no dismiss handler is
           // set.
-          ToolsNoTimesDialog.launcher.show(activity, ToolsType.SELVELIN.value)?.setOnDismiss { openToolsExist() }
+          ToolsNoTimesDialog.show(activity, ToolsType.SELVELIN.value)?.onDismiss = { openToolsExist() }
         } else {
           ApiErrorToast.show(result.message)
         }

@@ -31,7 +31,7 @@ import com.biz.selvelin.main.enableEdgeToEdge
 import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.launch
 import libx.android.common.isConnected
-import logging.AppLogger
+import app.chat.AppLogger
 import org.libpag.PAGFile
 import proto.horoscope.HoroscopeApi.GetPalmReadingRsp
 import app.resource.DensityUtils

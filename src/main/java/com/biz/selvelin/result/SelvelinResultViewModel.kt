@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.AppLogger
+import app.chat.AppLogger
 import proto.common.Common.RspHead
 import proto.horoscope.HoroscopeApi.GetPalmReadingReq
 import proto.horoscope.HoroscopeApi.GetPalmReadingRsp

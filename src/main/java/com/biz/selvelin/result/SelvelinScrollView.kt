@@ -2,7 +2,7 @@ package com.biz.selvelin.result
 
 import android.content.Context
 import android.util.AttributeSet
-import viewutil.AspectRatioUtils
+import feature.AspectRatioUtils
 import libx.android.design.core.featuring.LibxScrollView
 
 class SelvelinScrollView @JvmOverloads constructor(

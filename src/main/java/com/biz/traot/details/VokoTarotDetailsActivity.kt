@@ -17,8 +17,8 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.utils.isTouchOutsideEditText
-import base.utils.observeKeyboardHeight
+import base.utils.ViewUtils
+import base.utils.ViewUtils.isTouchOutsideEditText
 import base.widget.activity.BaseActivity
 import base.widget.activity.BaseVBActivity
 import base.widget.dialog.showDeleteToolsMessage
@@ -33,8 +33,9 @@ import com.biz.traot.databinding.TarotActivityTarotDetailsBinding
 import com.biz.traot.dragcards.viewmodel.VokoTarotViewModel
 import com.biz.traot.model.VokoCardArray
 import com.biz.traot.router.VokoTarotFinishMsgEvent
-import density.dpToPx
-import density.dpToPxInt
+import app.resource.DensityUtils
+import app.resource.DensityUtils.dpToPxInt
+import app.resource.dpToPx
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -43,8 +44,7 @@ import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import app.stat.StatManager
 import app.statusbar.StatusBarConfig
-import statusbar.StatusBarUtils
-import tarotlog.TarotLogger
+import logging.TarotLogger
 import tarotres.ConstraintIds
 import tarotres.TarotStrings
 
@@ -125,7 +125,7 @@ class VokoTarotDetailsActivity : BaseVBActivity<TarotActivityTarotDetailsBinding
                 // The 500 ms delay matches the transition duration, so measuredHeight and
                 // lineCount are read after the content has been laid out in its final state.
                 binding.tvContent.postDelayed({
-                    binding.loadingView.animateContent(binding.tvContent.measuredHeight, binding.tvContent.lineCount, 500)
+                    binding.loadingView.startLineAnimation(binding.tvContent.measuredHeight, binding.tvContent.lineCount, 500)
                 }, 500)
             }
             // Cancels the 5 s task posted in onViewBindingCreated once any result arrives.
@@ -134,7 +134,7 @@ class VokoTarotDetailsActivity : BaseVBActivity<TarotActivityTarotDetailsBinding
             // Hiding the view in the else branch keeps a later result without comments from
             // leaving an earlier one visible.
             if (result.showComment) {
-                binding.commentView.setRecordId(result.recordId)
+                binding.commentView.recordId = result.recordId
                 binding.commentView.visibility = View.VISIBLE
             } else {
                 binding.commentView.visibility = View.GONE
@@ -143,9 +143,9 @@ class VokoTarotDetailsActivity : BaseVBActivity<TarotActivityTarotDetailsBinding
         tarotViewModel.cardArrayList.observe(this) {
             bindCards(it)
         }
-        val stateFlow = _toolViewModel.getStateFlow()
-        getHostView()?.let { view ->
-            getHostLifecycleOwner()?.let { owner ->
+        val stateFlow = _toolViewModel.stateFlow
+        window?.decorView?.let { view ->
+            getLifecycleOwner()?.let { owner ->
                 view.post {
                     // Collection waits until the host view is posted and restarts on each STARTED.
                     // distinctUntilChanged skips rebinding the guide when info is unchanged.
@@ -242,7 +242,7 @@ class VokoTarotDetailsActivity : BaseVBActivity<TarotActivityTarotDetailsBinding
         }
     }
 
-    override fun onViewBindingCreated(viewBinding: TarotActivityTarotDetailsBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(viewBinding: TarotActivityTarotDetailsBinding, savedInstanceState: Bundle?) {
         initIntent()
         viewBinding.tvEmpty.text = String.format(getString(TarotStrings.emptyTimeFormat), time)
         if (time != null) {
@@ -265,7 +265,7 @@ class VokoTarotDetailsActivity : BaseVBActivity<TarotActivityTarotDetailsBinding
         }
 
         // 监听键盘高度变化
-        viewBinding.main.observeKeyboardHeight(viewBinding.main) { height ->
+        ViewUtils.observeKeyboardHeight(viewBinding.main, viewBinding.main) { height ->
             if (height > 0) {
                 // 键盘显示时滚动到底部
                 viewBinding.scrollView.fullScroll(View.FOCUS_DOWN)
@@ -273,13 +273,13 @@ class VokoTarotDetailsActivity : BaseVBActivity<TarotActivityTarotDetailsBinding
         }
         viewBinding.ivBackView.run {
             val lp: RelativeLayout.LayoutParams = layoutParams as RelativeLayout.LayoutParams
-            lp.setMargins(dpToPx(16f).toInt(), StatusBarUtils.getStatusBarHeight(this@VokoTarotDetailsActivity), 0, 0)
+            lp.setMargins(dpToPx(16f).toInt(), DensityUtils.getStatusBarHeight(this@VokoTarotDetailsActivity), 0, 0)
             layoutParams = lp
         }
         // Top padding is the 44 dp bar plus the status bar height, because the overlay status bar
         // style draws content under it. For example, 44 dp is 132 px at density 3, plus a 72 px
         // status bar gives 204 px.
-        viewBinding.scrollView.setPadding(0, dpToPx(44f).toInt() + StatusBarUtils.getStatusBarHeight(this), 0, 0)
+        viewBinding.scrollView.setPadding(0, dpToPx(44f).toInt() + DensityUtils.getStatusBarHeight(this), 0, 0)
         initObserve()
 
         viewBinding.ivBackView.setOnClickListener {
@@ -289,7 +289,7 @@ class VokoTarotDetailsActivity : BaseVBActivity<TarotActivityTarotDetailsBinding
             VokoAppExposeService.startMainPage(this, VokoMainPageAction.ACTION_DEFAULT)
         }
 
-        viewBinding.scrollView.setScrollYChangedAction {
+        viewBinding.scrollView.scrollYChangedAction = {
             // The bar background appears once the content has scrolled more than 1 dp.
             viewBinding.ivTopBarBg.isVisible = it > dpToPxInt(1)
         }
@@ -300,7 +300,7 @@ class VokoTarotDetailsActivity : BaseVBActivity<TarotActivityTarotDetailsBinding
             }
 
             override fun onScrollStopped() {
-                viewBinding.serviceGuideView.resumeShow()
+                viewBinding.serviceGuideView.show()
             }
         })
     }

@@ -223,7 +223,7 @@ class DreamInterpretationInputFragment : BaseViewBindingFragment<InterpretationF
                         DreamInterpretationEvent.NoTimesEvent -> {
                             // Any dismissal of the no-times dialog resubmits the current input,
                             // and submitDream stops early if that input is blank.
-                            ToolsNoTimesDialog.launcher.show(activity, ToolsType.DREAM.value)?.setOnDismiss {
+                            ToolsNoTimesDialog.show(activity, ToolsType.DREAM.value)?.onDismiss = {
                                 // 回调时重新提交当前输入
                                 val text = binding?.etDreamInterpretation?.text
                                 submitDream(text.toString())

@@ -13,12 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.resource.DensityUtils
 import app.statusbar.StatusBarConfig
-import statusbar.StatusBarUtils
 import app.stat.StatManager
 import base.utils.ViewUtils
 import base.widget.activity.BaseActivity
 import base.widget.activity.BaseVBActivity
-import base.widget.keyboard.hideSoftKeyBoard
+import base.widget.keyboard.hideSoftKeyboard
 import com.biz.elviro.dialog.ToolsNoTimesDialog
 import com.biz.qa.expose.router.ToolsType
 import com.biz.traot.databinding.TarotActivityTarotBinding
@@ -42,8 +41,8 @@ class VokoTarotActivity : BaseVBActivity<TarotActivityTarotBinding>() {
 
         viewModel.tarotResult.observe(this@VokoTarotActivity) { logs ->
             val intent = Intent(this@VokoTarotActivity, VokoTarotDetailsActivity::class.java)
-            intent.putExtra("id", logs.id)
-            intent.putExtra("time", logs.time.toString())
+            intent.putExtra("id", logs.recordId)
+            intent.putExtra("time", logs.second.toString())
             // The extra needs an ArrayList, so the list is copied; it is null when no cards have
             // loaded yet.
             intent.putParcelableArrayListExtra("cardArray", viewModel.cardArrayList.value?.let { ArrayList(it) })
@@ -55,8 +54,8 @@ class VokoTarotActivity : BaseVBActivity<TarotActivityTarotBinding>() {
         viewModel.errorLiveData.observe(this@VokoTarotActivity) {
             // 20500: no remaining uses of the tarot tool
             if (it == 20500) {
-                ToolsNoTimesDialog.launcher.show(this@VokoTarotActivity, ToolsType.TAROT.value)
-                    ?.apply { setOnDismiss { cardArray.submitQuestion() } }
+                ToolsNoTimesDialog.show(this@VokoTarotActivity, ToolsType.TAROT.value)
+                    ?.apply { onDismiss = { cardArray.submitQuestion() } }
                 cardArray.setNoTimesStatus()
             }
         }
@@ -124,12 +123,12 @@ class VokoTarotActivity : BaseVBActivity<TarotActivityTarotBinding>() {
 
         ViewUtils.observeKeyboardVisibility(binding.main, binding.main) { visibility ->
             if (visibility > 0) {
-                binding.cardArray.onKeyboardShown()
+                binding.cardArray.scrollToBottom()
                 binding.ivTopBarBg.visibility = View.VISIBLE
             } else {
                 binding.ivTopBarBg.visibility = View.GONE
             }
-            binding.cardArray.onKeyboardHeightChanged(visibility)
+            binding.cardArray.setBottomPadding(visibility)
         }
     }
 
@@ -140,7 +139,7 @@ class VokoTarotActivity : BaseVBActivity<TarotActivityTarotBinding>() {
     override fun finishActivity() {
         if (binding.cardArray.isDragCardEnd()) {
             binding.cardArray.resetView()
-            viewModel.refresh()
+            viewModel.loadCardArrayData()
         } else {
             super.finishActivity()
         }
@@ -153,7 +152,7 @@ class VokoTarotActivity : BaseVBActivity<TarotActivityTarotBinding>() {
         (binding.ivBackView.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Top margin equals the status bar height because the overlay style returned by
             // getStatusBarStyle lets content draw under the status bar.
-            setMargins(DensityUtils.dpToPx(16f).toInt(), StatusBarUtils.getStatusBarHeight(this@VokoTarotActivity),0,0)
+            setMargins(DensityUtils.dpToPx(16f).toInt(), DensityUtils.getStatusBarHeight(this@VokoTarotActivity),0,0)
         }.run { binding.ivBackView.layoutParams = this }
 
         val questionText = intent.getStringExtra("questionText") ?: ""
@@ -194,7 +193,7 @@ class VokoTarotActivity : BaseVBActivity<TarotActivityTarotBinding>() {
         initView()
         // Safe before the observers are attached because LiveData delivers its latest value when
         // an observer becomes active.
-        viewModel.refresh()
+        viewModel.loadCardArrayData()
         binding.observeData()
     }
 
@@ -204,7 +203,7 @@ class VokoTarotActivity : BaseVBActivity<TarotActivityTarotBinding>() {
         if (me.action == MotionEvent.ACTION_DOWN) {
             val filterView = currentFocus
             if (ViewUtils.isTouchOutsideEditText(filterView, me)) {
-                hideSoftKeyBoard()
+                hideSoftKeyboard(this)
             }
         }
         return super.dispatchTouchEvent(me)
@@ -214,7 +213,7 @@ class VokoTarotActivity : BaseVBActivity<TarotActivityTarotBinding>() {
         super.onDestroy()
         // The flag is set on VokoDragView, not on this page's view, so it is cleared here to keep
         // a drag cut short by destruction from carrying over.
-        VokoDragView.setDragging(false)
+        VokoDragView.isAnimating = false
     }
 
     override fun getStatusBarStyle(): StatusBarConfig {

@@ -31,7 +31,7 @@ class VokoTarotAdapter(
                     if (animating) {
                         playCurveAnimation(position, reverseDirection)
                     }
-                    setListener(object : VokoDragView.DragListener {
+                    listener = object : VokoDragView.DragListener {
                         override fun onDragStart() {
                             this@VokoTarotAdapter.dragListener?.onDragStart()
                         }
@@ -49,7 +49,7 @@ class VokoTarotAdapter(
                             item.isPicked = true
                             this@VokoTarotAdapter.dragListener?.onReturn(center)
                         }
-                    })
+                    }
                 }
             }
         } else {

@@ -21,21 +21,20 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import resource.dpToPx
-import resource.getColorSafely
-import resource.getScreenWidth
-import statusbar.StatusBarHelper
+import app.resource.DensityUtils
+import app.resource.dpToPx
+import app.resource.getColorSafely
+import app.resource.getScreenWidth
 import app.stat.StatManager
-import animation.animateTextColor
-import animation.collapseWithTransition
-import animation.fadeIn
-import animation.fadeInShown
-import animation.fadeOutHidden
-import animation.playFlipAnimation
-import animation.slideOutAndHide
-import base.utils.setClickListener
+import app.ui.animation.animateTextColor
+import app.ui.animation.collapseWithTransition
+import app.ui.animation.fadeIn
+import app.ui.animation.fadeOutGone
+import app.ui.animation.playFlipAnimation
+import app.ui.animation.slideOutAndHide
+import base.utils.ViewUtils.setClickListener
 import base.widget.activity.BaseActivity
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import app.widget.listener.RecyclerChildClickListener
 import com.biz.traot.databinding.TarotThreeCardArrayViewBinding
 import com.biz.traot.dragcards.activity.VokoTarotActivity
@@ -54,8 +53,8 @@ import values.TarotColors
 import values.TarotStrings
 import card.CardItem
 import logging.TarotLogger
-import animator.AnimatorEndAdapter
-import animator.PointFEvaluator
+import android.animation.AnimatorListenerAdapter
+import android.animation.PointFEvaluator
 import java.util.ArrayList
 
 private const val CARD_SIZE = 3
@@ -103,7 +102,7 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
             }
         }
         binding.etQuestion.addTextChangedListener(textWatcher)
-        binding.scrollView.setPadding(0,StatusBarHelper.getStatusBarHeight(context),0,0)
+        binding.scrollView.setPadding(0,DensityUtils.getStatusBarHeight(context),0,0)
 
         binding.tvAskButton.setClickListener {
             // The ask button's selected state means a theme is chosen. A tap while it is
@@ -126,14 +125,14 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
 
     fun clearSelectBg() {
         if (binding.viewCard.isVisible.not()) {
-            binding.ivSelectBg1.fadeOutHidden()
-            binding.tvCardName1.animateTextColor(startColor = TarotColors.cardNameHighlight.getColorSafely(), endColor = TarotColors.cardNameIdle.getColorSafely())
+            fadeOutGone(binding.ivSelectBg1)
+            animateTextColor(binding.tvCardName1, getColorSafely(TarotColors.cardNameHighlight), getColorSafely(TarotColors.cardNameIdle))
         }else if (binding.viewCard2.isVisible.not()) {
-            binding.ivSelectBg2.fadeOutHidden()
-            binding.tvCardName2.animateTextColor(startColor = TarotColors.cardNameHighlight.getColorSafely(), endColor = TarotColors.cardNameIdle.getColorSafely())
+            fadeOutGone(binding.ivSelectBg2)
+            animateTextColor(binding.tvCardName2, getColorSafely(TarotColors.cardNameHighlight), getColorSafely(TarotColors.cardNameIdle))
         } else {
-            binding.ivSelectBg3.fadeOutHidden()
-            binding.tvCardName3.animateTextColor(startColor = TarotColors.cardNameHighlight.getColorSafely(), endColor = TarotColors.cardNameIdle.getColorSafely())
+            fadeOutGone(binding.ivSelectBg3)
+            animateTextColor(binding.tvCardName3, getColorSafely(TarotColors.cardNameHighlight), getColorSafely(TarotColors.cardNameIdle))
         }
     }
 
@@ -163,9 +162,9 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
         // This restores the constraints cloned in init, before any collapse or ask-button
         // transition changed them.
         constraintSet.applyTo(binding.cl)
-        binding.tvCardName1.setTextColor(TarotColors.cardNameInitial.getColorSafely())
-        binding.tvCardName2.setTextColor(TarotColors.cardNameInitial.getColorSafely())
-        binding.tvCardName3.setTextColor(TarotColors.cardNameInitial.getColorSafely())
+        binding.tvCardName1.setTextColor(getColorSafely(TarotColors.cardNameInitial))
+        binding.tvCardName2.setTextColor(getColorSafely(TarotColors.cardNameInitial))
+        binding.tvCardName3.setTextColor(getColorSafely(TarotColors.cardNameInitial))
         binding.tvCardName1.setText(TarotStrings.firstCardSlot)
         binding.tvCardName2.setText(TarotStrings.secondCardSlot)
         binding.tvCardName3.setText(TarotStrings.thirdCardSlot)
@@ -195,14 +194,14 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
                 binding.root.paddingLeft,
                 binding.root.paddingTop,
                 binding.root.paddingRight,
-                16.dpToPx()
+                dpToPx(16)
             )
         } else {
             binding.root.setPadding(
                 binding.root.paddingLeft,
                 binding.root.paddingTop,
                 binding.root.paddingRight,
-                bottomInsets + 16.dpToPx()
+                bottomInsets + dpToPx(16)
             )
         }
     }
@@ -285,21 +284,21 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
         private val cardBack: View,
         private val border:LibxImageView,
         private val isThird: Boolean,
-        private val owner: VokoThreeCardArrayView) : AnimatorEndAdapter() {
+        private val owner: VokoThreeCardArrayView) : AnimatorListenerAdapter() {
         override fun onAnimationStart(animation: Animator) {
             super.onAnimationStart(animation)
             // VokoDragView.setAnimating is global, so the flag stays set for every drag view until
             // this flight ends.
-            VokoDragView.setAnimating(true)
+            VokoDragView.isAnimating = true
         }
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            selectBg.fadeOutHidden()
+            fadeOutGone(selectBg)
             flyView.visibility = View.GONE
             cardBack.visibility = View.VISIBLE
             border.visibility=View.GONE
-            VokoDragView.setAnimating(false)
+            VokoDragView.isAnimating = false
             // The landing of the third card is one of two triggers for prepareReveal;
             // showRealCardLiveData is the other. Whichever fires while at least three cards are
             // held does the reveal.
@@ -322,26 +321,26 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
      */
     private fun revealCards() {
 
-        binding.rclView.slideOutAndHide()
+        slideOutAndHide(binding.rclView)
         if(cardArray.isNullOrEmpty().not()&&cardArray.size>= CARD_SIZE){
             bindOpenCard(0, binding.firstOpenImage)
             bindOpenCard(1, binding.secondOpenImage)
             bindOpenCard(2, binding.thirdOpenImage)
-            binding.cl.collapseWithTransition{
-             binding.viewCard.playFlipAnimation(binding.firstOpenImage, 0) {
+            collapseWithTransition(binding.cl){
+             playFlipAnimation(binding.viewCard, binding.firstOpenImage, 0) {
                 TarotLogger.i("three card open 1 =${cardArray[0].cardName}")
                 binding.tvCardName1.text = cardArray[0].cardName
-                binding.tvCardName1.fadeIn(700)
+                fadeIn(binding.tvCardName1, 700)
              }
-                binding.viewCard2.playFlipAnimation(binding.secondOpenImage, 100) {
+                playFlipAnimation(binding.viewCard2, binding.secondOpenImage, 100) {
                     TarotLogger.i("three card open 2 =${cardArray[1].cardName}")
                     binding.tvCardName2.text = cardArray[1].cardName
-                    binding.tvCardName2.fadeIn(700)
+                    fadeIn(binding.tvCardName2, 700)
                 }
-                binding.viewCard3.playFlipAnimation(binding.thirdOpenImage, 200) {
+                playFlipAnimation(binding.viewCard3, binding.thirdOpenImage, 200) {
                     TarotLogger.i("three card open 3 =${cardArray[2].cardName}")
                     binding.tvCardName3.text = cardArray[2].cardName
-                    binding.tvCardName3.fadeIn(700)
+                    fadeIn(binding.tvCardName3, 700)
                 }
             }
             // After 1000 ms, a selection-mode host activity gets the cards back as its result and
@@ -425,7 +424,7 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
     private fun setupThemeAdapter() {
         // The click is reported with the topic id when an item exists. The position is selected
         // and the ask button enabled even when getItemAt returns null.
-        val callback = object : RecyclerChildClickListener {
+        val callback = object : RecyclerChildClickListener() {
             override fun onChildClick(recyclerView: RecyclerView, view: View, position: Int) {
                 TarotLogger.i("three card click theme position =$position")
                 val item = myThemeAdapter.getItemAt(position)
@@ -468,10 +467,10 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
      */
     private fun getPath(): RecyclerView.LayoutManager {
         val path = Path().apply {
-            moveTo(VokoDragView.getStartControl().x, VokoDragView.getStartControl().y)
+            moveTo(VokoDragView.startControl.x, VokoDragView.startControl.y)
             quadTo(
-                VokoDragView.getMidControl().x, VokoDragView.getMidControl().y,
-                VokoDragView.getEndControl().x, VokoDragView.getEndControl().y
+                VokoDragView.midControl.x, VokoDragView.midControl.y,
+                VokoDragView.endControl.x, VokoDragView.endControl.y
             )
         }
         return VokoPathLayoutManager(path, getScreenWidth() / 10, 0)
@@ -492,7 +491,7 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
     private fun prepareReveal() {
         if (context is BaseActivity && ((context as BaseActivity?)?.isFinishing != false || (context as BaseActivity?)?.isDestroyed != false)) return
         if (cardArray.size< CARD_SIZE) return
-        VokoDragView.setAnimating(false)
+        VokoDragView.isAnimating = false
         binding.rclView.scrollToPosition(0)
         myAdapter.startAnimation(false)
         // The 600 ms wait lets the deck animation run before the flips start.
@@ -520,18 +519,18 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
         if (showSelectBg) {
             when{
                 !binding.viewCard.isVisible -> {
-                    binding.ivSelectBg1.fadeInShown()
-                    binding.tvCardName1.animateTextColor(startColor = TarotColors.cardNameIdle.getColorSafely(), endColor = TarotColors.cardNameHighlight.getColorSafely())
+                    fadeIn(binding.ivSelectBg1)
+                    animateTextColor(binding.tvCardName1, getColorSafely(TarotColors.cardNameIdle), getColorSafely(TarotColors.cardNameHighlight))
 
                 }
                 !binding.viewCard2.isVisible -> {
-                    binding.ivSelectBg2.fadeInShown()
-                    binding.tvCardName2.animateTextColor(startColor = TarotColors.cardNameIdle.getColorSafely(), endColor = TarotColors.cardNameHighlight.getColorSafely())
+                    fadeIn(binding.ivSelectBg2)
+                    animateTextColor(binding.tvCardName2, getColorSafely(TarotColors.cardNameIdle), getColorSafely(TarotColors.cardNameHighlight))
 
                 }
                 else -> {
-                    binding.ivSelectBg3.fadeInShown()
-                    binding.tvCardName3.animateTextColor(startColor = TarotColors.cardNameIdle.getColorSafely(), endColor = TarotColors.cardNameHighlight.getColorSafely())
+                    fadeIn(binding.ivSelectBg3)
+                    animateTextColor(binding.tvCardName3, getColorSafely(TarotColors.cardNameIdle), getColorSafely(TarotColors.cardNameHighlight))
                 }
             }
         }
@@ -546,7 +545,7 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
      */
     fun getAskQuestion(): String = binding.etQuestion.text.trim().toString()
 
-    override fun getDefaultFeaturing(): Int = AspectRatioUtils.resolveDefaultFeaturing(this)
+    override fun getDefaultFeaturing(): Int = AspectRatioUtils.defaultFeaturing(this)
 
     fun getTheme() = myThemeAdapter.getSelectedTopic()
 

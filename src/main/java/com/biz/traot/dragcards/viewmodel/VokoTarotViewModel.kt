@@ -18,7 +18,7 @@ import tarotres.TarotStrings
 import tarotrepo.TarotRepository
 import tarotentity.TarotDetailsResult
 import tarotentity.TarotResult
-import tarotlog.TarotLogger
+import logging.TarotLogger
 
 class VokoTarotViewModel : ViewModel() {
     private val lazyCardArrayList by lazy {
@@ -244,9 +244,9 @@ class VokoTarotViewModel : ViewModel() {
 
                 lazyTarotDetailsResult.postValue(TarotDetailsResult().apply {
                     this.title = title
-                    this.digst = digst
-                    this.detail = detail
-                    this.canComment = canComment
+                    this.type = digst
+                    this.content = detail
+                    this.showComment = canComment
                     this.recordId = recordId
                 })
             }

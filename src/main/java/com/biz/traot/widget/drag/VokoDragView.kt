@@ -9,12 +9,13 @@ import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.View
 import android.widget.ImageView
-import animator.AnimatorEndAdapter
-import animator.PointFEvaluator
+import android.animation.AnimatorListenerAdapter
+import android.animation.PointFEvaluator
 import com.biz.traot.widget.pathlayout.VokoPosTan
 import app.resource.DensityUtils
-import app.ui.animation.ViewAnimations
-import libx.android.qrcode.old.utils.DeviceUtils
+import app.ui.animation.pulseScale
+import app.ui.animation.spinIn
+import app.ui.animation.spinOut
 import logging.TarotLogger
 
 class VokoDragView : ImageView {
@@ -34,7 +35,7 @@ class VokoDragView : ImageView {
 	private var animatedFraction = 0f
 	var listener : DragListener? = null
 
-	private var screenHeight : Int = DeviceUtils.getScreenHeight(context)
+	private var screenHeight : Int = DensityUtils.screenHeight(context)
 
 	private var settled: Boolean = false
 
@@ -87,7 +88,7 @@ class VokoDragView : ImageView {
 			// A click that ends a long press finds selected set, skips the pulse and clears the
 			// flag.
 			if (!view.selected) {
-				ViewAnimations.pulseScale(view)
+				pulseScale(view)
 			}
 			view.selected = false
 
@@ -104,7 +105,7 @@ class VokoDragView : ImageView {
 			view.selected = true
 			view.listener?.onDragStart()
 
-			ViewAnimations.spinOut(view, view.rotation);
+			spinOut(view, view.rotation);
 		}
 
 		/**
@@ -165,7 +166,7 @@ class VokoDragView : ImageView {
 						dragging = true
 						selected = true
 						listener?.onDragStart()
-						ViewAnimations.spinOut(this, rotation)
+						spinOut(this, rotation)
 						handler.removeCallbacks(selectRunnable)
 					} else {
 						TarotLogger.i("ACTION_MOVE 正在动画中 不支持滑动")
@@ -208,8 +209,8 @@ class VokoDragView : ImageView {
 
 						// This is integer arithmetic on the card's top edge: with a screen height
 						// of 2400 the limit is 2400 / 5 * 3 = 1440 px.
-						if (locations[1] > DeviceUtils.getScreenHeight(context) / 5 * 3) { // 仍在屏幕下方区域，回到原位
-							ViewAnimations.spinIn(this, rotation);
+						if (locations[1] > DensityUtils.screenHeight(context) / 5 * 3) { // 仍在屏幕下方区域，回到原位
+							spinIn(this, rotation);
 							animateTo(PointF(this@VokoDragView.x, this@VokoDragView.y), PointF(originX.toFloat(), originY.toFloat()), false)
 							isAnimating = false
 							listener?.onDrop()
@@ -248,7 +249,7 @@ class VokoDragView : ImageView {
 				rotation = 0f
 			}
 		}
-		moveAnimator.addListener(object : AnimatorEndAdapter() {
+		moveAnimator.addListener(object : AnimatorListenerAdapter() {
 			override fun onAnimationStart(animation : Animator) {
 				super.onAnimationStart(animation)
 				isAnimating = true
@@ -295,7 +296,7 @@ class VokoDragView : ImageView {
 		if (reverse) {
 			visibility = INVISIBLE
 		}
-		moveAnimator?.addListener(object : AnimatorEndAdapter() {
+		moveAnimator?.addListener(object : AnimatorListenerAdapter() {
 			override fun onAnimationStart(animation : Animator) {
 				super.onAnimationStart(animation)
 				visibility = VISIBLE

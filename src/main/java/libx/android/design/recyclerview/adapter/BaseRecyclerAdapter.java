@@ -73,9 +73,9 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
     }
 
     @Override
-    public Object getItem(int position) {
+    public T getItem(int position) {
         // Throws for an out-of-range position, unlike getItemAt, which returns null.
-        return this.items.get(position);
+        return (T) this.items.get(position);
     }
 
     public List getItems() {
@@ -121,9 +121,9 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
     /**
      * Returns null for a negative or too-large position instead of throwing.
      */
-    public Object getItemAt(int position) {
+    public T getItemAt(int position) {
         if (position >= 0 && position < this.items.size()) {
-            return this.items.get(position);
+            return (T) this.items.get(position);
         } else {
             return null;
         }
