@@ -85,7 +85,7 @@ object VokoCoffeeReadingTask {
 
     private suspend fun readCoffee(req: HoroscopeApi.CoffeeReadReq): ApiResult<HoroscopeApi.CoffeeReadRsp> {
         return suspendCancellableCoroutine {
-            GrpcStubs.horoscopeStub.coffeeRead(req, CoffeeReadCallback(it))
+            GrpcStubs.horoscopeStub().coffeeRead(req, CoffeeReadCallback(it))
         }
     }
 
@@ -100,7 +100,7 @@ object VokoCoffeeReadingTask {
             CoroutineUtils.resumeIfActive(cont, ApiResult.Error(code, message))
         }
 
-        override fun parseHead(rsp: HoroscopeApi.CoffeeReadRsp): Common.RspHead? {
+        override fun parseHead(rsp: HoroscopeApi.CoffeeReadRsp): Common.RspHead {
             return rsp.rspHead
         }
     }

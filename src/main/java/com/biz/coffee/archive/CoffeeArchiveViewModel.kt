@@ -47,14 +47,14 @@ class CoffeeArchiveViewModel : ViewModel() {
         if (file.job == 0 || file.job == -1) {
             questionPages += CoffeeArchiveQuestionPage(
                 type = CoffeeArchiveItemType.JOB,
-                title = ResourceUtils.getString(CoffeeStrings.jobTitle),
+                question = ResourceUtils.getString(CoffeeStrings.jobTitle),
                 options = Career.entries.filter { it != Career.Unknown }.map { CoffeeArchiveOption(it.code, ResourceUtils.getString(it.descResId)) }
             )
         }
         if (file.status == 0 || file.status == -1) {
             questionPages += CoffeeArchiveQuestionPage(
                 type = CoffeeArchiveItemType.EMOTIONAL,
-                title = ResourceUtils.getString(CoffeeStrings.emotionalTitle),
+                question = ResourceUtils.getString(CoffeeStrings.emotionalTitle),
                 options = EmotionalStatus.entries.filter { it != EmotionalStatus.Unknown }.map { CoffeeArchiveOption(it.code, ResourceUtils.getString(it.descResId)) }
             )
         }
@@ -80,7 +80,7 @@ class CoffeeArchiveViewModel : ViewModel() {
                     // Selection is single-choice: only the matching optionId is selected, and an
                     // unknown optionId clears the page.
                     it.copy(options = options.map {
-                        it.copy(selected = it.optionId == optionId)
+                        it.copy(selected = it.id == optionId)
                     })
                 } else it
             }
@@ -97,7 +97,7 @@ class CoffeeArchiveViewModel : ViewModel() {
             // emit suspends. With no replay, events sent while nothing collects are dropped.
             job?.processFile(applyAnswers(data = job.currentFile), VokoStartPerfectMainFilesSource.Coffee) {
                 viewModelScope.launch {
-                    if (it) {
+                    if (it == true) {
                         successEvents.emit(Any())
                     } else {
                         failureEvents.emit("\u66f4\u65b0\u6863\u6848\u5931\u8d25")
@@ -128,5 +128,5 @@ class CoffeeArchiveViewModel : ViewModel() {
 
     // Code of the selected option on the page of the given type, or -1 if none is selected
     private fun selectedCode(type: CoffeeArchiveItemType): Int =
-        pages.value.find { it.type == type }?.options?.find { it.selected }?.optionId ?: -1
+        pages.value.find { it.type == type }?.options?.find { it.selected }?.id ?: -1
 }

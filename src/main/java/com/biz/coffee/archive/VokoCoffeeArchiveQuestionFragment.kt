@@ -38,7 +38,7 @@ class VokoCoffeeArchiveQuestionFragment : Fragment() {
      * The lambda reads index and viewModel only when an option is clicked, so it can be created
      * before either property is initialised.
      */
-    private val optionAdapter = OptionAdapter { viewModel.selectOption(index, it.optionId) }
+    private val optionAdapter = OptionAdapter { viewModel.selectOption(index, it.id) }
 
     /**
      * Computed once, on first use. Falls back to -1 when there are no arguments or no "key_index".
@@ -115,7 +115,7 @@ class VokoCoffeeArchiveQuestionFragment : Fragment() {
     }
 
     private class OptionAdapter(private val itemClickAction: (CoffeeArchiveOption) -> Unit) :
-        ListAdapter<CoffeeArchiveOption, OptionViewHolder>(CoffeeArchiveOption.diffCallback) {
+        ListAdapter<CoffeeArchiveOption, OptionViewHolder>(CoffeeArchiveOption.getDiffCallback()) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             OptionViewHolder(
                 CoffeeArchiveQuestionRecycleItemBinding.inflate(
@@ -140,7 +140,7 @@ class VokoCoffeeArchiveQuestionFragment : Fragment() {
             binding.option.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                if (data.isSelected) CoffeeImageIds.backIconId else 0,
+                if (data.selected) CoffeeImageIds.backIconId else 0,
                 0
             )
         }

@@ -10,11 +10,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.utils.setClickListenerWithInterval
+import base.utils.ViewUtils.setClickListenerWithInterval
 import com.biz.coffee.databinding.CoffeeGuideActivityBinding
 import com.biz.coffee.main.ScreenData
 import com.biz.coffee.main.VokoCoffeeMainViewModel
-import com.biz.coffee.main.setBackNavigation
+import com.biz.coffee.main.bindBackClick
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
@@ -44,7 +44,7 @@ class VokoCoffeeGuideFragment : Fragment() {
                 binding.root.paddingLeft,
                 binding.root.paddingTop,
                 binding.root.paddingRight,
-                value.bottomInset()
+                value.navigationBarHeight
             )
         }
     }
@@ -73,7 +73,7 @@ class VokoCoffeeGuideFragment : Fragment() {
         )
 
         binding.next.setClickListenerWithInterval(2000L) { onNextClick(it) }
-        binding.back.setBackNavigation(this)
+        binding.back.bindBackClick(this)
 
         val pagFile = PAGFile.Load(requireActivity().assets, "coffee_guide.pag")
         binding.pagView.composition = pagFile
@@ -100,7 +100,7 @@ class VokoCoffeeGuideFragment : Fragment() {
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.screenInsets.flow().collect(bottomInteCollector)
+                viewModel.screenInsets.screenData.collect(bottomInteCollector)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.biz.coffee.databinding.CoffeeCommonLayoutImagesBinding
 import com.biz.coffee.databinding.CoffeeCommonViewStubImages1Binding
 import com.biz.coffee.databinding.CoffeeCommonViewStubImages2Binding
 import com.biz.coffee.databinding.CoffeeCommonViewStubImages3Binding
-import lanronor.loadFidImage
+import lanronor.loadOriginImage
 
 class VokoCoffeeImagesContainer @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -53,15 +53,15 @@ class VokoCoffeeImagesContainer @JvmOverloads constructor(
 
         // Only one to three ids are drawn, and larger lists leave the views untouched.
         when (fids.size) {
-            1 -> loadFidImage(fids[0], image1Binding.image1)
+            1 -> loadOriginImage(fids[0], image1Binding.image1)
             2 -> {
-                loadFidImage(fids[0], image2Binding.image1)
-                loadFidImage(fids[1], image2Binding.image2)
+                loadOriginImage(fids[0], image2Binding.image1)
+                loadOriginImage(fids[1], image2Binding.image2)
             }
             3 -> {
-                loadFidImage(fids[0], image3Binding.image1)
-                loadFidImage(fids[1], image3Binding.image2)
-                loadFidImage(fids[2], image3Binding.image3)
+                loadOriginImage(fids[0], image3Binding.image1)
+                loadOriginImage(fids[1], image3Binding.image2)
+                loadOriginImage(fids[2], image3Binding.image3)
             }
         }
     }

@@ -22,9 +22,9 @@ class VokoCoffeeMainActivity : BaseActivity() {
         binding = CoffeeMainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         window.setBackgroundDrawableResource(android.R.color.transparent)
-        setupEdgeToEdge {
+        applyEdgeToEdge {
 
-            viewModel.screenInsets.update(it)
+            viewModel.screenInsets.updateInsets(it)
         }
         lifecycleScope.launch {
             // With CREATED, collection continues while the activity is stopped and ends only when
@@ -38,8 +38,7 @@ class VokoCoffeeMainActivity : BaseActivity() {
         showFragment(viewModel.handleEnter(intent))
     }
 
-    override val isBackPressEnabled: Boolean
-        get() = false
+    override fun isBackPressEnabled(): Boolean = false
 
     private inner class DestinationCollector : FlowCollector<Destination> {
         override suspend fun emit(value: Destination) {
@@ -49,7 +48,7 @@ class VokoCoffeeMainActivity : BaseActivity() {
         private suspend fun handleDestination(destination: Destination) {
             // BACK_TO_SOURCE has no fragment. It hands the media result back and closes.
             if (destination == Destination.BACK_TO_SOURCE) {
-                setResult(RESULT_OK, viewModel.mediaController.resultIntent())
+                setResult(RESULT_OK, viewModel.mediaController.createResultIntent())
                 finish()
             } else {
                 showFragment(destination)
@@ -59,7 +58,7 @@ class VokoCoffeeMainActivity : BaseActivity() {
 
 
     private fun showFragment(destination: Destination) {
-        val f = fragmentClassOf(destination)
+        val f = destination.fragmentClass()
         // Events can arrive after state is saved, so the commit must tolerate state loss.
         supportFragmentManager.commit(allowStateLoss = true) {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)

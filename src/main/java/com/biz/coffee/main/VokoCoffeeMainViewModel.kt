@@ -7,8 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import com.biz.coffee.media.CoffeeMediaSlots
 import com.biz.coffee.question.CoffeeQuestionBiz
-import config.readFlag
-import config.writeFlag
+import app.config.ManagerConfig.readFlag
+import app.config.ManagerConfig.writeFlag
 
 private const val KEY_SOURCE = "source"
 private const val SOURCE_QA = "source_qa"
@@ -34,7 +34,7 @@ private const val KEY_IMG_IDX = "key_select_index"
 class VokoCoffeeMainViewModel : ViewModel() {
 
     val mediaController = CoffeeMediaSlots(viewModel = this)
-    val questionBiz = CoffeeQuestionBiz(viewModel = this)
+    val questionBiz = CoffeeQuestionBiz(vm = this)
     val navigation = CoffeeNavigation(viewModel = this)
     val screenInsets = ScreenInsetsHolder()
 
@@ -52,7 +52,7 @@ class VokoCoffeeMainViewModel : ViewModel() {
     }
 
     fun resetMedia() {
-        return mediaController.reset()
+        return mediaController.updateImages(emptyList(), 0)
     }
 
     /**
@@ -60,7 +60,7 @@ class VokoCoffeeMainViewModel : ViewModel() {
      * hint is null or empty.
      */
     fun canShowQuestion(): Boolean {
-        return source != SOURCE_QA && source != SOURCE_LIVE && !TextUtils.isEmpty(questionBiz.getNoImageHint())
+        return source != SOURCE_QA && source != SOURCE_LIVE && !TextUtils.isEmpty(questionBiz.noImageHint)
     }
 
     /**
@@ -73,7 +73,7 @@ class VokoCoffeeMainViewModel : ViewModel() {
         questionType = intent.getIntExtra(KEY_Q_TYPE, 0)
         questionText = intent.getStringExtra(KEY_QUESTION_STR) ?: ""
         val uriList: List<String> = intent.getStringArrayListExtra(KEY_IMG) ?: emptyList()
-        mediaController.updateImages(list = uriList.map { Uri.parse(it) }, intent.getIntExtra(KEY_IMG_IDX, 0))
+        mediaController.updateImages(images = uriList.map { Uri.parse(it) }, intent.getIntExtra(KEY_IMG_IDX, 0))
 
         // QA and live entries skip both archive and guide and open media directly. Any other entry
         // goes to archive once the stored agree flag is true.
@@ -97,7 +97,7 @@ class VokoCoffeeMainViewModel : ViewModel() {
         if (source == SOURCE_QA || source == SOURCE_LIVE) {
             navigation.navigate(Destination.BACK_TO_SOURCE)
         } else {
-            mediaController.goBack()
+            mediaController.goToQuestion()
         }
     }
 

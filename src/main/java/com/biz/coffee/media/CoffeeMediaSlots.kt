@@ -7,6 +7,7 @@ import com.biz.coffee.main.Destination
 import com.biz.coffee.main.VokoCoffeeMainViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import app.stat.StatManager
 
@@ -24,6 +25,9 @@ class CoffeeMediaSlots(private val viewModel: VokoCoffeeMainViewModel) {
     )
 
     val slots = slotsState.asStateFlow()
+
+    /** The selected slot, or null when none is. */
+    val activeSlot = slotsState.map { list -> list.firstOrNull { it.selected } }
 
     /**
      * The slot at index loses its image and becomes the only selected one, so the next added image

@@ -9,5 +9,5 @@ internal suspend fun VokoCoffeeMediaFragment.collectScreenInsets(
     model: VokoCoffeeMainViewModel
 ) {
     // Each call builds a new collector bound to this fragment; only cancellation ends it.
-    model.insetsState.screenInsets.collect(VokoCoffeeMediaFragment.ScreenInsetsCollector(this))
+    model.screenInsets.screenData.collect(VokoCoffeeMediaFragment.ScreenInsetsCollector(this))
 }

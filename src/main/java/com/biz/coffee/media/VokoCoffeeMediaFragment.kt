@@ -38,8 +38,9 @@ import com.biz.coffee.R
 import com.biz.coffee.databinding.CoffeeMainIncludePreviewBinding
 import com.biz.coffee.databinding.CoffeeMainIncludeRequestCameraPermissionBinding
 import com.biz.coffee.databinding.CoffeeMediaFragmentBinding
+import com.biz.coffee.main.ScreenData
 import com.biz.coffee.main.VokoCoffeeMainViewModel
-import com.biz.coffee.main.bindBack
+import com.biz.coffee.main.bindBackClick
 import com.biz.gallery.GalleryFragment
 import com.biz.gallery.GalleryLog
 import com.biz.gallery.GalleryViewModel
@@ -50,16 +51,16 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.properties.Delegates
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
-import logging.ExceptionReporter
+import app.resource.ErrorReporter
 import permission.PermissionManager
 import picture.PictureUtils
 import app.resource.ResourceUtils
-import resource.dp
-import text.setHtmlText
-import widget.setVisible
+import androidx.core.text.HtmlCompat
+import app.resource.dp
 
 class VokoCoffeeMediaFragment : Fragment() {
     companion object {
@@ -103,8 +104,8 @@ class VokoCoffeeMediaFragment : Fragment() {
      * redrawn from its flow.
      */
     private val slotAdapter = VokoCoffeeMediaSlotAdapter(
-        onSelect = { mainViewModel.mediaController.selectSlot(it.index) },
-        onRemove = { mainViewModel.mediaController.clearImage(it.index) },
+        itemClickAction = { mainViewModel.mediaController.selectSlot(it.index) },
+        itemDeleteAction = { mainViewModel.mediaController.clearImage(it.index) },
     )
 
     /**
@@ -169,7 +170,10 @@ class VokoCoffeeMediaFragment : Fragment() {
                 }
             })
         }
-        binding.back.bindBack(this)
+        binding.back.bindBackClick(this)
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectWhileActive(viewLifecycleOwner, Lifecycle.State.STARTED, mainViewModel)
+        }
         binding.shoot.setOnClickListener(::onShootClick)
         binding.gallery.setOnClickListener(::onGalleryClick)
         binding.next.setOnClickListener(::onNextClick)
@@ -192,8 +196,8 @@ class VokoCoffeeMediaFragment : Fragment() {
                     mediaController.activeSlot
                         .distinctUntilChangedBy { it?.index }
                         .collectLatest {
-                            showGalleryThumbnail(it?.imageUri)
-                            slotAdapter.setActive(it?.index)
+                            showGalleryThumbnail(it?.uri)
+                            slotAdapter.notifyItemRangeChanged(0, slotAdapter.itemCount)
                         }
                 }
             }
@@ -214,9 +218,9 @@ class VokoCoffeeMediaFragment : Fragment() {
                 }
             }
         }
-        binding.llQuickEnter.setVisible(mainViewModel.canShowQuestion())
+        binding.llQuickEnter.isVisible = mainViewModel.canShowQuestion()
         if (mainViewModel.canShowQuestion()) {
-            binding.tvQuick.setHtmlText(mainViewModel.questionBiz.getQuestionTitle())
+            binding.tvQuick.text = HtmlCompat.fromHtml(mainViewModel.questionBiz.noImageHint ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
             binding.llQuickEnter.setOnClickListener(::onQuickEnterClick)
             // Posted so the width is measured; the view slides in from one width to the right,
             // e.g. from 240px to 0 over 300 ms.
@@ -362,9 +366,9 @@ class VokoCoffeeMediaFragment : Fragment() {
     private fun showGalleryThumbnail(thumbnail: Uri?) {
         // Uri.EMPTY is the empty state and gets a transparent border; any other value gets a 1dp
         // colored border on 12dp corners.
-        val rounding = RoundingParams.fromCornersRadius(12.dp).setBorder(
+        val rounding = RoundingParams.fromCornersRadius(12f.dp).setBorder(
             if (thumbnail == Uri.EMPTY) Color.TRANSPARENT
-            else ContextCompat.getColor(requireContext(), R.color.coffee_thumbnail_border), 1.dp
+            else ContextCompat.getColor(requireContext(), R.color.coffee_thumbnail_border), 1f.dp
         )
         binding.gallery.hierarchy.roundingParams = rounding
         binding.gallery.setImageURI(thumbnail)
@@ -384,6 +388,16 @@ class VokoCoffeeMediaFragment : Fragment() {
                 if (isAllGranted) openGallery()
             }
         })
+    }
+
+    /**
+     * Keeps the screen's content clear of the status bar and the navigation bar.
+     */
+    internal class ScreenInsetsCollector(private val fragment: VokoCoffeeMediaFragment) : FlowCollector<ScreenData> {
+        override suspend fun emit(value: ScreenData) {
+            val root = fragment.binding.root
+            root.setPadding(root.paddingLeft, value.statusBarHeight, root.paddingRight, value.navigationBarHeight)
+        }
     }
 
     private fun takePhoto() {
@@ -416,7 +430,7 @@ class VokoCoffeeMediaFragment : Fragment() {
                 override fun onError(exc: ImageCaptureException) {
                     // The torch is switched off after every capture, saved or failed.
                     camera?.cameraControl?.enableTorch(false)
-                    ExceptionReporter.report(exc)
+                    ErrorReporter.reportError("coffee photo not saved", exc)
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {

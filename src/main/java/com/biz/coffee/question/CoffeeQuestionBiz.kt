@@ -37,7 +37,7 @@ class CoffeeQuestionBiz(vm: ViewModel) {
         vm.viewModelScope.launch {
             // Only config entry 3 is read. A failed request or a missing entry falls through to
             // the built-in topics below.
-            val config = requestTopics().getPayload()
+            val config = requestTopics().payload
                 ?.toolConfigMap
                 ?.get(3)
             val runtimeTopics = config
@@ -48,16 +48,16 @@ class CoffeeQuestionBiz(vm: ViewModel) {
                 topicsState.value = runtimeTopics.map { topic ->
                     CoffeeQuestionTopic(
                         id = topic.topicId,
-                        topic = topic.topic,
+                        text = topic.topic,
                         selected = vm is VokoCoffeeMainViewModel && vm.questionType == topic.topicId,
                     )
                 }
             } else {
                 topicsState.value = listOf(
-                    CoffeeQuestionTopic(id = 1, topic = ResourceUtils.getString(CoffeeStrings.firstTopic)),
-                    CoffeeQuestionTopic(id = 2, topic = ResourceUtils.getString(CoffeeStrings.secondTopic)),
-                    CoffeeQuestionTopic(id = 3, topic = ResourceUtils.getString(CoffeeStrings.thirdTopic)),
-                    CoffeeQuestionTopic(id = 4, topic = ResourceUtils.getString(CoffeeStrings.fourthTopic)),
+                    CoffeeQuestionTopic(id = 1, text = ResourceUtils.getString(CoffeeStrings.firstTopic)),
+                    CoffeeQuestionTopic(id = 2, text = ResourceUtils.getString(CoffeeStrings.secondTopic)),
+                    CoffeeQuestionTopic(id = 3, text = ResourceUtils.getString(CoffeeStrings.thirdTopic)),
+                    CoffeeQuestionTopic(id = 4, text = ResourceUtils.getString(CoffeeStrings.fourthTopic)),
                 )
             }
             // This is set after topics are published and stays null when the request fails, so
@@ -69,7 +69,7 @@ class CoffeeQuestionBiz(vm: ViewModel) {
     private suspend fun requestTopics(): ApiResult<GetToolConfigRsp> {
         return suspendCancellableCoroutine { cont ->
             val stub = GrpcStubs.horoscopeStub()
-            GlobalScope.launch(Dispatchers.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 if (stub == null) {
                     GrpcHttpLog.e("asyncStub is null")
                 } else {

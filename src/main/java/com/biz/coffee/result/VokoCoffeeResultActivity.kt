@@ -21,7 +21,7 @@ import base.widget.activity.BaseActivity
 import base.widget.dialog.showDeleteToolsMessage
 import base.widget.scrollview.CustomNestedScrollView
 import base.widget.view.setMargins
-import base.widget.view.setPaddings
+import androidx.core.view.updatePadding
 import org.greenrobot.eventbus.Subscribe
 import com.biz.coffee.CoffeeStrings
 import com.biz.coffee.databinding.CoffeeResultActivityBinding
@@ -155,7 +155,7 @@ class VokoCoffeeResultActivity : BaseActivity() {
         binding.interpreting.goHome.setOnClickListener {
             finish()
         }
-        binding.scrollView.setScrollYChangedAction {
+        binding.scrollView.scrollYChangedAction = {
             binding.topMask.visibility = if (it <= DensityUtils.dp(1)) {
                 View.GONE
             } else {
@@ -210,7 +210,7 @@ class VokoCoffeeResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = CoffeeResultActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        applyEdgeToEdge(this) { systemBar ->
+        applyEdgeToEdge { systemBar ->
             val imeBarHeight = systemBar.getInsets(WindowInsetsCompat.Type.ime())
             val sysBars = systemBar.getInsets(WindowInsetsCompat.Type.systemBars())
             val statusHeight = sysBars.top
@@ -230,7 +230,7 @@ class VokoCoffeeResultActivity : BaseActivity() {
                     systemBar.getInsets(WindowInsetsCompat.Type.systemBars()).bottom,
                     imeBarHeight.bottom
                 )
-            binding.scrollView.setPaddings(
+            binding.scrollView.updatePadding(
                 bottom = max
             )
             // Posted so the scroll happens after the new padding is laid out, keeping the bottom
@@ -257,8 +257,8 @@ class VokoCoffeeResultActivity : BaseActivity() {
         }
         // Observe the service guide info once the view is attached, while at least STARTED
         val guideState = toolViewModel.stateFlow
-        hostView?.let { view ->
-            hostLifecycleOwner?.let { owner ->
+        window?.decorView?.let { view ->
+            getLifecycleOwner()?.let { owner ->
                 view.post {
                     owner.lifecycleScope.launch {
                         if (owner.lifecycleScope.isActive) {
@@ -325,7 +325,7 @@ class VokoCoffeeResultActivity : BaseActivity() {
         }
         binding.detail.apply {
             commentView.visibility = if (rsp.canComment) View.VISIBLE else View.GONE
-            commentView.setRecordId(rsp.recordId)
+            commentView.recordId = rsp.recordId
             desc.visibility = if (rsp.digst.isNotBlank()) View.VISIBLE else View.GONE
             title.text = rsp.title
             desc.text = rsp.digst

@@ -9,7 +9,7 @@ import com.biz.selvelin.databinding.SelvelinCommonLayoutImagesBinding
 import com.biz.selvelin.databinding.SelvelinCommonViewStubImages1Binding
 import com.biz.selvelin.databinding.SelvelinCommonViewStubImages2Binding
 import com.biz.selvelin.databinding.SelvelinCommonViewStubImages3Binding
-import imageloader.loadFidImage
+import lanronor.loadOriginImage
 
 class SelvelinImagesContainer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -30,15 +30,15 @@ class SelvelinImagesContainer @JvmOverloads constructor(context: Context, attrs:
         // One to three ids map in order onto the matching layout's views. Longer lists load
         // nothing.
         when (fids.size) {
-            1 -> loadFidImage(fids[0], image1Binding.image1)
+            1 -> loadOriginImage(fids[0], image1Binding.image1)
             2 -> {
-                loadFidImage(fids[0], image2Binding.image1)
-                loadFidImage(fids[1], image2Binding.image2)
+                loadOriginImage(fids[0], image2Binding.image1)
+                loadOriginImage(fids[1], image2Binding.image2)
             }
             3 -> {
-                loadFidImage(fids[0], image3Binding.image1)
-                loadFidImage(fids[1], image3Binding.image2)
-                loadFidImage(fids[2], image3Binding.image3)
+                loadOriginImage(fids[0], image3Binding.image1)
+                loadOriginImage(fids[1], image3Binding.image2)
+                loadOriginImage(fids[2], image3Binding.image3)
             }
             else -> {}
         }

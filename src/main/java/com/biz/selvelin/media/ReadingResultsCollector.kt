@@ -34,7 +34,7 @@ private suspend fun SelvelinMediaFragment.collectReadingResults(owner: Lifecycle
           // request.
           rsp.second > 0 -> {
             // Passes the current slot URIs in slot order, then finishes this activity.
-            SelvelinResultActivity.launcher.launchWithImages(requireActivity(), ArrayList(viewModel.media.slots.value.map { it.uri }), rsp.recordId, rsp.second)
+            SelvelinResultActivity.launchWithImages(requireActivity(), ArrayList(viewModel.media.slots.value.map { it.uri }), rsp.recordId, rsp.second)
             VokoAppExposeService.refreshMainHomeTab()
             requireActivity().finish()
           }
@@ -46,7 +46,7 @@ private suspend fun SelvelinMediaFragment.collectReadingResults(owner: Lifecycle
           // set.
           ToolsNoTimesDialog.show(activity, ToolsType.SELVELIN.value)?.onDismiss = { openToolsExist() }
         } else {
-          ApiErrorToast.show(result.message)
+          ApiErrorToast.showErrorMessage(result.message)
         }
       }
     }

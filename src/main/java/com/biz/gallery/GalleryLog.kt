@@ -1,0 +1,6 @@
+package com.biz.gallery
+
+import libx.android.common.log.LibxBasicLog
+
+/** The log of picking pictures from the gallery. */
+object GalleryLog : LibxBasicLog("GalleryLog")
