@@ -5,6 +5,10 @@ import android.app.Application
 import android.net.Uri
 import app.link.LinkExtend
 import app.router.ModuleInitializer
+import base.app.BusUtils
+import base.event.JumpDreamInterpretationEvent
+import base.utils.ActivityStack
+import org.greenrobot.eventbus.Subscribe
 import libx.android.common.CommonLog
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
@@ -113,6 +117,21 @@ object DreamModule : ModuleInitializer {
         IxdevikCallbacks.addNotifyCallback(InterpretationFinishListener)
         // 注册路由处理器
         LinkDispatcher.registerProcessor(DreamRouteHandler())
+        BusUtils.register(JumpListener)
+    }
+
+    /**
+     * The home tool grid's dream tile posts [JumpDreamInterpretationEvent]; it opens the input page
+     * from the screen on top.
+     */
+    object JumpListener {
+        @Subscribe
+        fun onJumpDreamInterpretation(event: JumpDreamInterpretationEvent) {
+            val navigation = Warehouse.executors[
+                buildMethodExecutorName(DreamNavigation::class.java)
+            ] as? DreamNavigation
+            navigation?.openQuestion(ActivityStack.getTopActivity(), "", "1034")
+        }
     }
 
 }

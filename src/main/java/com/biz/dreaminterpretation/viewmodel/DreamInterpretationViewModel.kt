@@ -38,7 +38,7 @@ class DreamInterpretationViewModel(savedStateHandle: SavedStateHandle) : BaseLoa
      */
     fun requestDreamInterpretation(content: String) {
         launchMainWithLoading {
-            val result = repository.requestInterpretation(content)
+            val result = repository.requestDreamInterpretation(content)
             when (result) {
                 is ApiResult.Success -> {
                     val data = result.data
@@ -66,7 +66,7 @@ class DreamInterpretationViewModel(savedStateHandle: SavedStateHandle) : BaseLoa
                         ApiErrorToast.showErrorMessage(result.message)
 
                         // State is written only while the view model reports isActive.
-                        if (this@DreamInterpretationViewModel.isActive) {
+                        if (this@DreamInterpretationViewModel.isActive()) {
                             // The lock makes each read-copy-write atomic, so two finished requests
                             // cannot overwrite each other's fields.
                             synchronized(this@DreamInterpretationViewModel) {
@@ -87,10 +87,10 @@ class DreamInterpretationViewModel(savedStateHandle: SavedStateHandle) : BaseLoa
      */
     fun getDreamInterpretationResult(id: String) {
         launchMainWithLoading {
-            val result = repository.getDreamInterpretResult(id)
+            val result = repository.getDreamInterpretationInfo(id)
             when (result) {
                 is ApiResult.Success -> {
-                    if (this@DreamInterpretationViewModel.isActive) {
+                    if (this@DreamInterpretationViewModel.isActive()) {
                         synchronized(this@DreamInterpretationViewModel) {
                             // Success stores the data and clears any earlier error.
                             mutableContentState.value = mutableContentState.value.copy(
@@ -104,7 +104,7 @@ class DreamInterpretationViewModel(savedStateHandle: SavedStateHandle) : BaseLoa
                 is ApiResult.Error -> {
                     // 显示错误提示
                     ApiErrorToast.showErrorMessage(result.message)
-                    if (this@DreamInterpretationViewModel.isActive) {
+                    if (this@DreamInterpretationViewModel.isActive()) {
                         synchronized(this@DreamInterpretationViewModel) {
                             mutableContentState.value = mutableContentState.value.copy(
                                 showError = true,

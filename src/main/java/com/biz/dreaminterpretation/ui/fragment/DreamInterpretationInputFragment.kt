@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import base.utils.setClickListener
+import base.utils.ViewUtils.setClickListener
 import base.widget.dialog.TwoButtonDialog
 import base.widget.dialog.TwoButtonListener
 import base.widget.dialog.showTwoButtonDialog
@@ -22,13 +22,12 @@ import com.biz.dreaminterpretation.viewmodel.DreamInterpretationEvent
 import com.biz.dreaminterpretation.viewmodel.DreamInterpretationViewModel
 import com.biz.qa.expose.router.ToolsType
 import app.resource.ResourceUtils
-import resource.dp
+import app.resource.DensityUtils
+import app.resource.DensityUtils.dp
 import app.stat.StatManager
-import widget.setViewEnabled
 import res.InterpretationColors
 import res.InterpretationStrings
 import res.InterpretationViewIds
-import libx.android.qrcode.old.utils.DeviceUtils
 import libx.arch.mvi.getViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -76,7 +75,7 @@ class DreamInterpretationInputFragment : BaseViewBindingFragment<InterpretationF
     private fun applyStatusBarInset() {
         val lp = binding?.idFixedToolbar?.layoutParams as? ConstraintLayout.LayoutParams
         // A top margin equal to the status bar height keeps the toolbar clear of it.
-        lp?.topMargin = DeviceUtils.getStatusBarHeight(activity)
+        lp?.topMargin = DensityUtils.getStatusBarHeight(activity)
         binding?.idFixedToolbar?.layoutParams = lp
     }
 
@@ -156,7 +155,7 @@ class DreamInterpretationInputFragment : BaseViewBindingFragment<InterpretationF
             binding?.tvInputNum?.text = inputNum
             // Puts the cursor at the end of the prefilled text.
             binding?.etDreamInterpretation?.setSelection(value.length)
-            setViewEnabled(binding?.tvCommit, true)
+            binding?.tvCommit?.isEnabled = true
         }
     }
 
@@ -191,13 +190,13 @@ class DreamInterpretationInputFragment : BaseViewBindingFragment<InterpretationF
                 val content = s.toString()
                     .trim()
                     .replace("\n", "")
-                setViewEnabled(binding?.tvCommit, !TextUtils.isEmpty(content))
+                binding?.tvCommit?.isEnabled = !TextUtils.isEmpty(content)
             }
         })
 
         // 提交按钮点击
         binding?.tvCommit?.let {
-            setClickListener(it) {
+            it.setClickListener {
                 val text = binding?.etDreamInterpretation?.text
                 submitDream(text.toString())
             }
@@ -316,12 +315,11 @@ class DreamInterpretationInputFragment : BaseViewBindingFragment<InterpretationF
      * 显示确认退出弹窗
      */
     private fun showExitDialog() {
-        showTwoButtonDialog(
-            context = activity,
+        activity.showTwoButtonDialog(
             title = ResourceUtils.getStringSafely(InterpretationStrings.EXIT_DREAM_TITLE),
-            desc = ResourceUtils.getStringSafely(InterpretationStrings.EXIT_DREAM_CONTENT),
-            cancel = ResourceUtils.getStringSafely(InterpretationStrings.EXIT_CANCEL),
-            confirm = ResourceUtils.getStringSafely(InterpretationStrings.EXIT_CONFIRM),
+            textContent = ResourceUtils.getStringSafely(InterpretationStrings.EXIT_DREAM_CONTENT),
+            cancelText = ResourceUtils.getStringSafely(InterpretationStrings.EXIT_CANCEL),
+            confirmText = ResourceUtils.getStringSafely(InterpretationStrings.EXIT_CONFIRM),
             listener = object : TwoButtonListener {
                 override fun onConfirm(d: TwoButtonDialog) {
                     d.dismissSafely()

@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import res.Strings
-import libx.android.qrcode.old.utils.DeviceUtils
 import libx.arch.mvi.getViewModel
 import libx.arch.mvi.ui.MviView
 import org.libpag.PAGFile
@@ -74,7 +73,7 @@ class DreamInterpretationResultFragment : BaseViewBindingFragment<Interpretation
     private fun loadDreamResult() {
         val dreamId = arguments?.getString("params_dream_id") ?: ""
         if (dreamId.isEmpty()) return
-        dreamViewModel.loadDreamInterpretationResult(dreamId)
+        dreamViewModel.getDreamInterpretationResult(dreamId)
         toolViewModel.loadToolServiceGuide(CommonToolType.DreamInterpretation, dreamId)
     }
 
@@ -147,7 +146,7 @@ class DreamInterpretationResultFragment : BaseViewBindingFragment<Interpretation
             tvDream.post { playLoadingAnim() }
             tvDream.text = rsp.askContent
             clEvaluate.visibility = if (rsp.canComment) View.VISIBLE else View.GONE
-            clEvaluate.setRecordId(rsp.recordId)
+            clEvaluate.recordId = rsp.recordId
         }
     }
 
@@ -164,11 +163,11 @@ class DreamInterpretationResultFragment : BaseViewBindingFragment<Interpretation
         }
     }
 
-    override fun onViewBound(viewBinding: InterpretationFragmentDreamResultBinding, savedInstanceState: Bundle?, inflater: LayoutInflater) {
+    override fun bindViews(viewBinding: InterpretationFragmentDreamResultBinding, savedInstanceState: Bundle?, inflater: LayoutInflater) {
 
         // Pushes the toolbar below the status bar.
         viewBinding.idFixedToolbar.layoutParams = (viewBinding.idFixedToolbar.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin = DeviceUtils.getStatusBarHeight(activity)
+            topMargin = DensityUtils.getStatusBarHeight(activity)
         }
 
         // If the source key is missing, getInt returns 0. The DreamInterpretation value is used
@@ -203,7 +202,7 @@ class DreamInterpretationResultFragment : BaseViewBindingFragment<Interpretation
         return this
     }
 
-    override fun getRootView(): View? {
+    override fun getTargetView(): View? {
         return view
     }
 
@@ -233,7 +232,7 @@ class DreamInterpretationResultFragment : BaseViewBindingFragment<Interpretation
                 // delivered again, and distinctUntilChanged filters only repeats within one
                 // collection.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    dreamViewModel.getContentViewState()
+                    dreamViewModel.contentViewState
                         .map { it.data }
                         .distinctUntilChanged()
                         .collect {
@@ -246,7 +245,7 @@ class DreamInterpretationResultFragment : BaseViewBindingFragment<Interpretation
         lifecycleScope.launch {
             if (lifecycleScope.isActive) {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    dreamViewModel.getContentViewState()
+                    dreamViewModel.contentViewState
                         .map { it.showError }
                         .distinctUntilChanged()
                         .collect {
@@ -287,7 +286,7 @@ class DreamInterpretationResultFragment : BaseViewBindingFragment<Interpretation
 
         lifecycleScope.launch {
             // Collected for the whole lifecycleScope rather than only while started.
-            dreamViewModel.getEvent().collect {
+            dreamViewModel.event.collect {
                 // 当前事件无需额外处理
                 when (it) {
                     DreamInterpretationEvent.NoTimesEvent -> {}
