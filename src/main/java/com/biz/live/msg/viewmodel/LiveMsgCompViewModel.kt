@@ -54,8 +54,8 @@ class LiveMsgCompViewModel constructor(savedStateHandle: SavedStateHandle) :
         clearMsgEventFlow.asSharedFlow()
     }
 
-    override suspend fun onReceivedPushMsg(nty: PartyCommon.PTNty) {
-        super.onReceivedPushMsg(nty)
+    override suspend fun onNotify(nty: PartyCommon.PTNty) {
+        super.onNotify(nty)
 
         // Only the six content types in isAllowedType get past this point, so fromValue below
         // never returns Unknown.
@@ -71,7 +71,7 @@ class LiveMsgCompViewModel constructor(savedStateHandle: SavedStateHandle) :
             303 -> {
                 msg = try {
                     PartyMsg.PTNtyOfficialMsg.parseFrom(nty.content).apply {
-                        LiveLogger.instance.liveLJLogMsg(
+                        LiveLogger.liveLJLogMsg(
                             "收到直播间广播消息，" + "LiveMsgCompViewModel," + "onReceivedPushMsg----" + "PTNtyTypeOfficalText," + this.plainText
                         )
                     }
@@ -162,8 +162,8 @@ class LiveMsgCompViewModel constructor(savedStateHandle: SavedStateHandle) :
         return when (nty.contentType) {
             303, 300, 100, 304, 306, 307 -> {
                 if (nty.contentType == 307) {
-                    if (LiveRoomManager.instance.isPendingFlag()) {
-                        LiveRoomState.instance.isReady()
+                    if (LiveRoomManager.isPendingFlag()) {
+                        LiveRoomState.isReady
                     } else {
                         true
                     }
@@ -178,28 +178,28 @@ class LiveMsgCompViewModel constructor(savedStateHandle: SavedStateHandle) :
         }
     }
 
-    override fun onReset() {
-        super.onReset()
-        // emit suspends, so it runs in viewModelScope; onReset returns before the clear event is
+    override fun onStop() {
+        super.onStop()
+        // emit suspends, so it runs in viewModelScope; onStop returns before the clear event is
         // delivered.
         viewModelScope.launch {
             clearMsgEventFlow.emit(Any())
         }
     }
 
-    override fun onAction(action: Action) {
+    override fun dispatch(action: Action) {
 
     }
 
     override fun getRepoName() = LiveBizRepoName.LiveMsg
 
     fun receiveBeforeMsg() {
-        LiveLogger.instance.liveLJLogMsg("收到直播间广播消息，" + "LiveMsgCompViewModel," + "receiveBeforeMsg----" + "" + RoomBroadcastCache.instance.getPendingNtys().size)
-        // Cached notifications are fed through onReceivedPushMsg one at a time in one coroutine.
+        LiveLogger.liveLJLogMsg("收到直播间广播消息，" + "LiveMsgCompViewModel," + "receiveBeforeMsg----" + "" + RoomBroadcastCache.pendingNtys.size)
+        // Cached notifications are fed through onNotify one at a time in one coroutine.
         // This keeps their order and applies the same filters as live pushes.
         viewModelScope.launch {
-            for (nty in RoomBroadcastCache.instance.getPendingNtys()) {
-                onReceivedPushMsg(nty)
+            for (nty in RoomBroadcastCache.pendingNtys) {
+                onNotify(nty)
             }
         }
 
