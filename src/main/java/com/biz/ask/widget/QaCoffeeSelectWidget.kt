@@ -99,7 +99,7 @@ class QaCoffeeSelectWidget @JvmOverloads constructor(
                 // match list positions.
                 ImageUrlUtils.buildImageUrl(it, ApiImageType.ORIGIN_IMAGE) ?: ""
             }
-        BrowserImageActivity.open(context, images, position)
+        BrowserImageActivity.start(context, images, position)
     }
 
     fun setCoffeeList(

@@ -17,7 +17,7 @@ class ToolServiceGuideRepository {
 
     suspend fun fetchToolServiceGuide(toolType: Int, recordId: String?): ApiResult<ElviroApi.ElviroToolRecRsp> {
         return suspendCancellableCoroutine { cont ->
-            val asyncStub = GrpcStubs.elviroStub
+            val asyncStub = GrpcStubs.elviroStub()
             // The request runs on the dispatcher from Dispatchers.IO. The continuation is resumed later
             // from the gRPC callback, not from this coroutine.
             GlobalScope.launch(Dispatchers.IO) {

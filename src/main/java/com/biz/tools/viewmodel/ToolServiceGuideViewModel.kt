@@ -53,7 +53,7 @@ class ToolServiceGuideViewModel(
     }
 
     fun loadToolServiceGuide(toolType: CommonToolType, recordId: String? = null) {
-        launchMainWithLoading(enableToast = false){
+        launchMainWithLoading(withLoading = false){
             // A null payload ends the load and leaves the state unchanged.
             val rsp = repository.fetchToolServiceGuide(toolType.value, recordId).payload
                 ?: return@launchMainWithLoading

@@ -68,7 +68,7 @@ class MessageItemClickListener(private val activity: OrderMessageActivity) : Ite
                 R.id.otherImage -> {
                     val biz = data.biz
                     if (biz is ImageMessageData) {
-                        BrowserImageActivity.openImages(
+                        BrowserImageActivity.start(
                             activity,
                             listOf(
                                 if (TextUtils.isEmpty(biz.image)) biz.localPath

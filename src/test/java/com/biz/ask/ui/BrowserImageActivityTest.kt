@@ -1,0 +1,39 @@
+package com.biz.ask.ui
+
+import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.biz.qa.databinding.QaActivityBrowserImageBinding
+import com.facebook.drawee.backends.pipeline.Fresco
+import libx.android.image.fresco.LibxFrescoService
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 66: a picture list opens in the full-screen viewer at the tapped picture. */
+@RunWith(RobolectricTestRunner::class)
+class BrowserImageActivityTest {
+
+    @Test
+    fun opensAtTheTappedPictureAndSwipes() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        LibxFrescoService.initFresco(app, OkHttpClient())
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BrowserImageActivity.start(from, listOf("/data/a.jpg", "http://127.0.0.1:50080/b.jpg", "/data/c.jpg"), 1)
+
+        val intent = shadowOf(from).nextStartedActivity
+        val viewer = Robolectric.buildActivity(BrowserImageActivity::class.java, intent).setup().get()
+        val binding = QaActivityBrowserImageBinding.bind(viewer.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        assertTrue(Fresco.hasBeenInitialized())
+        assertEquals(1, binding.viewPage.currentItem)
+        assertEquals("2/3", binding.tvTitle.text.toString())
+
+        binding.viewPage.currentItem = 2
+        assertEquals("3/3", binding.tvTitle.text.toString())
+    }
+}
