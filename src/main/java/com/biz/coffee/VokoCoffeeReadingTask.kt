@@ -7,7 +7,7 @@ import base.grpc.upload.AliOssUploadHandler
 import base.grpc.upload.ImageUploader
 import base.grpc.utils.GrpcStubs
 import base.okhttp.utils.ApiResult
-import logger.CoffeeLogger
+import logging.CoffeeLogger
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -85,7 +85,7 @@ object VokoCoffeeReadingTask {
 
     private suspend fun readCoffee(req: HoroscopeApi.CoffeeReadReq): ApiResult<HoroscopeApi.CoffeeReadRsp> {
         return suspendCancellableCoroutine {
-            GrpcStubs.horoscopeStub.coffeeRead(req, CoffeeReadCallback(it))
+            GrpcStubs.horoscopeStub().coffeeRead(req, CoffeeReadCallback(it))
         }
     }
 
@@ -100,7 +100,7 @@ object VokoCoffeeReadingTask {
             CoroutineUtils.resumeIfActive(cont, ApiResult.Error(code, message))
         }
 
-        override fun parseHead(rsp: HoroscopeApi.CoffeeReadRsp): Common.RspHead? {
+        override fun parseHead(rsp: HoroscopeApi.CoffeeReadRsp): Common.RspHead {
             return rsp.rspHead
         }
     }

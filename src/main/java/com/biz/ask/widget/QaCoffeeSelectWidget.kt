@@ -16,7 +16,7 @@ import app.coffee.router.CoffeeActivityRouter
 import com.biz.ask.ui.BrowserImageActivity
 import com.biz.qa.databinding.QaCoffeeSelectWidgetBinding
 import drawables.DrawableRes2
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import grid.SpacingDecoration
 import lanronor.ImageLoaders
 import api.image.ImageUrlUtils
@@ -99,7 +99,7 @@ class QaCoffeeSelectWidget @JvmOverloads constructor(
                 // match list positions.
                 ImageUrlUtils.buildImageUrl(it, ApiImageType.ORIGIN_IMAGE) ?: ""
             }
-        BrowserImageActivity.open(context, images, position)
+        BrowserImageActivity.start(context, images, position)
     }
 
     fun setCoffeeList(
