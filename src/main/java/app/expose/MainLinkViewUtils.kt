@@ -12,7 +12,7 @@ import design.core.AppLog
 import app.stat.StatManager
 import entry.MainEntryLauncher
 import libx.android.common.CommonLog
-import libx.android.design.tabbark.TabbarLinearLayoutK
+import libx.android.design.tabbar.TabbarLinearLayout
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import link.LinkDispatcher
@@ -74,7 +74,7 @@ object MainLinkViewUtils {
 
 
     @JvmStatic
-    fun resolveMainLink(activity: FragmentActivity, intent: Intent?, tab: TabbarLinearLayoutK?, onCreate: Boolean) {
+    fun resolveMainLink(activity: FragmentActivity, intent: Intent?, tab: TabbarLinearLayout?, onCreate: Boolean) {
         // On creation handleNewIntent is skipped, so a nonzero launching_action there bypasses
         // deep-link handling.
         if (!onCreate && !handleNewIntent(activity, intent)) {

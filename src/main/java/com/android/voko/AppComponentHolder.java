@@ -89,8 +89,22 @@ import com.zego.zegoliveroom.callback.IZegoLivePublisherCallback;
 import com.zego.zegoliveroom.callback.IZegoLivePublisherCallback2;
 import com.zego.zegoliveroom.callback.IZegoRoomCallback;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import avconfig.IBeautyBridge;
 import avconfig.ILiveStreamConfig;
@@ -146,11 +160,11 @@ public abstract class AppComponentHolder {
     }
 
     public static final class ComponentBuilder {
-        private nd.a_2 appModule;
+        private ApplicationContextModule appModule;
         private ZegoModule zegoModule;
 
-        public ComponentBuilder appModule(nd.a_2 contextHolder) {
-            appModule = (nd.a_2) pd.b_2.b(contextHolder);
+        public ComponentBuilder appModule(ApplicationContextModule contextHolder) {
+            appModule = (ApplicationContextModule) Preconditions.checkNotNull(contextHolder);
             return this;
         }
 
@@ -159,7 +173,7 @@ public abstract class AppComponentHolder {
          * always creates a fresh ZegoModule.
          */
         public ViewIdRes build2() {
-            pd.b_2.a(appModule, nd.a_2.class);
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             if (zegoModule == null) {
                 zegoModule = new ZegoModule();
             }
@@ -179,32 +193,32 @@ public abstract class AppComponentHolder {
         /**
          * Read only by binding 1, which builds the stream config from it.
          */
-        private final nd.a_2 appModule;
+        private final ApplicationContextModule appModule;
         /**
          * Read only by binding 4, which builds the ZegoLiveRoom from it.
          */
         private final ZegoModule zegoModule;
-        private pd.c avConfigService;
-        private pd.c avConfigHelper;
-        private pd.c avService;
-        private pd.c zegoLiveRoom;
-        private pd.c deviceEventCallbackProvider;
-        private pd.c deviceEventCallbackSource;
-        private pd.c liveEventCallbackProvider;
-        private pd.c liveEventCallbackSource;
-        private pd.c playerCallback2Provider;
-        private pd.c playerCallback2Source;
-        private pd.c playingApiProvider;
-        private pd.c publisherCallback2Provider;
-        private pd.c publisherCallback2Source;
-        private pd.c publisherCallbackProvider;
-        private pd.c publisherCallbackSource;
-        private pd.c publishingApiProvider;
-        private pd.c roomCallbackProvider;
-        private pd.c roomCallbackSource;
-        private pd.c logRoomApiProvider;
-        private pd.c zegoServiceProvider;
-        private pd.c mediaPlayerServiceProvider;
+        private Provider avConfigService;
+        private Provider avConfigHelper;
+        private Provider avService;
+        private Provider zegoLiveRoom;
+        private Provider deviceEventCallbackProvider;
+        private Provider deviceEventCallbackSource;
+        private Provider liveEventCallbackProvider;
+        private Provider liveEventCallbackSource;
+        private Provider playerCallback2Provider;
+        private Provider playerCallback2Source;
+        private Provider playingApiProvider;
+        private Provider publisherCallback2Provider;
+        private Provider publisherCallback2Source;
+        private Provider publisherCallbackProvider;
+        private Provider publisherCallbackSource;
+        private Provider publishingApiProvider;
+        private Provider roomCallbackProvider;
+        private Provider roomCallbackSource;
+        private Provider logRoomApiProvider;
+        private Provider zegoServiceProvider;
+        private Provider mediaPlayerServiceProvider;
 
         /**
          * Field initializers run before the constructor body, so self is already set when
@@ -342,28 +356,28 @@ public abstract class AppComponentHolder {
         }
 
         // Each binding is cached; the index selects the case in ApplicationProvider.get().
-        private void initProviders(final nd.a_2 contextHolder,
+        private void initProviders(final ApplicationContextModule contextHolder,
                 final ZegoModule zegoModule) {
             // Indexes are not in assignment order. What matters is that each index equals the case
             // in ApplicationProvider.get() that builds the type its consumer casts to. Swapping
             // two numbers still compiles but throws ClassCastException at the first get().
             // Providers read the fields they depend on only inside get(), not when they are
             // constructed, so the order of these assignments does not change the wiring.
-            avConfigService = pd.a_2.a(new ApplicationProvider(self, 1));
-            avConfigHelper = pd.a_2.a(new ApplicationProvider(self, 2));
-            avService = pd.a_2.a(new ApplicationProvider(self, 0));
-            zegoLiveRoom = pd.a_2.a(new ApplicationProvider(self, 4));
-            deviceEventCallbackProvider = pd.a_2.a(deviceEventCallbackSource = new ApplicationProvider(self, 5));
-            liveEventCallbackProvider = pd.a_2.a(liveEventCallbackSource = new ApplicationProvider(self, 6));
-            playingApiProvider = pd.a_2.a(new ApplicationProvider(self, 8));
-            playerCallback2Provider = pd.a_2.a(playerCallback2Source = new ApplicationProvider(self, 7));
-            publisherCallback2Provider = pd.a_2.a(publisherCallback2Source = new ApplicationProvider(self, 9));
-            publishingApiProvider = pd.a_2.a(new ApplicationProvider(self, 11));
-            publisherCallbackProvider = pd.a_2.a(publisherCallbackSource = new ApplicationProvider(self, 10));
-            roomCallbackProvider = pd.a_2.a(roomCallbackSource = new ApplicationProvider(self, 12));
-            logRoomApiProvider = pd.a_2.a(new ApplicationProvider(self, 13));
-            zegoServiceProvider = pd.a_2.a(new ApplicationProvider(self, 3));
-            mediaPlayerServiceProvider = pd.a_2.a(new ApplicationProvider(self, 14));
+            avConfigService = DoubleCheck.provider(new ApplicationProvider(self, 1));
+            avConfigHelper = DoubleCheck.provider(new ApplicationProvider(self, 2));
+            avService = DoubleCheck.provider(new ApplicationProvider(self, 0));
+            zegoLiveRoom = DoubleCheck.provider(new ApplicationProvider(self, 4));
+            deviceEventCallbackProvider = DoubleCheck.provider(deviceEventCallbackSource = new ApplicationProvider(self, 5));
+            liveEventCallbackProvider = DoubleCheck.provider(liveEventCallbackSource = new ApplicationProvider(self, 6));
+            playingApiProvider = DoubleCheck.provider(new ApplicationProvider(self, 8));
+            playerCallback2Provider = DoubleCheck.provider(playerCallback2Source = new ApplicationProvider(self, 7));
+            publisherCallback2Provider = DoubleCheck.provider(publisherCallback2Source = new ApplicationProvider(self, 9));
+            publishingApiProvider = DoubleCheck.provider(new ApplicationProvider(self, 11));
+            publisherCallbackProvider = DoubleCheck.provider(publisherCallbackSource = new ApplicationProvider(self, 10));
+            roomCallbackProvider = DoubleCheck.provider(roomCallbackSource = new ApplicationProvider(self, 12));
+            logRoomApiProvider = DoubleCheck.provider(new ApplicationProvider(self, 13));
+            zegoServiceProvider = DoubleCheck.provider(new ApplicationProvider(self, 3));
+            mediaPlayerServiceProvider = DoubleCheck.provider(new ApplicationProvider(self, 14));
         }
 
         /**
@@ -393,7 +407,7 @@ public abstract class AppComponentHolder {
          * built from it shares this component's bindings.
          */
         @Override
-        public kd.b_2 serviceSubcomponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ServiceSubcomponentBuilder(self);
         }
 
@@ -401,7 +415,7 @@ public abstract class AppComponentHolder {
          * Both module fields are set before initProviders runs. Bindings 1 and 4 read them later
          * through getAppModule and getZegoModule.
          */
-        private ApplicationComponent(nd.a_2 contextHolder, ZegoModule zegoModule) {
+        private ApplicationComponent(ApplicationContextModule contextHolder, ZegoModule zegoModule) {
             this.appModule = contextHolder;
             this.zegoModule = zegoModule;
             initProviders(contextHolder, zegoModule);
@@ -411,7 +425,7 @@ public abstract class AppComponentHolder {
          * A single class serves all fifteen application bindings. The index is fixed per instance
          * and chooses which object get() builds.
          */
-        private static final class ApplicationProvider implements pd.c {
+        private static final class ApplicationProvider implements Provider {
 
             private final ApplicationComponent applicationComponent;
 
@@ -437,7 +451,7 @@ public abstract class AppComponentHolder {
                             (IBeautyBridge) ApplicationComponent.getAvConfigHelper(applicationComponent).get());
                     case 1:
                         return new LiveStreamConfigProvider(
-                            nd.b_2.a(ApplicationComponent.getAppModule(applicationComponent)));
+                            ApplicationContextModule_ProvideContextFactory.provideContext(ApplicationComponent.getAppModule(applicationComponent)));
                     case 2:
                         return new LiveBeautyConfigProvider();
                     case 3:
@@ -484,15 +498,15 @@ public abstract class AppComponentHolder {
          * Static accessors through which ApplicationProvider reaches this component's fields and
          * its private inject methods.
          */
-        static nd.a_2 getAppModule(ApplicationComponent instance) {
+        static ApplicationContextModule getAppModule(ApplicationComponent instance) {
             return instance.appModule;
         }
 
-        static pd.c getAvConfigHelper(ApplicationComponent instance) {
+        static Provider getAvConfigHelper(ApplicationComponent instance) {
             return instance.avConfigHelper;
         }
 
-        static pd.c getAvConfigService(ApplicationComponent instance) {
+        static Provider getAvConfigService(ApplicationComponent instance) {
             return instance.avConfigService;
         }
 
@@ -558,35 +572,35 @@ public abstract class AppComponentHolder {
 
         private final ApplicationComponent applicationComponent;
 
-        private pd.c serviceProvider;
+        private Provider serviceProvider;
 
         private final ServiceSubcomponent self = this;
 
         private ServiceSubcomponent(ApplicationComponent applicationComponent,
-                md.f_2 serviceModule) {
+                SavedStateHandleHolder serviceModule) {
             this.applicationComponent = applicationComponent;
             initProvider(serviceModule);
         }
 
         @Override
-        public kd.a_2 activityComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(applicationComponent, self);
         }
 
-        private void initProvider(final md.f_2 serviceModule) {
+        private void initProvider(final SavedStateHandleHolder serviceModule) {
             // The only binding uses index 0; any other number ends in AssertionError.
-            serviceProvider = pd.a_2.a(new ServiceProvider(applicationComponent, self, 0));
+            serviceProvider = DoubleCheck.provider(new ServiceProvider(applicationComponent, self, 0));
         }
 
         /**
-         * The result is cast to hd.a_2, so case 0 must keep returning that type.
+         * The result is cast to ActivityRetainedLifecycle, so case 0 must keep returning that type.
          */
         @Override
-        public hd.a_2 serviceHelper() {
-            return (hd.a_2) serviceProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) serviceProvider.get();
         }
 
-        private static final class ServiceProvider implements pd.c {
+        private static final class ServiceProvider implements Provider {
 
             private final ApplicationComponent applicationComponent;
 
@@ -610,7 +624,8 @@ public abstract class AppComponentHolder {
             public Object get() {
                 switch (index) {
                     case 0:
-                        return md.c.a();
+                        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
+                            .provideActivityRetainedLifecycle();
                     default:
                         throw new AssertionError(index);
                 }
@@ -630,75 +645,75 @@ public abstract class AppComponentHolder {
 
         private final ViewModelFactoryImpl self = this;
 
-        private pd.c applyElviroServiceProvider;
+        private Provider applyElviroServiceProvider;
 
-        private pd.c caldelioMainProvider;
+        private Provider caldelioMainProvider;
 
-        private pd.c caldelioProvider;
+        private Provider caldelioProvider;
 
-        private pd.c blacklistViewModelProvider;
+        private Provider blacklistViewModelProvider;
 
-        private pd.c bottomBarViewModelProvider;
+        private Provider bottomBarViewModelProvider;
 
-        private pd.c commonViewModelProvider;
+        private Provider commonViewModelProvider;
 
-        private pd.c conversationViewModelProvider;
+        private Provider conversationViewModelProvider;
 
-        private pd.c editPhotoViewModelProvider;
+        private Provider editPhotoViewModelProvider;
 
-        private pd.c homeViewModelProvider;
+        private Provider homeViewModelProvider;
 
-        private pd.c linkSettlementViewModelProvider;
+        private Provider linkSettlementViewModelProvider;
 
-        private pd.c liveAnchorViewModelProvider;
+        private Provider liveAnchorViewModelProvider;
 
-        private pd.c liveAudienceViewModelProvider;
+        private Provider liveAudienceViewModelProvider;
 
-        private pd.c liveMiniCardViewModelProvider;
+        private Provider liveMiniCardViewModelProvider;
 
-        private pd.c liveMsgCompViewModelProvider;
+        private Provider liveMsgCompViewModelProvider;
 
-        private pd.c liveRoomViewModelProvider;
+        private Provider liveRoomViewModelProvider;
 
-        private pd.c meViewModelProvider;
+        private Provider meViewModelProvider;
 
-        private pd.c mergeNatalMainViewModelProvider;
+        private Provider mergeNatalMainViewModelProvider;
 
-        private pd.c mergeNatalResultViewModelProvider;
+        private Provider mergeNatalResultViewModelProvider;
 
-        private pd.c prepareLiveViewModelProvider;
+        private Provider prepareLiveViewModelProvider;
 
-        private pd.c qaDetailViewModelProvider;
+        private Provider qaDetailViewModelProvider;
 
-        private pd.c qaProfileButtonViewModelProvider;
+        private Provider qaProfileButtonViewModelProvider;
 
-        private pd.c qaViewModelProvider;
+        private Provider qaViewModelProvider;
 
-        private pd.c quickCoffeeVideoViewModelProvider;
+        private Provider quickCoffeeVideoViewModelProvider;
 
-        private pd.c refuseViewModelProvider;
+        private Provider refuseViewModelProvider;
 
-        private pd.c reportViewModelProvider;
+        private Provider reportViewModelProvider;
 
-        private pd.c sendToolViewModelProvider;
+        private Provider sendToolViewModelProvider;
 
-        private pd.c toolServiceGuideViewModelProvider;
+        private Provider toolServiceGuideViewModelProvider;
 
-        private pd.c toolsNoTimesViewModelProvider;
+        private Provider toolsNoTimesViewModelProvider;
 
-        private pd.c topBarViewModelProvider;
+        private Provider topBarViewModelProvider;
 
-        private pd.c userProfileViewModelProvider;
+        private Provider userProfileViewModelProvider;
 
-        private pd.c vokoEditProfileViewModelProvider;
+        private Provider vokoEditProfileViewModelProvider;
 
-        private pd.c vokoMyFileEditViewModelProvider;
+        private Provider vokoMyFileEditViewModelProvider;
 
         private final SavedStateHandle savedStateHandle;
 
         private ViewModelFactoryImpl(ApplicationComponent applicationComponent,
                 ServiceSubcomponent serviceSubcomponent, SavedStateHandle savedStateHandleParam,
-                hd.c viewModelModule) {
+                ViewModelLifecycle viewModelModule) {
             this.applicationComponent = applicationComponent;
             this.serviceSubcomponent = serviceSubcomponent;
 
@@ -714,7 +729,7 @@ public abstract class AppComponentHolder {
          * still works.
          */
         @Override
-        public Map viewModelClasses() {
+        public Map getHiltViewModelMap() {
             return ImmutableMap
                 .builderWithExpectedSize(32)
                 .put("com.biz.elviro.viewmodel.ApplyElviroServiceViewModel",
@@ -758,20 +773,20 @@ public abstract class AppComponentHolder {
                 .put("com.biz.me.user.edit.viewmodel.VokoEditProfileViewModel",
                     vokoEditProfileViewModelProvider)
                 .put("com.biz.me.file.viewmodel.VokoMyFileEditViewModel",
-                    vokoMyFileEditViewModelProvider).a();
+                    vokoMyFileEditViewModelProvider).build();
         }
 
         /**
          * No view model is registered in this map, so it is always empty.
          */
         @Override
-        public Map emptyViewModels() {
+        public Map getHiltViewModelAssistedMap() {
             return ImmutableMap.of();
         }
 
         // View model providers are not cached; each get() creates a new instance.
         private void initProviders(SavedStateHandle savedStateHandleParam,
-                hd.c viewModelModule) {
+                ViewModelLifecycle viewModelModule) {
             // Indexes follow the alphabetical order of the map keys. Each one must equal the case
             // that constructs that field's view model, or the wrong type is returned under that
             // class name.
@@ -817,7 +832,7 @@ public abstract class AppComponentHolder {
             return instance.savedStateHandle;
         }
 
-        private static final class ViewModelInstanceProvider implements pd.c {
+        private static final class ViewModelInstanceProvider implements Provider {
 
             private final ApplicationComponent applicationComponent;
 
@@ -917,7 +932,7 @@ public abstract class AppComponentHolder {
      * Collects the SavedStateHandle (through a) and the lifecycle module (through b) for one
      * ViewModelFactoryImpl. Calling build twice yields two factories that share the same handle.
      */
-    private static final class ViewModelComponentBuilder implements kd.c {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
         private final ApplicationComponent applicationComponent;
 
@@ -925,7 +940,7 @@ public abstract class AppComponentHolder {
 
         private SavedStateHandle savedStateHandle;
 
-        private hd.c viewModelLifecycle;
+        private ViewModelLifecycle viewModelLifecycle;
 
         private ViewModelComponentBuilder(ApplicationComponent applicationComponent,
                 ServiceSubcomponent serviceSubcomponent) {
@@ -934,22 +949,22 @@ public abstract class AppComponentHolder {
         }
 
         @Override
-        public ViewModelComponentBuilder a(
+        public ViewModelComponentBuilder savedStateHandle(
                 SavedStateHandle handle) {
-            savedStateHandle = (SavedStateHandle) pd.b_2.b(handle);
+            savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(hd.c module) {
-            viewModelLifecycle = (hd.c) pd.b_2.b(module);
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle module) {
+            viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public LayoutRes build() {
-            pd.b_2.a(savedStateHandle, SavedStateHandle.class);
-            pd.b_2.a(viewModelLifecycle, hd.c.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelFactoryImpl(applicationComponent,
                 serviceSubcomponent, savedStateHandle, viewModelLifecycle);
         }
@@ -968,11 +983,11 @@ public abstract class AppComponentHolder {
 
         private final ActivityComponentImpl self = this;
 
-        private pd.c welvoTixHelperProvider;
+        private Provider welvoTixHelperProvider;
 
-        private pd.c welvoTixInjectorProvider;
+        private Provider welvoTixInjectorProvider;
 
-        private pd.c welvoTixViewProvider;
+        private Provider welvoTixViewProvider;
 
         /**
          * The activity is passed to initProviders, but none of the three bindings reads it.
@@ -1009,17 +1024,17 @@ public abstract class AppComponentHolder {
 
         private void initProviders(final Activity activity) {
             // Index 0 depends on 1 and 2 only through get(), so assigning it last does not matter.
-            welvoTixHelperProvider = pd.a_2.a(new ActivityProvider(applicationComponent, serviceSubcomponent, self, 1));
-            welvoTixInjectorProvider = pd.a_2.a(new ActivityProvider(applicationComponent, serviceSubcomponent, self, 2));
-            welvoTixViewProvider = pd.a_2.a(new ActivityProvider(applicationComponent, serviceSubcomponent, self, 0));
+            welvoTixHelperProvider = DoubleCheck.provider(new ActivityProvider(applicationComponent, serviceSubcomponent, self, 1));
+            welvoTixInjectorProvider = DoubleCheck.provider(new ActivityProvider(applicationComponent, serviceSubcomponent, self, 2));
+            welvoTixViewProvider = DoubleCheck.provider(new ActivityProvider(applicationComponent, serviceSubcomponent, self, 0));
         }
 
         /**
          * Builds a fresh class set and a fresh ViewModelComponentBuilder on every call.
          */
         @Override
-        public ld.a_2.b_2 viewModelCollection() {
-            return ld.b_2.a(viewModelClassSet(),
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelClassSet(),
                 new ViewModelComponentBuilder(applicationComponent,
                     serviceSubcomponent));
         }
@@ -1065,11 +1080,11 @@ public abstract class AppComponentHolder {
         }
 
         @Override
-        public void injectActivity(WelvoTixActivity welvoTixActivity) {
+        public void inject(WelvoTixActivity welvoTixActivity) {
             injectWelvoTixActivity(welvoTixActivity);
         }
 
-        private static final class ActivityProvider implements pd.c {
+        private static final class ActivityProvider implements Provider {
 
             private final ApplicationComponent applicationComponent;
 
@@ -1117,7 +1132,7 @@ public abstract class AppComponentHolder {
      * Each build returns a new ActivityComponentImpl, so two builds for the same activity do not
      * share AV room objects.
      */
-    private static final class ActivityComponentBuilder implements kd.a_2 {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
         private final ApplicationComponent applicationComponent;
 
@@ -1132,15 +1147,15 @@ public abstract class AppComponentHolder {
         }
 
         @Override
-        public ActivityComponentBuilder a(
+        public ActivityComponentBuilder activity(
                 Activity activity) {
-            this.activity = (Activity) pd.b_2.b(activity);
+            this.activity = (Activity) Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public ActivityComponent build() {
-            pd.b_2.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(applicationComponent,
                 serviceSubcomponent, activity);
         }
@@ -1150,26 +1165,26 @@ public abstract class AppComponentHolder {
      * Each build creates a new ServiceSubcomponent with its own service provider under the same
      * ApplicationComponent.
      */
-    private static final class ServiceSubcomponentBuilder implements kd.b_2 {
+    private static final class ServiceSubcomponentBuilder implements ActivityRetainedComponentBuilder {
 
         private final ApplicationComponent applicationComponent;
 
-        private md.f_2 serviceModule;
+        private SavedStateHandleHolder serviceModule;
 
         private ServiceSubcomponentBuilder(ApplicationComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 
         @Override
-        public ServiceSubcomponentBuilder a(
-                md.f_2 module) {
-            serviceModule = (md.f_2) pd.b_2.b(module);
+        public ServiceSubcomponentBuilder savedStateHandleHolder(
+                SavedStateHandleHolder module) {
+            serviceModule = (SavedStateHandleHolder) Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public DrawableRes2 build() {
-            pd.b_2.a(serviceModule, md.f_2.class);
+            Preconditions.checkBuilderRequirement(serviceModule, SavedStateHandleHolder.class);
             return new ServiceSubcomponent(applicationComponent, serviceModule);
         }
     }

@@ -12,11 +12,11 @@ object AppInitializer {
         listOf<ModuleInitializer>(
                 com.biz.app.router.VokoAppInitial,
                 live.router.LiveModuleInitializer,
-                app.init.AppInitial,
+                app.init.AppInitializer,
                 tarot.TarotModule,
                 com.biz.me.expose.router.MeExposeRouterInit,
                 biz.qa.QaModuleInitializer,
-                appmodule.AppModuleInitializer,
+                welvotix.WelvoTixInitializer,
                 partner.router.PartnerModuleInitializer,
                 app.coffee.router.CoffeeRouterModule,
                 com.biz.test.router.TestInitial,

@@ -158,7 +158,7 @@ class SplashActivity : BaseActivity(), SplashDelegate, LooperHandler.Callback {
         private var pendingAnim: Runnable? = null
 
         fun start2() {
-            SplashInstaller.install(this@SplashActivity).apply {
+            SplashInstaller.run { this@SplashActivity.create() }.apply {
                 // finished is only set in handleController after a non-null controller is shown.
                 setKeepOnScreen { !finished }
                 setExitAnimationListener {

@@ -15,7 +15,7 @@ import com.android.voko.main.widget.VokoMainFragmentContainer;
 import com.android.voko.main.widget.VokoMainStatusTabView;
 
 import libx.android.design.core.featuring.LibxView;
-import libx.android.design.tabbark.TabbarLinearLayoutK;
+import libx.android.design.tabbar.TabbarLinearLayout;
 
 import media.voko.android.R;
 
@@ -45,7 +45,7 @@ public final class ActivityMainBinding implements ViewBinding {
      * The view bound to the {@link media.voko.android.R.id#id_main_bottombar} identifier.
      */
     @NonNull
-    public final TabbarLinearLayoutK idMainBottombar;
+    public final TabbarLinearLayout idMainBottombar;
 
     /**
      * The view bound to the {@link media.voko.android.R.id#id_main_bottomtab_advisors} identifier.
@@ -95,7 +95,7 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     private ActivityMainBinding(@NonNull FrameLayout rootView,
                                 @NonNull View bottomBarLine, @NonNull FrameLayout flMain,
-                                @NonNull TabbarLinearLayoutK idMainBottombar,
+                                @NonNull TabbarLinearLayout idMainBottombar,
                                 @NonNull VokoMainStatusTabView idMainBottomtabAdvisors,
                                 @NonNull VokoMainStatusTabView idMainBottomtabConv,
                                 @NonNull VokoMainStatusTabView idMainBottomtabHome,
@@ -162,7 +162,7 @@ public final class ActivityMainBinding implements ViewBinding {
             FrameLayout flMain = (FrameLayout) rootView;
 
             id = R.id.id_main_bottombar;
-            TabbarLinearLayoutK idMainBottombar = ViewBindings.findChildViewById(rootView, id);
+            TabbarLinearLayout idMainBottombar = ViewBindings.findChildViewById(rootView, id);
             if (idMainBottombar == null) {
                 break missingId;
             }

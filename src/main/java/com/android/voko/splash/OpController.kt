@@ -28,6 +28,8 @@ abstract class OpController(protected val mDelegate: SplashDelegate) : View.OnCl
         (mDelegate as Activity).setContentView(view)
     }
 
+    protected fun getDelegate(): SplashDelegate = mDelegate
+
     open fun canSkip(): Boolean = true
 
     /**
@@ -85,7 +87,7 @@ abstract class OpController(protected val mDelegate: SplashDelegate) : View.OnCl
     }
 
     // Counts down from 5s on the skip button; when it ends the delegate shows the content
-    protected fun startSkippingCountdown(skipBtn: View,skipTv: TextView) {
+    protected fun showSkipCountdown(skipBtn: View,skipTv: TextView) {
         skipBtn.visibility = View.VISIBLE
 
         TextViewUtils.setTextSafely(skipTv, getStringSafely(R.string.string_word_skip )+" 5s")

@@ -40,22 +40,22 @@ interface SplashDelegate {
                 delegate.setOpController(SplashImageOp(delegate, SplashLocalOpInfo(closeFunc), false))
                 return
             }
-            if (!VokoConfigSp.hasLoginUid() || UserAvatarProvider.hasCachedAvatar()) {
+            if (!VokoConfigSp.hasLoginUid() || UserAvatarProvider.isFallbackEnabled()) {
                 delegate.setOpController(null)
                 return
             }
             (delegate as LifecycleOwner).lifecycleScope.launch(Dispatchers.IO) {
                 val data = SplashOpProvider.get()
                 withContext(Dispatchers.Main) {
-                    val type = data?.getType()
+                    val type = data?.type
                     // Null data or an unknown type yields no op.
                     val op: OpController? = when (type) {
                         VokoSplashType.IMAGE -> {
-                            SplashImageOp(delegate, data)
+                            SplashImageOp(delegate, data!!)
                         }
 
                         VokoSplashType.VIDEO -> {
-                            SplashVideoOp(delegate, data)
+                            SplashVideoOp(delegate, data!!)
                         }
 
                         else -> {
@@ -71,7 +71,7 @@ interface SplashDelegate {
             // deeplink from facebook
             FacebookDelayDeeplink.fetchLinkData(context, object : FacebookDelayDeeplink.FacebookDeeplinkCallback {
                 // The deeplink may be null and is passed to the handler unchanged.
-                override fun onSuccess(deeplink: String?) {
+                override fun onSuccess(deeplink: String) {
                     LinkLogs.d("facebookDelay fetchLinkData:$deeplink")
                     SplashDeeplinkHandler.handle(deeplink)
                 }

@@ -35,7 +35,7 @@ class SplashImageOp(
                 FileImageLoaders.loadImageUrl(data.getUrl(), binding.idSplashOpIv)
             }
             is SplashOpInfo -> {
-                FileImageLoaders.loadImageFile(data.getFilePath(), binding.idSplashOpIv)
+                FileImageLoaders.loadImageFile(data.filePath, binding.idSplashOpIv)
             }
         }
         if (canSkip()) {

@@ -33,7 +33,7 @@ class SplashVideoOp(
         // The delegate must be both an Activity and a LifecycleOwner.
         binding.idSplashOpVideo.attachOwner(getDelegate() as LifecycleOwner, this)
         showView(binding.root)
-        binding.idSplashOpVideo.playWithCover(videoData.getFilePath())
+        binding.idSplashOpVideo.playWithCover(videoData.filePath)
         showSkipCountdown(binding.idSplashSkipBtn, binding.idSplashSkipTv)
     }
 

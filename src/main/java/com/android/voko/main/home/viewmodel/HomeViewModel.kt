@@ -52,7 +52,7 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
-    override val repoName: RepoName = VokoMainBizRepoName.Home
+    override fun getRepoName(): RepoName = VokoMainBizRepoName.Home
 
     fun getToolInfo(): HomeModuleInfo? {
         return mutableViewState.value.data

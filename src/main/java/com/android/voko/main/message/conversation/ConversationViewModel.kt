@@ -24,8 +24,7 @@ class ConversationViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseLoadingViewModel(savedStateHandle) {
 
-    override val repoName: BizRepoName
-        get() = VokoMainBizRepoName.Message
+    override fun getRepoName(): BizRepoName = VokoMainBizRepoName.Message
 
     /**
      * Eagerly starts collecting when the view model is created, so uiState is filled before any

@@ -1,0 +1,20 @@
+package com.android.voko;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+import libx.live.service.LibxLiveService;
+import player.LivePlayerService;
+
+/**
+ * The application (singleton) component of VokoApp, in the form Hilt generates it; built by
+ * AppComponentHolder and handed out by Hilt_VokoApp.
+ */
+public abstract class ViewIdRes
+        implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+
+    public abstract LibxLiveService liveService();
+
+    public abstract LivePlayerService zegoService();
+
+    public abstract void injectApp(VokoApp vokoApp);
+}
