@@ -1,5 +1,6 @@
 package com.biz.live.core.model
 
+import party.room.enterRoom
 import base.arch.mvi.MviProcessor
 import base.arch.mvi.Result2
 import base.arch.mvi.requestApiMVI
@@ -48,7 +49,6 @@ import proto.party.PartyRoom.PTNtyNewComing
 import proto.party.PartyRoom.PTNtyTypeBanMsg
 import proto.party.PartySeat.PTModuleSeat
 import resource.StringRes
-import party.room.PartyRoomRequests
 import ixdevik.service.api.isIxdevikConnected
 import viewmodel.BaseRoomRepo
 
@@ -90,11 +90,11 @@ class LiveRoomRepo : BaseRoomRepo() {
             // Both change flags compare against the view state before the reducer below overwrites
             // roomType and liveStatus. Moving them after the reducer would make them always false.
             val roomTypeChanged = viewStateFlow.value.roomType != room.roomType
-            LiveRoomState.instance.setRoomModule(room)
+            LiveRoomState.setRoomModule(room)
             val openLiveStatusChanged = viewStateFlow.value.liveStatus != room.liveStatus
-            LiveRoomState.instance.setRoomId(room.zegoroom)
-            LiveRoomState.instance.setServerTime(room.ptid)
-            LiveRoomState.instance.setLiveStatistics(room.liveStatistics)
+            LiveRoomState.setRoomId(room.zegoroom)
+            LiveRoomState.setServerTime(room.ptid)
+            LiveRoomState.setLiveStatistics(room.liveStatistics)
             reducePartyViewStateIfActive {
                 copy(
                     vjNickname = room.vjInfo.uinfo.nickname,
@@ -110,7 +110,7 @@ class LiveRoomRepo : BaseRoomRepo() {
             if (roomTypeChanged || viewStateFlow.value.isLive()) {
                 emitEventAsync(
                     roomGlobalEvent,
-                    SocketAndVideoEvent.MainVideoViewVisibilityEvent(LiveRoomState.instance.isLiveRunning())
+                    SocketAndVideoEvent.MainVideoViewVisibilityEvent(LiveRoomState.isLiveRunning)
                 )
             }
 
@@ -148,14 +148,14 @@ class LiveRoomRepo : BaseRoomRepo() {
         }
         seatVersion = version
         log("updateModuleSeat($from) $seat;serverTimeStamp:$serverTimeStamp")
-        LiveRoomState.instance.setSeatModule(seat)
-        LiveRoomManager.instance.getLinkRepo().updateModuleSeat(seat, serverTimeStamp)
+        LiveRoomState.setSeatModule(seat)
+        LiveRoomManager.getLinkRepo().updateModuleSeat(seat, serverTimeStamp)
     }
 
     private fun fetchLiveRoomRealTimeData() {
         LiveCoroutineHub.scope.launch {
             getLiveRoomRealTimeData(
-                PartyIdentities.identity,
+                PartyIdentities.getIdentity(),
             ).collect { result ->
                 if (result.isSuccess()) {
                     // A successful result is assumed to carry data. The !! throws otherwise.
@@ -184,12 +184,12 @@ class LiveRoomRepo : BaseRoomRepo() {
      * set to 0.
      */
     fun onExitRoom(ptExitRoomRsp: PTExitRoomRsp) = synchronized(this) {
-        LiveStreamHelper.instance.run {
+        LiveStreamHelper.run {
             stopPublish()
             stopPreview2()
         }
-        LiveRoomState.instance.setLiveStatistics(ptExitRoomRsp.liveStatistics)
-        WelvoTixForegroundManager.instance.onOnSeatChanged(
+        LiveRoomState.setLiveStatistics(ptExitRoomRsp.liveStatistics)
+        WelvoTixForegroundManager.onOnSeatChanged(
             null,
             false
         )
@@ -201,7 +201,7 @@ class LiveRoomRepo : BaseRoomRepo() {
 
     fun updateRoomData2(from: String, enterRoomRsp: PTEnterRoomRsp) {
         val viewerNum = enterRoomRsp.viewerNum
-        LiveRoomManager.instance.getLinkRepo().handleLinkMicExt2(from, enterRoomRsp.bizData.linkMicExt)
+        LiveRoomManager.getLinkRepo().handleLinkMicExt2(from, enterRoomRsp.bizData.linkMicExt)
         log("updateRoomData(from:$from) fansNum:${enterRoomRsp.bizData.fansNumber}")
 
         reducePartyViewStateIfActive {
@@ -315,8 +315,8 @@ class LiveRoomRepo : BaseRoomRepo() {
                 // The ban only takes effect when it names the current user and the identity
                 // matches both the current room and uid.
                 if (!UserConfigSp.isMe(ptNtyTypeBanMsg.banUid)) return
-                if (identity.roomId == PartyIdentities.identity.roomId && identity.uid == PartyIdentities.identity.uid) {
-                    LiveRoomManager.instance.closeRoom()
+                if (identity.roomId == PartyIdentities.getIdentity().roomId && identity.uid == PartyIdentities.getIdentity().uid) {
+                    LiveRoomManager.closeRoom()
                     ToastUtil.showToast(ptNtyTypeBanMsg.msg)
                 }
             }
@@ -328,8 +328,8 @@ class LiveRoomRepo : BaseRoomRepo() {
 
     override suspend fun onResumed(visible: Boolean) {
         // Playback is stopped only when the view is visible and no pending flag is set.
-        if (!LiveRoomManager.instance.isPendingFlag() && visible) {
-            LiveStreamHelper.instance.stopPlay(LiveRoomState.instance.getSessionKey())
+        if (!LiveRoomManager.isPendingFlag() && visible) {
+            LiveStreamHelper.stopPlay(LiveRoomState.getSessionKey())
         }
     }
 
@@ -353,7 +353,7 @@ class LiveRoomRepo : BaseRoomRepo() {
 
     override fun onAction(action: MviAction) {
         when (action) {
-            is LiveRoomIntent.FollowAnchorChangedAction -> reducePartyViewStateIfActive {
+            is FollowAnchorAction.FollowAnchorChangedAction -> reducePartyViewStateIfActive {
                 // Adjusts the count locally by one per follow or unfollow, with no lower bound.
                 copy(fansNum = if (action.followed) this.fansNum + 1 else this.fansNum - 1)
             }
@@ -370,9 +370,9 @@ class LiveRoomRepo : BaseRoomRepo() {
     fun onIxdevikConnectStatus(ixdevikConnectStatus: IxdevikConnectStatus) {
         // Reacts only while in a room with the start flag set. On reconnection it re-enters with
         // the current seat index as the role. The status event is emitted on every change.
-        if (!LiveRoomManager.instance.isInRoom() || !LiveRoomManager.instance.isStartFlag()) return
+        if (!LiveRoomManager.isInRoom() || !LiveRoomManager.isStartFlag()) return
         if (isIxdevikConnected()) {
-            enterRoom(LiveRoomState.instance.getSeatIndex())
+            enterRoom(LiveRoomState.getSeatIndex())
         }
         emitEventAsync(roomGlobalEvent, SocketAndVideoEvent.SocketConnectStatusChangeEvent)
     }
@@ -396,7 +396,7 @@ class LiveRoomRepo : BaseRoomRepo() {
     fun createRoom(
         newRoom: Boolean,
         identity: PTIdentity,
-        roomTitle: String,
+        roomTitle: String?,
         roomType: Int
     ) {
         // createRoom and enterRoom share the entering flag, so only one of them can run at a time.
@@ -408,23 +408,23 @@ class LiveRoomRepo : BaseRoomRepo() {
 
         requestApiMVI(
             createLiveRoom(newRoom, identity, roomTitle, roomType),
-            process = object : MviProcessor<PTEnterRoomRsp> {
-                override suspend fun process(result: Result2<PTEnterRoomRsp>) {
+            object : MviProcessor {
+                override suspend fun process(result: Result2) {
                     if (result.isSuccess()) {
                         val rsp = result.data!!
                         // Main.immediate runs the success handling without re-dispatching when
                         // already on the main thread.
                         withContext(Dispatchers.Main.immediate) {
-                            WelvoTixForegroundManager.instance.onOnSeatChanged(
+                            WelvoTixForegroundManager.onOnSeatChanged(
                                 null,
                                 true
                             )
-                            LiveRoomManager.instance.onEnterRoomSuccess(
+                            LiveRoomManager.onEnterRoomSuccess(
                                 identity,
                                 false,
                                 rsp
                             )
-                            dispatchAction(LiveBizRepoName.RoomAnchor, LiveRoomAction.StartLiveSuccess)
+                            dispatchAction(LiveBizRepoName.RoomAnchor, LiveAnchorAction.OnStartLiveSuccess)
                         }
                     }
                     if (!result.isSuccess()) {
@@ -448,27 +448,27 @@ class LiveRoomRepo : BaseRoomRepo() {
         if (entering) {
             return
         }
-        val state = LiveRoomState.instance
+        val state = LiveRoomState
         // Entering needs positive values from both getters. Otherwise it logs and returns without
         // setting entering.
         if (state.getSessionId() <= 0L || state.getLastUpdateTime() <= 0L) {
-            LiveLogger.instance.logError("enterRoom error anchorUid:${state.getSessionId()};roomId:${state.getLastUpdateTime()}")
+            LiveLogger.logError("enterRoom error anchorUid:${state.getSessionId()};roomId:${state.getLastUpdateTime()}")
             return
         }
         entering = true
 
-        val identity = PartyIdentities.identity
+        val identity = PartyIdentities.getIdentity()
         // A server time above zero, which updateModuleRoom2 stores from the room module, marks
         // this call as a reconnect.
         val reconnect = state.getServerTime() > 0L
         enterRoomJob = requestApiMVI(
-            PartyRoomRequests.enterRoom(identity, role),
-            process = object : MviProcessor<PTEnterRoomRsp> {
-                override suspend fun process(result: Result2<PTEnterRoomRsp>) {
+            enterRoom(identity, role),
+            object : MviProcessor {
+                override suspend fun process(result: Result2) {
                     if (result.isSuccess()) {
                         val rsp = result.data!!
                         withContext(Dispatchers.Main.immediate) {
-                            LiveRoomManager.instance.onEnterRoomSuccess(
+                            LiveRoomManager.onEnterRoomSuccess(
                                 identity,
                                 reconnect,
                                 rsp
@@ -478,7 +478,7 @@ class LiveRoomRepo : BaseRoomRepo() {
                     // Only error code 21164 closes the room. Other failures just release the
                     // guard.
                     if (!result.isSuccess() && result.code == 21164) {
-                        LiveRoomManager.instance.closeRoom()
+                        LiveRoomManager.closeRoom()
                     }
                     entering = false
                 }
