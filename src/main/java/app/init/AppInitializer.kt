@@ -3,7 +3,8 @@ package app.init
 import android.app.Application
 import app.av.room.WelvoTixCallbackAdapter
 import app.router.ModuleInitializer
-import com.biz.av.roombase.setCallingRoomService
+import com.biz.av.roombase.WelvoTixController
+import com.biz.av.roombase.callingRoomService
 import libx.android.router.launcher.LibxRouter
 
 object AppInitializer : ModuleInitializer {
@@ -13,7 +14,7 @@ object AppInitializer : ModuleInitializer {
      * with the router.
      */
     override fun init(application: Application) {
-        setCallingRoomService(WelvoTixCallbackAdapter())
+        callingRoomService = WelvoTixCallbackAdapter()
         LibxRouter.registerExecutorHolder(WelvoTixController::class.java, WelvoTixExecutorHolder())
     }
 

@@ -2,9 +2,10 @@ package com.biz.av.roombase;
 
 import android.os.Handler;
 
+import libx.android.router.def.IMethodExecutor;
 import proto.party.PartyCommon;
 
-public interface WelvoTixController {
+public interface WelvoTixController extends IMethodExecutor {
 
     PartyCommon.PTIdentity getIdentity();
 
