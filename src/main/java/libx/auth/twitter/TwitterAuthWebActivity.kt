@@ -37,7 +37,7 @@ class TwitterAuthWebActivity: TwitterAuthBaseActivity() {
 
     private fun fetchTwitterAuthUrl() {
         lifecycleScope.launch {
-            val token = withContext(Dispatchers.b()) {
+            val token = withContext(Dispatchers.IO) {
                 // A failure to get the request token becomes null, which the branch below reports
                 // through onAuthFailed.
                 try {
@@ -62,7 +62,7 @@ class TwitterAuthWebActivity: TwitterAuthBaseActivity() {
 
     private fun fetchTwitterAuthVerify(verify: String) {
         lifecycleScope.launch {
-            val id = withContext(Dispatchers.b()) {
+            val id = withContext(Dispatchers.IO) {
                 // Exchanging the verifier stores the access token on mTwitter, so the
                 // authorization read below signs requests as the logged-in user.
                 mTwitter?.getOAuthAccessToken(requestToken, verify)?.userId
@@ -70,7 +70,7 @@ class TwitterAuthWebActivity: TwitterAuthBaseActivity() {
             if (id != null) {
                 try {
                     val authorization: Authorization? = mTwitter?.authorization
-                    val authUrl = "https://api.twitter.com/2/users/me"
+                    val authUrl = TwitterAuthService.twitterApiHost + "2/users/me"
                     val req = HttpRequest(RequestMethod.GET, authUrl, null, authorization, null)
                     // The header is signed for a GET to exactly this URL with no parameters, so
                     // the request made through api.me must use the same method, URL and query for
@@ -94,7 +94,7 @@ class TwitterAuthWebActivity: TwitterAuthBaseActivity() {
 
     private fun getUserInfo(auth: String) {
         // The host here must match the one in the signed URL above.
-        val retrofit = Retrofit.Builder().baseUrl("https://api.twitter.com").build()
+        val retrofit = Retrofit.Builder().baseUrl(TwitterAuthService.twitterApiHost).build()
 
         val api : TwitterApi = retrofit.create(TwitterApi::class.java)
         val call : Call<ResponseBody> = api.me(auth)
@@ -175,6 +175,9 @@ class TwitterAuthWebActivity: TwitterAuthBaseActivity() {
         val configurationBuilder = ConfigurationBuilder()
             .setOAuthConsumerKey(consumerKey)
             .setOAuthConsumerSecret(consumerSecret)
+            .setOAuthRequestTokenURL(TwitterAuthService.twitterApiHost + "oauth/request_token")
+            .setOAuthAuthenticationURL(TwitterAuthService.twitterApiHost + "oauth/authenticate")
+            .setOAuthAccessTokenURL(TwitterAuthService.twitterApiHost + "oauth/access_token")
         val twitterFactory = TwitterFactory(configurationBuilder.build())
         mTwitter = twitterFactory.instance
         // Must follow the creation of mTwitter; with mTwitter null no token is fetched and auth

@@ -18,7 +18,7 @@ class NetAvailableAction(
         // The VPN flag is both stored and returned, so true means a VPN is active, not that the
         // network is available.
         val vpnActive = NetworkUtils.isVpnActive(context)
-        result.setVpn(vpnActive.toString())
+        result.vpn = vpnActive.toString()
         return vpnActive
     }
 

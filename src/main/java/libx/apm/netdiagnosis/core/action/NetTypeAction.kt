@@ -26,10 +26,10 @@ class NetTypeAction : NetDiagnosisActionWrapper() {
         if (netType != NetType.NONE) {
             val apnInfo = getAPNInfo()
             if (apnInfo != null) {
-                result.setApn(apnInfo.network)
+                result.apn = apnInfo.network
             }
         }
-        result.setStat(netType.toString())
+        result.stat = netType.toString()
         // True when any network type other than NONE is present.
         return netType != NetType.NONE
     }
