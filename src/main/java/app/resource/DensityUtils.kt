@@ -25,6 +25,10 @@ val Int.dpInt: Int
 val Float.dp: Float
     get() = dpToPx(this)
 
+fun Float.dp2Px(): Float = dpToPx(this)
+
+fun Float.dp2Int(): Int = dpToPx(this).roundToInt()
+
 fun getScreenWidth(context: Context? = AppContext.context()): Int = metrics(context).widthPixels
 
 fun getScreenHeight(context: Context? = AppContext.context()): Int = metrics(context).heightPixels

@@ -43,6 +43,8 @@ fun getStringSafely(id: Int, context: Context? = AppContext.context()): String {
     } ?: ""
 }
 
+fun Int.getStringSafely(): String = getStringSafely(this)
+
 fun getFormattedString(id: Int, vararg formatArgs: Any?): String {
     return formatStringSafely(AppContext.context(), id, *formatArgs)
 }

@@ -7,3 +7,8 @@ fun HoroscopeApi.GetMergeNatalRsp.isGenderDifferent(): Boolean {
     // false.
     return (archiveInfo1?.gender != archiveInfo2?.gender)
 }
+
+/** Callers reach the check as NatalGenderUtils.isGenderDifferent(rsp). */
+object NatalGenderUtils {
+    fun isGenderDifferent(data: HoroscopeApi.GetMergeNatalRsp): Boolean = data.isGenderDifferent()
+}

@@ -50,8 +50,8 @@ import qaresource.ColorRes2
 import qaresource.StringRes
 import qaresource.ViewIds
 import app.resource.ResourceUtils
-import resource.dp2Int
-import resource.dp2Px
+import app.resource.dp2Int
+import app.resource.dp2Px
 import app.statusbar.StatusBarConfig
 
 class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding>() {

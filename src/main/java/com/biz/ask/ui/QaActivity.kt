@@ -37,7 +37,7 @@ import proto.party.PartyCommon
 import qa.StringRes
 import qa.ViewIds
 import res.dpToPx
-import res.getStringSafely
+import app.resource.getStringSafely
 import qa.QaRouter
 import app.stat.StatManager
 import app.statusbar.StatusBarConfig

@@ -28,4 +28,9 @@ abstract class SynchronizedLazyHolder<T, A>(creator: (A) -> T) {
             }
         }
     }
+
+    /** The callers' names for [getValue]. */
+    fun getInstance(arg: A): T = getValue(arg)
+
+    fun getValueFromApplication(arg: A): T = getValue(arg)
 }
