@@ -43,5 +43,5 @@ abstract class BaseRoomRepo : RepoLogger(), ILiveBizRepo {
 
     override fun dispatch(action: MviAction) = onAction(action)
 
-    fun release() = onReset()
+    override fun release() = onReset()
 }

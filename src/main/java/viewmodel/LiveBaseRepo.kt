@@ -39,5 +39,5 @@ abstract class LiveBaseRepo : RepoLogger(), ILiveBizRepo {
 
     override suspend fun onRoomStatusChanged(ended: Boolean) = onRoomStateChanged(ended)
 
-    fun release() = onReset()
+    override fun release() = onReset()
 }

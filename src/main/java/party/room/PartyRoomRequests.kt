@@ -12,8 +12,8 @@ fun enterRoom(
     identity: PartyCommon.PTIdentity,
     source: Int
 ) = object : LiveSockHandler<PartyRoom.PTEnterRoomRsp>(
-    name = "进入房间",
-    message = "identity:${identity};source:${source}",
+    "进入房间",
+    "identity:${identity};source:${source}",
     showErrorToast = false,
 ) {
     override fun getRspHead(value: PartyRoom.PTEnterRoomRsp): Common.RspHead {
@@ -43,8 +43,8 @@ fun enterRoom(
 fun exitRoom(
     identity: PartyCommon.PTIdentity
 ) = object : LiveSockHandler<PartyRoom.PTExitRoomRsp>(
-    name = "退出房间",
-    message = "identity:${identity}",
+    "退出房间",
+    "identity:${identity}",
 ) {
     override fun getRspHead(value: PartyRoom.PTExitRoomRsp): Common.RspHead {
         return value.rspHead

@@ -79,8 +79,8 @@ class BottomBarViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMode
             3329,
             sockBytes,
             object : LiveSockHandler<Common.CommonRsp>("直播间发送消息", "identity:${PartyIdentities.getIdentity()}") {
-                override fun onSockSuccess(response: Common.CommonRsp) {
-                    super.onSockSuccess(response)
+                override fun onBizSuccess(response: Common.CommonRsp) {
+                    super.onBizSuccess(response)
 
                     val roomState = LiveRoomState
 
@@ -102,7 +102,7 @@ class BottomBarViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMode
                     return Common.CommonRsp.parseFrom(response)
                 }
 
-                override fun parseRspHead(value: Common.CommonRsp): Common.RspHead {
+                override fun getRspHead(value: Common.CommonRsp): Common.RspHead {
                     return value.rspHead
                 }
             }

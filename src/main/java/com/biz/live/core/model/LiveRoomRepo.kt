@@ -157,9 +157,9 @@ class LiveRoomRepo : BaseRoomRepo() {
             getLiveRoomRealTimeData(
                 PartyIdentities.getIdentity(),
             ).collect { result ->
-                if (result.isSuccess()) {
-                    // A successful result is assumed to carry data. The !! throws otherwise.
-                    val rsp = result.data!!
+                if (result.isSuccess) {
+                    // A successful result is assumed to carry data. The cast throws otherwise.
+                    val rsp = result.data as proto.party.PartyApi.PullRoomElementInfoRsp
                     // 直播间实时数据更新 主播粉丝数
                     reducePartyViewStateIfActive {
                         copy(
@@ -201,7 +201,7 @@ class LiveRoomRepo : BaseRoomRepo() {
 
     fun updateRoomData2(from: String, enterRoomRsp: PTEnterRoomRsp) {
         val viewerNum = enterRoomRsp.viewerNum
-        LiveRoomManager.getLinkRepo().handleLinkMicExt2(from, enterRoomRsp.bizData.linkMicExt)
+        LiveRoomManager.getLinkRepo().handleLinkMicExt(from, enterRoomRsp.bizData.linkMicExt)
         log("updateRoomData(from:$from) fansNum:${enterRoomRsp.bizData.fansNumber}")
 
         reducePartyViewStateIfActive {
@@ -410,8 +410,8 @@ class LiveRoomRepo : BaseRoomRepo() {
             createLiveRoom(newRoom, identity, roomTitle, roomType),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
-                    if (result.isSuccess()) {
-                        val rsp = result.data!!
+                    if (result.isSuccess) {
+                        val rsp = result.data as PTEnterRoomRsp
                         // Main.immediate runs the success handling without re-dispatching when
                         // already on the main thread.
                         withContext(Dispatchers.Main.immediate) {
@@ -427,7 +427,7 @@ class LiveRoomRepo : BaseRoomRepo() {
                             dispatchAction(LiveBizRepoName.RoomAnchor, LiveAnchorAction.OnStartLiveSuccess)
                         }
                     }
-                    if (!result.isSuccess()) {
+                    if (!result.isSuccess) {
                         withContext(Dispatchers.Main) {
                             // 开播失败，并提示
                             ToastUtil.showResToast(StringRes.live_start_failed)
@@ -465,8 +465,8 @@ class LiveRoomRepo : BaseRoomRepo() {
             enterRoom(identity, role),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
-                    if (result.isSuccess()) {
-                        val rsp = result.data!!
+                    if (result.isSuccess) {
+                        val rsp = result.data as PTEnterRoomRsp
                         withContext(Dispatchers.Main.immediate) {
                             LiveRoomManager.onEnterRoomSuccess(
                                 identity,
@@ -477,7 +477,7 @@ class LiveRoomRepo : BaseRoomRepo() {
                     }
                     // Only error code 21164 closes the room. Other failures just release the
                     // guard.
-                    if (!result.isSuccess() && result.code == 21164) {
+                    if (!result.isSuccess && result.code == 21164) {
                         LiveRoomManager.closeRoom()
                     }
                     entering = false

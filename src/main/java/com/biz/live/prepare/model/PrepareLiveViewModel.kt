@@ -70,7 +70,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
         requestApiMVI(getPrepareLiveInfo(),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
-                    if (result.isSuccess()) {
+                    if (result.isSuccess) {
                         val rsp = result.getData()!! as PartyApi.PTPrepareLiveRsp
                         val priceInfoList = rsp.priceInfoList.map { toLocalServicePriceInfo(it!!) }
                         val backgroundList = rsp.backgroundListList.map { toLocalBackgroundInfo(it!!) }
@@ -106,7 +106,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
         requestApiMVI(getPrepareLiveInfo(),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
-                    if (result.isSuccess()) {
+                    if (result.isSuccess) {
                         val rsp = result.getData()!! as PartyApi.PTPrepareLiveRsp
                         val prepareUserIdentity = if (rsp.hasIdentity()) rsp.identity else null
                         // An identity is reused only when it carries a positive roomId. A missing
@@ -117,7 +117,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
                             allocRoomId()
                         }
                     }
-                    if (result.isSuccess().not()) {
+                    if (result.isSuccess.not()) {
                         handleFailToast()
                     }
                 }
@@ -128,7 +128,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
         requestApiMVI(allocLiveRoomId(),
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
-                    if (result.isSuccess()) {
+                    if (result.isSuccess) {
                         val rsp = result.getData()!! as PartyApi.PTAllocRoomIdRsp
                         // The publisher identity is the local uid plus the newly allocated room
                         // id.
@@ -138,7 +138,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
                             .build()
                         enterRoom(preparePartyPublisher)
                     }
-                    if (result.isSuccess().not()) {
+                    if (result.isSuccess.not()) {
                         handleFailToast()
                     }
                 }

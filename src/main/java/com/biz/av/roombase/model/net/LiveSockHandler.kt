@@ -1,7 +1,7 @@
 package com.biz.av.roombase.model.net
 
 import base.arch.mvi.Result2
-import base.arch.mvi.emitFlow
+import base.arch.mvi.emit
 import base.arch.mvi.showErrorToast
 import com.biz.av.roombase.utils.LiveLogger
 import com.google.protobuf.InvalidProtocolBufferException
@@ -15,9 +15,10 @@ import ixdevik.service.api.MiniSockService
 /***
  * 房间内的socket接口发送处理
  */
-abstract class LiveSockHandler(
+abstract class LiveSockHandler<T>(
     private val reqTag: String,
     private val reqDesc: String = "",
+    private val showErrorToast: Boolean = true,
     private val logEnabled: Boolean = true,
     private val logData: Boolean = true
 ) : OnSendMessageListener() {
@@ -25,29 +26,29 @@ abstract class LiveSockHandler(
     /**
      * No replay buffer: results emitted before collection begins are not seen by that collector.
      */
-    private val responseFlow = MutableSharedFlow<Result2<Any?>>()
+    private val responseFlow = MutableSharedFlow<Result2>()
     @Throws(InvalidProtocolBufferException::class)
-    protected abstract fun parseResponse(bytes: ByteArray): Any?
+    protected abstract fun parseResponse(bytes: ByteArray): T
 
-    protected abstract fun getRspHead(data: Any?): Common.RspHead
+    protected abstract fun getRspHead(data: T): Common.RspHead
 
     /**
      * Code 20306 is answered by the kick dialog in onBizError, so its toast is suppressed;
      * overriding one hook alone breaks that pairing.
      */
-    open fun shouldShowErrorToast(code: Int, errorMsg: String?, data: Any?): Boolean {
-        return code != 20306
+    open fun shouldShowErrorToast(code: Int, errorMsg: String?, data: T?): Boolean {
+        return showErrorToast && code != 20306
     }
 
-    open fun onBizError(code: Int, errorMsg: String, data: Any?) {
+    open fun onBizError(code: Int, errorMsg: String, data: T?) {
         if (code == 20306) {
             SessionKickHelper.showKickDialog(errorMsg)
         }
     }
 
-    open fun onBizSuccess(data: Any?) {}
+    open fun onBizSuccess(data: T) {}
 
-    fun send(code: Int, buffer: ByteArray): Flow<Result2<Any?>> {
+    fun send(code: Int, buffer: ByteArray): Flow<Result2> {
         if (logEnabled) {
             LiveLogger.logValue("LiveSockReq", reqTag, reqDesc)
         }
@@ -63,7 +64,7 @@ abstract class LiveSockHandler(
             showErrorToast(errorCode, "")
         }
         val data = null
-        emitFlow(Result2.Error(errorCode, "", data), responseFlow)
+        Result2.Error(errorCode, "", data).emit(responseFlow)
         LiveLogger.logFail("LiveSockReq", reqTag, "MiniSock Failed Ixdevik Error:errorCode=$errorCode")
     }
 
@@ -82,14 +83,14 @@ abstract class LiveSockHandler(
                     }
                 }
                 onBizSuccess(data)
-                emitFlow(Result2.Success(data), responseFlow)
+                Result2.Success(data).emit(responseFlow)
             } else {
                 LiveLogger.logFail("LiveSockReq", reqTag, "errorCode:${head.code},errorMsg:${head.prompt}")
                 onBizError(head.code, head.prompt, data)
                 if (shouldShowErrorToast(head.code, head.prompt, data)) {
                     showErrorToast(head.code, head.prompt)
                 }
-                emitFlow(Result2.Error(head.code, head.prompt, data), responseFlow)
+                Result2.Error(head.code, head.prompt, data).emit(responseFlow)
             }
         } catch (e: Throwable) {
             LiveLogger.logFail("LiveSockReq", reqTag, e.toString())

@@ -16,4 +16,7 @@ interface ILiveBizRepo : MviStore {
 
     /** [ended]: the room's live status is no longer "living". */
     suspend fun onRoomStatusChanged(ended: Boolean)
+
+    /** Back to the state before any room was entered (the room is left). */
+    fun release() {}
 }

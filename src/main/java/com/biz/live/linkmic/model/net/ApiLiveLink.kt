@@ -20,7 +20,7 @@ import proto.party.PartySeat.PTEstablishLinkMicReq
 import proto.party.PartySeat.PTRequireLinkMicReq
 import proto.party.PartySeat.RequireLinkMicFrom
 
-internal fun controlLinkMic(identity: PTIdentity, controlCmd: Int): Flow<*> {
+internal fun controlLinkMic(identity: PTIdentity, controlCmd: Int): Flow<Result2> {
 
     // controlCmd goes to the server unchanged under command 3407, with no range check here.
     return object : LiveSockHandler<Common.CommonRsp>("操作麦位信息", "identity:$identity;controlCmd:$controlCmd") {
@@ -42,7 +42,7 @@ internal fun controlLinkMic(identity: PTIdentity, controlCmd: Int): Flow<*> {
 /**
  * Establishing sends no uid or link type, only the identity, under command 3393.
  */
-internal fun establishLinkMic(identity: PTIdentity): Flow<*> {
+internal fun establishLinkMic(identity: PTIdentity): Flow<Result2> {
 
     return object : LiveSockHandler<Common.CommonRsp>("EstablishReq", "identity:$identity") {
 
@@ -63,7 +63,7 @@ internal fun establishLinkMic(identity: PTIdentity): Flow<*> {
  * The list request reuses the plain PTCommonReq body under command 3403, but its reply is parsed
  * as PTLinkMicListRsp rather than CommonRsp.
  */
-internal fun getLinkMicList(identity: PTIdentity): Flow<*> {
+internal fun getLinkMicList(identity: PTIdentity): Flow<Result2> {
 
     return object : LiveSockHandler<PartySeat.PTLinkMicListRsp>("连麦申请列表", "identity:$identity") {
 
@@ -71,7 +71,7 @@ internal fun getLinkMicList(identity: PTIdentity): Flow<*> {
             return PartySeat.PTLinkMicListRsp.parseFrom(response)
         }
 
-        override fun getRspHead(value: PartySeat.PTLinkMicListRsp): RspHead? {
+        override fun getRspHead(value: PartySeat.PTLinkMicListRsp): RspHead {
             return value.rspHead
         }
     }.send(3403,
@@ -118,7 +118,7 @@ internal fun getLiveRoomRealTimeData(ptIdentity: PTIdentity): Flow<Result2> {
 /**
  * 主播同意或拒绝用户连麦申请
  */
-internal fun acceptLinkMic(identity: PTIdentity, targetUid: Long, accept: Boolean): Flow<*> {
+internal fun acceptLinkMic(identity: PTIdentity, targetUid: Long, accept: Boolean): Flow<Result2> {
     // Accept and reject share one request body, and only the command differs: 3399 to accept, 3405
     // to reject. The server tells them apart by command alone.
     return object : LiveSockHandler<Common.CommonRsp>("主播处理连麦申请", "identity:$identity;targetUid:$targetUid;accept:$accept") {
@@ -140,7 +140,7 @@ internal fun acceptLinkMic(identity: PTIdentity, targetUid: Long, accept: Boolea
 /**
  * 取消连麦申请
  */
-internal fun cancelLinkMic(identity: PTIdentity): Flow<Any> {
+internal fun cancelLinkMic(identity: PTIdentity): Flow<Result2> {
     // Cancel and hang-up send the same PTCommonReq body, and only the command differs: 3401 here
     // and 3395 in suspendLinkMic.
     return object : LiveSockHandler<Common.CommonRsp>("取消连麦", "identity:$identity") {
@@ -162,7 +162,7 @@ internal fun cancelLinkMic(identity: PTIdentity): Flow<Any> {
 /**
  * 挂断连麦
  */
-internal fun suspendLinkMic(identity: PTIdentity): Flow<*> {
+internal fun suspendLinkMic(identity: PTIdentity): Flow<Result2> {
     // isPresenter is read when the call is built and only goes into the log text. The request
     // itself carries the identity alone.
     val isPresenter = LiveRoomManager.isPendingFlag()
@@ -188,7 +188,7 @@ internal fun suspendLinkMic(identity: PTIdentity): Flow<*> {
 internal fun requireLinkMic(identity: PTIdentity,
                             isPublic: Boolean,
                             toolType: Int,
-                            linkMicFrom: RequireLinkMicFrom): Flow<*> {
+                            linkMicFrom: RequireLinkMicFrom): Flow<Result2> {
     return object : LiveSockHandler<Common.CommonRsp>("申请连麦",
             "identity:$identity;isPublic:$isPublic;toolType:$toolType") {
 

@@ -149,7 +149,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
     override fun onRefresh() {
         lifecycleScope.launch {
             getLinkMicList(PartyIdentities.getIdentity()).collect { result ->
-                linkListLoaded = result.isSuccess()
+                linkListLoaded = result.isSuccess
                 TextViewUtils.setTextSafely(
                     binding?.tvTitle,
                     ResourceUtils.getStringSafely(R.string.str_link_mic_user_list) +
@@ -179,7 +179,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
                     adapter = adapter
                 )
                     .setLoadResult(
-                        isSuccess = result.isSuccess()
+                        isSuccess = result.isSuccess
                     )
                 // Recomputed here because linkListLoaded and the user count may have changed; the
                 // state-flow collector only runs when the link state changes.

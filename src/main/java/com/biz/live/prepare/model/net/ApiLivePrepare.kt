@@ -33,9 +33,9 @@ fun createRoom(
     identity: PartyCommon.PTIdentity,
     cover: String?,
     source: Int
-): Flow<PartyRoom.PTEnterRoomRsp> {
+): Flow<Result2> {
     val sockHandler = object :
-        LiveSockHandler<PartyRoom.PTEnterRoomRsp>("创建房间", desc = "isVideoRoom:$isVideoRoom;identity:$identity;cover:$cover;source:$source", showToast = false) {
+        LiveSockHandler<PartyRoom.PTEnterRoomRsp>("创建房间", "isVideoRoom:$isVideoRoom;identity:$identity;cover:$cover;source:$source", showErrorToast = false) {
         override fun getRspHead(response: PartyRoom.PTEnterRoomRsp): Common.RspHead {
             return response.rspHead
         }
