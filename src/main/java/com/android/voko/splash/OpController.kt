@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import base.widget.view.Interpolators
 import media.voko.android.R
-import resource.getStringSafely
+import app.resource.getStringSafely
 import app.ui.context.TextViewUtils
 import app.view.ViewUtils
 
@@ -27,6 +27,8 @@ abstract class OpController(protected val mDelegate: SplashDelegate) : View.OnCl
     protected fun showView(view: View) {
         (mDelegate as Activity).setContentView(view)
     }
+
+    protected fun getDelegate(): SplashDelegate = mDelegate
 
     open fun canSkip(): Boolean = true
 
@@ -85,7 +87,7 @@ abstract class OpController(protected val mDelegate: SplashDelegate) : View.OnCl
     }
 
     // Counts down from 5s on the skip button; when it ends the delegate shows the content
-    protected fun startSkippingCountdown(skipBtn: View,skipTv: TextView) {
+    protected fun showSkipCountdown(skipBtn: View,skipTv: TextView) {
         skipBtn.visibility = View.VISIBLE
 
         TextViewUtils.setTextSafely(skipTv, getStringSafely(R.string.string_word_skip )+" 5s")

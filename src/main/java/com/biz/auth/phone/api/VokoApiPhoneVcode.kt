@@ -28,7 +28,7 @@ fun authPhoneVcodeCheck(
     // Checking only happens while logged out; with a login uid this returns at once and no
     // AuthPhoneVcodeCheckResult is ever posted.
     if (VokoConfigSp.hasLoginUid()) return
-    val asyncStub = GrpcStubs.authStub
+    val asyncStub = GrpcStubs.authStub()
     // Runs on the IO dispatcher, so the result is posted from a background thread, not the
     // caller's.
     GlobalScope.launch(Dispatchers.IO) {
@@ -79,7 +79,7 @@ fun authPhoneVcodeGet(
     if (VokoConfigSp.hasLoginUid()) {
         invokePhoneApi(apiBaseHandler) { it.phoneVcodeGetBind(prefix, number, vokoPhoneSmsType.code, AppEnvironment.getAppVersionName()) }
     } else {
-    val asyncStub = GrpcStubs.authStub
+    val asyncStub = GrpcStubs.authStub()
     GlobalScope.launch(Dispatchers.IO) {
         if (asyncStub != null) {
             try {
@@ -129,4 +129,28 @@ fun phoneVcodeGetDeleteAccount(
     }
     //1:删除账户
     invokePhoneApi(apiBaseHandler) { it.phoneVcodeGet(prefix, number, vokoPhoneSmsType.code, AppEnvironment.getAppVersionName(), 1) }
+}
+
+/**
+ * 删除账户前校验验证码（已登录，走 HTTP）
+ *
+ * Posts AuthPhoneVcodeCheckResult to [sender], failed when the code does not match.
+ */
+fun checkPhoneVcode(
+    sender: Any?,
+    prefix: String,
+    number: String,
+    verificationCode: String
+) {
+    DebugLogger.d("验证验证码-删除账户:$prefix-$number")
+    val apiBaseHandler = object : BaseNetCallback(sender) {
+        override fun onSuccess(json: JsonWrapper) {
+            AuthPhoneVcodeCheckResult(sender, prefix, number, verificationCode).post()
+        }
+
+        override fun onFailure(code: Int, errorMsg: String?) {
+            AuthPhoneVcodeCheckResult(sender, prefix, number, verificationCode).setError(code, errorMsg).post()
+        }
+    }
+    invokePhoneApi(apiBaseHandler) { it.phoneVcodeCheck(prefix, number, AppEnvironment.getAppVersionName(), verificationCode) }
 }

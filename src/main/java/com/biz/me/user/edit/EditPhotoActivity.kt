@@ -17,8 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import api.image.ImageUrlUtils
 import base.image.loader.api.ApiImageType
-import base.utils.clicks
-import base.utils.isTouchOutsideEditText
+import base.utils.ViewUtils.setClickListener as clicks
+import base.utils.ViewUtils.isTouchOutsideEditText
 import base.widget.activity.BaseMixToolbarLoadingVBActivity
 import base.widget.keyboard.hideSoftKeyboard
 import base.widget.recyclerview.adapter.SimpleAdapter
@@ -184,7 +184,7 @@ class EditPhotoActivity : BaseMixToolbarLoadingVBActivity<ActivityEditPhotoBindi
                                 mediaUrl
                             }
                             ?.filter { it.isNotEmpty() }
-                        (Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter)?.previewImages(
+                        (Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter)?.openImagePreview(
                             this@EditPhotoActivity,
                             mediaUrls?.toMutableList() ?: mutableListOf(),
                             index,

@@ -64,7 +64,7 @@ import qa.QaRouter
 
 class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileBinding>() {
 
-    private val viewModel by lazy { getViewModel(UserProfileViewModel::class.java) }
+    val viewModel by lazy { getViewModel(UserProfileViewModel::class.java) }
     private val buttonViewModel by lazy { getViewModel(QaProfileButtonViewModel::class.java) }
     private var photosAdapter: PhotosAdapter? = null
     private lateinit var qaToolAdapter: QaToolListAdapter
@@ -321,9 +321,9 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
         this.binding.rclPhoto.adapter = photosAdapter
         photosAdapter?.setItemClickListener { _, i, _ ->
             val qaRouter = Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter
-            qaRouter?.openImageViewer(this@UserProfileActivity,
+            qaRouter?.openImagePreview(this@UserProfileActivity,
                 photosAdapter?.getDataList()?.map {url-> ImageUrlUtils.buildImageUrl(url, ApiImageType.ORIGIN_IMAGE) ?: "" }?.toMutableList() ?: ArrayList(),index = i,
-                showDownloadBtn = false)
+                showDelete = false)
         }
 
         ViewUtils.setClickListener(binding.tvEditPhoto) { onEditPhotoClick(it) }

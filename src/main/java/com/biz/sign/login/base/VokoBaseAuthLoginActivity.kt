@@ -77,10 +77,10 @@ abstract class VokoBaseAuthLoginActivity<VB : ViewBinding> :
                 // falls back to safeString's result for null.
                 val square = authTokenResult.extra as? LibxAuthUser
                 signGoogle(
-                    senderTag = pageTag,
-                    googleOID = square?.oid.safeString(),
-                    googleToken = authTokenResult.authToken.safeString(),
-                    loading = false
+                    pageTag,
+                    square?.oid.safeString(),
+                    authTokenResult.authToken.safeString(),
+                    false
                 )
                 // Loading is shown once the request is sent. onAuthSignInSocialHandler clears it
                 // when the matching result comes back.
@@ -107,7 +107,7 @@ abstract class VokoBaseAuthLoginActivity<VB : ViewBinding> :
             if (result.isLogin) {
                 LoginNavigator.startMainAfterLogin(this)
             } else if (result.loginType == LoginType.Google) {
-                startActivityOrCatch(VokoBirthdayActivity::class.java) { intent: Intent ->
+                startActivityOrCatch(this, VokoBirthdayActivity::class.java) { intent: Intent ->
                     intent.putExtra("register_data", result.vokoRegisterData)
                     intent.putExtra("login_type", LoginType.Google)
                 }
@@ -135,7 +135,7 @@ abstract class VokoBaseAuthLoginActivity<VB : ViewBinding> :
             // This result reports registration as isReg, where the social result uses isLogin.
             // Both the launch type and the next screen follow this flag.
             if (result.isReg) {
-                startActivityOrCatch(VokoBirthdayActivity::class.java) { intent: Intent ->
+                startActivityOrCatch(this, VokoBirthdayActivity::class.java) { intent: Intent ->
                     intent.putExtra("register_data", result.vokoRegisterData)
                     intent.putExtra("login_type", LoginType.Facebook)
                 }
@@ -155,9 +155,9 @@ abstract class VokoBaseAuthLoginActivity<VB : ViewBinding> :
         loading: Boolean,
     ) {
         signFacebook(
-            senderTag = pageTag,
-            authToken = authToken,
-            loading = loading
+            sender = pageTag,
+            token = authToken,
+            willSignup = loading
         )
         setLoading(true)
     }
