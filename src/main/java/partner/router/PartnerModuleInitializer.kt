@@ -46,8 +46,7 @@ object PartnerModuleInitializer : ModuleInitializer {
         /**
          * Paths must match the routes registered in init.
          */
-        override val pages: List<String>
-            get() = listOf("/partner", "/partner/result")
+        override fun getPaths(): List<String> = listOf("/partner", "/partner/result")
 
         override fun handle(
             activity: Activity,

@@ -19,7 +19,7 @@ import url.DeepLinkHandler
  */
 object AppLinkHandler : DeepLinkHandler("app") {
 
-    override val paths: List<String> get() = listOf("/home", "/message","/forture")
+    override fun getPaths(): List<String> = listOf("/home", "/message","/forture")
 
     override fun handleLink(
         activity: Activity,

@@ -114,7 +114,7 @@ object ImInitial : ModuleInitializer {
             }
         })
         LinkDispatcher.registerProcessor(object : DeepLinkHandler("im") {
-            override fun paths(): List<String> {
+            override fun getPaths(): List<String> {
                 return listOf(
                     "/message/content",
                 )
