@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import b7.DrawableRes2
-import bf.AspectRatioUtils
+import feature.AspectRatioUtils
 import com.biz.qa.databinding.QaTarotSelectWidgetBinding
 import com.biz.traot.model.VokoCardArray
 import libx.android.design.core.featuring.LibxConstraintLayout
@@ -51,7 +51,7 @@ class QaTarotSelectWidget @JvmOverloads constructor(
                 )
                 // look up the registered tarot executor and open card selection
                 val executor = Warehouse.executors[buildMethodExecutorName(TarotNavigator::class.java)]
-                (executor as? TarotNavigator)?.launchSelectCard(context, launch)
+                (executor as? TarotNavigator)?.openTarotForResult(context, launch)
             }
         }
     }

@@ -266,14 +266,14 @@ class BottomBarComp(
                             QaType.TEXT -> {
                                 // 通过路由查找问答服务
                                 (Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter)
-                                    ?.openQaPage(
+                                    ?.openQaCreate(
                                         context as BaseActivity,
                                         ToolsType.fromValue(item.toolsType),
                                         LiveRoomState.getSessionId(),
                                         "1031",
-                                        uid = PartyIdentities.getIdentity().uid,
-                                        roomId = PartyIdentities.getIdentity().roomId,
-                                        ptid = PartyIdentities.getIdentity().ptid,
+                                        liveAnchorId = PartyIdentities.getIdentity().uid,
+                                        liveRoomId = PartyIdentities.getIdentity().roomId,
+                                        livePtId = PartyIdentities.getIdentity().ptid,
                                     )
                             }
                             QaType.V1 -> {

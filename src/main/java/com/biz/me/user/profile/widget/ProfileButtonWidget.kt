@@ -11,7 +11,7 @@ import base.widget.activity.BaseActivity
 import base.widget.toast.ToastUtil
 import bf.defaultFeaturingOf
 import live.router.LinkMicServiceProxy
-import c7.QaRouter
+import qa.QaRouter
 import com.biz.elviro.dialog.ApplyElviroServiceDialog
 import com.biz.live.router.LinkMicType
 import com.biz.living.widget.UserStatusCode
@@ -28,7 +28,7 @@ import libx.android.design.core.featuring.LibxConstraintLayout
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import libx.arch.mvi.getViewModel
-import app.payment.showPayConfirmDialog
+import app.payment.PayDialogHelper.showPayConfirmDialog
 
 /**
  * Hosts the chat, text and live buttons. A click asks the view model to refresh status, and the
@@ -105,7 +105,7 @@ class ProfileButtonWidget @JvmOverloads constructor(
                             // Look up the QA router registered in the method executor table
                             val qaRouter =
                                 Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter
-                            qaRouter?.openQaPage(context,
+                            qaRouter?.openQaCreate(context,
                                 result.toolsType,
                                 viewModel?.roomId ?: 0,
                                 result.from)
