@@ -20,7 +20,7 @@ object SysNotifyDispatcher {
         // Returns null when arg1 fails to parse or dispatch throws; errors are logged, never
         // rethrown.
         return parseSysNotify(arg1PbBytes, arg2PbBytes)?.let {
-            SocketApiLog.logDebug("onRecvFcmNotify,parse: sysNotify:$it, pushSource${pushSource}")
+            SocketApiLog.d("onRecvFcmNotify,parse: sysNotify:$it, pushSource${pushSource}")
             try {
                 dispatchSysNotify(it, pushSource)
             } catch (e: Throwable) {
@@ -52,7 +52,7 @@ object SysNotifyDispatcher {
     ) {
         // The ack goes out before any callback runs, so it is sent even if a callback later
         // throws.
-        SocketApiLog.logDebug("收到一条系统通知:$pushSource,$sysNotify")
+        SocketApiLog.d("收到一条系统通知:$pushSource,$sysNotify")
         // acknowledge the notify to the server
         MiniSockService.requestSock(
             1317,
@@ -92,8 +92,8 @@ object SysNotifyDispatcher {
                 timestamp = it.timestamp,
                 biz = it.biz,
                 classify = it.classify,
-                content = it.content,
-                offlinePushArgs = parsePushArgs(arg2PbBytes)
+                byteString = it.content,
+                notificationBarInfo = parsePushArgs(arg2PbBytes)
             )
         }
         return sysNotify
@@ -135,7 +135,7 @@ object SysNotifyDispatcher {
             content = content,
             link = link,
             extend = extend,
-            linkId = linkid
+            linkid = linkid
         )
     }
 
@@ -164,7 +164,7 @@ object SysNotifyDispatcher {
                     1 -> {
                         val foreRunning =
                             AppForegroundUtils.isForeRunning("kPTClassifyPT1V1LinkMicCall")
-                        AppLog.debugLog("kPTClassifyPT1V1LinkMicCall_VALUE:foreRunning:$foreRunning,hasOfflinePushArgs:${notify.hasOfflinePushArgs()}")
+                        AppLog.logDebug("kPTClassifyPT1V1LinkMicCall_VALUE:foreRunning:$foreRunning,hasOfflinePushArgs:${notify.hasOfflinePushArgs()}")
                         // In the foreground this returns null even when push args are present.
                         if (!foreRunning && notify.hasOfflinePushArgs()) {
                             return notify.offlinePushArgs.toPushArgs()

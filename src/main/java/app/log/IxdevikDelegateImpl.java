@@ -6,7 +6,7 @@ import base.ixdevik.model.IxdevikConnectStatus;
 
 import com.biz.user.data.service.VokoConfigSp;
 
-import sysnotify.NotifyCallback;
+import sysnotify.IxdevikRecvResponseCallback;
 import sysnotify.IxdevikCallbacks;
 import sysnotify.SysNotifyDispatcher;
 
@@ -121,10 +121,10 @@ public final class IxdevikDelegateImpl implements IxdevikDelegate {
                 break;
             default:
                 // 接口层回调
-                Iterator<NotifyCallback> iterator = IxdevikCallbacks.getNotifyCallbacks().iterator();
+                Iterator<IxdevikRecvResponseCallback> iterator = IxdevikCallbacks.INSTANCE.getResponseCallbacks().iterator();
                 while (iterator.hasNext()) {
-                    NotifyCallback next = iterator.next();
-                    next.onNotify(cmdCode, data, 1);
+                    IxdevikRecvResponseCallback next = iterator.next();
+                    next.onRecvPush(cmdCode, data, 1);
                 }
         }
     }

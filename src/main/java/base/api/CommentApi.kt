@@ -3,6 +3,7 @@ package base.api
 import base.grpc.utils.GrpcStubs
 import base.okhttp.utils.ApiResult
 import kotlinx.coroutines.suspendCancellableCoroutine
+import proto.common.Common
 import proto.horoscope.HoroscopeApi
 
 object CommentApi {
@@ -10,7 +11,7 @@ object CommentApi {
         content: String?,
         recordId: String?,
         up: Boolean
-    ): ApiResult {
+    ): ApiResult<Common.CommonRsp> {
         // Suspends until CommentCallback resumes with Success or Error. Cancelling the caller
         // cancels this suspension.
         return suspendCancellableCoroutine { cont ->

@@ -10,7 +10,7 @@ import proto.common.Common
  * Bridges the gRPC response into the waiting coroutine. content, recordId and up are kept only for
  * the success log.
  */
-class CommentCallback(content: String?, recordId: String?, up: Boolean, cont: CancellableContinuation<ApiResult>) : GrpcCallbackAdapter<Common.CommonRsp>() {
+class CommentCallback(content: String?, recordId: String?, up: Boolean, cont: CancellableContinuation<ApiResult<Common.CommonRsp>>) : GrpcCallbackAdapter<Common.CommonRsp>() {
 
     private val content: String?
 
@@ -18,7 +18,7 @@ class CommentCallback(content: String?, recordId: String?, up: Boolean, cont: Ca
 
     private val up: Boolean
 
-    private val cont: CancellableContinuation<ApiResult>
+    private val cont: CancellableContinuation<ApiResult<Common.CommonRsp>>
 
     init {
         this.content = content

@@ -70,8 +70,8 @@ object FcmPushHandler {
             }
 
             messageBytes?.let { bytes ->
-                IxdevikCallbacks.getNotifyCallbacks().forEach {
-                    it.onSysNotify(
+                IxdevikCallbacks.responseCallbacks.forEach {
+                    it.onRecvPush(
                         1286,
                         bytes,
                         2
@@ -92,7 +92,7 @@ object FcmPushHandler {
                 // Registered listeners run after internal handling and get every message,
                 // including ones dropped for a logged-out user.
                 handlePushMessage(remoteMessage)
-                FirebaseListenerRegistry.listeners.forEach {
+                FirebaseListenerRegistry.getListeners().forEach {
                     it.onFcmMessageRecv(remoteMessage)
                 }
             }

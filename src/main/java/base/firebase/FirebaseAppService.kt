@@ -49,7 +49,7 @@ object FirebaseAppService {
                 mapOf(
                     "did" to deviceAndroidId(),
                     "mcc" to MccStore.getMcc(),
-                    "app_version" to ApiCommonHeaders.versionTag,
+                    "app_version" to ApiCommonHeaders.getVersionTag(),
                     "uid" to UserConfigSp.getUid().toString()
                 )
             )

@@ -15,7 +15,7 @@ import proto.event.EventServiceGrpc
 
 fun appsflyerCallback() {
     // With logging enabled, a stored mock value takes precedence over the real conversion data
-    var callback = AppsFlyerTestMkv.callback
+    var callback = AppsFlyerTestMkv.INSTANCE.callback
     // The mock applies only when logging is enabled and it is non-empty; otherwise the real
     // conversion data from the SDK is used.
     if (AppEnvironment.isLogEnabled().not() || callback.isEmpty()) {

@@ -40,7 +40,7 @@ object FirebaseService {
     }
 
 
-    fun onFirebaseEvent(key: String, values: Map<String, String>? = null) {
+    fun onFirebaseEvent(key: String, values: Map<String, Any?>? = null) {
         try {
             // Local copy so the null check and the use see the same value.
             val application = application
@@ -52,7 +52,7 @@ object FirebaseService {
             if (null != values) {
                 values.forEach {
                     // Every value is sent as a string parameter.
-                    bundle.putString(it.key, it.value)
+                    bundle.putString(it.key, it.value?.toString())
                 }
             }
             LibxFirebaseLog.d("onFirebaseEvent key:$key,bundle:$bundle")
