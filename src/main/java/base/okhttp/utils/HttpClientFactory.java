@@ -2,7 +2,7 @@ package base.okhttp.utils;
 
 import libx.android.okhttp.OkHttpFactoryKt;
 
-import base.stat.apm.tools.ApmStatInterceptor;
+import base.stat.apm.tools.ApmNetworkInterceptor;
 import net.ipdirect.IpDirectInterceptor;
 import dnsresolve.HttpDnsResolver;
 import okhttp3.Interceptor;
@@ -15,7 +15,7 @@ public abstract class HttpClientFactory {
      */
     public static final OkHttpClient createBaseClient() {
         OkHttpClient.Builder builder = OkHttpFactoryKt.buildOkHttpBase()
-                .dns(HttpDnsResolver.INSTANCE.getDns())
+                .dns(HttpDnsResolver.Companion.getInstance())
                 .followRedirects(false)
                 .addInterceptor(new IpDirectInterceptor());
         SslTrustUtil.configureSsl(builder);
@@ -38,10 +38,10 @@ public abstract class HttpClientFactory {
      */
     public static final OkHttpClient createClient(Interceptor interceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .dns(HttpDnsResolver.INSTANCE.getDns())
+                .dns(HttpDnsResolver.Companion.getInstance())
                 .followRedirects(false)
                 .addInterceptor(new IpDirectInterceptor())
-                .addInterceptor(new ApmStatInterceptor());
+                .addInterceptor(new ApmNetworkInterceptor());
 
         if (interceptor != null) {
             builder.addInterceptor(interceptor);

@@ -28,21 +28,21 @@ public abstract class ApiErrorHelper {
      */
     public static final String resolveErrorMessage(int code, String msg) {
         if (code == ApiBaseErrorCode.USER_BANNED.getErrorCode()) {
-            return ResourceUtils.getFormattedString(StringRes.user_banned_tip, ResourceUtils.getString(StringRes.user_banned_tip_arg, null, 2, null));
+            return ResourceUtils.getFormattedString(StringRes.user_banned_tip, ResourceUtils.getString(StringRes.user_banned_tip_arg));
         }
         if (code == ApiBaseErrorCode.USER_LIMITED.getErrorCode()) {
-            return ResourceUtils.getString(StringRes.user_limited_tip, null, 2, null);
+            return ResourceUtils.getString(StringRes.user_limited_tip);
         }
         if (code == ApiBaseErrorCode.CONTENT_SENSITIVE.getErrorCode()) {
-            return ResourceUtils.getString(StringRes.content_sensitive_tip, null, 2, null);
+            return ResourceUtils.getString(StringRes.content_sensitive_tip);
         }
         if (code == ApiBaseErrorCode.FUNC_LIMIT.getErrorCode()) {
-            return ResourceUtils.getString(StringRes.func_limit_tip, null, 2, null);
+            return ResourceUtils.getString(StringRes.func_limit_tip);
         }
         if (((msg == null || msg.length() == 0) ? 1 : 0) != 0) {
             msg = null;
         }
-        return (msg == null) ? ResourceUtils.getString(StringRes.common_error_tip, null, 2, null) : msg;
+        return (msg == null) ? ResourceUtils.getString(StringRes.common_error_tip) : msg;
     }
 
     public static final void showError(int code, String msg, int showToast) {

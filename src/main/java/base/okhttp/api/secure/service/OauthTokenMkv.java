@@ -2,6 +2,7 @@ package base.okhttp.api.secure.service;
 
 import base.okhttp.utils.AppHttpLog;
 import device.UserMkv;
+import kotlin.Unit;
 import libx.android.common.time.AppTimerService;
 import libx.android.common.time.BaseTimeTask;
 
@@ -30,13 +31,14 @@ public final class OauthTokenMkv extends UserMkv {
     /**
      * 清除：oauth_token
      */
-    public final void clear() {
+    public final Unit clear() {
         AppHttpLog.INSTANCE.d("clearOauthToken");
         // Overwrites the token with an empty string rather than removing it, so getToken() then
         // returns "".
         put("KEY_TOKEN", "");
         // Also stops the timer task registered under OauthTokenTimerTask.
         AppTimerService.INSTANCE.stop(OauthTokenTimerTask.class);
+        return Unit.INSTANCE;
     }
 
     private static abstract class OauthTokenTimerTask extends BaseTimeTask {
