@@ -30,13 +30,14 @@ public final class OauthTokenMkv extends UserMkv {
     /**
      * 清除：oauth_token
      */
-    public final void clear() {
+    public final kotlin.Unit clear() {
         AppHttpLog.INSTANCE.d("clearOauthToken");
         // Overwrites the token with an empty string rather than removing it, so getToken() then
         // returns "".
         put("KEY_TOKEN", "");
         // Also stops the timer task registered under OauthTokenTimerTask.
         AppTimerService.INSTANCE.stop(OauthTokenTimerTask.class);
+        return kotlin.Unit.INSTANCE;
     }
 
     private static abstract class OauthTokenTimerTask extends BaseTimeTask {
