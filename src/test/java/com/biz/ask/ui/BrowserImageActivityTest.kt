@@ -22,7 +22,7 @@ class BrowserImageActivityTest {
     @Test
     fun opensAtTheTappedPictureAndSwipes() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        LibxFrescoService.initFresco(app, OkHttpClient())
+        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(app, OkHttpClient())
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         BrowserImageActivity.start(from, listOf("/data/a.jpg", "http://127.0.0.1:50080/b.jpg", "/data/c.jpg"), 1)
 

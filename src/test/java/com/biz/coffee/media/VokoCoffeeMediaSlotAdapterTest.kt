@@ -3,6 +3,7 @@ package com.biz.coffee.media
 import android.app.Application
 import android.net.Uri
 import android.view.View
+import com.facebook.drawee.backends.pipeline.Fresco
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import libx.android.image.fresco.LibxFrescoService
@@ -20,7 +21,7 @@ class VokoCoffeeMediaSlotAdapterTest {
     @Test
     fun deleteShowsOnlyOnAFilledSlotAndHandsBackThatSlot() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        LibxFrescoService.initFresco(app, OkHttpClient())
+        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(app, OkHttpClient())
         val clicked = mutableListOf<ImageSlot>()
         val deleted = mutableListOf<ImageSlot>()
         val adapter = VokoCoffeeMediaSlotAdapter({ clicked += it }, { deleted += it })
