@@ -15,11 +15,15 @@ open class BaseSp(spName: String) : KvdbBase(spName) {
         AppInfoUtils.getAppContext()?.getSharedPreferences(kvName, Context.MODE_PRIVATE)
     }
 
+    /** Where the values are kept; a store kept elsewhere (MMKV) overrides it. */
+    protected open val store: SharedPreferences?
+        get() = preferences
+
     private fun edit(block: SharedPreferences.Editor.() -> Unit) {
-        preferences?.edit()?.apply(block)?.apply()
+        store?.edit()?.apply(block)?.apply()
     }
 
-    override fun clear(): Unit? = preferences?.edit()?.clear()?.apply()
+    override fun clear(): Unit? = store?.edit()?.clear()?.apply()
 
     public override fun remove(key: String) = edit { remove(onKeyCreate(key)) }
 
@@ -36,25 +40,25 @@ open class BaseSp(spName: String) : KvdbBase(spName) {
     public override fun put(key: String, values: Set<String>) = edit { putStringSet(onKeyCreate(key), values) }
 
     public override fun getBoolean(key: String, defaultValue: Boolean): Boolean =
-        preferences?.getBoolean(onKeyCreate(key), defaultValue) ?: defaultValue
+        store?.getBoolean(onKeyCreate(key), defaultValue) ?: defaultValue
 
     public override fun getInt(key: String, defaultValue: Int): Int =
-        preferences?.getInt(onKeyCreate(key), defaultValue) ?: defaultValue
+        store?.getInt(onKeyCreate(key), defaultValue) ?: defaultValue
 
     public override fun getFloat(key: String, defaultValue: Float): Float =
-        preferences?.getFloat(onKeyCreate(key), defaultValue) ?: defaultValue
+        store?.getFloat(onKeyCreate(key), defaultValue) ?: defaultValue
 
     public override fun getLong(key: String, defaultValue: Long): Long =
-        preferences?.getLong(onKeyCreate(key), defaultValue) ?: defaultValue
+        store?.getLong(onKeyCreate(key), defaultValue) ?: defaultValue
 
     /**
      * The stored string, else [defaultValue], else "".
      */
     public override fun getString(key: String, defaultValue: String?): String =
-        preferences?.getString(onKeyCreate(key), defaultValue) ?: defaultValue ?: ""
+        store?.getString(onKeyCreate(key), defaultValue) ?: defaultValue ?: ""
 
     public override fun getSetString(key: String): Set<String> =
-        preferences?.getStringSet(onKeyCreate(key), null)?.toSet() ?: emptySet()
+        store?.getStringSet(onKeyCreate(key), null)?.toSet() ?: emptySet()
 
-    fun contains(key: String): Boolean = preferences?.contains(onKeyCreate(key)) == true
+    fun contains(key: String): Boolean = store?.contains(onKeyCreate(key)) == true
 }
