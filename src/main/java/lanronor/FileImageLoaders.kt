@@ -6,6 +6,10 @@ import imageoptions.DisplayOptionsFactory
 import libx.android.image.fresco.controller.FrescoUriParse
 import libx.android.image.fresco.listener.FrescoImageLoaderListener
 import libx.android.image.fresco.widget.ImageFetcher
+import lanronor.FrescoLoadDispatcher.load
+
+/** Its functions are called as FileImageLoaders.x(). */
+object FileImageLoaders {
 
 /**
  * 加载 API 图片（禁缓存）
@@ -44,3 +48,14 @@ fun loadCached(url: String?, imageFetcher: ImageFetcher?, listener: FrescoImageL
  */
 fun loadUncached(url: String?, imageFetcher: ImageFetcher?, listener: FrescoImageLoaderListener? = null) =
     load(url, imageFetcher, DisplayOptionsFactory.uncachedOptions(), listener)
+
+/** Under the names the screens call: a server image by type, a server image, a URL, a local file. */
+fun loadImage(path: String?, apiImageType: ApiImageType, imageFetcher: ImageFetcher?) =
+    loadFileApiImage(path, apiImageType, imageFetcher)
+
+fun load(path: String?, imageFetcher: ImageFetcher?) = loadOriginApiImage(path, imageFetcher)
+
+fun loadImageUrl(url: String?, imageFetcher: ImageFetcher?) = loadUncached(url, imageFetcher)
+
+fun loadImageFile(path: String?, imageFetcher: ImageFetcher?) = loadFilePath(path, imageFetcher)
+}

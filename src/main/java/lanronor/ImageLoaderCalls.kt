@@ -70,6 +70,12 @@ object ImageLoaders {
     @JvmStatic
     fun loadRes(res: Int, target: ImageFetcher?) = loadResource(res, target)
 
+    fun loadResImage(resId: Int, imageView: ImageFetcher?) = loadResource(resId, imageView)
+
+    fun displayResource(resId: Int, imageView: ImageFetcher?) = loadResource(resId, imageView)
+
+    fun loadDrawable(resId: Int, imageView: ImageFetcher?) = loadResource(resId, imageView)
+
     @JvmStatic
     fun loadResource(resId: Int, imageView: ImageFetcher?) = lanronor.loadResource(resId, imageView)
 
@@ -89,3 +95,6 @@ object ImageLoaders {
     fun loadUrl(url: String?, target: ImageFetcher?, default: Int) =
         FrescoLoadDispatcher.load(url, target, DisplayImageOptions.Builder().showImageOnLoading(default).showImageOnFail(default))
 }
+
+/** The name some screens call it by. */
+typealias ImageLoader = ImageLoaders

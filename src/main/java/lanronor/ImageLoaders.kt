@@ -3,11 +3,13 @@ package lanronor
 import api.image.ImageUrlUtils
 import base.app.AppEnvironment
 import base.image.loader.api.ApiImageType
-import base.utils.getResourceUri
 import imageoptions.DisplayOptionsFactory
 import libx.android.image.fresco.controller.FrescoUriParse
 import libx.android.image.fresco.listener.FrescoImageLoaderListener
 import libx.android.image.fresco.widget.ImageFetcher
+import libx.android.image.fresco.widget.LibxFrescoImageView
+import avatar.AvatarImageLoader
+import lanronor.FrescoLoadDispatcher.load
 
 /**
  * 根据 optionsId 生成 DisplayImageOptions 后加载 url
@@ -24,7 +26,7 @@ fun loadUrlWithOptions(
  */
 fun loadResource(resId: Int, imageFetcher: ImageFetcher?, listener: FrescoImageLoaderListener? = null) {
     // Needs the application to be available; the !! throws otherwise.
-    val resUri = AppEnvironment.getApplication()!!.getResourceUri(resId)
+    val resUri = FrescoUriParse.resToUri(resId, AppEnvironment.getApplication()!!)?.toString()
     load(resUri, imageFetcher, DisplayOptionsFactory.defaults(), listener)
 }
 
@@ -52,3 +54,18 @@ fun loadFile(path: String?, fetcher: ImageFetcher?, listener: FrescoImageLoaderL
 fun loadUrl(url: String?, fetcher: ImageFetcher?, listener: FrescoImageLoaderListener? = null) {
     load(url, fetcher, DisplayOptionsFactory.defaults(), listener)
 }
+
+/** The loaders of [ImageLoaders] as the top-level and extension forms some screens call. */
+fun loadImage(url: String?, fetcher: ImageFetcher?) = ImageLoaders.load(url, fetcher)
+
+fun loadImage(resId: Int, fetcher: ImageFetcher?) = loadResource(resId, fetcher)
+
+@JvmName("loadImageOf")
+fun String?.loadImage(fetcher: ImageFetcher?) = ImageLoaders.load(this, fetcher)
+
+/** An avatar (a server image path) in the middle size, as AvatarImageLoader shows it. */
+fun loadAvatar(url: String?, imageView: LibxFrescoImageView?) =
+    AvatarImageLoader.show(url, ApiImageType.MID_IMAGE, imageView)
+
+@JvmName("loadAvatarOf")
+fun String?.loadAvatar(imageView: LibxFrescoImageView?) = loadAvatar(this, imageView)

@@ -36,6 +36,7 @@ interface LiveConfig {
     /** Camera frame rate range of the adaptive capture. */
     fun getMinAdaptiveFps(): Int
 
+    // getMaxFps, isLiteSdk, getMaxChannels, getLatencyMode, qualityCacheSize: the app's implementor and its settings store (LiveAvSettings) name no source for these, so they keep the wrapper's defaults.
     fun getMaxFps(): Int = 30
 
     fun isFhdSupported(): Boolean

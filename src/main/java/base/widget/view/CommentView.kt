@@ -15,7 +15,7 @@ import base.okhttp.utils.ApiResult
 import base.widget.dialog.TipPopup
 import base.widget.keyboard.hideSoftKeyboard
 import base.widget.toast.ToastUtil
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

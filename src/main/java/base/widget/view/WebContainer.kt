@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import libx.android.common.CommonLog
 import libx.android.design.core.clipping.RoundedClipFrameLayout
 

@@ -14,7 +14,6 @@ import lanronor.ImageLoaders
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import media.voko.android.R
-import unsigned.PairFactory
 
 class FirstRechargeGuideDialog : BaseFeaturedDialogFragment() {
 
@@ -78,7 +77,7 @@ class FirstRechargeGuideDialog : BaseFeaturedDialogFragment() {
         // -1 is reported only when arguments are null; a bundle without "scene" gives 0.
         StatManager.reportEvent(
             "trade_deal_charge_popup_show", mapOf(
-                PairFactory.create("trigger_type", (arguments?.getInt("scene") ?: -1).toString())
+                Pair("trigger_type", (arguments?.getInt("scene") ?: -1).toString())
             )
         )
     }

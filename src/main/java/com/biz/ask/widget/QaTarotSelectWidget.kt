@@ -16,7 +16,6 @@ import libx.android.design.core.featuring.LibxConstraintLayout
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import tarot.TarotNavigator
-import unsigned.PairFactory
 import lanronor.ImageLoaders
 import app.stat.StatManager
 
@@ -47,7 +46,7 @@ class QaTarotSelectWidget @JvmOverloads constructor(
             selectCardLauncher?.let { launch ->
                 StatManager.reportEvent(
                     "qa_confirm_action",
-                    mapOf(PairFactory.create("action_type", "draw_card"))
+                    mapOf(Pair("action_type", "draw_card"))
                 )
                 // look up the registered tarot executor and open card selection
                 val executor = Warehouse.executors[buildMethodExecutorName(TarotNavigator::class.java)]

@@ -5,10 +5,10 @@ import android.graphics.Color;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.e0_2;
+import kotlin.collections.MapsKt;
 
 import res.AstrolabeDrawableIds;
-import unsigned.PairFactory;
+import kotlin.TuplesKt;
 
 /**
  * Base configuration for chart styling and appearance; themes override the colors.
@@ -82,20 +82,20 @@ public abstract class ChartConfig {
 
 
     // 索引 0-13 对应的图标资源
-    private final Map lookup = e0_2.j(PairFactory.of(0, AstrolabeDrawableIds.item_icon_0),
-            PairFactory.of(1, AstrolabeDrawableIds.item_icon_1),
-            PairFactory.of(2, AstrolabeDrawableIds.item_icon_2),
-            PairFactory.of(3, AstrolabeDrawableIds.item_icon_3),
-            PairFactory.of(4, AstrolabeDrawableIds.item_icon_4),
-            PairFactory.of(5, AstrolabeDrawableIds.item_icon_5),
-            PairFactory.of(6, AstrolabeDrawableIds.item_icon_6),
-            PairFactory.of(7, AstrolabeDrawableIds.item_icon_7),
-            PairFactory.of(8, AstrolabeDrawableIds.item_icon_8),
-            PairFactory.of(9, AstrolabeDrawableIds.item_icon_9),
-            PairFactory.of(10, AstrolabeDrawableIds.item_icon_10),
-            PairFactory.of(11, AstrolabeDrawableIds.item_icon_11),
-            PairFactory.of(12, AstrolabeDrawableIds.item_icon_12),
-            PairFactory.of(13, AstrolabeDrawableIds.item_icon_13));
+    private final Map lookup = MapsKt.mapOf(TuplesKt.to(0, AstrolabeDrawableIds.item_icon_0),
+            TuplesKt.to(1, AstrolabeDrawableIds.item_icon_1),
+            TuplesKt.to(2, AstrolabeDrawableIds.item_icon_2),
+            TuplesKt.to(3, AstrolabeDrawableIds.item_icon_3),
+            TuplesKt.to(4, AstrolabeDrawableIds.item_icon_4),
+            TuplesKt.to(5, AstrolabeDrawableIds.item_icon_5),
+            TuplesKt.to(6, AstrolabeDrawableIds.item_icon_6),
+            TuplesKt.to(7, AstrolabeDrawableIds.item_icon_7),
+            TuplesKt.to(8, AstrolabeDrawableIds.item_icon_8),
+            TuplesKt.to(9, AstrolabeDrawableIds.item_icon_9),
+            TuplesKt.to(10, AstrolabeDrawableIds.item_icon_10),
+            TuplesKt.to(11, AstrolabeDrawableIds.item_icon_11),
+            TuplesKt.to(12, AstrolabeDrawableIds.item_icon_12),
+            TuplesKt.to(13, AstrolabeDrawableIds.item_icon_13));
 
     /**
      * These four must stay declared above colorMapping: field initializers run in textual order,
@@ -107,13 +107,13 @@ public abstract class ChartConfig {
     private final int greenColor = Color.parseColor("#37CE9D");
 
     // 索引 0-13 对应的颜色
-    private final Map colorMapping = e0_2.j(PairFactory.of(0, redColor),
-            PairFactory.of(1, blueColor), PairFactory.of(2, redColor), PairFactory.of(3, greenColor),
-            PairFactory.of(4, redColor), PairFactory.of(5, orangeColor),
-            PairFactory.of(6, orangeColor), PairFactory.of(7, greenColor),
-            PairFactory.of(8, blueColor), PairFactory.of(9, blueColor), PairFactory.of(10, redColor),
-            PairFactory.of(11, orangeColor), PairFactory.of(12, blueColor),
-            PairFactory.of(13, greenColor));
+    private final Map colorMapping = MapsKt.mapOf(TuplesKt.to(0, redColor),
+            TuplesKt.to(1, blueColor), TuplesKt.to(2, redColor), TuplesKt.to(3, greenColor),
+            TuplesKt.to(4, redColor), TuplesKt.to(5, orangeColor),
+            TuplesKt.to(6, orangeColor), TuplesKt.to(7, greenColor),
+            TuplesKt.to(8, blueColor), TuplesKt.to(9, blueColor), TuplesKt.to(10, redColor),
+            TuplesKt.to(11, orangeColor), TuplesKt.to(12, blueColor),
+            TuplesKt.to(13, greenColor));
 
 
     // 透明度配置
@@ -134,10 +134,10 @@ public abstract class ChartConfig {
     /**
      * Only indices 4, 6, 7 and 11 have entries; Map.get returns null for every other index.
      */
-    private final Map highlightColors = e0_2.j(PairFactory.of(4, Color.parseColor("#408CFD")),
-            PairFactory.of(6, Color.parseColor("#FD4040")),
-            PairFactory.of(7, Color.parseColor("#37CE9D")),
-            PairFactory.of(11, Color.parseColor("#BF43F3"))
+    private final Map highlightColors = MapsKt.mapOf(TuplesKt.to(4, Color.parseColor("#408CFD")),
+            TuplesKt.to(6, Color.parseColor("#FD4040")),
+            TuplesKt.to(7, Color.parseColor("#37CE9D")),
+            TuplesKt.to(11, Color.parseColor("#BF43F3"))
     );
 
 

@@ -14,7 +14,7 @@ import libx.android.design.core.featuring.LibxViewGroup
 import signres.LayoutIds
 import signres.LoginButtonStyleable
 import signres.SignIds
-import viewfeature.AspectRatioUtils
+import feature.AspectRatioUtils
 
 /**
  * Button with the icon pinned near the start edge and a label centred when it fits. Children are

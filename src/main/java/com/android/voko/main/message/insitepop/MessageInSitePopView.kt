@@ -27,7 +27,7 @@ import com.android.voko.main.message.message.order.ConsultOrder
 import com.android.voko.main.message.message.order.OrderMessageActivity
 import com.android.voko.main.message.message.tool.ToolMessage
 import com.android.voko.main.message.message.tool.openTool
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import kotlinx.coroutines.launch
 import libx.android.common.app.AppForegroundUtils
 import libx.android.design.core.featuring.LibxConstraintLayout
@@ -171,7 +171,7 @@ class MessageInSitePopView @JvmOverloads constructor(
     }
 
     override fun getDefaultFeaturing(): Int {
-        return AspectRatioUtils.defaultFeaturingOf(this)
+        return AspectRatioUtils.defaultFeaturing(this)
     }
 
     override fun onDetachedFromWindow() {

@@ -21,7 +21,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import libx.android.image.fresco.widget.LibxFrescoImageView
 import libx.arch.mvi.dispatchAction
-import unsigned.PairFactory
 
 class SendTarotShowDialog : BaseSendToolDialog(R.layout.dialog_send_tarot_show) {
 
@@ -34,7 +33,7 @@ class SendTarotShowDialog : BaseSendToolDialog(R.layout.dialog_send_tarot_show) 
             activity ?: return null
             val dialog = SendTarotShowDialog()
             dialog.arguments =
-                bundleOf(PairFactory.of(KEY_ID, toolId), PairFactory.of(KEY_IS_ANCHOR, isAnchor))
+                bundleOf(Pair(KEY_ID, toolId), Pair(KEY_IS_ANCHOR, isAnchor))
             dialog.show(activity.supportFragmentManager, dialog::class.java.simpleName)
             return dialog
         }

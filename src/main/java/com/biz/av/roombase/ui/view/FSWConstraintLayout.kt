@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import featuring.AspectRatioUtils
+import feature.AspectRatioUtils
 import com.biz.av.roombase.model.WelvoTixRepoHolder
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -37,7 +37,7 @@ class FSWConstraintLayout @JvmOverloads constructor(
     }
 
     override fun getDefaultFeaturing(): Int {
-        return AspectRatioUtils.resolveDefaultFeaturing(this)
+        return AspectRatioUtils.defaultFeaturing(this)
     }
 
     override fun uiLifecycleOwner(): LifecycleOwner? {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import base.utils.ViewUtils
 import base.widget.activity.BaseActivity
 import base.widget.toast.ToastUtil
-import bf.defaultFeaturingOf
+import feature.AspectRatioUtils
 import live.router.LinkMicServiceProxy
 import qa.QaRouter
 import com.biz.elviro.dialog.ApplyElviroServiceDialog
@@ -39,7 +39,7 @@ class ProfileButtonWidget @JvmOverloads constructor(
 ) : LibxConstraintLayout(context, attributeSet, defStyleAttr) {
 
      override fun getDefaultFeaturing(): Int {
-         return defaultFeaturingOf(this)
+         return AspectRatioUtils.defaultFeaturing(this)
      }
 
 

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.util.AttributeSet
-import bf.defaultFeaturingOf
+import feature.AspectRatioUtils
 import libx.android.design.core.featuring.LibxScrollView
 import java.lang.ref.WeakReference
 
@@ -18,7 +18,7 @@ class ScrollBottomView @JvmOverloads constructor(
 ) : LibxScrollView(context!!, attributeSet, defStyleAttr) {
 
      override fun getDefaultFeaturing(): Int {
-         return defaultFeaturingOf(this)
+         return AspectRatioUtils.defaultFeaturing(this)
      }
 
 

@@ -2,7 +2,7 @@ package com.biz.me.user.profile.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import bf.defaultFeaturingOf
+import feature.AspectRatioUtils
 import libx.android.design.core.featuring.LibxScrollView
 
 /**
@@ -13,7 +13,7 @@ class ScrollingListenerView @JvmOverloads constructor(
 ) : LibxScrollView(context, attributeSet, defStyleAttr) {
 
      override fun getDefaultFeaturing(): Int {
-         return defaultFeaturingOf(this)
+         return AspectRatioUtils.defaultFeaturing(this)
      }
 
 

@@ -1,0 +1,60 @@
+package libx.android.design.core.clipping;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import libx.android.design.core.featuring.LibxConstraintLayout;
+
+/**
+ * A LibxConstraintLayout drawn through the rounded or oval clip its RoundedClip attributes describe.
+ */
+public class RoundedClipConstraintLayout extends LibxConstraintLayout implements Clippable {
+    private RoundedClipHelper roundedClipHelper;
+
+    public RoundedClipConstraintLayout(@NonNull Context context) {
+        super(context);
+    }
+
+    public RoundedClipConstraintLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initClip(context, attrs);
+    }
+
+    public RoundedClipConstraintLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initClip(context, attrs);
+    }
+
+    private void initClip(Context context, AttributeSet attrs) {
+        roundedClipHelper = ClipUtils.fromAttributes(context, attrs, this);
+        if (roundedClipHelper != null) {
+            // the clip is applied in draw(), which a layout without a background otherwise skips
+            setWillNotDraw(false);
+        }
+    }
+
+    @Override
+    public RoundedClipHelper getRoundedClipHelper() {
+        return roundedClipHelper;
+    }
+
+    @Override
+    public void drawContent(Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Override
+    public void draw(@NonNull Canvas canvas) {
+        ClipUtils.drawClipped(canvas, this);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        ClipUtils.updateClipPath(w, h, this);
+    }
+}
