@@ -3,6 +3,7 @@ package app.emoji.input
 import android.content.Context
 import android.widget.EditText
 import java.lang.ref.WeakReference
+import libx.android.emoji.EmojiOptions
 import libx.android.emoji.EmojiService
 
 /**

@@ -3,7 +3,7 @@ package com.biz.app.router
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import api.image.originImageUrl
+import api.image.ImageUrlUtils
 import app.notify.NotifyImageCallback
 import app.notify.NotifyImageUtils
 import app.notify.NotifyInfo
@@ -162,7 +162,7 @@ object AppNotifyBarHandler : SysNotifyListener {
                 NotifyImageUtils.loadImageThenNotify(
                     when (bigPicture?.startsWith("http")) {
                         true -> bigPicture
-                        else -> bigPicture.originImageUrl()
+                        else -> ImageUrlUtils.originImageUrl(bigPicture)
                     },
                     runOnMainThread = true, callback = NotifyImageCallback(notifyInfo)
                 )

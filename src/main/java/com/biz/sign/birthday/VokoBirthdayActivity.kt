@@ -42,7 +42,7 @@ import com.biz.starsign.StarSignUtils
 import datepicker.DatePickerView
 import org.greenrobot.eventbus.Subscribe
 import lanronor.FrescoLoadDispatcher
-import imageoption.ImageOptionsFactory
+import imageoptions.displayImageOptions
 import libx.android.image.fresco.widget.LibxFrescoImageView
 
 class VokoBirthdayActivity : BaseActivity() {
@@ -99,7 +99,7 @@ class VokoBirthdayActivity : BaseActivity() {
                     FrescoLoadDispatcher.load(
                         ImageUrlUtils.buildImageUrl(
                             result.starImg, ApiImageType.ORIGIN_IMAGE
-                        ), starImage1, ImageOptionsFactory.withPlaceholder(ApiTextures.starSignPlaceholder)
+                        ), starImage1, displayImageOptions(ApiTextures.starSignPlaceholder)
                     )
                     binding.starSignTitle.text = ResourceUtils.getFormattedString(
                         ApiStrings.starSignTitle,
@@ -283,7 +283,7 @@ class VokoBirthdayActivity : BaseActivity() {
         FrescoLoadDispatcher.load(
             ImageUrlUtils.buildImageUrl(result.starImg, ApiImageType.ORIGIN_IMAGE),
             starImage2,
-            ImageOptionsFactory.withPlaceholder(ApiTextures.starSignPlaceholder)
+            displayImageOptions(ApiTextures.starSignPlaceholder)
         )
         // With next true, the old image moves up 128dp and the new one rises from 128dp below to
         // 0. With next false, both move the other way.

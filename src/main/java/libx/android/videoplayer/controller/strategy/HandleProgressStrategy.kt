@@ -8,7 +8,7 @@ import libx.android.videoplayer.controller.AbsVideoController
  * @desc: 进度处理类
  *
  */
-internal class HandleProgressStrategy(private val absVideoController: AbsVideoController) {
+class HandleProgressStrategy(private val absVideoController: AbsVideoController) {
     private var mIsStartProgress = false
 
     private var mShowProgress: Runnable = object : Runnable {

@@ -14,7 +14,7 @@ import com.android.voko.main.home.model.HomePriceType
 import app.resource.DensityUtils
 import app.resource.ResourceUtils
 import grid.SpacingItemDecoration
-import imageoption.ImageOptions
+import imageoptions.DisplayOptionsFactory
 import api.image.ImageUrlUtils
 import lanronor.FrescoLoadDispatcher
 import viewtag.ViewTagUtils
@@ -74,7 +74,7 @@ class HomeLivingNormalAdapter constructor(
                 binding.ivTag.visibility = View.VISIBLE
 
                 val imageUrl = ImageUrlUtils.buildImageUrl(item.tag, ApiImageType.ORIGIN_IMAGE)
-                FrescoLoadDispatcher.loadImage(imageUrl, binding.ivTag, ImageOptions.defaultOptions())
+                FrescoLoadDispatcher.loadImage(imageUrl, binding.ivTag, DisplayOptionsFactory.defaults())
             } else {
                 binding.ivTag.visibility = View.GONE
             }

@@ -38,7 +38,7 @@ import com.biz.live.router.LinkMicType
 import com.biz.live.topbar.model.TopBarViewModel
 import com.biz.live.topbar.ui.TopBarComp
 import lanronor.FrescoLoadDispatcher
-import imageoption.ImageOptions
+import imageoptions.displayImageOptions
 import api.image.ImageUrlUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -128,7 +128,7 @@ abstract class LiveRoomBaseFragment constructor(
         if (showAudioBg) {
             val bgUrl = ImageUrlUtils.buildImageUrl(fid, ApiImageType.ORIGIN_IMAGE)
             FrescoLoadDispatcher.loadImage(bgUrl, getViewBinding()?.ivRoomBg,
-                ImageOptions.placeholder(RoomResIdsE.secondResId))
+                displayImageOptions(RoomResIdsE.secondResId))
         }
     }
 

@@ -1,0 +1,18 @@
+package libx.android.videoplayer.utils
+
+import java.util.Locale
+
+object PlayerUtils {
+    /** A play position in ms as mm:ss, or h:mm:ss from an hour on. */
+    fun formatTime(timeMs: Long): String {
+        val totalSeconds = (timeMs.coerceAtLeast(0) / 1000)
+        val hours = totalSeconds / 3600
+        val minutes = totalSeconds / 60 % 60
+        val seconds = totalSeconds % 60
+        return if (hours > 0) {
+            String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
+        } else {
+            String.format(Locale.US, "%02d:%02d", minutes, seconds)
+        }
+    }
+}
