@@ -83,13 +83,13 @@ fun display(
  * Differs from display only in its default size.
  */
 fun show(
-    url: String?,
-    imageType: ApiImageType,
+    uriStr: String?,
+    type: ApiImageType,
     imageView: LibxFrescoImageView?,
     avatarCropType: AvatarCropType = AvatarCropType.STATIC,
     size: Int = BackgroundResIds.defaultAvatarShow
 ) {
-    display(url, imageType, imageView, avatarCropType, size)
+    display(uriStr, type, imageView, avatarCropType, size)
 }
 
 /** The same as show, under the names some callers use. */

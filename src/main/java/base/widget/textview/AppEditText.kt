@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import aspectratio.AspectRatioCallback
-import aspectratio.AspectRatioHelper
-import aspectratio.AspectRatioUtils
-import aspectratio.AspectRatioView
+import feature.AspectRatioCallback
+import feature.AspectRatioHelper
+import feature.AspectRatioUtils
+import feature.AspectRatioView
 import styling.textAlignmentAttrs
 
 /**
@@ -62,8 +62,8 @@ open class AppEditText : AppCompatEditText, AspectRatioView {
      * @param attrs AttributeSet
      * @return Boolean
      */
-    override fun onCustomAttribute(attr: Int, attrs: AttributeSet?): Boolean {
-        return AspectRatioUtils.onCustomAttribute(this, attr, attrs)
+    override fun applyFeaturing(attr: Int, attrs: AttributeSet?): Boolean {
+        return AspectRatioUtils.apply(this, attr, attrs)
     }
 
     /**
@@ -71,8 +71,8 @@ open class AppEditText : AppCompatEditText, AspectRatioView {
      * @param helper AspectRatioHelper
      * @param callback AspectRatioCallback
      */
-    override fun applyCustomStyle(helper: AspectRatioHelper, callback: AspectRatioCallback) {
-        AspectRatioUtils.applyCustomStyle(this, helper, callback)
+    override fun setFeaturingCallbacks(helper: AspectRatioHelper, callback: AspectRatioCallback?) {
+        AspectRatioUtils.setFeaturingCallbacks(this, helper, callback)
     }
 
     /**

@@ -195,14 +195,14 @@ class VokoHoroscopeProfileActivity : BaseMixToolbarVBActivity<ActivityHoroscopeP
         tabTitles.add(ResourceUtils.getString(R.string.horoscope_tab3))
 
         AvatarImageLoader.show(
-            res = if (avatar.isNullOrEmpty()) {
+            if (avatar.isNullOrEmpty()) {
                 // Falls back to the stored avatar when the caller passes a null or empty one.
                 VokoConfigSp.avatar2
             } else {
                 avatar
             },
-            imageType = ApiImageType.MID_IMAGE,
-            view = binding.ivUserHeadView
+            ApiImageType.MID_IMAGE,
+            binding.ivUserHeadView
         )
         binding.tvUserName.text = name
 
@@ -274,9 +274,9 @@ class VokoHoroscopeProfileActivity : BaseMixToolbarVBActivity<ActivityHoroscopeP
             // The picked file replaces the profile id, and every page is then pointed at it.
             userId = file.id
             AvatarImageLoader.show(
-                res = file.headPic,
-                imageType = ApiImageType.MID_IMAGE,
-                view = binding.ivUserHeadView
+                file.headPic,
+                ApiImageType.MID_IMAGE,
+                binding.ivUserHeadView
             )
             binding.tvUserName.text = file.name
             fragments.forEach { it.setProfileId(userId) }
