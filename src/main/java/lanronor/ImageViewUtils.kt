@@ -6,7 +6,7 @@ import android.widget.ImageView
 import libx.android.common.CommonLog
 import libx.android.media.bitmap.bitmapRecycle
 import libx.android.media.bitmap.isValidBitmap
-import media.picture.decodeResBitmap
+import media.picture.BitmapLoader
 
 /**
  * Each bitmap is handled on its own, and a failure is logged without stopping the rest.
@@ -37,7 +37,7 @@ fun clearImageViews(vararg imageViews: ImageView?) {
      * Returns the decoded bitmap whether or not setting it on the view succeeded.
      */
     fun setResBitmap(view: ImageView?, mapId: Int): Bitmap? {
-        return decodeResBitmap(mapId)
+        return BitmapLoader.decodeResBitmap(mapId)
             .also {
                 setBitmap(view, it)
             }

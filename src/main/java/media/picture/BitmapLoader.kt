@@ -9,6 +9,9 @@ import libx.android.media.bitmap.BitmapTargetSide
 import libx.android.media.bitmap.decodeBitmapResId
 import libx.android.media.bitmap.decodeBitmapRightDegree
 
+/** Its functions are called as BitmapLoader.x(). */
+object BitmapLoader {
+
 /**
  * @desc : 图片加载
  */
@@ -48,4 +51,5 @@ fun decodeUriBitmap(uri: Uri?): Bitmap? {
 fun decodeUriBitmapRotated(uri: Uri?, degree: Int): Bitmap? {
     // Every URI decode uses the same 720x1280 target side, whatever the caller's view size.
     return decodeBitmapRightDegree(uri, BitmapTargetSide(720, 1280), degree)
+}
 }

@@ -8,6 +8,9 @@ import libx.android.media.capture.createActivityResultTakePicture
 import libx.android.media.capture.startActivityResultTakePicture
 import permission.PermissionHelper
 
+/** Its functions are called as TakePictureHelper.x(). */
+object TakePictureHelper {
+
 fun createTakePictureLauncher(
     componentActivity: ComponentActivity,
     callback: TakePictureResultHandler?
@@ -36,4 +39,5 @@ fun requestCameraAndTakePicture(
                 }
             }
         })
+}
 }

@@ -46,7 +46,7 @@ public abstract class AudioFileService {
 
         String url = ApiUrls.INSTANCE.buildImageUrl(audioFid);
         String toPath = buildLocalPath(audioFid);
-        OkHttpDownloadRequest okHttpDownloadRequest = OkHttpDownloadRequest.instance;
+        OkHttpDownloadRequest okHttpDownloadRequest = OkHttpDownloadRequest.INSTANCE;
         FileDownloadExt downloadExt = new FileDownloadExt.Builder(toPath).build();
         // The callback is optional and gets false on failure and true on success.
         FileDownloadExtHandler downloadHandler = new FileDownloadExtHandler(downloadExt) {
@@ -66,7 +66,7 @@ public abstract class AudioFileService {
                 }
             }
         };
-        // mask 4 leaves the third argument at its default value
-        OkHttpDownloadRequest.download(okHttpDownloadRequest, url, downloadHandler, false, 4, null);
+        // false: the default (unlimited) download instance
+        okHttpDownloadRequest.download(url, downloadHandler, false);
     }
 }
