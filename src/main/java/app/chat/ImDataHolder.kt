@@ -2,8 +2,13 @@ package app.chat
 
 import base.im.conversation.data.source.ConversationRepository
 import base.im.message.data.source.MessageRepository
+import app.ui.holder.ContentViewType
+import app.ui.holder.NoticeViewType
 
 object ImDataHolder {
+    /** The holder itself, as its callers reach it. */
+    val instance: ImDataHolder get() = this
+
     /**
      * Both configs are lateinit, so the item getters below throw until initConfigs has run.
      */
@@ -32,11 +37,11 @@ object ImDataHolder {
         return messageRepository
     }
 
-    fun getMessageOddItems(): List<Any> {
+    fun getMessageOddItems(): List<NoticeViewType> {
         return messageConfig.oddItems
     }
 
-    fun getMessageEvenItems(): List<Any> {
+    fun getMessageEvenItems(): List<ContentViewType> {
         return messageConfig.evenItems
     }
 

@@ -1,14 +1,17 @@
 package app.chat
 
+import app.ui.holder.ContentViewType
+import app.ui.holder.NoticeViewType
+
 class MessageListConfig private constructor(
-    val evenItems: List<Any>,
-    val oddItems: List<Any>,
+    val evenItems: List<ContentViewType>,
+    val oddItems: List<NoticeViewType>,
 ) {
     class MessageConfigBuilder {
-        private val evenItems = mutableListOf<Any>()
-        private val oddItems = mutableListOf<Any>()
+        private val evenItems = mutableListOf<ContentViewType>()
+        private val oddItems = mutableListOf<NoticeViewType>()
 
-        fun addOddItem(creator: (itemType: Int) -> Any): MessageConfigBuilder {
+        fun addOddItem(creator: (itemType: Int) -> NoticeViewType): MessageConfigBuilder {
             // The third odd item gets type 2 * 2 + 1 = 5. Even types stay even, so odd and even
             // types never collide.
             val itemType = oddItems.size * 2 + 1
@@ -16,7 +19,7 @@ class MessageListConfig private constructor(
             return this
         }
 
-        fun addEvenItem(creator: (itemType: Int) -> Any): MessageConfigBuilder {
+        fun addEvenItem(creator: (itemType: Int) -> ContentViewType): MessageConfigBuilder {
             val itemType = evenItems.size * 2
             evenItems.add(creator(itemType))
             return this

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.permissionx.guolindev.request.PermissionBuilder
-import dialogs.PermissionSets
+import com.permissionx.guolindev.dialog.allSpecialPermissions
 
 /**
  * Exactly one of activity or fragment is non-null, set by whichever constructor was used.
@@ -43,7 +43,7 @@ class PermissionRequestBuilder {
         val targetSdk: Int = activity?.applicationInfo?.targetSdkVersion
             ?: fragment!!.requireContext().applicationInfo.targetSdkVersion
         for (p in permissions) {
-            if (PermissionSets.getSpecialPermissions().contains(p)) {
+            if (allSpecialPermissions.contains(p)) {
                 specialPermissions.add(p)
             } else {
                 normalPermissions.add(p)

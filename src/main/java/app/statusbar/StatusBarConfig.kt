@@ -9,7 +9,7 @@ class StatusBarConfig private constructor (
     @ColorInt val extra: Int,
     val flags: Int
 ) {
-    companion object {
+    companion object DEFAULT {
         /**
          * Mode 1 resolves every flags value except 0 to 2.
          */

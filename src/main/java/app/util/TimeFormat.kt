@@ -52,3 +52,7 @@ fun formatTimestamp(timestamp: Long): String {
     val df = SimpleDateFormat(timeFormat, Locale.getDefault())
     return df.format(Date(timestamp))
 }
+
+/** [formatTimestamp] called on the timestamp. */
+@JvmName("formatTimestampOf")
+fun Long.formatTimestamp(): String = formatTimestamp(this)

@@ -257,6 +257,12 @@ object ViewUtils {
         setClickListenerWithInterval(1000, listener)
     }
 
+    /** [setClickListener] in the form the callers write it: `ViewUtils.setClickListener(view) { … }`. */
+    @JvmName("setClickListenerOn")
+    fun setClickListener(view: View?, listener: View.OnClickListener?) {
+        view?.setClickListener(listener)
+    }
+
     fun TextView.setTextAppearanceCompat(appearance:Int) {
         // API 23 added the setTextAppearance overload that takes no context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -11,7 +11,7 @@ import base.image.loader.api.ApiImageType
 import com.android.voko.databinding.ConversationOfficialRecycleItemBinding
 import imageload.loadApiImage
 import media.voko.android.R
-import timeformat.formatTimestamp
+import app.util.formatTimestamp
 
 class OfficialConversationViewHolder(itemView: View) : ConversationItemViewHolder(itemView) {
   private val binding = ConversationOfficialRecycleItemBinding.bind(itemView)

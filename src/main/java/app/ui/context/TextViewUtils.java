@@ -16,7 +16,7 @@ public final class TextViewUtils {
 
     public static final Unit setTextFromResId(TextView textView, int textResId) {
         // Delegates to setTextSafely, so a null string clears the view.
-        String string = ResourceUtils.getStringSafely(textResId, null, 2, null);
+        String string = ResourceUtils.getStringSafely(textResId);
         return setTextSafely(textView, string);
     }
 
@@ -63,7 +63,7 @@ public final class TextViewUtils {
             try {
                 // Resource lookup sits inside the try, so its failures are logged and return null
                 // too.
-                int colorValue = ResourceUtils.getColorSafely(colorResId, null, 2, null);
+                int colorValue = ResourceUtils.getColorSafely(colorResId);
                 textView.setTextColor(colorValue);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {

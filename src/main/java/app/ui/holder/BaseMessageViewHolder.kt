@@ -6,7 +6,7 @@ import base.im.message.data.MessageText
 import base.im.message.data.MessageUiItem
 import listener.ItemClickListener
 
-abstract class BaseMessageViewHolder<T : MessageText>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class BaseMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
   private var clickListener: ItemClickListener? = null
 
   /**
@@ -20,11 +20,9 @@ abstract class BaseMessageViewHolder<T : MessageText>(itemView: View) : Recycler
     clickListener = listener
   }
 
-  @Suppress("UNCHECKED_CAST")
   fun bindData(data: MessageUiItem.DecoratedItem) {
-    // This cast to T is unchecked, so a biz of another type is not caught on this line.
-    bindMessage(data.biz as T)
+    bindMessage(data.biz)
   }
 
-  abstract fun bindMessage(message: T)
+  abstract fun bindMessage(message: MessageText)
 }

@@ -19,7 +19,7 @@ class EmojiContainerLayout : AbsFrameLayout {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Height ignores heightMeasureSpec. With a 1080 width and dpToPx(24f) returning 72: 2 +
         // 1008 / 2 = 506, then 512 exact.
-        val h = 2 + (screenWidth - dpToPx(24f)) / 2
+        val h = 2 + (screenWidth - DensityUtils.dpToPxInt(24f)) / 2
         val p = View.MeasureSpec.makeMeasureSpec((h + 6), View.MeasureSpec.EXACTLY)
         super.onMeasure(widthMeasureSpec, p)
     }

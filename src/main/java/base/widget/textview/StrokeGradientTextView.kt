@@ -96,7 +96,7 @@ class StrokeGradientTextView : AppTextView {
                 fontMetrics.descent - fontMetrics.ascent
             }) * lineCount.toFloat() + (lineCount - 1) * fontMetrics.leading
             val textW = paint.measureText(text.toString())
-            DesignCoreLog.instance.info(
+            DesignCoreLog.instance.i(
                 "StrokeGradientTextView - contentH:" + textH +
                         ", measuredHeight:" + measuredHeight
             )
@@ -154,7 +154,7 @@ class StrokeGradientTextView : AppTextView {
             lastText = text
         }
         val contentRect = contentRectF
-        DesignCoreLog.instance.info("StrokeGradientTextView - finalGradient:$contentRect")
+        DesignCoreLog.instance.i("StrokeGradientTextView - finalGradient:$contentRect")
         val shader: Shader
         // With REPEAT the shifted centered range repeats past its end. With CLAMP the text beyond
         // the rect keeps the edge color.

@@ -59,7 +59,7 @@ class GalleryFragment : BottomSheetDialogFragment(LayoutIds.galleryFragment) {
     }
 
     private fun onSendClicked(clickedView: View) {
-        adapter?.selectedItems?.let {
+        adapter?.getSelectedItems()?.let {
             setFragmentResult(KEY_ACTION_SELECT_ITEM, bundleOf(KEY_DATA_GALLERY_IMAGE to it))
         }
     }
@@ -86,7 +86,7 @@ class GalleryFragment : BottomSheetDialogFragment(LayoutIds.galleryFragment) {
         },
     )
 
-    private val bucketsAdapter = GalleryBucketsAdapter(onItemClick = {
+    private val bucketsAdapter = GalleryBucketsAdapter(itemClickAction = {
         toggleBuckets()
         viewModel.selectBucket(it.bucket.id)
     })
@@ -123,7 +123,7 @@ class GalleryFragment : BottomSheetDialogFragment(LayoutIds.galleryFragment) {
                 GalleryItem.Image::class.java
             )
             adapter?.let {
-                it.selectedItems = selectedImages?.toList() ?: mutableListOf()
+                it.setSelectedItems(selectedImages?.toList() ?: mutableListOf())
             }
         }
         adapter?.submitList(images)
@@ -162,14 +162,14 @@ class GalleryFragment : BottomSheetDialogFragment(LayoutIds.galleryFragment) {
         binding.ivSend.isVisible = maxCount > 0
 
         adapter = GalleryAdapter(
-            onCaptureClick = {
+            captureAction = {
                 setFragmentResult(KEY_ACTION_CAPTURE, bundleOf())
             },
-            onImageClick = { image: GalleryItem, position: Int ->
+            itemClickAction = { image: GalleryItem, position: Int ->
                 // With a max count the gallery selects several images, else one click picks one.
                 if (maxCount > 0) {
                     adapter?.toggleSelection(image, position)
-                    binding.ivSend.isEnabled = adapter?.selectedItems?.isEmpty() == false
+                    binding.ivSend.isEnabled = adapter?.getSelectedItems()?.isEmpty() == false
                 } else {
                     setFragmentResult(
                         KEY_ACTION_CLICK_ITEM,
@@ -177,7 +177,7 @@ class GalleryFragment : BottomSheetDialogFragment(LayoutIds.galleryFragment) {
                     )
                 }
             },
-            maxCount = maxCount
+            maxSelectCount = maxCount
         )
         binding.ivSend.setOnClickListener(::onSendClicked)
         val gallery = binding.gallery

@@ -5,7 +5,7 @@ import android.content.ContentUris
 import android.provider.MediaStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import resource.getResString
+import app.resource.getStringSafely as getResString
 import app.resource2.StringRes
 
 class GalleryRepository {
@@ -64,7 +64,7 @@ class GalleryRepository {
             supportMimeType.addAll(pickerType.mimeTypes)
         }
         try {
-            Logger2.d(
+            GalleryLog.d(
                 "queryAllImages,start,supportMimeTypes:${supportMimeType}," +
                 "Media.DATA:${MediaStore.Images.Media.DATA}," +
                 "ImageColumns.DATA:${MediaStore.Images.ImageColumns.DATA}"
@@ -81,7 +81,7 @@ class GalleryRepository {
                 )
                 // A null cursor skips the loop, so an empty list is returned.
                 cursor?.use {
-                    Logger2.d("queryAllImages,get cursor,duration:${System.currentTimeMillis() - t1}")
+                    GalleryLog.d("queryAllImages,get cursor,duration:${System.currentTimeMillis() - t1}")
                     val idIndex = it.getColumnIndexOrThrow(getProjection()[0])
                     val bucketIndex = it.getColumnIndexOrThrow(getProjection()[1])
                     val bucketDisplayNameIndex = it.getColumnIndexOrThrow(getProjection()[2])
@@ -109,15 +109,15 @@ class GalleryRepository {
                                 )
                             }
                         } else {
-                            Logger2.d("id:${id},mimeType:${mimeType},bucketId:${bucketId},bucketName:${bucketName},contentUri:${contentUri},path:${data}")
+                            GalleryLog.d("id:${id},mimeType:${mimeType},bucketId:${bucketId},bucketName:${bucketName},contentUri:${contentUri},path:${data}")
                         }
                     }
-                    Logger2.d("queryAllImages,get images,size:${items.size},duration:${System.currentTimeMillis() - t1}")
+                    GalleryLog.d("queryAllImages,get images,size:${items.size},duration:${System.currentTimeMillis() - t1}")
                 }
                 items
             }
         } catch (e: Exception) {
-            Logger2.e(e)
+            GalleryLog.e(e)
             return emptyList()
         }
     }

@@ -65,8 +65,8 @@ object StarSignUtils {
      * 请求星座
      */
     fun getStarSignFromServer(sender: Any?, data: Any?, millisecond: Long, gender: Int) {
-        AppLog.i("getStarSign:getPreciseZodiacSign：start," + millisecond)
-        val asyncStub = GrpcStubs.open()
+        AppLog.logInfo("getStarSign:getPreciseZodiacSign：start," + millisecond)
+        val asyncStub = GrpcStubs.openStub()
         // GlobalScope is not tied to any screen. The result reaches callers only through post(),
         // with sender and data echoed back.
         GlobalScope.launch(Dispatchers.IO) {
@@ -89,7 +89,7 @@ object StarSignUtils {
                             }
 
                             override fun onSuccessData(value: OpenApi.GetPreciseZodiacSignRsp) {
-                                AppLog.i("getStarSign:getPreciseZodiacSign：${millisecond}，${value.zodiacSign}")
+                                AppLog.logInfo("getStarSign:getPreciseZodiacSign：${millisecond}，${value.zodiacSign}")
                                 GetStarSignResult(
                                     sender, data,
                                     gender,
@@ -100,7 +100,7 @@ object StarSignUtils {
                             }
 
                             override fun onFailure(error: Int, msg: String?, args: OpenApi.GetPreciseZodiacSignRsp?) {
-                                AppLog.i("getStarSign:getPreciseZodiacSign：errorCode=${error}, errorInfo=${msg}")
+                                AppLog.logInfo("getStarSign:getPreciseZodiacSign：errorCode=${error}, errorInfo=${msg}")
                                 GetStarSignResult(sender, data).setError(
                                     error,
                                     msg

@@ -15,8 +15,8 @@ data class ImageMessageData(
     /**
      * The same localized string is used for every image, whatever its fields hold.
      */
-    override val preview: String
-        get() = ResourceUtils.getString(StringRes.image_message_preview)
+    override fun getPreview(): String =
+        ResourceUtils.getString(StringRes.image_message_preview)
 
     override fun toString(): String {
         return "{image = $image, localPath = $localPath, status = $status}"

@@ -2,7 +2,7 @@ package base.im.message.data
 
 import com.biz.qa.expose.router.QaType
 
-data class InviteMessage(
+data class InviteMessageData(
     val title: String,
     val content: String,
     val qaType: QaType
@@ -11,6 +11,6 @@ data class InviteMessage(
     /**
      * Only the title is used as the preview; content and qaType are not shown.
      */
-    override val preview: String
-        get() = title
+    override fun getPreview(): String =
+        title
 }

@@ -115,7 +115,7 @@ sealed class MessageUiItem {
                 currentTimeMs: Long
             ): MessageUiData {
                 val bizData = RecommendedQuestionsMessage(
-                    list = questions, content = free,
+                    question = questions, free = free,
                 )
                 val messageId = convId + "_" + currentTimeMs
                 val fromUin = UserConfigSp.getUid()
@@ -151,9 +151,9 @@ sealed class MessageUiItem {
         }
     }
 
-    data class Deco(val biz: MessageText) : MessageUiItem() {
+    data class DecoratedItem(val biz: MessageText) : MessageUiItem() {
         override fun toString(): String {
-            return "Deco(biz=${biz})"
+            return "DecoratedItem(biz=${biz})"
         }
     }
 
@@ -172,13 +172,13 @@ sealed class MessageUiItem {
                     return oldItem.metadata.messageId == newItem.metadata.messageId
                 }
 
-                // Deco items are identified by their text, so two decorations with equal text
+                // Decorated items are identified by their text, so two decorations with equal text
                 // match.
-                if (oldItem is MessageUiItem.Deco && newItem is MessageUiItem.Deco) {
+                if (oldItem is MessageUiItem.DecoratedItem && newItem is MessageUiItem.DecoratedItem) {
                     return oldItem.biz.text == newItem.biz.text
                 }
 
-                // A data item and a Deco never count as the same item.
+                // A data item and a DecoratedItem never count as the same item.
                 return false
             }
 

@@ -7,8 +7,8 @@ class RecommendedQuestionsMessage(
     /**
      * Always empty, so this message adds no preview text.
      */
-    override val preview: String
-        get() = ""
+    override fun getPreview(): String =
+        ""
 
     /**
      * Equality and hash both use question and free; keep them in step.

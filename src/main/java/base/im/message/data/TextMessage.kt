@@ -7,8 +7,8 @@ class TextMessage(
     /**
      * The preview is the content itself.
      */
-    override val preview: String
-        get() = content
+    override fun getPreview(): String =
+        content
 
     /**
      * Status takes part in equality, so equal text with different status is not equal.

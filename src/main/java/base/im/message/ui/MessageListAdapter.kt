@@ -15,7 +15,7 @@ class MessageListAdapter(
     private val loadMoreModule: LoadMoreModule? = null,
     private val clickAction: ItemClickListener,
 ) :
-    ListAdapter<MessageUiItem, RecyclerView.ViewHolder>(MessageUiItem.diffCallback) {
+    ListAdapter<MessageUiItem, RecyclerView.ViewHolder>(MessageUiItem.getDiffCallback()) {
 
     fun getCurrentUser(): UserUiData? = currentUser
 
@@ -37,7 +37,7 @@ class MessageListAdapter(
 
         is MessageUiItem.DecoratedItem ->
             ImDataHolder.instance.getMessageOddItems()
-                .first { it.matches(item) }
+                .first { it.accepts(item) }
                 .id
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import libx.android.design.core.multiple.MultiStatusLayout;
+import base.widget.view.MultiStatusLayout;
 
 import libx.android.design.recyclerview.LibxRecyclerView;
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.widget.swiperefresh.FixedSwipeRefreshLayout;
-import libx.android.design.core.multiple.MultiStatusLayout;
+import base.widget.view.MultiStatusLayout;
 
 import com.android.voko.main.home.widget.VokoCouponNotificationView;
 import com.google.android.material.appbar.AppBarLayout;

@@ -610,6 +610,6 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
     }
 
     override fun getStatusBarStyle(): StatusBarConfig {
-        return StatusBarConfig.of(0)
+        return StatusBarConfig.create(0)
     }
 }

@@ -36,7 +36,7 @@ import app.payment.PayDialogHelper
 import proto.party.PartyCommon
 import qa.StringRes
 import qa.ViewIds
-import res.dpToPx
+import app.resource.dpToPx
 import app.resource.getStringSafely
 import qa.QaRouter
 import app.stat.StatManager
@@ -290,6 +290,6 @@ class QaActivity : BaseMixToolbarLoadingVBActivity<ActivityQaBinding>() {
     }
 
     override fun getStatusBarStyle(): StatusBarConfig {
-        return StatusBarConfig.of(0)
+        return StatusBarConfig.create(0)
     }
 }

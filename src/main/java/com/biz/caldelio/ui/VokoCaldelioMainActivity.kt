@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import avatar.AvatarImageLoader
 import base.image.loader.api.ApiImageType
 import base.widget.activity.BaseMixToolbarVBActivity
-import libx.android.design.core.multiple.MultiStatusLayout
+import base.widget.view.MultiStatusLayout
 import app.decoration.DividerDecorations
 import app.resource.DensityUtils
 import astrores.CaldelioColors

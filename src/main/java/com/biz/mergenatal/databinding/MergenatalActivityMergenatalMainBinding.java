@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import libx.android.design.core.multiple.MultiStatusLayout;
+import base.widget.view.MultiStatusLayout;
 
 import libx.android.design.recyclerview.LibxFixturesRecyclerView;
 import libx.android.design.toolbar.LibxToolbar;

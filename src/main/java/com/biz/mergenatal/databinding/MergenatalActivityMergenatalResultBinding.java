@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import libx.android.design.core.multiple.MultiStatusLayout;
+import base.widget.view.MultiStatusLayout;
 
 import com.biz.tools.widget.ToolServiceGuideView;
 

@@ -21,7 +21,7 @@ import base.image.loader.api.ApiImageType
 import base.language.Language
 import base.utils.ViewUtils
 import base.widget.activity.BaseMixToolbarLoadingVBActivity
-import libx.android.design.core.multiple.MultiStatusLayout
+import base.widget.view.MultiStatusLayout
 import com.biz.common.widget.CommonNetErrorView
 import com.biz.me.expose.model.VokoMyFilePageSource
 import com.biz.me.expose.router.MyFileItemBean

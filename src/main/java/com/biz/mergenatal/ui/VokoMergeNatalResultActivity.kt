@@ -36,7 +36,7 @@ import base.utils.replaceImageFromResource
 import base.utils.replaceText
 import base.utils.truncateWithEllipsis
 import base.widget.activity.BaseMixToolbarVBActivity
-import libx.android.design.core.multiple.MultiStatusLayout
+import base.widget.view.MultiStatusLayout
 
 import com.biz.common.widget.CommonNetErrorView
 import com.biz.mergenatal.adapter.VokoMergeNatalResultExplainListAdapter
@@ -371,7 +371,7 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
 
 
     override fun getStatusBarStyle(): StatusBarConfig {
-        return StatusBarConfig.DEFAULT.withColor(Color.TRANSPARENT)
+        return StatusBarConfig.create(extra = Color.TRANSPARENT)
     }
 
     override fun onDestroy() {

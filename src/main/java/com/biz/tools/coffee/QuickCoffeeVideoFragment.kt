@@ -26,7 +26,7 @@ import libx.arch.mvi.getViewModel
 import libx.arch.mvi.ui.MVIBaseFragment
 import libx.arch.mvi.ui.UiComponent
 import design.core.AppLog
-import resource.dp
+import app.resource.dp
 import resource.getStatusBarHeight
 
 class QuickCoffeeVideoFragment : MVIBaseFragment<FragmentQuickCoffeeVideoBinding>() {

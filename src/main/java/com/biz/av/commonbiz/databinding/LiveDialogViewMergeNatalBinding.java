@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import libx.android.design.core.multiple.MultiStatusLayout;
+import base.widget.view.MultiStatusLayout;
 
 import com.biz.av.commonbiz.widget.LiveViewUserMergeNatalView;
 

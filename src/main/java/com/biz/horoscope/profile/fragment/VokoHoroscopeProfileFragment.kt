@@ -17,7 +17,7 @@ import base.utils.ViewUtils
 import base.widget.fragment.BaseViewBindingFragment
 import base.widget.recyclerview.adapter.SimpleAdapter
 import base.widget.view.CommentView
-import libx.android.design.core.multiple.MultiStatusLayout
+import base.widget.view.MultiStatusLayout
 import com.android.voko.databinding.FragmentHoroscopeProfileBinding
 import com.android.voko.databinding.ItemHoroscopeTitleContentLayoutBinding
 import com.android.voko.databinding.LayoutHoroscopeProfileHeadBinding

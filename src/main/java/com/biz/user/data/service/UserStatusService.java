@@ -21,7 +21,7 @@ public abstract class UserStatusService {
             ToastUtil.showResToast(StringRes.user_status_limited_tip);
             return true;
         } else if (userStatus == UserStatus.BANNED.getValue()) {
-            String reason = ResourceUtils.getStringSafely(StringRes.user_status_banned_tip_arg, null, 2, null);
+            String reason = ResourceUtils.getStringSafely(StringRes.user_status_banned_tip_arg);
             ToastUtil.showToast(ResourceUtils.getFormattedString(StringRes.user_status_banned_tip, reason));
             return true;
         }

@@ -1,6 +1,6 @@
 package com.android.voko.main.home.ui
 
-import libx.android.design.core.multiple.MultiStatusLayout
+import base.widget.view.MultiStatusLayout
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ModuleStateLayoutCollector(

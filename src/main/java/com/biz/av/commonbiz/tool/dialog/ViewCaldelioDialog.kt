@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import archive.toFileItemBean
 import caldelio.CaldelioNavigator
 import caldelio.VokoCaldelioLoadListener
-import libx.android.design.core.multiple.MultiStatusLayout
+import base.widget.view.MultiStatusLayout
 import com.biz.caldelio.model.VokoCaldelioStyle
 import com.biz.av.commonbiz.R
 import com.biz.av.commonbiz.base.LiveCommonBizRepoName

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.horoscope.convert.toFileItemBean
 import app.resource2.ViewResourceIds
-import libx.android.design.core.multiple.MultiStatusLayout
+import base.widget.view.MultiStatusLayout
 import com.biz.caldelio.model.VokoCaldelioStyle
 import com.biz.av.commonbiz.base.LiveCommonBizRepoName
 import com.biz.av.commonbiz.databinding.LiveDialogViewMergeNatalBinding

@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.Subscribe
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import res.StringRes
-import resutils.getFormattedString
-import resutils.getStringSafely
+import app.resource.getFormattedString
+import app.resource.getStringSafely
 import textview.setTextFromResId
 import app.ui.context.setTextSafely
 import viewutils.setGone

@@ -12,8 +12,8 @@ import libx.android.common.CommonLog
 import proto.horoscope.Horoscope
 import res.ColorResIds
 import res.LayoutIds
-import resutils.colorSafely
-import resutils.dpToPx
+import resource.colorSafely
+import app.resource.dpToPx
 import textview.setTextColorSafely
 import app.ui.context.setTextSafely
 import viewutils.setRoundedBackground

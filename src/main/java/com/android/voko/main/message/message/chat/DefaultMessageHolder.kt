@@ -12,7 +12,7 @@ import com.biz.user.data.service.UserAvatarProvider
 import com.biz.user.data.service.UserSession
 import app.ui.holder.BaseConversationViewHolder
 import lanronor.ImageLoaders
-import util.formatTimestamp
+import app.util.formatTimestamp
 
 class DefaultMessageHolder(itemView: View) : BaseConversationViewHolder(itemView) {
     private val binding = MessageDefaultRecycleItemBinding.bind(itemView)

@@ -3,7 +3,7 @@ package com.android.voko.main.message.message.chat
 import android.text.TextUtils
 import android.view.View
 import app.ui.holder.BaseConversationViewHolder
-import util.formatTimestamp
+import app.util.formatTimestamp
 import base.im.message.data.ImageMessageData
 import base.im.message.data.MessageMetadata
 import base.im.message.data.MessagePreview

@@ -18,6 +18,6 @@ data class OrderStatusMessage(
 
     val event: CallState.EndState? = null,
 ) : MessagePreview() {
-    override val preview: String
-        get() = content
+    override fun getPreview(): String =
+        content
 }

@@ -21,7 +21,7 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
     /**
      * Keep this list in step with the branches in toBizData, or an accepted type yields no row.
      */
-    override fun supports(type: MessageMetadata): Boolean {
+    override fun matches(type: MessageMetadata): Boolean {
         return type.contentType == 18 ||
                 type.contentType == 19 ||
                 type.contentType == 21 ||
@@ -32,7 +32,7 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
      * A payload that fails to parse is logged and gives null, not an exception. Titles are looked
      * up by the current user's uid, and a missing entry gives an empty title.
      */
-    override fun toBizData(data: MessageMetadata): OrderStatusMessage? {
+    override fun parseContent(data: MessageMetadata): OrderStatusMessage? {
         return when (data.contentType) {
             // Only type 24 carries freeSeconds through; 18 and 21 omit it.
             24 -> {
@@ -122,7 +122,7 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
     }
 
 
-    override fun getId(): Int {
+    override val id: Int get() {
         return viewType
     }
 

@@ -14,7 +14,7 @@ class QuestionTipAdapter(private var viewType: Int) : ContentViewType {
     /**
      * Only contentType 201 is routed here.
      */
-    override fun supports(type: MessageMetadata): Boolean {
+    override fun matches(type: MessageMetadata): Boolean {
         return type.contentType == 201
     }
 
@@ -22,7 +22,7 @@ class QuestionTipAdapter(private var viewType: Int) : ContentViewType {
      * Built from the JSON in extend, not from content. Malformed JSON throws from Gson, since
      * nothing here catches it.
      */
-    override fun toBizData(data: MessageMetadata): RecommendedQuestionsMessage {
+    override fun parseContent(data: MessageMetadata): RecommendedQuestionsMessage {
         return Gson().fromJson(data.extend, RecommendedQuestionsMessage::class.java)
     }
 
@@ -35,7 +35,7 @@ class QuestionTipAdapter(private var viewType: Int) : ContentViewType {
     }
 
 
-    override fun getId(): Int {
+    override val id: Int get() {
         return viewType
     }
 

@@ -14,12 +14,12 @@ import proto.msg.MsgOuterClass
 class SysTextMessageProvider(private val typeId: Int) : ContentViewType {
     override val id: Int get() = typeId
 
-    override fun accepts(metadata: MessageMetadata): Boolean {
+    override fun matches(metadata: MessageMetadata): Boolean {
         // Only content type 77 is routed to this provider.
         return metadata.contentType == 77
     }
 
-    override fun parse(metadata: MessageMetadata): SysTextMessage? {
+    override fun parseContent(metadata: MessageMetadata): SysTextMessage? {
         // Any parse failure, including malformed bytes, is logged and turned into null, so one bad
         // payload yields no SysTextMessage instead of an exception.
         val textMsg = try {
@@ -34,7 +34,7 @@ class SysTextMessageProvider(private val typeId: Int) : ContentViewType {
         return SysTextMessage(textMsg.content)
     }
 
-    override fun createHolder(parent: ViewGroup): SysTextHolder {
+    override fun createViewHolder(parent: ViewGroup): SysTextHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.message_sys_text_recycle_item, parent, false)
         return SysTextHolder(view)

@@ -14,7 +14,7 @@ import com.biz.user.data.service.UserSession
 import app.ui.holder.BaseConversationViewHolder
 import lanronor.ImageLoaders
 import media.voko.android.R
-import util.formatTimestamp
+import app.util.formatTimestamp
 
 class TextMessageHolder(itemView: View) : BaseConversationViewHolder(itemView) {
     private val binding = MessageTextRecycleItemBinding.bind(itemView)

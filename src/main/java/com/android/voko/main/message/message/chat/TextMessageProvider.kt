@@ -15,12 +15,12 @@ import proto.msg.MsgOuterClass
 class TextMessageProvider(private val typeId: Int) : ContentViewType {
     override val id: Int get() = typeId
 
-    override fun accepts(metadata: MessageMetadata): Boolean {
+    override fun matches(metadata: MessageMetadata): Boolean {
         // Only content type 12 is routed to this provider.
         return metadata.contentType == 12
     }
 
-    override fun parse(metadata: MessageMetadata): TextMessage? {
+    override fun parseContent(metadata: MessageMetadata): TextMessage? {
         // Parse errors are logged and become null rather than propagating to the caller.
         val textMsg = try {
             MsgOuterClass.TextMsg.parseFrom(metadata.content)
@@ -36,7 +36,7 @@ class TextMessageProvider(private val typeId: Int) : ContentViewType {
         return TextMessage(textMsg.content.toStringUtf8())
     }
 
-    override fun createHolder(parent: ViewGroup): TextMessageHolder {
+    override fun createViewHolder(parent: ViewGroup): TextMessageHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.message_text_recycle_item, parent, false)
         return TextMessageHolder(view)

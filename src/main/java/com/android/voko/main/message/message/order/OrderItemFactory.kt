@@ -15,11 +15,11 @@ class OrderItemFactory(private val itemId: Int) : ContentViewType {
     /**
      * Content type 17 marks a consult-order message.
      */
-    override fun isOrderMessage(metadata: MessageMetadata): Boolean {
+    override fun matches(metadata: MessageMetadata): Boolean {
         return metadata.contentType == 17
     }
 
-    override fun parseOrder(metadata: MessageMetadata): ConsultOrder? {
+    override fun parseContent(metadata: MessageMetadata): ConsultOrder? {
         // Any parse failure is logged and turns into null, so a malformed payload produces no
         // order instead of throwing.
         val order = try {

@@ -13,7 +13,7 @@ import com.biz.user.data.service.UserSession
 import app.ui.holder.BaseConversationViewHolder
 import lanronor.ImageLoaders
 import media.voko.android.R
-import util.formatTimestamp
+import app.util.formatTimestamp
 
 class OrderViewHolder(itemView: View) : BaseConversationViewHolder(itemView) {
 

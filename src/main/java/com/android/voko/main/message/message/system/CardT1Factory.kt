@@ -34,5 +34,5 @@ class CardT1Factory(private val typeId: Int) : ContentViewType {
         CardT1Message(it.linkId, it.img, it.title,  it.text, it.link, it.detail)
     }
 
-    override fun getId() = typeId
+    override val id get() = typeId
 }

@@ -31,5 +31,5 @@ class CardT2Factory(private val typeId: Int) : ContentViewType {
         CardT2Content(it.title, it.content)
     }
 
-    override fun getId() = typeId
+    override val id get() = typeId
 }

@@ -10,14 +10,14 @@ import proto.msg.MsgOuterClass
 
 class CardT4MessageFactory(private var typeId: Int) : ContentViewType {
 
-    override fun getId(): Int = typeId
+    override val id: Int get() = typeId
 
-    override fun accept(metadata: MessageMetadata): Boolean {
+    override fun matches(metadata: MessageMetadata): Boolean {
         // Only content type 34 is routed to this factory.
         return metadata.contentType == 34
     }
 
-    override fun parse(metadata: MessageMetadata): CardT4Message? {
+    override fun parseContent(metadata: MessageMetadata): CardT4Message? {
         // A payload that fails to parse is logged and returns null instead of throwing.
         val msg = try {
             MsgOuterClass.CardT4Msg.parseFrom(metadata.content)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import resource.dp
+import app.resource.dp
 
 @Keep
 class SystemMessageViewModel(convId: String) : ViewModel() {

@@ -8,7 +8,7 @@ import base.im.user.UserUiData
 import com.android.voko.databinding.MessageToolRecycleItemBinding
 import com.android.voko.main.home.model.HomeToolType
 import app.ui.holder.BaseConversationViewHolder
-import util.formatTimestamp
+import app.util.formatTimestamp
 
 class MessageToolViewHolder(itemView: View) : BaseConversationViewHolder(itemView) {
 

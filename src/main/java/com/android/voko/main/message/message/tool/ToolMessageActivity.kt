@@ -116,8 +116,8 @@ class ToolMessageActivity : BaseActivity() {
     }
 
     override fun getStatusBarStyle(): StatusBarConfig {
-        return StatusBarConfig.DEFAULT.of(
-            backgroundColor = Color.TRANSPARENT
+        return StatusBarConfig.create(
+            extra = Color.TRANSPARENT
         )
     }
 

@@ -10,14 +10,14 @@ import proto.msg.MsgOuterClass
 
 class ToolMessageProvider(private var providerId: Int) : ContentViewType {
 
-    override fun getId() = providerId
+    override val id get() = providerId
 
     override fun matches(metadata: MessageMetadata): Boolean {
         // This provider handles content type 16 only.
         return metadata.contentType == 16
     }
 
-    override fun parse(metadata: MessageMetadata): ToolMessage? {
+    override fun parseContent(metadata: MessageMetadata): ToolMessage? {
         // A malformed payload is logged and skipped
         val toolMsg = try {
             MsgOuterClass.HoroToolMsg.parseFrom(metadata.rawContent.toByteArray())
