@@ -5,9 +5,11 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import webbridge.JsLogger
+import webview.WebViewCallback
 
 /**
  * A WebViewClient that reports each page load as finished with or without an error; with
@@ -17,6 +19,13 @@ import webbridge.JsLogger
 open class WebClient(private val withHelp: Boolean = false) : WebViewClient() {
 
     private var mainFrameFailed = false
+
+    private var clientConfig: WebViewCallback? = null
+
+    /** The config (the local cache) that sees each link and may answer requests. */
+    fun setClientConfig(config: WebViewCallback?) {
+        clientConfig = config
+    }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         mainFrameFailed = false
@@ -39,6 +48,24 @@ open class WebClient(private val withHelp: Boolean = false) : WebViewClient() {
      * The page load ended; [success] is false when the page itself failed to load.
      */
     open fun onPageFinished(view: WebView?, success: Boolean) {}
+
+    /**
+     * A link the page goes to; true keeps the WebView from loading it. The client config sees it
+     * first.
+     */
+    open fun onUrlLoading(webView: WebView?, url: String?): Boolean {
+        url?.let { clientConfig?.onUrlLoading(webView, it) }
+        return false
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        if (onUrlLoading(view, request?.url?.toString())) return true
+        return super.shouldOverrideUrlLoading(view, request)
+    }
+
+    override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
+        return clientConfig?.shouldInterceptRequest(view, request) ?: super.shouldInterceptRequest(view, request)
+    }
 
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

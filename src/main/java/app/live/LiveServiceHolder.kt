@@ -2,11 +2,11 @@ package app.live
 
 import app.log2.AppLog
 import libx.live.service.LibxLiveService
-import liveplayer.LivePlayerService
+import mediaplayer.LivePlayerService
 import livesdk.LiveConfig
 import livesdk.LiveSdk
 import liveservice.LiveServiceProvider
-import servicelocator.ServiceLocator
+import dagger.hilt.android.EntryPointAccessors
 
 object LiveServiceHolder {
 
@@ -27,19 +27,19 @@ object LiveServiceHolder {
     }
 
     fun initLibxService(liveConfig: LiveConfig, needForceInit: Boolean): LibxLiveService {
-        val uid = liveConfig.uid
+        val uid = liveConfig.getUserId()
         LiveSdk.initLiveConfig(liveConfig)
         // Rebuilds the services on force, when no uid is set yet, or when the uid changes.
         // setSdkConfig above runs on every call.
         if (needForceInit || currentUid <= 0 || currentUid != uid) {
             currentUid = uid
             AppLog.d("init LibxLiveService curUserUid:$currentUid;needForceInit:$needForceInit")
-            val serviceProvider = ServiceLocator.getService(
-                liveConfig.providerKey,
+            val serviceProvider = EntryPointAccessors.fromApplication(
+                liveConfig.getApplication(),
                 LiveServiceProvider::class.java
             )
-            livePlayerService = serviceProvider.liveBridge
-            avService = serviceProvider.liveService
+            livePlayerService = serviceProvider.zegoService()
+            avService = serviceProvider.liveService()
             avService.initAvService()
             return avService
         }

@@ -112,12 +112,12 @@ public final class IxdevikDelegateImpl implements IxdevikDelegate {
             // 踢线通知
             case 262:
                 SocketApiLog.INSTANCE.d("onReceiveData: 踢线通知");
-                SessionKickHelper.forceRelogin();
+                SessionKickHelper.INSTANCE.forceRelogin();
                 break;
             // 服务器通知
             case 1316:
                 SocketApiLog.INSTANCE.d("onReceiveData: 收到服务器下发的系统通知");
-                SysNotifyDispatcher.handleNotifyBatch(data, 1);
+                SysNotifyDispatcher.INSTANCE.handleNotifyBatch(data, 1);
                 break;
             default:
                 // 接口层回调

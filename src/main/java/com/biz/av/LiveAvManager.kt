@@ -1,10 +1,10 @@
 package com.biz.av
 
 import avfactory.createLibxAvService
-import com.biz.user.data.service.UserService
+import com.biz.user.data.service.VokoConfigSp
 import libx.live.service.LibxLiveService
 import app.live.LiveServiceHolder
-import liveplayer.LivePlayerService
+import mediaplayer.LivePlayerService
 import livesdk.BeautyBridge
 import livesdk.LiveConfig
 import livesdk.LiveSdk
@@ -47,7 +47,7 @@ class LiveAvManager(
      */
     fun connectIfLoggedIn() {
         val client = LiveServiceHolder
-        if (client.isNewUid(UserService.uid())) {
+        if (client.isNewUid(VokoConfigSp.getUid())) {
             init()
         }
     }

@@ -15,4 +15,11 @@ object DynamicDrawableFactoryInterceptor {
         createdCount++
         onCreateDrawable?.invoke()
     }
+
+    /** The count since the last call, starting again from zero. */
+    fun getAndReset(): Int {
+        val count = createdCount
+        createdCount = 0
+        return count.toInt()
+    }
 }
