@@ -81,6 +81,7 @@ import com.biz.tools.viewmodel.ToolServiceGuideViewModel;
 import com.biz.tools.viewmodel.ToolServiceGuideViewModelLocator;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 import com.zego.zegoliveroom.ZegoLiveRoom;
 import com.zego.zegoliveroom.callback.IZegoDeviceEventCallback;
 import com.zego.zegoliveroom.callback.IZegoLiveEventCallback;
@@ -99,6 +100,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 
 import java.util.Map;
@@ -143,7 +145,7 @@ import libx.live.zego.callbacks.ILibxRoomCallback_MembersInjector;
 import libx.live.zego.di.ZegoModule;
 import libx.live.zego.di.ZegoModule_ProvideZegoLiveRoomFactory;
 import libx.live.zego.player.ZegoMediaPlayerService;
-import player.LivePlayerService;
+import mediaplayer.LivePlayerService;
 
 /**
  * Holds the app's dependency graph: one ApplicationComponent, service subcomponents under it, and
@@ -730,8 +732,8 @@ public abstract class AppComponentHolder {
          */
         @Override
         public Map getHiltViewModelMap() {
-            return ImmutableMap
-                .builderWithExpectedSize(32)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>
+                builderWithExpectedSize(32)
                 .put("com.biz.elviro.viewmodel.ApplyElviroServiceViewModel",
                     applyElviroServiceProvider)
                 .put("com.biz.caldelio.viewmodel.CaldelioMainViewModel", caldelioMainProvider)
@@ -773,7 +775,7 @@ public abstract class AppComponentHolder {
                 .put("com.biz.me.user.edit.viewmodel.VokoEditProfileViewModel",
                     vokoEditProfileViewModelProvider)
                 .put("com.biz.me.file.viewmodel.VokoMyFileEditViewModel",
-                    vokoMyFileEditViewModelProvider).build();
+                    vokoMyFileEditViewModelProvider).build());
         }
 
         /**
@@ -1034,7 +1036,7 @@ public abstract class AppComponentHolder {
          */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelClassSet(),
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(Maps.asMap(viewModelClassSet(), name -> true)),
                 new ViewModelComponentBuilder(applicationComponent,
                     serviceSubcomponent));
         }

@@ -9,10 +9,8 @@ import base.widget.activity.BaseVBActivity
 import com.android.voko.databinding.ActivityMainBinding
 import com.android.voko.main.event.MainTab
 import com.android.voko.main.event.SwitchMainTabEvent
-import link.LinkDispatcher
 import media.voko.android.R
 import org.greenrobot.eventbus.Subscribe
-import outpage.OutpageLinkStore
 
 /**
  * The main screen: the bottom bar's four tabs (home, advisors, messages, me) over
@@ -35,9 +33,8 @@ class HomePageActivity : BaseVBActivity<ActivityMainBinding>() {
         selectTab(R.id.id_main_bottomtab_home)
         BusUtils.register(this)
 
+        // Also opens a link the app was opened with from outside (MainEntryLauncher).
         MainLinkViewUtils.resolveMainLink(this, intent, binding.idMainBottombar, true)
-        // A link the app was opened with from outside waits here until the main page is up.
-        OutpageLinkStore.takeLink()?.let { LinkDispatcher.dispatchLink(this, it) }
     }
 
     override fun onNewIntent(intent: Intent) {

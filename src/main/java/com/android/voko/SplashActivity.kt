@@ -136,7 +136,7 @@ class SplashActivity : BaseActivity(), SplashDelegate, LooperHandler.Callback {
         AppLog.logTagged(SPLASH_TAG, "helper initialized")
         SplashDelegate.run {
             //初始化优化业务对象wrapper
-            initOpController()
+            initOpController(this@SplashActivity)
             prepareAppServices(this@SplashActivity, pageTag)
         }
     }

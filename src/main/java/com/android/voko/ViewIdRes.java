@@ -1,16 +1,16 @@
 package com.android.voko;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import libx.live.service.LibxLiveService;
-import player.LivePlayerService;
+import mediaplayer.LivePlayerService;
 
 /**
  * The application (singleton) component of VokoApp, in the form Hilt generates it; built by
  * AppComponentHolder and handed out by Hilt_VokoApp.
  */
 public abstract class ViewIdRes
-        implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public abstract LibxLiveService liveService();
 

@@ -60,7 +60,7 @@ class VokoMainFragmentContainer @JvmOverloads constructor(
         if (index < 0) return
         // Unknown ids and missing fragments are ignored; the activity argument is unused here.
         val fragment = fragments[id] ?: return
-        ( fragment as? VokoBaseMainFragment )?.onVisibleRefresh()
+        ( fragment as? VokoBaseMainFragment<*> )?.onVisibleRefresh()
     }
 
     fun showFragment(activity: AppCompatActivity, fragmentId: Int,  prevFragmentId: Int) {

@@ -1,12 +1,12 @@
 package com.android.voko.main.message.conversation;
 
-import pd.c;
+import javax.inject.Provider;
 
-public abstract class ConversationViewModelLookup implements c {
+public abstract class ConversationViewModelLookup implements Provider {
     /**
      * The lookup result is cast to String, so any other type throws ClassCastException.
      */
     public static String getViewModel() {
-        return (String) pd.b_2.d(ConversationViewModelClassName.getClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(ConversationViewModelClassName.getClassName());
     }
 }
