@@ -21,7 +21,7 @@ object MediaCacheUtils {
         return file.absolutePath
     }
 
-    fun cacheImage(url: String): String? = cache(url, "image")?.absolutePath
+    fun cacheImage(url: String?): String? = url?.takeIf { it.isNotEmpty() }?.let { cache(it, "image") }?.absolutePath
 
     private fun md5Of(file: File): String? {
         val digest = java.security.MessageDigest.getInstance("MD5").digest(file.readBytes())

@@ -85,14 +85,14 @@ object MainLinkViewUtils {
             if (intent == null || intent.getIntExtra("launching_action", 0) == 0) {
                 val notifyBarDeepLink = intent?.getStringExtra("notify_bar_deep_link") ?: ""
                 // Always stored, even when empty, replacing any earlier link.
-                MessageNotificationDispatch.instance.notifyBarDeepLink = notifyBarDeepLink
+                MessageNotificationDispatch.updateNotifyBarDeepLink(notifyBarDeepLink)
                 if (!TextUtils.isEmpty(notifyBarDeepLink)) {
                     // The fill-in link is dispatched only when there is no current file or it is
                     // not selected.
                     if ("/archive/fillin" == notifyBarDeepLink) {
                         val router = Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter
                         val current = router?.getCurrentFile()
-                        if (current == null || !current.isSelected) {
+                        if (current == null || !current.selected) {
                             LinkDispatcher.dispatchLink(activity, notifyBarDeepLink, null)
                         }
                     } else {

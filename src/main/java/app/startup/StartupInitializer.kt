@@ -43,7 +43,7 @@ object StartupInitializer {
         FcmService.forceUpdateFcmToken()
 
         //check uid and cache uid
-        val userId = UserSession.meUid()
+        val userId = UserSession.getUserId()
         val cacheUid = CrashReport.getUserId()
         // The Bugly user id is rewritten only when a user is signed in (non-zero uid) and a cached
         // id exists and differs; an empty cache is left unchanged.

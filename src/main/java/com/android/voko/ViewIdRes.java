@@ -3,6 +3,7 @@ package com.android.voko;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import libx.live.service.LibxLiveService;
+import liveservice.LiveServiceProvider;
 import mediaplayer.LivePlayerService;
 
 /**
@@ -10,7 +11,8 @@ import mediaplayer.LivePlayerService;
  * AppComponentHolder and handed out by Hilt_VokoApp.
  */
 public abstract class ViewIdRes
-        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        LiveServiceProvider {
 
     public abstract LibxLiveService liveService();
 

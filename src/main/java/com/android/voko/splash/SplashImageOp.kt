@@ -2,7 +2,7 @@ package com.android.voko.splash
 
 import android.app.Activity
 import android.view.View
-import base.widget.view.ViewUtils
+import base.widget.view.setClickListeners
 import com.android.voko.databinding.LayoutSplashOpImageBinding
 import lanronor.FileImageLoaders
 import media.voko.android.R
@@ -20,7 +20,7 @@ class SplashImageOp(
     override fun showContent() {
         val binding = LayoutSplashOpImageBinding.inflate((getDelegate() as Activity).layoutInflater)
         if (canSkip()) {
-            ViewUtils.setClickListeners(this, binding.idSplashSkipBtn)
+            setClickListeners(this, binding.idSplashSkipBtn)
             installTouchListener(binding.idSplashOpIv)
             // The tag is passed to showContentView when the image is clicked. It is set only when
             // skipping is allowed.

@@ -3,7 +3,7 @@ package com.android.voko.splash
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import base.widget.view.ViewUtils
+import base.widget.view.setClickListeners
 import com.android.voko.databinding.LayoutSplashOpVideoBinding
 import media.voko.android.R
 import splash.SplashOpInfo
@@ -23,7 +23,7 @@ class SplashVideoOp(
 
     override fun showContent() {
         val binding = LayoutSplashOpVideoBinding.inflate((getDelegate() as Activity).layoutInflater)
-        ViewUtils.setClickListeners(this, binding.idSplashSkipBtn)
+        setClickListeners(this, binding.idSplashSkipBtn)
         installTouchListener(binding.idSplashOpVideo)
         binding.idSplashOpVideo.tag = videoData
         // Order matters: setLoopPlay is ignored once the owner is attached, and playback is

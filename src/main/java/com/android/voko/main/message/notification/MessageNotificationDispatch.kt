@@ -91,16 +91,16 @@ object MessageNotificationDispatch {
             }
             // 如果是文字咨询的消息 
             if (biz is OrderStatusMessage) {
-                if (VokoConfigSp.isRoleOne()) {
+                if (VokoConfigSp.isRoleOne) {
                     // 只处理订单申请 
                     if (biz.status == 1) {
-                        if (VokoConfigSp.isRoleOne()) {
+                        if (VokoConfigSp.isRoleOne) {
                             AppLogger.d("[文字咨询]收到文字咨询的消息 开始播放音效")
                             SoundPlayer.getInstance().play(R.raw.order_chat_tip)
                         }
                     }
                     // 订单开始的时候
-                    if (biz.status == 2 && VokoConfigSp.isRoleOne()) {
+                    if (biz.status == 2 && VokoConfigSp.isRoleOne) {
                         AppLogger.d("[文字咨询]收到文字咨询开始的消息")
                         // Stores freeSeconds keyed by orderId, not by convId.
                         orderStartTimes[biz.orderId] = biz.freeSeconds
@@ -121,7 +121,7 @@ object MessageNotificationDispatch {
                     return@launch
                 }
                 InSitePopHelper.notifyMessage(message, fromUserInfo)
-                if (biz is OrderStatusMessage && VokoConfigSp.isRoleOne()) {
+                if (biz is OrderStatusMessage && VokoConfigSp.isRoleOne) {
                     if (biz.status == 1) {
                         AppLogger.d("[文字咨询]收到文字咨询后台消息提醒 放到队列里面: convId =$convId")
                         pendingMessages[convId] = message to fromUserInfo
@@ -132,7 +132,7 @@ object MessageNotificationDispatch {
                 }
             }else {
                 // 如果当前是前台就处理订单申请弹窗
-                if (biz is OrderStatusMessage && VokoConfigSp.isRoleOne()) {
+                if (biz is OrderStatusMessage && VokoConfigSp.isRoleOne) {
                     // With no top activity, or while in the voice room, the message is neither
                     // queued nor removed.
                     val activity = ActivityStack.getTopActivity()
@@ -214,7 +214,7 @@ object MessageNotificationDispatch {
             val (message, fromUserInfo) = pendingItem
             val biz = message.biz
             if (biz is OrderStatusMessage) {
-                if (biz.status == 1 && VokoConfigSp.isRoleOne()) {
+                if (biz.status == 1 && VokoConfigSp.isRoleOne) {
                     val activity = ActivityStack.getTopActivity()
                     if (activity != null && !activity.javaClass.name.contains("WelvoTixActivity")) {
                         AppLogger.i("[文字咨询]处理push 收到的订单消息convId = $convId")

@@ -7,7 +7,7 @@ import base.im.message.data.MessageUiItem
 import base.im.message.data.RecommendedQuestionsMessage
 import base.im.user.UserUiData
 import com.android.voko.databinding.MessageQuestionTipRecycleItemBinding
-import com.biz.user.data.service.RoleConfigSp
+import com.biz.user.data.service.VokoConfigSp
 import app.ui.holder.BaseConversationViewHolder
 import lanronor.ImageLoaders
 import media.voko.android.R
@@ -37,7 +37,7 @@ class RecommendedQuestionsHolder(itemView: View) : BaseConversationViewHolder(it
             invokeClick(it, MessageUiItem.MessageUiData(metadata, biz))
         }
         // The lead text depends on the current user's role.
-        binding.tvRefreshTitle.setText(if (RoleConfigSp.isRoleOne()) {
+        binding.tvRefreshTitle.setText(if (VokoConfigSp.isRoleOne) {
             R.string.chat_advisor_lead
         } else R.string.chat_user_lead)
     }

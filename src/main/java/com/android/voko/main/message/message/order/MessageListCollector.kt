@@ -19,7 +19,7 @@ class MessageListCollector(private val activity: OrderMessageActivity) :
         // 自动发消息
         if (activity.isAutoSend() &&
             !TextUtils.isEmpty(activity.viewModel.chat1v1Biz.autoSendText()) &&
-            !VokoConfigSp.isRoleOne()
+            !VokoConfigSp.isRoleOne
         ) {
             // Clearing the flag right after sending keeps later emissions from sending the auto
             // text again.

@@ -78,7 +78,7 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
                         PayDialogHelper.showPayConfirmDialog(activity, "1009")
                     }
                 } else if (it is CallState.TimeoutState) {
-                    if (!VokoConfigSp.isRoleOne()) {
+                    if (!VokoConfigSp.isRoleOne) {
                         messageViewModel.setChatListTopPadding(0)
                     }
                     // A timeout reuses the end path with a blank end state, so the status bar,
@@ -88,7 +88,7 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
                     showStatus(it.title)
                     // Only role one with a positive time opens the apply screen; a waiting state
                     // with time 0 only updates the status text.
-                    if (VokoConfigSp.isRoleOne() && it.time > 0) {
+                    if (VokoConfigSp.isRoleOne && it.time > 0) {
                         context?.let { ctx ->
                             ChatOrderApplyActivity.start(
                                 ctx,
@@ -100,12 +100,12 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
                         }
                     }
                 } else if (it is CallState.EndState) {
-                    if (!VokoConfigSp.isRoleOne()) {
+                    if (!VokoConfigSp.isRoleOne) {
                         messageViewModel.setChatListTopPadding(0)
                     }
                     applyChatOrderInfo(it)
                 } else if (it == CallState.EmptyState) {
-                    if (!VokoConfigSp.isRoleOne()) {
+                    if (!VokoConfigSp.isRoleOne) {
                         var height = 0
                         // The list padding follows the info card: 114 dp when it is visible, 0
                         // when it is not.
@@ -158,7 +158,7 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
             ssId = endState.ssId
         ).also {
             (Warehouse.executors[buildMethodExecutorName(LinkMicService::class.java)] as? LinkMicService)
-                ?.settle(this, it, VokoConfigSp.isRoleOne())
+                ?.settle(this, it, VokoConfigSp.isRoleOne)
         }
     }
 
@@ -174,9 +174,9 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
             } else View.VISIBLE
         binding?.tvOffDesc?.text = state.freeLabels[QaType.CHAT.code]
         binding?.bgFortuneTellerInfo1?.isVisible =
-            state.servicesSwitch && !VokoConfigSp.isRoleOne()
+            state.servicesSwitch && !VokoConfigSp.isRoleOne
         binding?.bgFortuneTellerInfo?.isVisible =
-            state.servicesSwitch && !VokoConfigSp.isRoleOne()
+            state.servicesSwitch && !VokoConfigSp.isRoleOne
         // This uses the same 114 dp offset as the empty state, so the chat list clears the info
         // card.
         if (binding?.bgFortuneTellerInfo1?.isVisible == true) {
@@ -251,11 +251,11 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
     private fun showStatus(title: String) {
         // Role one has no cancel button here, so the status text needs no right padding; other
         // roles reserve 80 dp for the button.
-        binding?.tvOrderButton?.isVisible = !VokoConfigSp.isRoleOne()
+        binding?.tvOrderButton?.isVisible = !VokoConfigSp.isRoleOne
         binding?.rlMessageStatus?.isVisible = true
         binding?.tvOrderButton?.text = getString(R.string.chatting_cancel)
         binding?.tvStatus?.text = title
-        if (VokoConfigSp.isRoleOne()) {
+        if (VokoConfigSp.isRoleOne) {
             binding?.tvStatus?.let { tvStatus ->
                 tvStatus.setPadding(tvStatus.paddingLeft, tvStatus.paddingTop, 0, tvStatus.paddingBottom)
             }

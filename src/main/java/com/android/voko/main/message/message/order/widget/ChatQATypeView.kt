@@ -15,7 +15,7 @@ import com.biz.elviro.dialog.ApplyElviroServiceDialog
 import com.biz.live.router.LinkMicType
 import com.biz.me.expose.model.QaIntroduction
 import com.biz.qa.expose.router.QaType
-import com.biz.user.data.service.UserRoleService
+import com.biz.user.data.service.VokoConfigSp
 import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.LibxRecyclerView
 import live.router.LinkMicServiceProxy
@@ -109,7 +109,7 @@ class ChatQATypeView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // item's action code, and other roles select that QA type on profileBiz.
                     if (messageVM.chat1v1Biz.isChatOngoing()) {
                         ToastUtil.showToast(R.string.chat_ongoing_toast)
-                    } else if (UserRoleService.isRoleOne()) {
+                    } else if (VokoConfigSp.isRoleOne) {
                         messageVM.chat1v1Biz.inviteChat(it.action, id)
                     } else {
                         messageVM.profileBiz.selectQaType(it.action)

@@ -7,7 +7,7 @@ import base.utils.ViewUtils
 import base.widget.recyclerview.adapter.SimpleAdapter
 import com.android.voko.databinding.ItemMessageMultifunctionLayoutBinding
 import com.biz.qa.expose.router.QaType
-import com.biz.user.data.service.UserRoleService
+import com.biz.user.data.service.VokoConfigSp
 import invite.InviteTagState
 import app.widget.listener.RecyclerItemClickListener
 import media.voko.android.R
@@ -30,7 +30,7 @@ class MultifunctionAdapter(context: Context, private val itemClick: RecyclerItem
 
         // Role one sees the invite label, controlled by InviteTagState. Other roles see the free
         // text, and only on the CHAT entry.
-        if (UserRoleService.isRoleOne()) {
+        if (VokoConfigSp.isRoleOne) {
             viewBinding.freeTag.visibility = if (InviteTagState.shouldShowTag()) View.VISIBLE else View.GONE
             viewBinding.freeTag.setText(R.string.advisor_invite_tag)
         } else {
