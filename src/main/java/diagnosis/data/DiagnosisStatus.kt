@@ -20,6 +20,14 @@ open class DiagnosisStatus {
         status = false
     }
 
+    /** Whether the check passed (a true status). */
+    val isSuccess: Boolean
+        get() = status
+
+    fun isOk(): Boolean = status
+
+    fun isNormal(): Boolean = status
+
     fun reset() {
         status = false
         msg = ""

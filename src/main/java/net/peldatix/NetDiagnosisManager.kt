@@ -20,6 +20,10 @@ object NetDiagnosisManager {
             return null
         }
 
+    /** The host each diagnosis item uses now, by item name. */
+    val currentHost: Map<String, String>
+        get() = results?.associate { it.name to it.currentHost }.orEmpty()
+
     /**
      * Resets every item whose name equals key, then sets its host; does nothing while results is
      * null.

@@ -24,6 +24,7 @@ import libx.apm.netdiagnosis.core.action.RouteHealthAction
 import libx.apm.netdiagnosis.core.action.RouteReachableAction
 import diagnosis.data.NetDiagnosisItem
 import util.WindowUtils
+import media.voko.android.R
 
 class NetDiagnosisRouteActivity : AppCompatActivity() {
     companion object {
@@ -51,7 +52,7 @@ class NetDiagnosisRouteActivity : AppCompatActivity() {
         routeName = intent.getStringExtra("intent_routename_key")
 
         // Find the route matching the requested name
-        NetDiagnosisManager.getResults()?.forEach {
+        NetDiagnosisManager.results?.forEach {
             // When several results share the name, the last one wins. When none match, route stays
             // null and onResume launches no detection.
             if (it.name == routeName) {

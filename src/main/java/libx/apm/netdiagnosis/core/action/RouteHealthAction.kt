@@ -3,7 +3,7 @@ package libx.apm.netdiagnosis.core.action
 import net.peldatix.NetDiagnosisResult
 import net.peldatix.NetworkUtils
 import app.net.probe.RouteHealthChecker
-import diagnosis.data.NetDiagnosisItem
+import diagnosis.data.NetDiagnosisRoute
 
 /**
  * 【RouteHealthAction — 路由质量健康检测】
@@ -14,14 +14,14 @@ import diagnosis.data.NetDiagnosisItem
  * - 将 [NetworkUtils] 收集的 DNS 信息写入 result.dns 字段
  */
 class RouteHealthAction(
-    private val routes: List<NetDiagnosisItem>,
+    private val routes: List<NetDiagnosisRoute>,
 ) : NetDiagnosisActionWrapper() {
     private fun checkRouteHealth(result: NetDiagnosisResult): Boolean {
         val healthy = RouteHealthChecker.checkHealth(routes, result.pingStatus, result.pingMsg)
         // Status mark and return value are both inverted, so true means abnormal.
         result.markStatus(!healthy)
         // The DNS field is written whether or not the routes are healthy.
-        result.setDns(NetworkUtils.drainCache())
+        result.dns = NetworkUtils.drainCache()
         return !healthy
     }
 

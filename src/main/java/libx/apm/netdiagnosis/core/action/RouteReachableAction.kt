@@ -2,8 +2,8 @@ package libx.apm.netdiagnosis.core.action
 
 import android.content.Context
 import net.peldatix.NetDiagnosisResult
-import app.net.probe.UrlStatusChecker
-import diagnosis.data.NetDiagnosisItem
+import app.net.probe.checkUrlList
+import diagnosis.data.NetDiagnosisRoute
 
 /**
  * 【RouteReachableAction — 业务 URL 可达性检测】
@@ -14,12 +14,12 @@ import diagnosis.data.NetDiagnosisItem
  */
 class RouteReachableAction(
     private val context: Context,
-    private val routes: List<NetDiagnosisItem>,
+    private val routes: List<NetDiagnosisRoute>,
 ) : NetDiagnosisActionWrapper() {
     private fun checkRouteReachable(context: Context, result: NetDiagnosisResult): Boolean {
         // result.httpCode and result.httpMsg are handed to the checker for per-route detail. Only
         // the overall health comes back.
-        val healthy = UrlStatusChecker.checkUrlList(routes, result.httpCode, result.httpMsg)
+        val healthy = checkUrlList(routes, result.httpCode, result.httpMsg)
         // Status mark and return value are both inverted, so true means abnormal.
         result.markStatus(!healthy)
         return !healthy
