@@ -20,6 +20,14 @@ open class ChromeClient : WebChromeClient() {
 
     open fun onProgressChanged(newProgress: Int) {}
 
+    override fun onReceivedTitle(view: WebView?, title: String?) {
+        super.onReceivedTitle(view, title)
+        onReceivedTitle(title)
+    }
+
+    /** The page's title, when it arrives or changes. */
+    open fun onReceivedTitle(title: String?) {}
+
     override fun onShowFileChooser(
         webView: WebView?,
         filePathCallback: ValueCallback<Array<Uri>>?,

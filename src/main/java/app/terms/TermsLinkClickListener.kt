@@ -10,8 +10,8 @@ class TermsLinkClickListener(activity: BaseActivity?, private val linkType: Int)
     override fun onSpanClick(view: View, activity: BaseActivity) {
         // Any linkType other than the two constants does nothing on click.
         when (linkType) {
-            LINK_TYPE_TERMS -> WebLinkOpener.openLinkInWebCompat(activity, ApiConfigStore.getApiHost("terms"))
-            LINK_TYPE_PRIVACY -> WebLinkOpener.openLinkInWebCompat(activity, ApiConfigStore.getApiHost("privacy"))
+            LINK_TYPE_TERMS -> WebLinkOpener.openLink(activity, ApiConfigStore.getApiHost("terms"))
+            LINK_TYPE_PRIVACY -> WebLinkOpener.openLink(activity, ApiConfigStore.getApiHost("privacy"))
         }
     }
 

@@ -128,7 +128,7 @@ abstract class BaseAppApplication : Application() {
                 initApiSettings()
                 AppScopeHolder.init()
                 DeviceMemoryConfig.updateDynamicImageAreaConfig()
-                NetDiagnosisManager.setEnabled(RemoteAppConfig.getInt("image_network_hijack_monitor_enable") != 0)
+                NetDiagnosisManager.isEnabled = RemoteAppConfig.getInt("image_network_hijack_monitor_enable") != 0
                 VokoAppExposeService.apiSettingManagerUpdate("firebase")
             }
         ))

@@ -2,9 +2,9 @@ package base.application;
 
 import com.biz.av.LiveAvManager;
 
-import fd.ApplicationLifecycle;
+import dagger.MembersInjector;
 
-public abstract class BaseApplicationBinder implements ApplicationLifecycle {
+public abstract class BaseApplicationBinder implements MembersInjector<BaseAppApplication> {
     /**
      * Stores the service in the application's globalAvService field, replacing any earlier one.
      */

@@ -21,7 +21,7 @@ fun checkConfiguredUrls(
     // Set for any URL that got a non-200 code or failed with a message.
     var hasNgStatus = false
     // When there are no results, nothing is probed and false is returned.
-    NetDiagnosisManager.getResults()?.forEach { item ->
+    NetDiagnosisManager.results?.forEach { item ->
         val builder = HttpUrl.Builder()
         // Only "http" and "https" are probed. Other modes are skipped without setting the flag.
         when (item.detectMode) {
@@ -50,9 +50,9 @@ fun checkConfiguredUrls(
             val probeResult = HttpProbe.probe(queryUrl, useProxy = useProxy)
             // Only 200 counts as success. Any other code is recorded and flags the run.
             probeResult.response?.let {
-                val theStatusCode: Int = it.code()
+                val theStatusCode: Int = it.code
                 statusMap[queryUrl] = theStatusCode
-                msgMap[queryUrl] = it.message()
+                msgMap[queryUrl] = it.message
                 if (theStatusCode == HttpURLConnection.HTTP_OK) {
                     return@forEach
                 }
@@ -122,9 +122,9 @@ fun checkUrlList(
             // Same rules as above: 200 passes, other codes are recorded, and a blank error is
             // skipped.
             probeResult.response?.let {
-                val theStatusCode: Int = it.code()
+                val theStatusCode: Int = it.code
                 statusMap[queryUrl] = theStatusCode
-                msgMap[queryUrl] = it.message()
+                msgMap[queryUrl] = it.message
                 if (theStatusCode == HttpURLConnection.HTTP_OK) {
                     return@forEach
                 }

@@ -37,7 +37,7 @@ class ShareOptionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShareOptionViewHolder {
-        val view = inflateView(parent, LayoutIds.shareOptionItem)
+        val view = inflateItemView(parent, LayoutIds.shareOptionItem)
         return ShareOptionViewHolder(view)
     }
 

@@ -18,7 +18,7 @@ import link.LinkDispatcher
 import app.link.LinkExtend
 import url.UrlScheme
 import webcache.LocalCacheWebViewClient
-import webview.WebClient
+import webclient.WebClient
 
 open class AppWebViewClient(withHelp: Boolean = false) : WebClient(withHelp) {
     /**
@@ -70,8 +70,9 @@ open class AppWebViewClient(withHelp: Boolean = false) : WebClient(withHelp) {
     override fun onPageFinished(view: WebView?, success: Boolean) {
     }
 
-    override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?) {
+    override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
         ToastUtil.showToast("Webview Render Error:$detail")
+        return true
     }
 
     //link跳转拦截
@@ -91,16 +92,16 @@ open class AppWebViewClient(withHelp: Boolean = false) : WebClient(withHelp) {
                     CommonLog.e(e)
                     null
                 }
-                LinkDispatcher.linkDispatch(webActivity, url, LinkExtend(4))
+                LinkDispatcher.dispatchLink(webActivity, url, LinkExtend(4))
             } catch (e: Throwable) {
-                AppLog.logThrowable(e)
+                AppLog.logException(e)
             }
             // Native scheme URLs are always consumed, even when dispatch throws, so the WebView
             // never tries to load them.
             return true
         }
         if (ExternalLinkHandler.isMarketLink(url)) {
-            AppLog.log("startWebViewLink market::-->$url")
+            AppLog.logDefault("startWebViewLink market::-->$url")
             ExternalLinkHandler.openMarketLink(url)
             return true
         }

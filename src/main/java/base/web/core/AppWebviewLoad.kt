@@ -22,7 +22,7 @@ import app.locale.LanguageStore
 import app.locale.LocaleConfigurer
 import logging.Logger
 import mcc.MccStore
-import webbridge.WebViewHelper
+import webbridge.loadWebview
 
 fun getSecondDomain(): String {
     try {
@@ -104,23 +104,23 @@ private fun loadWebviewConfigured(
             }
 
             val config = WebviewConfig()
-            config.setUserAgentExtras(getBaseHeaders())
-            config.setLoadExtras(getUserHeaders())
+            config.userAgentExtras = getBaseHeaders()
+            config.loadExtras = getUserHeaders()
 
             // Cookies and the JS bridge go only to pages inside the second domain; other pages get
             // just the user agent extras and load headers.
             if (isInSecondDomain(load)) {
-                config.setCookies(ApiCommonHeaders.getBaseHeaders())
-                config.setHttpOnlyCookies(ApiCommonHeaders.getHttpOnlyHeaders())
-                config.setJsBridge(WebAppJsBridge(this, containerHolder))
+                config.cookies = ApiCommonHeaders.getBaseHeaders()
+                config.httpOnlyCookies = ApiCommonHeaders.getHttpOnlyHeaders()
+                config.jsBridge = WebAppJsBridge(this, containerHolder)
             }
-            config.setChromeClient(fileChooser)
+            config.chromeClient = fileChooser
             //不可传入null
-            config.setWebClient(webClient ?: AppWebViewClient())
-            config.setTransparentBackground(AppEnvironment.isLogEnabled())
+            config.webClient = webClient ?: AppWebViewClient()
+            config.transparentBackground = AppEnvironment.isLogEnabled()
             // Runs after the defaults, so the caller can override any of them.
             configure(config)
-            WebViewHelper.loadWebview(this, load, config)
+            loadWebview(this, load, config)
             LocaleConfigurer.resetLocale()
         }
     }
@@ -161,7 +161,7 @@ private fun getUserHeaders(): Map<String, String> {
         if (uid != 0L) {
             mapHeaders["uid"] = uid.toString()
         }
-        val userIfo = UserAvatarProvider.getUserInfo()
+        val userIfo = UserAvatarProvider.currentUserInfo()
         userIfo?.let {
             mapHeaders["gendar"] = it.gender.toString().safeString()
             mapHeaders["avatar"] = it.avatar.safeString()

@@ -1,5 +1,6 @@
 package base.web.core
 
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.webkit.WebChromeClient
@@ -12,8 +13,8 @@ import libx.android.image.fresco.controller.FrescoUriParse
 import libx.android.media.content.startActivityResultGetContent
 import logging.Logger
 import permission.PermissionHelper
-import media.picture.TakePictureHelper
-import webview.ChromeClient
+import media.picture.requestCameraAndTakePicture
+import webclient.ChromeClient
 
 /**
  * “选择文件”对应的客户端实现
@@ -22,7 +23,7 @@ import webview.ChromeClient
 abstract class FileChooserChromeClient(
     activity: FragmentActivity?,
     webLyContainer: FrameLayout?,
-    private val cameraLauncher: ActivityResultLauncher<*>?,
+    private val cameraLauncher: ActivityResultLauncher<Uri>?,
     private val galleryLauncher: ActivityResultLauncher<String>?,
 ) : ChromeClient() {
     /**
@@ -43,7 +44,7 @@ abstract class FileChooserChromeClient(
     override fun requestFileChooser(type: String, isCaptureCamera: Boolean) {
         activityRef.get()?.let { act ->
             if (isCaptureCamera) {
-                TakePictureHelper.requestCameraAndTakePicture(act, cameraLauncher!!)
+                requestCameraAndTakePicture(act, cameraLauncher!!)
             } else {
                 PermissionHelper.requestPermissions(
                     act,
@@ -110,7 +111,7 @@ abstract class FileChooserChromeClient(
         try {
             customViewCallback?.onCustomViewHidden()
         } catch (e: Throwable) {
-            AppLog.logThrowable(e)
+            AppLog.logException(e)
         }
     }
 

@@ -10,7 +10,7 @@ import base.share.model.SharePlatform
 import base.utils.ChannelUtil
 import base.utils.FastClickUtils
 import base.web.api.usersTokenRefresh
-import base.web.share.showWebShare
+import base.web.share.onWebviewShare
 import base.widget.activity.BaseActivity
 import com.biz.share.router.ShareExposeService
 import com.biz.user.data.service.CountryUtils
@@ -33,9 +33,9 @@ import webbridge.H5Bridge
 
 class WebAppJsBridge(webview: WebView, private val container: ContainerHolder?) : H5Bridge(webview) {
 
-    override fun openPage(activity: Activity?, link: String) {
+    override fun openPage(activity: Activity, link: String) {
         activity?.let {
-            LinkDispatcher.linkDispatch(it, link, LinkExtend(6))
+            LinkDispatcher.dispatchLink(it, link, LinkExtend(6))
         }
     }
 
@@ -45,7 +45,7 @@ class WebAppJsBridge(webview: WebView, private val container: ContainerHolder?) 
         if (FastClickUtils.isFastClick()) return
         logCall("h5_internalShare", infoStr)
         this.findActivity()?.let {
-            (it as BaseActivity).showWebShare(infoStr, this)
+            onWebviewShare(it as BaseActivity, infoStr, this)
         }
     }
 
@@ -109,7 +109,7 @@ class WebAppJsBridge(webview: WebView, private val container: ContainerHolder?) 
                 // Only content is required; title and url may be empty.
                 if (content.isNotEmpty()) {
                     findActivity()?.let {
-                        ShareExposeService.shareTextToSys(it, title, content, url, SharePlatform.WEBVIEW_SHARE.getPackName())
+                        ShareExposeService.shareTextToSys(it, title, content, url, SharePlatform.WEBVIEW_SHARE.packName)
                     }
                 }
             }
@@ -125,12 +125,11 @@ class WebAppJsBridge(webview: WebView, private val container: ContainerHolder?) 
         val extra: MutableMap<String, String> = mutableMapOf()
 
         //扩展一下，返回更多信息
-        val environment = AppEnvironment
         // Keys keep their page-facing names: versionName carries the channel name and versionCode
         // the package id.
-        extra["pkg"] = environment.getAppVersionName().safeString()
-        extra["versionName"] = environment.getChannelName().safeString()
-        extra["versionCode"] = environment.getPackageId(false).toString()
+        extra["pkg"] = AppEnvironment.getAppVersionName().safeString()
+        extra["versionName"] = AppEnvironment.getChannelName().safeString()
+        extra["versionCode"] = AppEnvironment.getPackageId(false).toString()
         extra["version"] = ApiCommonHeaders.getVersionTag()
 
         return extra
@@ -155,7 +154,7 @@ class WebAppJsBridge(webview: WebView, private val container: ContainerHolder?) 
             user.append("uid", VokoConfigSp.getUid().toString())
             user.append("userId", UserSession.getUserId().toString())
             user.append("country", CountryUtils.getCurrentCountry())
-            val userIfo = UserAvatarProvider.getUserInfo()
+            val userIfo = UserAvatarProvider.currentUserInfo()
             userIfo?.let {
                 user.append("name", it.nickname)
                 user.append("gendar", it.gender)
@@ -171,10 +170,9 @@ class WebAppJsBridge(webview: WebView, private val container: ContainerHolder?) 
         try {
             device.append("did", deviceAndroidId())
             device.append("os", deviceAndroidOS())
-            val environment = AppEnvironment
-            device.append("pkg", environment.getAppVersionName())
-            device.append("versionName", environment.getChannelName())
-            device.append("versionCode", environment.getPackageId(false))
+            device.append("pkg", AppEnvironment.getAppVersionName())
+            device.append("versionName", AppEnvironment.getChannelName())
+            device.append("versionCode", AppEnvironment.getPackageId(false))
             device.append("version", ApiCommonHeaders.getVersionTag())
             //额外提供渠道
             val channel = ChannelUtil.getChannel()

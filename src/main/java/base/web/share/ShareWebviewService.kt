@@ -1,5 +1,6 @@
 package base.web.share
 
+import base.share.widget.ShareOptionGridInfo
 import base.web.core.WebAppJsBridge
 import base.web.share.widget.WebShareDialogFragment
 import base.widget.activity.BaseActivity
@@ -38,7 +39,7 @@ fun onWebviewShare(activity: BaseActivity, shareJson: String?, webJsBridge: WebA
         return
     }
     //2.1 生成分享选项，选择好分享选项以后，显示bottom dialog分享对话框
-    val shareOptionList: MutableList<Any> = ArrayList()
+    val shareOptionList: MutableList<ShareOptionGridInfo> = ArrayList()
 
     if (shareOptionList.isEmpty()) {
         AppLogs.d("onWebviewShare shareOptionList is empty")

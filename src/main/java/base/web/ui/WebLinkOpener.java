@@ -12,7 +12,7 @@ public abstract class WebLinkOpener {
      * Always returns true; the activity is started only when it is non-null.
      */
     public static final boolean openLink(Activity activity, String href) {
-        String url = LinkUtils.filterHttpLink(href);
+        String url = LinkUtils.INSTANCE.filterHttpLink(href);
         WebViewLog.INSTANCE.d("starNativeWebview::filterHttpLink-->" + url);
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("url", url);

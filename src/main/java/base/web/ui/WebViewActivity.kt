@@ -17,10 +17,10 @@ import base.sso.AppOfflineEvent
 import base.stat.apm.tools.reportH5Load
 import base.web.core.AppWebViewClient
 import base.web.core.FileChooserChromeClient
-import base.web.core.loadWebview
+import base.web.core.loadWebviewFull
 import base.web.utils.WebJsUpdateEvent
 import base.widget.activity.BaseMixToolbarVBActivity
-import media.picture.TakePictureHelper
+import media.picture.createTakePictureLauncher
 import media.picture.TakePictureResultHandler
 import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import feedback.FeedbackUtils
@@ -90,7 +90,7 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
      * starts.
      */
     private val filePickerLauncher =
-        TakePictureHelper.createTakePictureLauncher(this, object : TakePictureResultHandler {
+        createTakePictureLauncher(this, object : TakePictureResultHandler() {
             override fun onPictureSaved(filePath: String) {
                 // Results go through webClient, which stays null until onBindingCreated. A result
                 // that arrives before then is dropped.
@@ -109,7 +109,7 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
     private val contentLauncher =
         createActivityResultGetContent(this, object : GetContentCallback {
             override fun onGetResult(uri: Uri?) {
-                webClient?.onFileResult(uri)
+                webClient?.setFileResult(uri)
             }
         })
 
@@ -260,7 +260,7 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
             }
 
         }
-        loadWebview(this, webView, url, viewClient, webClient)
+        loadWebviewFull(this, webView, url, viewClient, webClient)
         webView?.let { it.setDownloadListener(DownloadLogger(it)) }
         CookieManager.getInstance().setAcceptCookie(true)
 

@@ -11,13 +11,14 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.resource2.ThemeIds
 import app.resource2.ViewResourceIds
+import base.share.widget.ShareOptionGridInfo
 import shareoption.ShareOptionListener
 
 /**
  * 分享弹窗
  */
 class WebShareDialogFragment(
-    private val shareOptions: List<Any>,
+    private val shareOptions: List<ShareOptionGridInfo>,
     private val shareOptionListener: ShareOptionListener,
 ) :
     BottomSheetDialogFragment() {

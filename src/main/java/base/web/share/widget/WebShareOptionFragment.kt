@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import base.share.widget.ShareOptionAdapter
+import base.share.widget.ShareOptionGridInfo
 import app.resource2.LayoutIds
 import app.resource2.ViewResourceIds
 import shareoption.ShareOptionListener
@@ -17,7 +18,7 @@ import shareoption.ShareOptionListener
  * uses to control the sheet.
  */
 class WebShareOptionFragment(
-    private val shareOptions: List<Any>,
+    private val shareOptions: List<ShareOptionGridInfo>,
     private val shareOptionListener: ShareOptionListener,
     /**
      * 用dialogFragment控制弹窗的显示
