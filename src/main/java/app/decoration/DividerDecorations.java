@@ -38,24 +38,24 @@ public abstract class DividerDecorations {
             this.divider = divider;
             // dividerSize starts at the intrinsic height, and stays 0 for a null drawable. A
             // ColorDrawable reports -1, which the decoration clamps to 0, so a color divider
-            // reserves no space and draws nothing until setDividerSize is called.
+            // reserves no space and draws nothing until size is called.
             if (divider != null) {
                 this.dividerSize =  divider.getIntrinsicHeight();
             }
         }
 
-        public RecyclerView.ItemDecoration createItemDecoration() {
+        public RecyclerView.ItemDecoration build() {
             return new DrawableDividerDecoration(this);
         }
 
-        public DrawableDivider setDividerSize(int dividerSize) {
+        public DrawableDivider size(int dividerSize) {
             this.dividerSize = dividerSize;
             return this;
         }
 
     }
 
-    private static class DrawableDividerDecoration extends LibxFixturesRecyclerView.a_2 {
+    private static class DrawableDividerDecoration extends LibxFixturesRecyclerView.FixturesItemDecoration {
         private final Drawable divider;
         private final boolean skipLast;
         private final int dividerSize;
@@ -73,7 +73,7 @@ public abstract class DividerDecorations {
         }
 
         @Override
-        public void a(@NonNull Rect outRect, @NonNull RecyclerView parent, @NonNull View child, int itemPos, @NonNull RecyclerView.State state) {
+        public void getChildItemOffsets(@NonNull Rect outRect, @NonNull RecyclerView parent, @NonNull View child, int itemPos, @NonNull RecyclerView.State state) {
             // Every item gets the bottom offset, including items onDraw leaves unpainted, so the
             // gaps stay even.
             outRect.set(0, 0, 0, dividerSize);
@@ -152,22 +152,22 @@ public abstract class DividerDecorations {
             this.spanCount = spanCount;
         }
 
-        public RecyclerView.ItemDecoration createItemDecoration() {
+        public RecyclerView.ItemDecoration build() {
             return new GridSpacingDecoration(this);
         }
 
-        public GridSpacingBuilder setLeftEdge(int leftEdge) {
+        public GridSpacingBuilder horizontalSpacing(int leftEdge) {
             this.leftEdge = leftEdge;
             return this;
         }
 
-        public GridSpacingBuilder setRightEdge(int rightEdge) {
+        public GridSpacingBuilder verticalSpacing(int rightEdge) {
             this.rightEdge = rightEdge;
             return this;
         }
     }
 
-    private static class GridSpacingDecoration extends LibxFixturesRecyclerView.a_2 {
+    private static class GridSpacingDecoration extends LibxFixturesRecyclerView.FixturesItemDecoration {
         private final boolean rtl;
         private final int spanCount;
         private final int leftEdge;
@@ -187,16 +187,16 @@ public abstract class DividerDecorations {
         }
 
         @Override
-        public void a(@NonNull Rect outRect, @NonNull RecyclerView parent, @NonNull View child, int itemPos, @NonNull RecyclerView.State state) {
+        public void getChildItemOffsets(@NonNull Rect outRect, @NonNull RecyclerView parent, @NonNull View child, int itemPos, @NonNull RecyclerView.State state) {
             // With no columns or no items, the base-class offsets apply.
             if (spanCount <= 0) {
-                super.a(outRect, parent, child, itemPos, state);
+                super.getChildItemOffsets(outRect, parent, child, itemPos, state);
                 return;
             }
             // For a fixtures adapter this counts only the wrapped items.
             final int itemCount = countItems(parent);
             if (itemCount <= 0) {
-                super.a(outRect, parent, child, itemPos, state);
+                super.getChildItemOffsets(outRect, parent, child, itemPos, state);
                 return;
             }
 
@@ -280,13 +280,13 @@ public abstract class DividerDecorations {
     private static boolean isDecoratedPosition(RecyclerView.Adapter<?> adapter, int position, int itemCount, boolean skipLast) {
         if (adapter instanceof FixturesRecyclerAdapter) {
             FixturesRecyclerAdapter fixturesAdapter = (FixturesRecyclerAdapter) adapter;
-            int headerCount = fixturesAdapter.e();
+            int headerCount = fixturesAdapter.getHeaderCount2();
             // A NO_POSITION of -1 lands here whenever headerCount is 0 or more.
             if (position < headerCount) {
                 return true;
             }
 
-            int adapterCount = headerCount + fixturesAdapter.c().getItemCount();
+            int adapterCount = headerCount + fixturesAdapter.getWrappedAdapter().getItemCount();
             if (position >= adapterCount) {
                 return true;
             } else if (!skipLast && position == adapterCount - 1) {
@@ -311,7 +311,7 @@ public abstract class DividerDecorations {
             return 0;
         }
         if (adapter instanceof FixturesRecyclerAdapter) {
-            return ((FixturesRecyclerAdapter) adapter).c().getItemCount();
+            return ((FixturesRecyclerAdapter) adapter).getWrappedAdapter().getItemCount();
         }
         return adapter.getItemCount();
     }

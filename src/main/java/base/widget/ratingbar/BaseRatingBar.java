@@ -138,7 +138,7 @@ public class BaseRatingBar extends LinearLayout {
                 handleMove(eventX);
                 break;
             case MotionEvent.ACTION_UP:
-                if (!RatingMath.isTap(startX, startY, event) || !isClickable()) return false;
+                if (!RatingMath.isTap(startX, startY, event)) return false;
                 handleTap(eventX);
                 break;
             default:

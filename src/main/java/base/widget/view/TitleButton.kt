@@ -9,6 +9,7 @@ import android.widget.ImageView
 import base.widget.tipcount.TipsCountView
 import libx.android.design.core.abs.AbsImageView
 import libx.android.design.core.abs.AbsViewGroup
+import app.resource.DensityUtils
 import app.resource2.AttrStyleable
 import app.resource2.LayoutIds
 import app.resource2.ViewResourceIds
@@ -127,7 +128,7 @@ class TitleButton @JvmOverloads constructor(
         val selfHeight = bottom - t
         // The same flag drives both badge layouts, so a badge and its mirrored position always
         // agree.
-        val mirror = b()
+        val mirror = isRtlLayout()
 
         layoutCentered(iconView, selfWidth, selfHeight)
         when (mode) {
@@ -135,7 +136,7 @@ class TitleButton @JvmOverloads constructor(
                 badge = badgeView,
                 icon = iconView,
                 width = selfWidth,
-                offset = a(4f),
+                offset = DensityUtils.dpToPxInt(4f),
                 mirror = mirror
             )
             Mode.COUNT -> layoutCornerBadge(
@@ -143,8 +144,8 @@ class TitleButton @JvmOverloads constructor(
                 icon = iconView,
                 width = selfWidth,
                 height = selfHeight,
-                verticalOffset = a(4f),
-                horizontalOffset = a(8f),
+                verticalOffset = DensityUtils.dpToPxInt(4f),
+                horizontalOffset = DensityUtils.dpToPxInt(8f),
                 mirror = mirror
             )
             Mode.NONE -> Unit
@@ -154,7 +155,7 @@ class TitleButton @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val widthExact = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY
         val heightExact = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
-        val fallbackSize = a(32f)
+        val fallbackSize = DensityUtils.dpToPxInt(32f)
         val availableWidth = if (widthExact) MeasureSpec.getSize(widthMeasureSpec) else fallbackSize
         val availableHeight = if (heightExact) MeasureSpec.getSize(heightMeasureSpec) else fallbackSize
         val target = when {
@@ -166,7 +167,7 @@ class TitleButton @JvmOverloads constructor(
         // back and size is fallbackSize.
         val size = maxOf(minOf(target, availableHeight), fallbackSize)
 
-        measureExact(iconView, a(24f))
+        measureExact(iconView, DensityUtils.dpToPxInt(24f))
 
         when (mode) {
             Mode.COUNT -> measureChildView(tipsCountView, 0)
@@ -289,7 +290,7 @@ class TitleButton @JvmOverloads constructor(
 
         override fun onDraw(canvas: Canvas) {
             // save/restore keeps the flip from leaking into anything drawn after this view.
-            if (mirror && drawable != null && a()) {
+            if (mirror && drawable != null && isRtlLayout()) {
                 canvas.save()
                 // 按自身中心点水平翻转。
                 canvas.scale(-1f, 1f, width / 2f, height / 2f)

@@ -106,7 +106,7 @@ class VokoCaldelioMainActivity : BaseMixToolbarVBActivity<CaldelioActivityCaldel
 
         recyclerView.addItemDecoration(
             DividerDecorations.dividerFromColorRes(recyclerView.getContext(), CaldelioColors.dividerColor)
-                .gridSpacing(DensityUtils.dpToPx(8))
+                .size(DensityUtils.dpToPx(8))
                 .build()
         )
 

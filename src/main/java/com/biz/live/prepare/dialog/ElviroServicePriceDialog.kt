@@ -84,7 +84,7 @@ class ElviroServicePriceDialog : BottomSheetDialogFragment(LayoutIds.dialogPrepa
                     .dividerFromColorRes(
                         requireContext(), ColorResIds.divider
                     )
-                    .mainSpacing(DensityUtils.dpToPx(12))
+                    .size(DensityUtils.dpToPx(12))
                     .build()
             )
             adapter = priceAdapter
