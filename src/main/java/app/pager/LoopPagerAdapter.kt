@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import java.util.LinkedList
 import libx.android.design.viewpagerk.LoopViewPagerK
-import loop.ViewPagerAdapterCallback
+import pager.WrappedPagerAdapter
 
 /**
  * Viewpager adapter
@@ -40,11 +40,11 @@ abstract class LoopPagerAdapter(
         if (null == viewPager) {
             return
         }
-        // The pager's current adapter is unwrapped from ViewPagerAdapterCallback if wrapped, and
+        // The pager's current adapter is unwrapped from WrappedPagerAdapter if wrapped, and
         // only a LoopPagerAdapter found there gives its views back to its pool before this adapter
         // replaces it.
         val adapter = viewPager.adapter
-        val pagerAdapter = if (adapter is ViewPagerAdapterCallback) adapter.adapter else adapter
+        val pagerAdapter = if (adapter is WrappedPagerAdapter) adapter.wrappedAdapter else adapter
         val loopPagerAdapter = if (pagerAdapter is LoopPagerAdapter) pagerAdapter else null
 
         loopPagerAdapter?.recycle()

@@ -18,7 +18,7 @@ import widget.toolbar.ToolbarUtils
 abstract class BaseTestActivity : BaseMixToolbarLoadingVBActivity<ActivityTestLayoutBinding>() {
     protected abstract val titleText: String
 
-    override fun onInitViews(viewBinding: ActivityTestLayoutBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(viewBinding: ActivityTestLayoutBinding, savedInstanceState: Bundle?) {
         ToolbarUtils.setToolbarTitle(toolbar, titleText)
         onInitContent(savedInstanceState)
     }
@@ -41,7 +41,7 @@ abstract class BaseTestActivity : BaseMixToolbarLoadingVBActivity<ActivityTestLa
             onClickListener?.invoke(this, it)
         }
         // If the binding is null, the view is still returned but never shown.
-        mBinding?.idTestLv?.addView(itemView)
+        binding?.idTestLv?.addView(itemView)
         return itemView
     }
 

@@ -12,10 +12,10 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aspectratio.AspectRatioCallback;
-import aspectratio.AspectRatioHelper;
-import aspectratio.AspectRatioUtils;
-import aspectratio.AspectRatioView;
+import feature.AspectRatioCallback;
+import feature.AspectRatioHelper;
+import feature.AspectRatioUtils;
+import feature.AspectRatioView;
 
 import base.app.AppEnvironment;
 
@@ -72,7 +72,7 @@ public class LibxSwipeRefreshLayout extends AbsLibxSwipeRefreshLayout<LibxFixtur
         super(context, attrs);
         loadStatus = 0;
         loadMoreActive = true;
-        AspectRatioView.Initializer.init(context, attrs, this);
+        AspectRatioView.FeaturingBinder.bind(context, attrs, this);
         readAttributes(context, attrs);
     }
 
@@ -169,12 +169,12 @@ public class LibxSwipeRefreshLayout extends AbsLibxSwipeRefreshLayout<LibxFixtur
     }
 
     @Override
-    public boolean configure(int defStyle, AttributeSet attrs) {
-        return AspectRatioUtils.configure(this, defStyle, attrs);
+    public boolean applyFeaturing(int defStyle, AttributeSet attrs) {
+        return AspectRatioUtils.apply(this, defStyle, attrs);
     }
 
     @Override
-    public void setAspectHelpers(AspectRatioHelper aspectRatioHelperArg, AspectRatioCallback aspectRatioCallbackArg) {
+    public void setFeaturingCallbacks(AspectRatioHelper aspectRatioHelperArg, AspectRatioCallback aspectRatioCallbackArg) {
         aspectRatioHelper = aspectRatioHelperArg;
     }
 
@@ -203,7 +203,7 @@ public class LibxSwipeRefreshLayout extends AbsLibxSwipeRefreshLayout<LibxFixtur
 
     @Override
     public int getDefaultFeaturing() {
-        return AspectRatioUtils.getDefaultFeaturing(this);
+        return AspectRatioUtils.defaultFeaturing(this);
     }
 
     @Override

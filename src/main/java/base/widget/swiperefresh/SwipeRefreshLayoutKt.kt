@@ -7,7 +7,7 @@ import res.Ids
 
 fun LibxSwipeRefreshLayout?.isLoading(): Boolean {
     // A null layout is never loading.
-    return this != null && (isLoadingActive() || loadStatus == 1)
+    return this != null && (isRefreshing || loadStatus == 1)
 }
 
 fun View?.setRetryClick(layout: LibxSwipeRefreshLayout?, click: ((LibxSwipeRefreshLayout) -> Unit)?) {
@@ -49,10 +49,10 @@ private fun LibxSwipeRefreshLayout.onRetryClicked(
     }
     // Status is reset before click or retry() runs, so either of them can set a new status that is
     // not overwritten afterwards.
-    status = MultipleStatusView.Status.NORMAL
+    setStatus(MultipleStatusView.Status.NORMAL)
     if (click != null) {
         click(this)
     } else {
-        retry()
+        beginRefresh()
     }
 }

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import aspectratio.AspectRatioCallback
-import aspectratio.AspectRatioHelper
-import aspectratio.AspectRatioUtils
-import aspectratio.AspectRatioView
-import styling.textAlignmentAttrs
+import feature.AspectRatioCallback
+import feature.AspectRatioHelper
+import feature.AspectRatioUtils
+import feature.AspectRatioView
+import app.ui.context.TextAlignmentAttrs
 
 /**
  * 提供文本对齐处理：gravity 为 start 且 xml 中未设置对齐值时，替换成相对对齐
@@ -38,7 +38,7 @@ open class AppEditText : AppCompatEditText, AspectRatioView {
             // Only index 0 of textAlignmentAttrs is read, so the alignment attribute must stay
             // first in that array.
             val attributes = attrs?.let {
-                context.obtainStyledAttributes(it, textAlignmentAttrs)
+                context.obtainStyledAttributes(it, TextAlignmentAttrs.getTextAlignmentAttrs())
             }
             // -1 means unset: there are no attrs, or neither the xml nor a style gives a value.
             // The TypedArray is recycled right after this single read.
@@ -62,8 +62,8 @@ open class AppEditText : AppCompatEditText, AspectRatioView {
      * @param attrs AttributeSet
      * @return Boolean
      */
-    override fun onCustomAttribute(attr: Int, attrs: AttributeSet?): Boolean {
-        return AspectRatioUtils.onCustomAttribute(this, attr, attrs)
+    override fun applyFeaturing(attr: Int, attrs: AttributeSet?): Boolean {
+        return AspectRatioUtils.apply(this, attr, attrs)
     }
 
     /**
@@ -71,8 +71,8 @@ open class AppEditText : AppCompatEditText, AspectRatioView {
      * @param helper AspectRatioHelper
      * @param callback AspectRatioCallback
      */
-    override fun applyCustomStyle(helper: AspectRatioHelper, callback: AspectRatioCallback) {
-        AspectRatioUtils.applyCustomStyle(this, helper, callback)
+    override fun setFeaturingCallbacks(helper: AspectRatioHelper, callback: AspectRatioCallback?) {
+        AspectRatioUtils.setFeaturingCallbacks(this, helper, callback)
     }
 
     /**

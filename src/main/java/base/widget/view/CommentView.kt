@@ -182,7 +182,7 @@ class CommentView @JvmOverloads constructor(
     private fun dismissTip() {
         tipPopup?.dismiss()
         // Fades out the whole comment view, not only the popup.
-        ViewAnimations.fadeOut(this, 0L)
+        fadeOut(this, 0L)
     }
 
     /**
