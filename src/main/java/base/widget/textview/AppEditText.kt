@@ -9,7 +9,7 @@ import feature.AspectRatioCallback
 import feature.AspectRatioHelper
 import feature.AspectRatioUtils
 import feature.AspectRatioView
-import styling.textAlignmentAttrs
+import app.ui.context.TextAlignmentAttrs
 
 /**
  * 提供文本对齐处理：gravity 为 start 且 xml 中未设置对齐值时，替换成相对对齐
@@ -38,7 +38,7 @@ open class AppEditText : AppCompatEditText, AspectRatioView {
             // Only index 0 of textAlignmentAttrs is read, so the alignment attribute must stay
             // first in that array.
             val attributes = attrs?.let {
-                context.obtainStyledAttributes(it, textAlignmentAttrs)
+                context.obtainStyledAttributes(it, TextAlignmentAttrs.getTextAlignmentAttrs())
             }
             // -1 means unset: there are no attrs, or neither the xml nor a style gives a value.
             // The TypedArray is recycled right after this single read.
