@@ -55,7 +55,7 @@ class RecyclerExposeHelper {
         for (position in firstVisiblePosition..lastVisiblePosition) {
             val itemView = layoutManager.findViewByPosition(position)
             // Positions without a laid-out view or not visible per ViewUtils are left out.
-            if (itemView != null && ViewUtils.isViewVisible(itemView)) {
+            if (itemView != null && with(ViewUtils) { itemView.isViewVisible() }) {
                 currentList.add(position)
             }
         }

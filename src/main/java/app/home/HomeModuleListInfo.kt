@@ -33,7 +33,7 @@ data class HomeModuleListInfo(
         val tools = toolList ?: return emptyList()
         val fullWidthCount = tools.count { it.getFullWidth() }
         val needControl = tools.size + fullWidthCount > collapseLineCount * 3
-        var result = tools.map { HomeToolEntry(HomeToolWrapperType.Normal, toolInfo = it) }
+        var result = tools.map { HomeToolEntry(HomeToolWrapperType.Normal, tool = it) }
         if (needControl) {
             result = if (toolControlState == HomeToolControlState.Expand) {
                 result.subList(0, collapseLineCount * 3 - 1 - fullWidthCount)

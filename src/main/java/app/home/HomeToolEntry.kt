@@ -7,4 +7,4 @@ import proto.horoscope.HoroscopeApi
 /**
  * The tool defaults to null and the control state defaults to Expand.
  */
-class HomeToolEntry(val type: HomeToolWrapperType, val tool: HoroscopeApi.HomeTool? = null, val controlState: HomeToolControlState = HomeToolControlState.Expand)
+class HomeToolEntry(val wrapperType: HomeToolWrapperType, val tool: HoroscopeApi.HomeTool? = null, val controlState: HomeToolControlState = HomeToolControlState.Expand)

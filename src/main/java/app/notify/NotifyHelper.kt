@@ -7,7 +7,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.badge.BadgeManager
+import app.badge.updateBadge
 import app.resource.ResourceUtils
 import app.resource2.ColorRes2
 import base.app.AppEnvironment
@@ -143,7 +143,7 @@ object NotifyHelper {
                     appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
                 // update badge
-                BadgeManager.updateBadge(notify)
+                updateBadge(notify)
                 // The badge is updated even when the notification view is hidden.
                 if (NotifyViewState.isHideNotifyView()) {
                     NotifyLog.d("showNotifyCommon isHideNotifyView")

@@ -7,7 +7,7 @@ import api.image.originImageUrl
 import app.notify.NotifyImageCallback
 import app.notify.NotifyImageUtils
 import app.notify.NotifyInfo
-import applog.logDefault
+import design.core.AppLog
 import base.app.AppEnvironment
 import base.notify.event.ShowNotifyBarEvent
 import base.notify.utils.NotifyChannelType
@@ -144,7 +144,7 @@ object AppNotifyBarHandler : SysNotifyListener {
                 val text = notificationBarInfo.content ?: ""
                 val bigPicture = notificationBarInfo.fid
                 val deepLink = notificationBarInfo.link ?: ""
-                logDefault("AppNotifyBarHandler-showNotifyBar,notificationBarInfo:$notificationBarInfo")
+                AppLog.logDefault("AppNotifyBarHandler-showNotifyBar,notificationBarInfo:$notificationBarInfo")
                 val intent = Intent(_ctx, HomePageActivity::class.java)
                 // 1v1 answer links are not handed to the home page, though the id and tag are
                 // still built from them.

@@ -2,7 +2,7 @@ package com.biz.app.router
 
 import app.chat.ImDataHolder
 import app.connection.ConnectionEventListener
-import applog.logDefault
+import design.core.AppLog
 import base.ixdevik.online.startReportTimer
 import libx.android.common.JsonWrapper
 import live.MainLiveInfo
@@ -35,7 +35,7 @@ object VokoAppBaseAppRouter : ConnectionEventListener {
      * Only logs the AB info; nothing is stored.
      */
     fun onABInfoUpdate(jsonWrapper: JsonWrapper?) {
-        logDefault("onABInfoUpdate,abJsonInfo:$jsonWrapper")
+        AppLog.logDefault("onABInfoUpdate,abJsonInfo:$jsonWrapper")
     }
 
     fun loadAMainLives(uid: Long, curRoomIdSet: HashSet<Long>, forceRefresh: Boolean): MainLiveInfo? {

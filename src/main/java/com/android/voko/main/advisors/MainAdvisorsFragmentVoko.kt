@@ -71,7 +71,7 @@ internal class MainAdvisorsFragmentVoko :
             )
             it.adapter = listAdapter
             exposureTracker.attachExposeListener(it, object : ExposeListener {
-                override fun onExpose(indexList: MutableList<Number>) {
+                override fun onExpose(indexList: List<Int>) {
                     reportVisibleItems(indexList)
                 }
             })
@@ -219,7 +219,7 @@ internal class MainAdvisorsFragmentVoko :
         }
     }
 
-    private fun reportVisibleItems(indexList: MutableList<Number>) {
+    private fun reportVisibleItems(indexList: List<Int>) {
         // Exposed indexes include the header views, the adapter's do not
         val headerCount = advisorsViewModel.headerCount
         for (item in indexList) {

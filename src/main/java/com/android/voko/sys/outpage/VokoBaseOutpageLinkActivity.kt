@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
-import applog.logException
+import design.core.AppLog
 import base.widget.activity.BaseTransitionActivity
 import libx.stat.firebase.DeeplinkCallback
 import libx.stat.firebase.FirebaseDeeplink
@@ -57,7 +57,7 @@ abstract class VokoBaseOutpageLinkActivity : BaseTransitionActivity() {
                 }
             }
         } catch (tr: Throwable) {
-            tr.logException()
+            AppLog.logException(tr)
         }
         return link
     }

@@ -82,7 +82,7 @@ abstract class HomeBaseLivingFragment :
             refreshRecyclerView.adapter = listAdapter
             // Exposed indexes are adapter positions, resolved back to items in statExposedItems.
             exposeHelper.attachExposeListener(refreshRecyclerView, object : ExposeListener {
-                override fun onExposed(indexList: List<Int>) {
+                override fun onExpose(indexList: List<Int>) {
                     statExposedItems(indexList)
                 }
             })
