@@ -219,7 +219,7 @@ internal class MainAdvisorsFragmentVoko :
         }
     }
 
-    private fun reportVisibleItems(indexList: List<Int>) {
+    private fun reportVisibleItems(indexList: List<Number>) {
         // Exposed indexes include the header views, the adapter's do not
         val headerCount = advisorsViewModel.headerCount
         for (item in indexList) {
