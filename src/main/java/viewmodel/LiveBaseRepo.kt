@@ -28,7 +28,7 @@ abstract class LiveBaseRepo : RepoLogger(), ILiveBizRepo {
     /** Back to the state before any room was entered. */
     open fun onReset() {}
 
-    open fun onDispatchAction(action: MviAction) {}
+    override fun onDispatchAction(action: MviAction) {}
 
     override fun dispatch(action: MviAction) = onDispatchAction(action)
 

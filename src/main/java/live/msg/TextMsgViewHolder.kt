@@ -16,7 +16,7 @@ import com.biz.live.core.LiveRoomState
 import com.biz.live.databinding.ItemLiveMsgTextBinding
 import com.biz.live.msg.model.LiveMsgType
 import com.biz.live.msg.ui.adapter.LiveMsgAdapter
-import com.biz.user.data.service.CurrentUserService
+import com.biz.user.data.service.UserConfigSp
 import lanronor.ImageViewUtils
 import proto.party.PartyMsg
 
@@ -101,7 +101,7 @@ class TextMsgViewHolder(
                 val noNickname = msg.msgType == 2
                         && !LiveRoomState.isPrivateRoomActive()
                         && !LiveRoomManager.isPendingFlag()
-                        && !CurrentUserService.isSameUser(msg.user.uid)
+                        && !UserConfigSp.isMe(msg.user.uid)
 
                 val isPending2 =
                     !LiveRoomState.isPrivateRoomActive() && msg.msgType == 2

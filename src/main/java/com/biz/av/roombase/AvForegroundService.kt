@@ -130,7 +130,7 @@ class AvForegroundService : Service() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         LiveLogger.logInfo(TAG, "onTaskRemoved")
-        AvBizRepoName.GlobalWelvoTix dispatchAction WelvoTixAction.ExitWelvoTix
+        dispatchAction(AvBizRepoName.GlobalWelvoTix, WelvoTixAction.ExitWelvoTix)
         stopSelf()
     }
 

@@ -5,8 +5,9 @@ import com.biz.av.globalAvService
 import com.biz.av.roombase.utils.LiveLogger
 import com.biz.live.avconfig.LiveAvSettings
 import com.biz.live.avconfig.LiveEffectConfig
-import com.biz.user.data.service.CountryUtils
-import im.zego.zegoexpress.entity.ZegoStream
+import com.biz.user.data.service.isSameCountry
+import com.biz.user.data.service.getCurrentCountry
+import libx.live.service.global.LiveStreamInfo as ZegoStream
 import libx.android.common.JsonWrapper
 import libx.live.service.config.LiveVideoQuality
 import libx.live.service.widget.LiveTextureView
@@ -79,7 +80,7 @@ object LiveStreamHelper {
                     // 判断国家
                     val countryArray = wrapper.getStringList("country")
                     var matchedCountry = countryArray?.takeIf { it.isNotEmpty() }?.firstOrNull { countryCode ->
-                        CountryUtils.matchesCountry(countryCode)
+                        isSameCountry(countryCode)
                     }
                     if (matchedCountry != null) {
                         defaultStreamQuality = LiveVideoQuality.FLUENT
@@ -112,7 +113,7 @@ object LiveStreamHelper {
         // A stored user choice overrides the computed default. The default only applies when
         // nothing is stored.
         val qualityValue = LiveAvSettings.readInt("TAG_LIVE_PUSH_VIDEO_QUALITY", qualityDef.code)
-        var quality = LiveVideoQuality.fromInt(qualityValue)
+        var quality = LiveVideoQuality.fromCode(qualityValue)
         // A stored FHD is downgraded to HD when FHD is not supported, e.g. FHD saved earlier on an
         // account that lost support.
         if (!globalAvService.liveSdkConfig.isFhdSupported()) {//主播无权限
@@ -121,7 +122,7 @@ object LiveStreamHelper {
                 quality = LiveVideoQuality.HD
             }
         }
-        val currentCode = CountryUtils.getCurrentCountry()
+        val currentCode = getCurrentCountry()
         LiveLogger.logInfo(TAG, "Zego推流质量:${quality},default:${qualityDef},country:${currentCode}")
         return quality
     }
@@ -192,7 +193,7 @@ object LiveStreamHelper {
         if (LiveRoomManager.isInRoom() && LiveRoomManager.isPendingFlag()) {
             return 0
         }
-        val pullLine = LiveAvSettings.getStreamPullLine()
+        val pullLine = LiveAvSettings.streamPullLine
         return when(pullLine) {
             2 -> 1
             3 -> 2
@@ -233,7 +234,7 @@ object LiveStreamHelper {
             switchCamera2(frontCamera)
         }
         // Applied whether or not preview started.
-        globalAvService.libxAvService.setLowlightEnhancement(LiveEffectConfig.isLowLightEnhancementEnabled())
+        globalAvService.libxAvService.setLowlightEnhancement(LiveEffectConfig.INSTANCE.isLowLightEnhancementEnabled())
         return b
     }
 
@@ -282,7 +283,7 @@ object LiveStreamHelper {
         val streamMode = resolveStreamTrack()
         // streamTrack comes from the caller, while streamMode is recomputed from the current room
         // state.
-        liveService.startPlay(streamId, playVideoView, 0, streamTrack, streamMode, isAnchorStream)
+        liveService.startPlayStream(streamId, playVideoView, 0, streamTrack, streamMode, isAnchorStream)
     }
 
     /**

@@ -32,7 +32,7 @@ import com.biz.live.core.model.base.LiveBizRepoName
 import com.biz.live.databinding.DialogLiveMinicardBinding
 import com.biz.live.databinding.ItemMinicardAnchorToolsBinding
 import com.biz.me.expose.router.PerfectFilesRouter
-import com.biz.user.data.service.MeInfoService
+import com.biz.user.data.service.UserConfigSp
 import lanronor.ImageLoaders
 import kotlinx.coroutines.launch
 import libx.android.common.CommonLog
@@ -215,7 +215,7 @@ class LiveMiniCardDialog(
         )
         TextViewUtils.setTextSafely(binding.tvFansCount, userCardInfo.relationInfo.fansCount.toString())
         // 设置关注按钮
-        if (userCardInfo.userInfo.uid != MeInfoService.getUid()) {
+        if (userCardInfo.userInfo.uid != UserConfigSp.getUid()) {
             // Only relation types 1 and 3 show the button as followed. Every other value shows the
             // follow action.
             val isFollowInfo =
@@ -224,7 +224,7 @@ class LiveMiniCardDialog(
         } else {
             ViewVisibility.setVisible(binding.btnFollow, false)
         }
-        ViewVisibility.setVisible(binding.ivReport, userCardInfo.userInfo.uid != MeInfoService.getUid())
+        ViewVisibility.setVisible(binding.ivReport, userCardInfo.userInfo.uid != UserConfigSp.getUid())
         // 设置主播标签
         ViewVisibility.setVisible(binding.ivTag, userCardInfo.userInfo.role == 1)
         // 加载道具

@@ -5,7 +5,7 @@ package com.biz.av.roombase.model;
  */
 public abstract class WelvoTixRepoHolder {
 
-    private static final WelvoTixRepo repo = new WelvoTixRepo();
+    public static final WelvoTixRepo repo = new WelvoTixRepo();
 
     public static final WelvoTixRepo getRepo() {
         return repo;

@@ -128,11 +128,11 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
     /**
      * 获取缓存的对象hashCode
      */
-    override fun getPageHash(): Int = cachedHashCode
+    fun getPageHash(): Int = cachedHashCode
 
     override fun getLaunchIntent(): Intent = intent
 
-    override fun createViewModel(modelClass: Class<*>): BaseViewModel = getViewModel(this, modelClass) as BaseViewModel
+    override fun createViewModel(modelClass: Class<*>): BaseViewModel = getViewModel(this, modelClass as Class<BaseViewModel>)
 
     override fun setVideoLayout(id: Int) {
         // bgName is used only for the log line; the resource id itself is loaded.
@@ -333,7 +333,7 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
     }
 
     private fun handleWelvoTixEvent() {
-        val eventFlow = WelvoTixRepoHolder.repo.eventFlow()
+        val eventFlow = WelvoTixRepoHolder.repo.welvoTixEvents
         // Collection is tied to lifecycleScope and stops on destroy; only FinishActivity is acted
         // on.
         lifecycleScope.launch {

@@ -91,11 +91,11 @@ class WelvoTixEntryHelper {
     fun dispatchPageEvent(roomType: WelvoTixType, avPageContext: WelvoTixListener) {
         // There is no else branch, so a type that is neither live nor calling dispatches nothing.
         when {
-            roomType.isLiveType() -> {
+            WelvoTixTypes.isLiveType(roomType) -> {
                 liveRoomHelper.openRoom(roomType, avPageContext)
             }
 
-            roomType.isCallingType() -> {
+            WelvoTixTypes.isCallingType(roomType) -> {
                 callingRoomHelper.openRoom(roomType, avPageContext)
             }
         }

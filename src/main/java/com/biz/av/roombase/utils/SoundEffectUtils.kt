@@ -64,7 +64,7 @@ object SoundEffectUtils {
      */
     private val pendingPlays: ConcurrentHashMap<Int, Boolean> = ConcurrentHashMap() // soundId : isPlayLoop,只支持一种循环|非循环
 
-    private fun playSound(isPlayLoop: Boolean, soundId: Int) {
+    fun playSound(isPlayLoop: Boolean, soundId: Int) {
         if (isPlayLoop) {
             // Loop count -1 repeats until stopped, and 0 plays once. Only the latest stream per
             // sound is kept for stopping.
@@ -137,7 +137,7 @@ object SoundEffectUtils {
                 playSound(true, it)
             } else {
                 pendingPlays[it] = true
-                RoomBaseLog.logErrorTagged(TAG, "playLoop sound not loaded")
+                LiveLogger.logErrorTagged(TAG, "playLoop sound not loaded")
             }
         }
     }
@@ -157,7 +157,7 @@ object SoundEffectUtils {
                 playSound(false, it)
             } else {
                 pendingPlays[it] = false
-                RoomBaseLog.logErrorTagged(TAG, "playOnce sound not loaded")
+                LiveLogger.logErrorTagged(TAG, "playOnce sound not loaded")
             }
         }
     }

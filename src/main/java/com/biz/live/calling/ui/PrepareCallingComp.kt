@@ -110,7 +110,7 @@ class PrepareCallingComp(
             ViewVisibility.show(vb.btAnswer)
         }
 
-        val liveRoomEvents = WelvoTixRepoHolder.repo.roomEventFlow()
+        val liveRoomEvents = WelvoTixRepoHolder.repo.welvoTixEvents
         lifecycleScope.launch {
             liveRoomEvents.collect {
                 when (it) {

@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import libx.arch.mvi.MviAction
 import libx.arch.mvi.emitEventAsync
 import libx.arch.mvi.emitIfActive
-import listener.ItemClickListener
 import permission.PermissionHelper
 import proto.party.PartyCommon
 import proto.party.PartyRoom
@@ -48,7 +47,7 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
         from: String,
         fragment: Fragment,
         videoOrAudio: Boolean,
-        callback: ItemClickListener,
+        callback: (Boolean, List<*>, List<*>) -> Unit,
     ) {
         logDebug("requestLivePermission($from) isRequestingPermission:$isRequestingPermission")
         // Only one permission request runs at a time, and later calls are dropped. The flag clears
@@ -71,7 +70,7 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
      * arrives.
      */
     private class PermissionResultListener(
-        private val callback: ItemClickListener,
+        private val callback: (Boolean, List<*>, List<*>) -> Unit,
         private val model: LiveRoomViewModel
     ) : PermissionHelper.ResultListener() {
         override fun onPermissionResult(

@@ -33,7 +33,7 @@ class LiveEndedComp : AvBaseComp<CompLiveEndedBinding>(), View.OnClickListener {
         val room = LiveRoomManager.getRoomRepo().viewStateFlow.value
         TextViewUtils.setTextSafely(vb.tvTitle, getString(R.string.live_ended_title))
         TextViewUtils.setTextSafely(vb.button, getString(R.string.live_ended_leave))
-        AvatarImageLoader.show(uriStr = room.vjAvatar, type = ApiImageType.MID_IMAGE, imageView = vb.ivAvatar)
+        AvatarImageLoader.show(room.vjAvatar, ApiImageType.MID_IMAGE, vb.ivAvatar)
         ViewVisibility.hide(vb.groupQaOrder)
 
         val statistics = LiveRoomState.getLiveStatistics()

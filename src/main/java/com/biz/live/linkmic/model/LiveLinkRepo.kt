@@ -24,8 +24,7 @@ import com.biz.live.linkmic.model.net.cancelLinkMic
 import com.biz.live.linkmic.model.net.establishLinkMic
 import com.biz.live.linkmic.model.net.requireLinkMic
 import com.biz.live.linkmic.model.net.suspendLinkMic
-import com.biz.user.data.service.isMeUid
-import com.biz.user.data.service.meUid
+import com.biz.user.data.service.UserConfigSp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -374,7 +373,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 logInfo("onReceivedPushMsg PTNtyTypeLinkMicRejected")
                 emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = false))
                 withContext(Dispatchers.Main) {
-                    ToastUtil.showToastRes(R.string.friend_apply_fail)
+                    ToastUtil.showResToast(R.string.friend_apply_fail)
                 }
             }
 
@@ -392,7 +391,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                         // so the toast or loading appears only when entering the queue. Order "1"
                         // shows loading, and any other non-empty order shows the queue toast.
                         if (!linkViewStates.value.meIsOnQueue && it.isOnQueue && it.order.isNotEmpty() && it.order != "1") {
-                            ToastUtil.showToastRes(R.string.voice_apply_queue_prefix)
+                            ToastUtil.showResToast(R.string.voice_apply_queue_prefix)
                         } else if (!linkViewStates.value.meIsOnQueue && it.isOnQueue && it.order.isNotEmpty() && it.order == "1") {
                             this@LiveLinkRepo.emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = true))
                         }
@@ -445,7 +444,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 }
                 else -> {
                     if (seatInfo.uid > 0) {
-                        meInSeat = isMeUid(seatInfo.uid)
+                        meInSeat = UserConfigSp.isMe(seatInfo.uid)
                         curLinkingSeatInfo = seatInfo
                         break
                     }
@@ -465,7 +464,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         // The service starts only on the change from no linking seat to one, and only if
         // isPendingFlag is set or the linker is the current user.
         if ((oldLinkSeat == null || oldLinkSeat.uid <= 0) && (curLinkingSeatInfo != null && curLinkingSeatInfo!!.uid > 0)) {
-            if (LiveRoomManager.isPendingFlag() || curLinkingSeatInfo!!.uid == meUid()) {
+            if (LiveRoomManager.isPendingFlag() || curLinkingSeatInfo!!.uid == UserConfigSp.getUid()) {
                 WelvoTixForegroundManager.startService()
             }
         }
@@ -635,8 +634,7 @@ class LiveLinkRepo : LiveBaseRepo() {
             if (activity != null) {
                 val msg = it.msg
                 val negativeText = ResourceUtils.getStringSafely(R.string.coupon_remind_negative)
-                showTwoButtonDialog(
-                    activity,
+                activity.showTwoButtonDialog(
                     msg,
                     null,
                     ResourceUtils.getStringSafely(R.string.coupon_remind_positive),
@@ -756,7 +754,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                         LiveStreamHelper.startPublish(
                             nextPublishedStreamId,
                             method,
-                            publishVideo = LiveRoomState.isLiveRunning && !LiveRoomState.isPrivateRoomActive()
+                            enableCamera = LiveRoomState.isLiveRunning && !LiveRoomState.isPrivateRoomActive()
                         )
                     }
                 }

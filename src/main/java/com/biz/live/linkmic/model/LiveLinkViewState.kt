@@ -5,8 +5,8 @@ import com.biz.user.data.service.UserConfigSp
 import liveres.StringRes
 import app.horo.HoroToolInfo
 import app.horo.UserAvatarInfo
-import linkinfo.hasValidUid
-import linkinfo.isCurrentUser
+import app.horo.hasValidUid
+import app.horo.isCurrentUser
 import proto.party.PartySeat.PTLinkMicStatus
 import proto.party.PartySeat.PTSeatInfo
 import resource.getFormattedString
@@ -53,7 +53,7 @@ data class LiveLinkViewState(
                     StringRes.common_connect_prompt.getFormattedString(linkUser2?.nickname)
                 }
             }
-            linkUser2.isCurrentUser() -> {
+            isCurrentUser(linkUser2) -> {
                 when {
                     linkMicStatus == PTLinkMicStatus.kPTLinkMicStatusWaiting -> StringRes.common_connect_waitforaction.getStringSafely()
                     isFreeStage -> StringRes.live_player_link_empty_title.getStringSafely()
@@ -75,7 +75,7 @@ data class LiveLinkViewState(
      * pending side nor the linked user; null when linkUser2 is null.
      */
     val linkUserName: String?
-        get() = if (LiveRoomManager.isPendingFlag() || linkUser2.isCurrentUser()) {
+        get() = if (LiveRoomManager.isPendingFlag() || isCurrentUser(linkUser2)) {
             linkUser2?.avatar
         } else if (isPrivateType) {
             "private"
@@ -91,7 +91,7 @@ data class LiveLinkViewState(
                 if (linkMicStatus == PTLinkMicStatus.kPTLinkMicStatusCalling) 2 else 0
             }
             // A current user who is only waiting falls through to 1 or 5.
-            linkUser2.isCurrentUser() && linkMicStatus == PTLinkMicStatus.kPTLinkMicStatusCalling -> 3
+            isCurrentUser(linkUser2) && linkMicStatus == PTLinkMicStatus.kPTLinkMicStatusCalling -> 3
             meIsOnQueue -> 1
             // 5 when the second slot holds a valid user, 4 when it is empty.
             linkUser2.hasValidUid() -> 5
@@ -108,7 +108,7 @@ data class LiveLinkViewState(
                             linkMicStatus == PTLinkMicStatus.kPTLinkMicStatusCalling ||
                                     linkMicStatus == PTLinkMicStatus.kPTLinkMicStatusWaiting
                             ) &&
-                    !linkUser2.isCurrentUser()
+                    !isCurrentUser(linkUser2)
         }
 
     val canControlLink: Boolean
@@ -121,8 +121,8 @@ data class LiveLinkViewState(
                 return false
             }
             // Also false while the link repo already reports a private link.
-            return (linkUser2.isCurrentUser() || LiveRoomManager.isPendingFlag()) &&
-                    !LiveRoomManager.getLinkRepo().isPrivateLinking()
+            return (isCurrentUser(linkUser2) || LiveRoomManager.isPendingFlag()) &&
+                    !LiveRoomManager.getLinkRepo().linkViewStates.value.isPrivateLinking
         }
 
     val isLinkInProgress: Boolean
@@ -130,7 +130,7 @@ data class LiveLinkViewState(
             val status = linkMicStatus
             val isStatusValid = status == PTLinkMicStatus.kPTLinkMicStatusCalling || status == PTLinkMicStatus.kPTLinkMicStatusWaiting
             return isStatusValid && (
-                    LiveRoomManager.isPendingFlag() || linkUser2.isCurrentUser() || meIsOnQueue
+                    LiveRoomManager.isPendingFlag() || isCurrentUser(linkUser2) || meIsOnQueue
                     )
         }
 

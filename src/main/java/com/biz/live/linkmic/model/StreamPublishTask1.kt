@@ -9,7 +9,7 @@ class StreamPublishTask1(private val publishStreamId: String, private val from: 
         // Pushes to the live room only while live runs and no private room is active.
         LiveStreamHelper.startPublish(
             publishStreamId, from,
-            publishToLiveRoom = LiveRoomState.isLiveRunning && !LiveRoomState.isPrivateRoomActive()
+            enableCamera = LiveRoomState.isLiveRunning && !LiveRoomState.isPrivateRoomActive()
         )
     }
 }

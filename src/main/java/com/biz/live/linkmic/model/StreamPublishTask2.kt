@@ -9,7 +9,7 @@ class StreamPublishTask2(private val publishStreamId: String, private val from: 
         // Room state is read at run time, not when the task is built.
         LiveStreamHelper.startPublish(
             publishStreamId, from,
-            publishToLiveRoom = LiveRoomState.isLiveRunning && !LiveRoomState.isPrivateRoomActive()
+            enableCamera = LiveRoomState.isLiveRunning && !LiveRoomState.isPrivateRoomActive()
         )
     }
 }

@@ -6,6 +6,6 @@ class StreamPublishTask6(private val publishStreamId: String, private val from: 
     () -> Unit {
     override fun invoke() {
         // Never publishes to the live room, whatever the room state.
-        LiveStreamHelper.startPublish(publishStreamId, from, publishToLiveRoom = false)
+        LiveStreamHelper.startPublish(publishStreamId, from, enableCamera = false)
     }
 }

@@ -6,6 +6,6 @@ class StreamPublishTask7(private val publishStreamId: String, private val from: 
     () -> Unit {
     override fun invoke() {
         // Publishes the stream without pushing it to the live room.
-        LiveStreamHelper.startPublish(publishStreamId, from, publishToLiveRoom = false)
+        LiveStreamHelper.startPublish(publishStreamId, from, enableCamera = false)
     }
 }

@@ -31,7 +31,7 @@ import com.biz.live.prepare.dialog.ElviroServicePriceDialog
 import com.biz.live.prepare.dialog.SelectLiveBackgroundDialog
 import com.biz.live.prepare.model.PrepareLiveAction
 import com.biz.live.prepare.model.PrepareLiveViewModel
-import com.biz.user.data.service.MeInfoService
+import com.biz.user.data.service.UserConfigSp
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
@@ -64,8 +64,8 @@ class PrepareLiveComp(
     private var isFirstTabSwitch: Boolean = true
 
     override fun initView(vb: CompPrepareLiveBinding) {
-        AvatarImageLoader.display(MeInfoService.avatar2, ApiImageType.MID_IMAGE, vb.hostAvatar)
-        TextViewUtils.setTextSafely(vb.hostName, MeInfoService.nickname2)
+        AvatarImageLoader.display(UserConfigSp.avatar2, ApiImageType.MID_IMAGE, vb.hostAvatar)
+        TextViewUtils.setTextSafely(vb.hostName, UserConfigSp.nickname2)
 
         dispatchAction(LiveBizRepoName.PrepareLive, PrepareLiveAction.GetPageInfo)
 

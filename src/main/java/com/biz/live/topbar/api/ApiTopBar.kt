@@ -4,7 +4,7 @@ import base.grpc.utils.GrpcStubs
 import com.biz.av.roombase.model.net.LiveHttpHandler
 import com.biz.av.roombase.model.net.LiveSockHandler
 import com.biz.av.roombase.model.net.PartyIdentities
-import com.biz.user.data.service.MeService
+import com.biz.user.data.service.UserConfigSp
 import proto.common.Common
 import proto.party.PartyRoom
 import proto.relation.Relation
@@ -48,7 +48,7 @@ fun createUnfollowRequest(uid: Long, source: Int) =
     }
 
 private class UnFollowRequest :
-    LiveHttpHandler<RelationApi.UpdateRelationRes>("关注用户", "MeUid:${MeService.meUid()}") {
+    LiveHttpHandler<RelationApi.UpdateRelationRes>("关注用户", "MeUid:${UserConfigSp.getUid()}") {
     override fun parseHead(value: RelationApi.UpdateRelationRes): Common.RspHead = value.rspHead
 }
 
@@ -69,6 +69,6 @@ fun createFollowRequest(uid: Long, source: Int) =
  * Only the response head is taken from the reply here.
  */
 private class FollowRequest :
-    LiveHttpHandler<RelationApi.UpdateRelationRes>("关注用户", "MeUid:${MeService.meUid()}") {
+    LiveHttpHandler<RelationApi.UpdateRelationRes>("关注用户", "MeUid:${UserConfigSp.getUid()}") {
     override fun parseHead(value: RelationApi.UpdateRelationRes): Common.RspHead = value.rspHead
 }

@@ -69,7 +69,7 @@ class TopBarComp(
         TopBarStateLauncher(this, roomStates, RoomViewState::viewerNum, vb).run()
         ObserveStateRunnable(this, roomStates, fansNumRef as KProperty1<Any?, *>, vb).run()
         observeUIState(roomStates, { it.vjAvatar }) { avatar ->
-            AvatarImageLoader.show(uriStr = avatar, type = ApiImageType.MID_IMAGE, imageView = vb.hostAvatar)
+            AvatarImageLoader.show(avatar, ApiImageType.MID_IMAGE, vb.hostAvatar)
         }
         FollowStateRunnable(this, topBarStates, TopBarViewState::followBtnVisible as KProperty1<Any?, *>, vb).run()
         ObserveUIState8(this, topBarStates, commentStarRef, vb).run()

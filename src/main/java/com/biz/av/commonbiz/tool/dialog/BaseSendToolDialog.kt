@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import base.widget.toast.ToastUtil
 import com.biz.av.commonbiz.tool.viewmodel.ToolEvent
 import com.biz.av.commonbiz.tool.viewmodel.SendToolViewModel
-import com.biz.av.roombase.core.liveEndEvents
+import com.biz.av.roombase.core.getLiveEndEvents
 import com.biz.av.roombase.model.WelvoTixRepoHolder
 import com.biz.av.roombase.model.RoomEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -37,10 +37,8 @@ abstract class BaseSendToolDialog(layoutId: Int) : BottomSheetDialogFragment(lay
         )
     }
 
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
-    override val contentView: View?
-        get() = view
+    override fun getLifecycleOwner(): LifecycleOwner = this
+    override fun getTargetView(): View? = view
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,9 +80,9 @@ abstract class BaseSendToolDialog(layoutId: Int) : BottomSheetDialogFragment(lay
         // Live-end events use the view lifecycle; the other two collectors use the fragment's
         // lifecycle scope.
         viewLifecycleOwner.lifecycleScope.launch {
-            liveEndEvents.collect { dismissAllowingStateLoss() }
+            getLiveEndEvents().collect { dismissAllowingStateLoss() }
         }
-        val roomEvents = WelvoTixRepoHolder.repo.roomEvents()
+        val roomEvents = WelvoTixRepoHolder.repo.welvoTixEvents
         lifecycleScope.launch {
             roomEvents.collect {
                 if (it is RoomEvent.DismissRoomDialogs) {

@@ -51,6 +51,6 @@ abstract class LiveStatusAwareFragment<VB : ViewBinding> : WelvoTixBaseFeatureDi
         binding = null
     }
 
-    final override fun lifecycleOwner(): LifecycleOwner = this
-    override fun rootView(): View? = this.view
+    final override fun getLifecycleOwner(): LifecycleOwner = this
+    override fun getTargetView(): View? = this.view
 }

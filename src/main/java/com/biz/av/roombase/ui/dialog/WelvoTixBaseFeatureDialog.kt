@@ -17,7 +17,7 @@ abstract class WelvoTixBaseFeatureDialog : BaseFeaturedDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Close this dialog when the room asks its dialogs to go away
-        val events = WelvoTixRepoHolder.repo.eventFlow()
+        val events = WelvoTixRepoHolder.repo.welvoTixEvents
         // This is tied to the fragment's lifecycle rather than the view's, so collection runs
         // until the fragment is destroyed.
         lifecycleScope.launch {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import feature.AspectRatioUtils
@@ -41,7 +41,7 @@ class FSWConstraintLayout @JvmOverloads constructor(
     }
 
     override fun uiLifecycleOwner(): LifecycleOwner? {
-        return ViewTreeLifecycleOwner.get(this)
+        return findViewTreeLifecycleOwner()
     }
 
     override fun uiView(): View? {
@@ -55,7 +55,7 @@ class FSWConstraintLayout @JvmOverloads constructor(
         // Re-attaching without a detach would otherwise leave an earlier collector running
         // alongside the new one.
         cancelScheduler()
-        val dataFlow = WelvoTixRepoHolder.repo.viewState()
+        val dataFlow = WelvoTixRepoHolder.repo.globalWelvoTixViewStates
 
         val view: View? = uiView()
         val jobScheduler = if (view == null) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.biz.av.roombase.model.WelvoTixRepoHolder
@@ -30,7 +30,7 @@ class FSWFrameLayout @JvmOverloads constructor(
         scheduler = null
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner? = ViewTreeLifecycleOwner.get(this)
+    override fun getLifecycleOwner(): LifecycleOwner? = findViewTreeLifecycleOwner()
 
     override fun getTargetView(): View = this
 
@@ -43,7 +43,7 @@ class FSWFrameLayout @JvmOverloads constructor(
         cancelScheduler()
 
         val repo = WelvoTixRepoHolder.repo
-        val flow = repo.viewStateFlow()
+        val flow = repo.globalWelvoTixViewStates
         val prop = GlobalWelvoTixViewState::statusBarHeight
         val selfView = getTargetView()
         scheduler = if (null == selfView) {

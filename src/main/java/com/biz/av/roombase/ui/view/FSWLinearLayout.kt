@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.biz.av.roombase.model.WelvoTixRepoHolder
@@ -46,7 +46,7 @@ open class FSWLinearLayout @JvmOverloads constructor(
         // padding.
         cancelScheduler()
 
-        val statusBarFlow = WelvoTixRepoHolder.repo.uiStateFlow()
+        val statusBarFlow = WelvoTixRepoHolder.repo.globalWelvoTixViewStates
 
         val view = view
         this.scheduler = if (view == null) {
@@ -90,5 +90,5 @@ open class FSWLinearLayout @JvmOverloads constructor(
     override val view: View?
         get() = this
     override val lifecycleOwner: LifecycleOwner?
-        get() = ViewTreeLifecycleOwner.get(this)
+        get() = findViewTreeLifecycleOwner()
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.biz.av.roombase.model.WelvoTixRepoHolder
 import com.biz.av.roombase.model.GlobalWelvoTixViewState
 import kotlinx.coroutines.isActive
@@ -29,7 +29,7 @@ open class FSWRelativeLayout @JvmOverloads constructor(
         get() = this
 
     override val lifecycleOwner: LifecycleOwner?
-        get() = ViewTreeLifecycleOwner.get(this)
+        get() = findViewTreeLifecycleOwner()
 
     private fun releaseScheduler() {
         uiJobScheduler?.cancel()
@@ -43,7 +43,7 @@ open class FSWRelativeLayout @JvmOverloads constructor(
         // Cancels any collector from an earlier attach so a re-attached view never runs two at
         // once.
         releaseScheduler()
-        val flow = WelvoTixRepoHolder.getRepo().viewStateFlow()
+        val flow = WelvoTixRepoHolder.repo.globalWelvoTixViewStates
         val prop = GlobalWelvoTixViewState::statusBarHeight
 
         // Keeps the top padding in sync with the status bar height while the owner is started

@@ -17,14 +17,14 @@ internal class AudioRoomBgCollector(
                 ";isStartFlag:" +
                 state.isStartFlag() +
                 ";bg:" +
-                (state.roomRepo.viewState.value as RoomViewState).audioRoomBg +
+                (state.getRoomRepo().viewStateFlow.value as RoomViewState).audioRoomBg +
                 ";roomType:" +
-                (state.roomRepo.viewState.value as RoomViewState).roomType,
+                (state.getRoomRepo().viewStateFlow.value as RoomViewState).roomType,
         )
         // The value is applied only once the start flag is set. An ignored value is not re-applied
         // unless it changes or collection restarts.
         if (state.isStartFlag()) {
-            fragment.onStateChanged(show, (state.roomRepo.viewState.value as RoomViewState).audioRoomBg)
+            fragment.onStateChanged(show, (state.getRoomRepo().viewStateFlow.value as RoomViewState).audioRoomBg)
         }
     }
 }

@@ -5,7 +5,7 @@ import base.grpc.utils.GrpcStubs
 import com.biz.av.roombase.model.net.LiveHttpHandler
 import com.biz.av.roombase.model.net.LiveSockHandler
 import com.biz.live.core.LiveRoomManager
-import com.biz.user.data.service.MeUserService
+import com.biz.user.data.service.UserConfigSp
 import kotlinx.coroutines.flow.Flow
 import proto.common.Common
 import proto.common.Common.RspHead
@@ -84,7 +84,7 @@ internal fun getLinkMicPrepareData(ptIdentity: PTIdentity): Flow<Result2> {
     // This runs over the party gRPC stub rather than the socket, and the log text adds the current
     // user's uid from MeUserService.
     return object : LiveHttpHandler<PTPrepareLinkMicRsp>("获取申请连麦数据",
-            "MeUid:${MeUserService.uid};ptIdentity:$ptIdentity") {
+            "MeUid:${UserConfigSp.getUid()};ptIdentity:$ptIdentity") {
         override fun parseHead(value: PTPrepareLinkMicRsp): RspHead {
             return value.rspHead
         }
@@ -97,7 +97,7 @@ internal fun getLinkMicPrepareData(ptIdentity: PTIdentity): Flow<Result2> {
 
 internal fun getLiveRoomRealTimeData(ptIdentity: PTIdentity): Flow<Result2> {
     return object : LiveHttpHandler<PullRoomElementInfoRsp>("请求麦序用户数据",
-            "MeUid:${MeUserService.uid};ptIdentity:$ptIdentity") {
+            "MeUid:${UserConfigSp.getUid()};ptIdentity:$ptIdentity") {
         override fun parseHead(value: PullRoomElementInfoRsp): RspHead {
             return value.rspHead
         }

@@ -15,7 +15,7 @@ import com.biz.live.core.LiveRoomState
 import com.biz.live.core.model.base.LiveBizRepoName
 import com.biz.live.linkmic.model.LinkMicIntent
 import com.biz.live.linkmic.ui.view.ToolsView
-import com.biz.user.data.service.CurrentUserConfig
+import com.biz.user.data.service.UserConfigSp
 import lanronor.ImageLoader
 import lanronor.ImageViewUtils
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
@@ -92,7 +92,7 @@ class LiveLinkUsersAdapter(
             if (n == null || userInfo == null) return
             // Only the current user's own row plays the caller animation. A repeat count of -1
             // loops it until the view is hidden.
-            if (CurrentUserConfig.isSameUser(userInfo.uid)) {
+            if (UserConfigSp.isMe(userInfo.uid)) {
                 ViewVisibility.show(callerAnim)
                 callerAnim.setPath("assets://live_callerlist.pag")
                 callerAnim.setRepeatCount(-1)
@@ -101,7 +101,7 @@ class LiveLinkUsersAdapter(
             val linkMicManager = LiveRoomManager
             // Another user's anonymous request hides avatar and nickname
             val anonymous =
-                (linkMicManager.isPendingFlag() == false && n.linkMicType == 2) && n.userInfo.uid != CurrentUserConfig.uid
+                (linkMicManager.isPendingFlag() == false && n.linkMicType == 2) && n.userInfo.uid != UserConfigSp.getUid()
             // The index shown is 1-based: position 0 shows "1".
             TextViewUtils.setTextSafely(indexView, "${(position + 1)}")
             if (anonymous) {

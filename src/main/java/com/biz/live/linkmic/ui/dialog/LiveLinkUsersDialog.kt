@@ -23,7 +23,7 @@ import com.biz.live.databinding.DialogLiveLinkUsersBinding
 import com.biz.live.linkmic.model.LinkMicEvent
 import com.biz.live.linkmic.model.LinkMicIntent
 import com.biz.live.linkmic.model.net.getLinkMicList
-import com.biz.user.data.service.MeService
+import com.biz.user.data.service.UserConfigSp
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -198,7 +198,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
         val isPendingFlag = LiveRoomManager.isPendingFlag()
         // Without the pending flag, tapping another user whose linkMicType is 2 only shows a
         // toast. The current user's own entry always opens the mini card.
-        if (!isPendingFlag && data?.userInfo?.uid != MeService.myUserId() && data?.linkMicType == 2) {
+        if (!isPendingFlag && data?.userInfo?.uid != UserConfigSp.getUid() && data?.linkMicType == 2) {
             ToastUtil.showToast(R.string.string_can_not_preview_fans)
             return
         }

@@ -1,0 +1,141 @@
+package party.room
+
+import backend.BackendServer
+import base.arch.mvi.Result2
+import com.biz.live.prepare.model.net.createRoom
+import io.grpc.Grpc
+import io.grpc.InsecureChannelCredentials
+import io.grpc.ManagedChannel
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
+import ixdevik.micosocket.ConnectionsManager
+import ixdevik.micosocket.sdk.delegate.IxdevikDelegate
+import ixdevik.micosocket.sdk.store.NioServer
+import ixdevik.service.api.ixdevikUpdateSecret
+import ixdevik.service.api.startIxdevik
+import ixdevik.service.api.stopIxdevik
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import proto.auth.AuthApi
+import proto.auth.AuthApiServiceGrpc
+import proto.party.PartyApi
+import proto.party.PartyApiServiceGrpc
+import proto.party.PartyCommon
+import proto.party.PartyRoom
+
+/**
+ * Going live and entering a room as a viewer through the room's own socket requests
+ * (ApiLivePrepare.createRoom, PartyRoomRequests.enterRoom over LiveSockHandler and MiniSockService)
+ * against the backend stand-in started in-process, as two of its advisor accounts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomSocketRequestsTest {
+
+    private class App : IxdevikDelegate {
+        @Volatile
+        var signedIn = 0L
+        val states = LinkedBlockingQueue<Int>()
+        override fun fcmToken() = ""
+        override val appVersionName = "1.0"
+        override val appVersionCode = 1
+        override val crashPath = ""
+        override val currentLanguage = "en"
+        override val uid get() = signedIn
+        override val packageId = 1
+        override fun packageHeaderVersion() = 1
+        override fun updateSecretKey() {}
+        override fun updateSolvedDns(addresses: List<String>) {}
+        override fun onConnectionStateChanged(state: Int) {
+            states.add(state)
+        }
+
+        override fun onRecvResponse(typeId: Int, data: ByteArray?) {}
+    }
+
+    private val app = App()
+    private lateinit var backend: BackendServer
+    private lateinit var channel: ManagedChannel
+
+    @Before
+    fun setUp() {
+        backend = BackendServer.start(BackendServer.Config().apply { port = 0; ssoPort = 0 })
+        channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        ConnectionsManager.getInstance().init(app, true, NioServer("127.0.0.1", backend.ssoPort()))
+    }
+
+    @After
+    fun tearDown() {
+        stopIxdevik()
+        channel.shutdownNow()
+        backend.close()
+    }
+
+    private fun signIn(advisor: Int): AuthApi.SignInResult = AuthApiServiceGrpc.newBlockingStub(channel)
+        .phoneSignIn(
+            AuthApi.PhoneSignInReq.newBuilder().setPrefix("1").setNumber((5550100 + advisor).toString())
+                .setPassword("advisor$advisor").build()
+        ).result
+
+    private fun connect(who: AuthApi.SignInResult) {
+        app.signedIn = who.basicInfo.uid
+        ixdevikUpdateSecret("abcdefghijkmlnof", who.accessToken.token, false)
+        startIxdevik("test")
+        while (true) {
+            val s = app.states.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("socket never connected")
+            if (s == 0) return
+        }
+    }
+
+    private fun disconnect() {
+        stopIxdevik()
+        while (true) {
+            val s = app.states.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("socket never closed")
+            if (s == -1) return
+        }
+    }
+
+    private fun allocRoom(host: AuthApi.SignInResult): Long {
+        val headers = Metadata().apply {
+            put(Metadata.Key.of("token", Metadata.ASCII_STRING_MARSHALLER), host.accessToken.token)
+        }
+        return PartyApiServiceGrpc.newBlockingStub(channel)
+            .withInterceptors(MetadataUtils.newAttachHeadersInterceptor(headers))
+            .allocRoomId(PartyApi.PTAllocRoomIdReq.getDefaultInstance()).roomId
+    }
+
+    private fun first(request: () -> kotlinx.coroutines.flow.Flow<Result2>): Result2 =
+        runBlocking { withTimeout(10_000) { request().first() } }
+
+    @Test
+    fun theHostGoesLiveAndAViewerEntersTheRoom() {
+        val host = signIn(1)
+        val viewer = signIn(2)
+        val identity = PartyCommon.PTIdentity.newBuilder().setUid(host.basicInfo.uid).setRoomId(allocRoom(host)).build()
+
+        // a viewer cannot enter before the host has gone live
+        connect(viewer)
+        val early = first { enterRoom(identity, 0) }
+        assertEquals(21100, early.code)
+        disconnect()
+
+        connect(host)
+        val created = first { createRoom(true, identity, null, 0) }
+        assertTrue(created.toString(), created.isSuccess)
+        disconnect()
+
+        connect(viewer)
+        val entered = first { enterRoom(identity, 0) }
+        assertTrue(entered.toString(), entered.isSuccess)
+        assertEquals(1, (entered.data as PartyRoom.PTEnterRoomRsp).viewerNum)
+    }
+}
