@@ -27,4 +27,6 @@ public abstract class MergeNatalColors {
     public static final int tertiary2 = R.color.tertiary2;
     public static final int tertiary3 = R.color.tertiary3;
     public static final int tertiary4 = R.color.tertiary4;
+    public static final int radarFillSame = R.color.radar_fill_same;
+    public static final int radarFillDifferent = R.color.radar_fill_different;
 }

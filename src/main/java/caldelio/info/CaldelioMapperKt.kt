@@ -10,9 +10,9 @@ import proto.natal.Natal
 internal fun HoroscopeApi.NatalAstroInfo.toPlanetAnalysisInfo(natalData: Natal.NatalData) = PlanetAnalysisInfo(
     title = title,
     digest = digst,
-    horoContent = content,
+    content = content,
     planet = planet,
-    planetSign = natalData.planetsMap[planet]?.inSign
+    inSign = natalData.planetsMap[planet]?.inSign
 )
 
 /**

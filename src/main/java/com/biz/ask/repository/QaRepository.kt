@@ -41,7 +41,7 @@ class QaRepository {
      * holding the whole ConsultRsp, and failure resumes with ApiResult.Error holding the code and
      * message.
      */
-    private class AskCallback(private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ConsultApi.ConsultRsp>() {
+    private class AskCallback(private val cont: CancellableContinuation<ApiResult<ConsultApi.ConsultRsp>>) : GrpcCallbackAdapter<ConsultApi.ConsultRsp>() {
         override fun onFailure(code: Int, errorInfo: String?, rsp: ConsultApi.ConsultRsp?) {
             QaLog.logInfo("QaRepository askQuestions fail code =$code,message = $errorInfo")
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
@@ -66,7 +66,7 @@ class QaRepository {
     /**
      * 问题确认
      */
-    private class ConfirmCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ConsultApi.ConfirmConsultRsp>() {
+    private class ConfirmCallback(private val orderId: String, private val cont: CancellableContinuation<ApiResult<ConsultApi.ConfirmConsultRsp>>) : GrpcCallbackAdapter<ConsultApi.ConfirmConsultRsp>() {
         override fun onFailure(code: Int, errorInfo: String?, rsp: ConsultApi.ConfirmConsultRsp?) {
             QaLog.logInfo("QaRepository confirmQuestions fail code =$code,message = $errorInfo")
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
@@ -87,7 +87,7 @@ class QaRepository {
     /**
      * 拒绝回答
      */
-    private class RefuseAnswerCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<Common.CommonRsp>() {
+    private class RefuseAnswerCallback(private val orderId: String, private val cont: CancellableContinuation<ApiResult<Common.CommonRsp>>) : GrpcCallbackAdapter<Common.CommonRsp>() {
         override fun onFailure(code: Int, errorInfo: String?, rsp: Common.CommonRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
             QaLog.logInfo("QaRepository confirmQuestions fail code =$code,message = $errorInfo")
@@ -116,7 +116,7 @@ class QaRepository {
             card: List<VokoCardArray>?,
             images: List<String>?,
             identity: PartyCommon.PTIdentity?
-    ): Any = suspendCancellableCoroutine { cont ->
+    ): ApiResult<ConsultApi.ConsultRsp> = suspendCancellableCoroutine { cont ->
         QaLog.logInfo("QaRepository askQuestions elviroId=$elviroId,toolsType =$toolsType ")
         // The stub is fetched on the calling thread, while building the request and making the
         // call run on Dispatchers.IO. cont is resumed later from the gRPC callback, not from this
@@ -172,8 +172,8 @@ class QaRepository {
                     if (identity != null) {
                         consultReq.identity = identity
                     }
-                    // AskCallback resumes cont with ApiResult.Success or ApiResult.Error, and this
-                    // suspend function returns that value as Any. Callers must check which one it
+                    // AskCallback resumes cont with ApiResult.Success or ApiResult.Error, which this
+                    // suspend function returns. Callers must check which one it
                     // is.
                     stub.consult(consultReq.build(), AskCallback(cont))
 
@@ -190,7 +190,7 @@ class QaRepository {
     /**
      * 上传图片
      */
-    suspend fun uploadImage(uri: Uri): Any {
+    suspend fun uploadImage(uri: Uri): String {
         // toFile accepts only a file-scheme Uri and throws IllegalArgumentException for any other
         // scheme, such as a content Uri. That throw happens here, before the existence check.
         val file = uri.toFile()
@@ -199,7 +199,7 @@ class QaRepository {
             // callers "" means no URL, whatever the cause.
             return ""
         }
-        // The Any result is always a String here: the uploaded URL, or "" when there is none.
+        // The result: the uploaded URL, or "" when there is none.
         return suspendCancellableCoroutine { cont ->
             ImageUploader.uploadImage(file.path, ImageUploadCallback(cont))
         }
@@ -208,7 +208,7 @@ class QaRepository {
     /**
      * 上传语音
      */
-    suspend fun uploadVoice(filePath: String): Any {
+    suspend fun uploadVoice(filePath: String): String {
         // A missing file returns "" before any upload starts, the same as in uploadImage.
         val file = File(filePath)
         if (!file.exists()) {
@@ -222,7 +222,7 @@ class QaRepository {
     /**
      * 问题回答
      */
-    suspend fun answerQuestions(orderId: String, content: String, audio: String?, time: Int?): Any = suspendCancellableCoroutine { cont ->
+    suspend fun answerQuestions(orderId: String, content: String, audio: String?, time: Int?): ApiResult<Common.CommonRsp> = suspendCancellableCoroutine { cont ->
         val asyncStub = GrpcStubs.consultStub()
         GlobalScope.launch(Dispatchers.IO) {
             if (asyncStub != null) {
@@ -261,7 +261,7 @@ class QaRepository {
     /**
      * 问题回答去服务器拿
      */
-    private class AnswerCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<Common.CommonRsp>() {
+    private class AnswerCallback(private val orderId: String, private val cont: CancellableContinuation<ApiResult<Common.CommonRsp>>) : GrpcCallbackAdapter<Common.CommonRsp>() {
         override fun onFailure(code: Int, errorInfo: String?, rsp: Common.CommonRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
             QaLog.logInfo("QaRepository answerQuestions fail code =$code,message = $errorInfo")
@@ -282,7 +282,7 @@ class QaRepository {
     /**
      * 回答去评论
      */
-    suspend fun comment(orderId: String, star: Float, content: String): Any = suspendCancellableCoroutine { cont ->
+    suspend fun comment(orderId: String, star: Float, content: String): ApiResult<ElviroApi.AddCommentRsp> = suspendCancellableCoroutine { cont ->
         val asyncStub = GrpcStubs.elviroStub()
         GlobalScope.launch(Dispatchers.IO) {
             if (asyncStub != null) {
@@ -317,7 +317,7 @@ class QaRepository {
     /**
      * 问题确认
      */
-    suspend fun confirmQuestions(orderId: String): Any = suspendCancellableCoroutine { cont ->
+    suspend fun confirmQuestions(orderId: String): ApiResult<ConsultApi.ConfirmConsultRsp> = suspendCancellableCoroutine { cont ->
         QaLog.logInfo("QaRepository confirmQuestions orderId=$orderId")
 
         val asyncStub = GrpcStubs.consultStub()
@@ -341,7 +341,7 @@ class QaRepository {
     /**
      * 回答拒绝列表
      */
-    suspend fun getRefuseList(): Any = suspendCancellableCoroutine { cont ->
+    suspend fun getRefuseList(): ApiResult<ConsultApi.GetRejectResonListRsp> = suspendCancellableCoroutine { cont ->
         val asyncStub = GrpcStubs.consultStub()
         GlobalScope.launch(Dispatchers.IO) {
             if (asyncStub != null) {
@@ -364,7 +364,7 @@ class QaRepository {
     /**
      * 回答拒绝列表去服务器取
      */
-    private class RefuseListCallback(private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ConsultApi.GetRejectResonListRsp>() {
+    private class RefuseListCallback(private val cont: CancellableContinuation<ApiResult<ConsultApi.GetRejectResonListRsp>>) : GrpcCallbackAdapter<ConsultApi.GetRejectResonListRsp>() {
         override fun onFailure(code: Int, errorInfo: String?, rsp: ConsultApi.GetRejectResonListRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
 
@@ -385,7 +385,7 @@ class QaRepository {
      * 拒绝回答
      */
 
-    suspend fun refuseAnswer(orderId: String, reasonId: Int): Any = suspendCancellableCoroutine { cont ->
+    suspend fun refuseAnswer(orderId: String, reasonId: Int): ApiResult<Common.CommonRsp> = suspendCancellableCoroutine { cont ->
 
         val asyncStub = GrpcStubs.consultStub()
         GlobalScope.launch(Dispatchers.IO) {
@@ -412,7 +412,7 @@ class QaRepository {
      * 问题回答 拉取问题详情
      */
 
-    suspend fun getOrderDetails(orderId: String): Any = suspendCancellableCoroutine { cont ->
+    suspend fun getOrderDetails(orderId: String): ApiResult<ConsultApi.ConsultRsp> = suspendCancellableCoroutine { cont ->
 
         QaLog.logInfo("QaRepository getOrderDetails orderId=$orderId")
 
@@ -437,7 +437,7 @@ class QaRepository {
     /**
      * 删除问题详情
      */
-    suspend fun deleteOrderDetails(orderId: String): Any = suspendCancellableCoroutine { cont ->
+    suspend fun deleteOrderDetails(orderId: String): ApiResult<ConsultApi.DelConsultRsp> = suspendCancellableCoroutine { cont ->
         QaLog.logInfo("QaRepository getOrderDetails orderId=$orderId")
 
 
@@ -461,7 +461,7 @@ class QaRepository {
     /**
      * 删除问题详情去服务器取
      */
-    private class DeleteOrderCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ConsultApi.DelConsultRsp>() {
+    private class DeleteOrderCallback(private val orderId: String, private val cont: CancellableContinuation<ApiResult<ConsultApi.DelConsultRsp>>) : GrpcCallbackAdapter<ConsultApi.DelConsultRsp>() {
         override fun onFailure(code: Int, errorInfo: String?, rsp: ConsultApi.DelConsultRsp?) {
             QaLog.logInfo("QaRepository deleteOrderDetails fail code=$code\uff0cerrorInfo =$errorInfo")
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
@@ -481,7 +481,7 @@ class QaRepository {
     /**
      * 问题回答 拉取问题详情去服务器拿
      */
-    private class OrderDetailsCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ConsultApi.ConsultRsp>() {
+    private class OrderDetailsCallback(private val orderId: String, private val cont: CancellableContinuation<ApiResult<ConsultApi.ConsultRsp>>) : GrpcCallbackAdapter<ConsultApi.ConsultRsp>() {
         override fun onFailure(code: Int, errorInfo: String?, rsp: ConsultApi.ConsultRsp?) {
             QaLog.logInfo("QaRepository getOrderDetails fail code=$code\uff0cerrorInfo =$errorInfo")
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
@@ -501,7 +501,7 @@ class QaRepository {
     /**
      * 上传图片去服务器拿
      */
-    private class ImageUploadCallback(private val cont: CancellableContinuation<Any>) : AliOssUploadHandler() {
+    private class ImageUploadCallback(private val cont: CancellableContinuation<String>) : AliOssUploadHandler() {
         /**
          * A null URL on success resumes as "", so callers can't tell it apart from a failed
          * upload.
@@ -522,7 +522,7 @@ class QaRepository {
     /**
      * 上传语音去服务器拿
      */
-    private class VoiceUploadCallback(private val cont: CancellableContinuation<Any>) : AliOssUploadHandler() {
+    private class VoiceUploadCallback(private val cont: CancellableContinuation<String>) : AliOssUploadHandler() {
         override fun onUploadSuccess(url: String?) {
             QaLog.logInfo("QaRepository uploadVoice success = $url")
             cont.resumeIfActive(url ?: "")
@@ -537,7 +537,7 @@ class QaRepository {
     /**
      * 回答去评论
      */
-    private class CommentCallback(private val orderId: String, private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ElviroApi.AddCommentRsp>() {
+    private class CommentCallback(private val orderId: String, private val cont: CancellableContinuation<ApiResult<ElviroApi.AddCommentRsp>>) : GrpcCallbackAdapter<ElviroApi.AddCommentRsp>() {
         override fun onFailure(code: Int, errorInfo: String?, rsp: ElviroApi.AddCommentRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
             QaLog.logInfo("QaRepository comment fail code =$code,message = $errorInfo")
@@ -556,7 +556,7 @@ class QaRepository {
     }
 
     //詢問 塔羅、卦象需要的补充信息
-    suspend fun getConsultExtraInfo(elviroId: Long, toolType: Int): Any = suspendCancellableCoroutine { cont ->
+    suspend fun getConsultExtraInfo(elviroId: Long, toolType: Int): ApiResult<ElviroApi.ConsultExtraRsp> = suspendCancellableCoroutine { cont ->
         val asyncStub = GrpcStubs.elviroStub()
         GlobalScope.launch(Dispatchers.IO) {
             if (asyncStub != null) {
@@ -577,7 +577,7 @@ class QaRepository {
      * Unlike the other gRPC callbacks, this one logs nothing. Results pass straight through as
      * ApiResult.
      */
-    private class ConsultExtraCallback(private val cont: CancellableContinuation<Any>) : GrpcCallbackAdapter<ElviroApi.ConsultExtraRsp>() {
+    private class ConsultExtraCallback(private val cont: CancellableContinuation<ApiResult<ElviroApi.ConsultExtraRsp>>) : GrpcCallbackAdapter<ElviroApi.ConsultExtraRsp>() {
         override fun onFailure(code: Int, errorInfo: String?, rsp: ElviroApi.ConsultExtraRsp?) {
             cont.resumeIfActive(ApiResult.Error(code, errorInfo))
         }

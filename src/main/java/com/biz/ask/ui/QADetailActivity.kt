@@ -41,6 +41,9 @@ import com.biz.ask.widget.RecordStatus
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.qa.databinding.ActivityQaDetailBinding
 import com.biz.qa.expose.router.ToolsType
+import libx.android.router.core.Warehouse
+import libx.android.router.def.buildMethodExecutorName
+import tarot.TarotNavigator
 import kotlin.math.abs
 import libx.arch.mvi.getViewModel
 import libx.arch.mvi.observeIEvent
@@ -423,7 +426,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
             if (it is QaDetailEvent.Answer) {
                 // Once an answer event arrives, the result screen takes over and this screen
                 // closes.
-                ResultActivity.newTarotReadInstance(this, it.readId)
+                (Warehouse.executors[buildMethodExecutorName(TarotNavigator::class.java)] as? TarotNavigator)?.openDetail(this, it.readId)
                 finish()
             }
         }

@@ -27,7 +27,7 @@ class RefuseActivity : BaseMixToolbarLoadingVBActivity<ActivityRefuseBinding>() 
 
     override fun onViewBindingCreated(binding: ActivityRefuseBinding, savedInstanceState: Bundle?) {
         val workOrderId = intent.getStringExtra("order_id") ?: ""
-        viewModel.setReason(workOrderId)
+        viewModel.reason = workOrderId
         myAdapter = MyAdapter(this,object : RecyclerChildClickListener {
             override fun onChildClick(rv: RecyclerView, child: View, position: Int) {
                 // A tap selects that row and switches the save button to its active look; the full

@@ -1,6 +1,8 @@
 package com.biz.ask.viewmodel
 
+import com.biz.me.expose.router.MyFileItemBean
 import com.biz.qa.expose.router.ToolsType
+import com.biz.traot.model.VokoCardArray
 import proto.elviro_api.ElviroApi
 
 data class ContentViewState(
@@ -8,9 +10,9 @@ data class ContentViewState(
     private val orderStatus:Int = 0,
     var content: String = "",
     var toolsType:ToolsType = ToolsType.CALDELIO,
-    var card: ArrayList<Any> = arrayListOf(),
-    var coffeeList: ArrayList<Any> = arrayListOf(),
-    var fileData: ArrayList<Any> = arrayListOf(),
+    var card: ArrayList<VokoCardArray> = arrayListOf(),
+    var coffeeList: ArrayList<String> = arrayListOf(),
+    var fileData: ArrayList<MyFileItemBean> = arrayListOf(),
     var extraInfo : ElviroApi.ConsultExtraRsp? = null,
 ){
     val hasRecommendImages: Boolean

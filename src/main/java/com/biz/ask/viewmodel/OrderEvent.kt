@@ -4,9 +4,9 @@ import com.biz.ask.model.OrderStatus
 import libx.arch.mvi.MviEvent
 
 /**
- * Sealed, so an exhaustive when must handle both Status and Delete.
+ * Sealed, so an exhaustive when must handle StatusEvent, DeleteEvent and the QA detail events.
  */
 sealed class OrderEvent : MviEvent {
-    data class Status(val qaStatus: OrderStatus) : OrderEvent()
-    data object Delete : OrderEvent()
+    data class StatusEvent(val status: OrderStatus) : OrderEvent()
+    data object DeleteEvent : OrderEvent()
 }

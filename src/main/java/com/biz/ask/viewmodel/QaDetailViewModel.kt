@@ -1,5 +1,6 @@
 package com.biz.ask.viewmodel
 
+import android.os.Parcelable
 import android.text.TextUtils
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,7 @@ import base.arch.mvi.model.BaseLoadingViewModel
 import base.okhttp.utils.ApiResult
 import base.widget.toast.ToastUtil
 import com.biz.ask.model.OrderStatus
-import com.biz.ask.model.ProfileConverter
+import com.biz.ask.model.toFileItemBean
 import com.biz.ask.repository.QaRepository
 import com.biz.ask.utils.QaLog
 import com.biz.qa.expose.router.ToolsType
@@ -76,7 +77,7 @@ class QaDetailViewModel(savedStateHandle: SavedStateHandle) :
 
             val result = repository.answerQuestions(
                 orderId,
-                content,
+                content.orEmpty(),
                 uploadVoice,
                 time
             )
@@ -126,13 +127,13 @@ class QaDetailViewModel(savedStateHandle: SavedStateHandle) :
                 val data = result.data
 
                 val tellerId = data.elviroId
-                val type = ToolsType.fromCode(data.toolType)
+                val type = ToolsType.fromValue(data.toolType)
 
                 // The current user counts as the fortune teller only when the order's elviroId
                 // matches the stored uid.
                 val isCurrentUser = tellerId == VokoConfigSp.getUid()
 
-                if (isActive) {
+                if (isActive()) {
                     // Each step is a read-copy-write of the state under the view model lock,
                     // because answerQuestion, deleteOrder and starAnswer all call loadData again
                     // and several loads can overlap. Once isActive is false, the remaining steps
@@ -159,24 +160,24 @@ class QaDetailViewModel(savedStateHandle: SavedStateHandle) :
                 }
                 //上报订单状态监听
                 setStatus(OrderStatus.fromCode(status))
-                val dpList = mutableListOf<Any>()
+                val dpList = mutableListOf<Parcelable>()
                 //星座1
                 qaInfo.archiveInfo1.let {
                     // A missing archive or one with uid 0 adds no item. When both are present,
                     // archive 1 always comes before archive 2.
                     if (it != null && it.uid != 0L) {
-                        dpList.add(ProfileConverter.toFileItemBean(it))
+                        dpList.add(it.toFileItemBean())
                     }
                 }
 
                 //星座2
                 qaInfo.archiveInfo2.let {
                     if (it != null && it.uid != 0L) {
-                        dpList.add(ProfileConverter.toFileItemBean(it))
+                        dpList.add(it.toFileItemBean())
                     }
                 }
 
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@QaDetailViewModel) {
                         val file = QaFile().apply {
                             this.type = type
@@ -188,7 +189,7 @@ class QaDetailViewModel(savedStateHandle: SavedStateHandle) :
                 }
 
                 //问题
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@QaDetailViewModel) {
                         val q = Question().apply {
                             this.type = type
@@ -211,7 +212,7 @@ class QaDetailViewModel(savedStateHandle: SavedStateHandle) :
                 }
 
                 //花费帕币数量
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@QaDetailViewModel) {
                         _contentViewState.value =
                             _contentViewState.value.copy(coin = data.userCost.toString())
@@ -219,7 +220,7 @@ class QaDetailViewModel(savedStateHandle: SavedStateHandle) :
                 }
 
                 // 答案
-                if (isActive) {
+                if (isActive()) {
                     synchronized(this@QaDetailViewModel) {
                         val qr = QaResult().apply {
                             fortuneTellerName = data.elviroInfo.nickname     //算命师昵称

@@ -36,7 +36,7 @@ import proto.party.PartyCommon
 class QaViewModel(savedStateHandle: SavedStateHandle) :
     BaseLoadingViewModel(savedStateHandle) {
 
-    override val repoName: RepoName = QaRepoName.QA
+    override fun getRepoName(): RepoName = QaRepoName.QA
 
     private val repository = QaRepository()
 

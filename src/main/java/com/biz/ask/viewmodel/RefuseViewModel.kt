@@ -16,8 +16,8 @@ class RefuseViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel
     private val repository = QaRepository()
 
     /**
-     * Sent as the free-text part of the refusal when refuse() runs, so set it before calling; it
-     * is empty unless assigned.
+     * The order being declined: refuse() sends it with the chosen reason id. Set it before
+     * calling; it is empty unless assigned.
      */
     var reason:String = ""
 

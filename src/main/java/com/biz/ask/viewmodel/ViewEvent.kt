@@ -12,11 +12,11 @@ sealed class ViewEvent : MviEvent {
     data class SuccessEvent(val orderId: String, val toolsType: ToolsType) : ViewEvent() {
 
     }
-    data class ButtonStatus(val isEnable: Boolean): ViewEvent()
+    data class ButtonState(val enabled: Boolean): ViewEvent()
 
     /**
      * Data objects carry no fields; observers tell start from end by type alone.
      */
-    data object StartShowCoffeeVideoEvent: ViewEvent()
-    data object EndShowCoffeeVideoEvent: ViewEvent()
+    data object StartCoffeeVideoEvent: ViewEvent()
+    data object EndCoffeeVideoEvent: ViewEvent()
 }

@@ -12,7 +12,7 @@ import com.biz.user.data.service.AudioFileService
 import feature.AspectRatioUtils
 import libx.android.design.core.featuring.LibxLinearLayout
 import qares.DrawableRes
-import stat.reportEvent
+import app.stat.StatManager
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -158,7 +158,7 @@ class QaAudioPlayWidget @JvmOverloads constructor(
             // CREATE reports the play event and starts playback; PLAYING pauses; PAUSE resumes.
             when (status) {
                 MediaStatus.CREATE -> {
-                    reportEvent("qa_order_voice_play", mapOf("order_id" to orderId))
+                    StatManager.reportEvent("qa_order_voice_play", mapOf("order_id" to orderId))
                     checkFileAndPlay(resultAudio)
                 }
                 MediaStatus.PLAYING -> {

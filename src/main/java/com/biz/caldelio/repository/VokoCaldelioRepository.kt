@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import libx.android.okhttp.grpc.GrpcHttpLog
 import proto.common.Common
+import proto.natal.Natal
 import proto.horoscope.HoroscopeApi
 
 class VokoCaldelioRepository {
@@ -20,10 +21,10 @@ class VokoCaldelioRepository {
      * Suspends until the callback resumes it. The value is either an ApiResult.Success holding the
      * whole NatalReadRsp, or an ApiResult.Error with the failure code and description.
      */
-    suspend fun getCaldelioData(archiveId: Long?): Any? {
+    suspend fun getCaldelioData(archiveId: Long?): ApiResult<HoroscopeApi.NatalReadRsp> {
         return suspendCancellableCoroutine { cont ->
             val asyncStub = GrpcStubs.horoscopeStub()
-            GlobalScope.launch(Dispatchers.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 if (asyncStub != null) {
                     try {
                         // The deadline limits the call to 15 seconds, after which gRPC fails the
@@ -50,7 +51,7 @@ class VokoCaldelioRepository {
 
     /** Resumes the continuation with the natal read response or its error. */
     class NatalReadCallback internal constructor(
-        private val cont: CancellableContinuation<Any?>
+        private val cont: CancellableContinuation<ApiResult<HoroscopeApi.NatalReadRsp>>
     ) : GrpcCallbackAdapter<HoroscopeApi.NatalReadRsp>() {
 
         override fun onFailure(code: Int, desc: String?, data: HoroscopeApi.NatalReadRsp?) {
@@ -73,11 +74,11 @@ class VokoCaldelioRepository {
      * Unlike getCaldelioData, the id is required, and success carries only natalData1 rather than
      * the whole response.
      */
-    suspend fun getPureCaldelioData(archiveId: Long): Any? {
+    suspend fun getPureCaldelioData(archiveId: Long): ApiResult<Natal.NatalData> {
         return suspendCancellableCoroutine { cont ->
             val asyncStub = GrpcStubs.horoscopeStub()
 
-            GlobalScope.launch(Dispatchers.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 if (asyncStub != null) {
                     try {
                         val stub = asyncStub.withDeadlineAfter(15000, TimeUnit.MILLISECONDS)
@@ -95,7 +96,7 @@ class VokoCaldelioRepository {
 
     /** Resumes the continuation with the natal data of the response or its error. */
     class NatalDataByArchiveCallback internal constructor(
-        private val cont: CancellableContinuation<Any?>
+        private val cont: CancellableContinuation<ApiResult<Natal.NatalData>>
     ) : GrpcCallbackAdapter<HoroscopeApi.GetNatalDataByArchiveRsp>() {
 
         override fun onFailure(code: Int, desc: String?, data: HoroscopeApi.GetNatalDataByArchiveRsp?) {

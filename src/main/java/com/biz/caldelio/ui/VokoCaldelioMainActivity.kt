@@ -19,10 +19,10 @@ import app.decoration.DividerDecorations
 import app.resource.DensityUtils
 import astrores.CaldelioColors
 import app.resource2.ViewResourceIds
-import listener.setDebouncedClickListener
+import app.widget.listener.setDebouncedClickListener
 import caldelio.CaldelioTracker
 import caldelio.info.CaldelioInfo
-import astroinfo.PlanetAnalysisMapper
+import caldelio.info.toPlanetAnalysisInfo
 import com.biz.caldelio.adapter.VokoCaldelioAnalysisListAdapter
 import com.biz.caldelio.databinding.CaldelioActivityCaldelioMainBinding
 import com.biz.caldelio.databinding.CaldelioViewFooterContentEvaluationBinding
@@ -263,10 +263,10 @@ class VokoCaldelioMainActivity : BaseMixToolbarVBActivity<CaldelioActivityCaldel
 
         // analysis
         val analysisList: List<HoroscopeApi.NatalAstroInfo>? = args.astroInfoList
-            ?.filter { CaldelioInfo.list.contains(it.planet) }
+            ?.filter { CaldelioInfo.houseIndices.contains(it.planet) }
 
         val analysisInfoList = analysisList?.map {
-            PlanetAnalysisMapper.from(it!!, args.natalData)
+            it!!.toPlanetAnalysisInfo(args.natalData)
         }
         analysisAdapter.setItems(analysisInfoList)
 

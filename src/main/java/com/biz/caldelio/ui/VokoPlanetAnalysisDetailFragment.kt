@@ -30,7 +30,7 @@ import caldelio.CaldelioDrawableIds
 import caldelio.CaldelioLayoutIds
 import caldelio.CaldelioStyleIds
 import caldelio.CaldelioViewIds
-import signs.SignTypeMapping
+import caldelio.info.CaldelioInfo
 import libx.arch.mvi.getViewModel
 import libx.arch.mvi.ui.MviView
 import app.resource.DensityUtils
@@ -91,7 +91,7 @@ class VokoPlanetAnalysisDetailFragment : BottomSheetDialogFragment(
         binding = CaldelioFragmentPlanetAnalysisDetailBinding.bind(view)
 
         // A sign missing from the map gives null and falls to the default colours.
-        val signType = SignTypeMapping.signTypeMap()[info!!.sign]
+        val signType = CaldelioInfo.signElements[info!!.sign]
         // Fire and unmatched signs keep the default colours
         var colorResId = CaldelioColorIds.signFire
         var bgResId = CaldelioDrawableIds.signFire

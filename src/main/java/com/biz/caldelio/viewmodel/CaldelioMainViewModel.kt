@@ -16,7 +16,7 @@ import libx.arch.mvi.emitIfActive
 class CaldelioMainViewModel(savedStateHandle: SavedStateHandle) :
     BaseLoadingViewModel(savedStateHandle) {
 
-    override fun getRepoName(): BizRepoName? {
+    override fun getRepoName(): BizRepoName {
         return VokoCaldelioBizRepoName.CaldelioMain
     }
 
@@ -46,7 +46,7 @@ class CaldelioMainViewModel(savedStateHandle: SavedStateHandle) :
             if (result is ApiResult.Success) {
                 val rsp = result.data
                 // State is only updated while the view model is active, under its own lock
-                if (this@CaldelioMainViewModel.isActive) {
+                if (this@CaldelioMainViewModel.isActive()) {
                     synchronized(this@CaldelioMainViewModel) {
                         // copy(rsp) sets the only field, data, so an earlier response is fully
                         // replaced.

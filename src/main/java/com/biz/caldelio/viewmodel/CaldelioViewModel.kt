@@ -15,7 +15,7 @@ class CaldelioViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseLoadingViewModel(savedStateHandle) {
 
-    override fun getRepoName(): BizRepoName? {
+    override fun getRepoName(): BizRepoName {
         return VokoCaldelioBizRepoName.Caldelio
     }
 
@@ -39,7 +39,7 @@ class CaldelioViewModel(
             if (result is ApiResult.Success) {
                 val data = result.data
                 // State is only updated while the view model is active, under its own lock
-                if (this@CaldelioViewModel.isActive) {
+                if (this@CaldelioViewModel.isActive()) {
                     synchronized(this@CaldelioViewModel) {
                         _contentViewState.value = _contentViewState.value.copy(data)
                     }

@@ -61,7 +61,7 @@ class PalmitryGuideFragment : Fragment() {
             // Collection stops below STARTED and restarts on each start, so the navigation bar
             // height is applied again after returning.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.insetsHandler.bottomInsets().collect { insets ->
+                viewModel.insetsHandler.screenFlow.collect { insets ->
                     binding.root.updatePadding(bottom = insets.navigationBarHeight)
                 }
             }

@@ -3,10 +3,10 @@ package com.biz.selvelin.media
 import com.biz.selvelin.main.ScreenData
 import kotlinx.coroutines.flow.FlowCollector
 
-private class InsetsPadder(private val fragment: SelvelinMediaFragment) : FlowCollector<ScreenData> {
+internal class InsetsPadder(private val fragment: SelvelinMediaFragment) : FlowCollector<ScreenData> {
   override suspend fun emit(value: ScreenData) {
     val root = fragment.binding.root
     // Keeps the existing left and right padding; only top and bottom follow the insets.
-    root.setPadding(root.paddingLeft, value.topInset, root.paddingRight, value.bottomInset)
+    root.setPadding(root.paddingLeft, value.statusBarHeight, root.paddingRight, value.navigationBarHeight)
   }
 }

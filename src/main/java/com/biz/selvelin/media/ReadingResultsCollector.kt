@@ -16,7 +16,7 @@ import com.biz.qa.expose.router.ToolsType
 import proto.horoscope.HoroscopeApi
 import app.chat.AppLogger
 
-private suspend fun SelvelinMediaFragment.collectReadingResults(owner: LifecycleOwner, state: Lifecycle.State) {
+internal suspend fun SelvelinMediaFragment.collectReadingResults(owner: LifecycleOwner, state: Lifecycle.State) {
   // Collection restarts each time owner reaches state and is cancelled when it falls below it.
   owner.repeatOnLifecycle(state) {
     SelvelinReadingTask.sharedResults.collect { result ->

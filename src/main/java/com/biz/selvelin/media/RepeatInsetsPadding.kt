@@ -20,7 +20,7 @@ internal suspend fun repeatInsetsPadding(
     // reruns with a fresh events flow and a new InsetsPadder.
     owner.repeatOnLifecycle(state) {
         viewModel.insetsHandler
-            .insetsEvents()
-            .collect(com.biz.selvelin.media.InsetsPadder())
+            .screenFlow
+            .collect(InsetsPadder(fragment))
     }
 }

@@ -9,7 +9,7 @@ import com.biz.selvelin.SelvelinResources
 import com.biz.selvelin.main.SelvelinMainViewModel
 import lanronor.ImageViewUtils
 
-private suspend fun SelvelinMediaFragment.collectSlots(owner: LifecycleOwner, state: Lifecycle.State, model: SelvelinMainViewModel) {
+internal suspend fun SelvelinMediaFragment.collectSlots(owner: LifecycleOwner, state: Lifecycle.State, model: SelvelinMainViewModel) {
   owner.repeatOnLifecycle(state) {
     model.media.slots.collect { slots ->
       adapter.submitList(slots)

@@ -8,7 +8,7 @@ import base.grpc.utils.GrpcStubs
 import base.okhttp.utils.ApiResult
 import base.widget.toast.ToastUtil
 import com.biz.selvelin.ToastMessages
-import feedback.showErrorMessage
+import app.feedback.ApiErrorToast
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -48,7 +48,7 @@ class SelvelinResultViewModel : ViewModel() {
                         _state.value = data
                     }
                 }
-                is ApiResult.Error -> apiResult.message.showErrorMessage()
+                is ApiResult.Error -> ApiErrorToast.showErrorMessage(apiResult.message)
                 else -> {}
             }
         }

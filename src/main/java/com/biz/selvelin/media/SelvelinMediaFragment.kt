@@ -1,0 +1,214 @@
+package com.biz.selvelin.media
+
+import android.Manifest
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.resource.ErrorReporter
+import base.widget.toast.ToastUtil
+import com.biz.selvelin.ToastMessages
+import com.biz.selvelin.databinding.SelvelinMainIncludePreviewBinding
+import com.biz.selvelin.databinding.SelvelinMainIncludeRequestCameraPermissionBinding
+import com.biz.selvelin.databinding.SelvelinMediaFragmentBinding
+import com.biz.selvelin.main.SelvelinMainViewModel
+import com.biz.selvelin.main.setBackButtonListener
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.launch
+import permission.PermissionManager
+import picture.PictureUtils
+
+/**
+ * The palm photo page: the back camera's preview under the hand mask (or a prompt to allow the
+ * camera), the photo slots, and "next", which uploads the photos and asks for the reading. The
+ * reading's result (SelvelinReadingTask) opens the result page, or the pay dialog when no free
+ * reading is left; the collectors of this package do that part.
+ */
+class SelvelinMediaFragment : Fragment() {
+
+    internal lateinit var binding: SelvelinMediaFragmentBinding
+    internal var previewBinding: SelvelinMainIncludePreviewBinding? = null
+    private var permissionBinding: SelvelinMainIncludeRequestCameraPermissionBinding? = null
+    private var cameraProvider: ProcessCameraProvider? = null
+    private var camera: Camera? = null
+
+    /** Shared with the activity and the guide page. */
+    internal val viewModel: SelvelinMainViewModel by createViewModelLazy(
+        SelvelinMainViewModel::class,
+        ActivityStoreProducer(this),
+        ActivityExtrasProducer(null, this),
+        ActivityFactoryProducer(this)
+    )
+
+    internal val adapter = SelvelinMediaSlotAdapter(
+        itemClickAction = { viewModel.media.selectSlot(it.index) },
+        itemDeleteAction = { viewModel.media.clearSlot(it.index) },
+    )
+
+    private val imageCapture = ImageCapture.Builder()
+        .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+        .build()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = SelvelinMediaFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        previewBinding = null
+        permissionBinding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Checked on every start, so coming back from the settings swaps prompt and preview.
+        binding.next.post { requestCameraPermission() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.slots.apply {
+            adapter = this@SelvelinMediaFragment.adapter
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            itemAnimator = null
+        }
+        binding.back.setBackButtonListener(this)
+        binding.shoot.setOnClickListener { takePhoto() }
+        binding.next.setOnClickListener { openToolsExist() }
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch { repeatInsetsPadding(owner, Lifecycle.State.STARTED, viewModel, this@SelvelinMediaFragment) }
+        owner.lifecycleScope.launch { collectSlots(owner, Lifecycle.State.STARTED, viewModel) }
+        owner.lifecycleScope.launch { collectReadingResults(owner, Lifecycle.State.STARTED) }
+    }
+
+    /**
+     * Asks for the reading of the photos in the slots (again after a reading was bought); the
+     * loading view stays until the result comes.
+     */
+    internal fun openToolsExist() {
+        binding.loadingView.visibility = View.VISIBLE
+        binding.next.isEnabled = false
+        viewModel.media.submitImages(viewModel.media.slots.value.map { it.uri })
+    }
+
+    private fun requestCameraPermission() {
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) listOf(Manifest.permission.CAMERA)
+        else listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionManager.requestPermissions(this, permissions, object : PermissionManager.Callback {
+            override fun onResult(
+                activity: FragmentActivity?,
+                isAllGranted: Boolean,
+                grantedList: List<String>,
+                deniedList: List<String>
+            ) {
+                if (isAllGranted) showCameraPreview() else showPermissionPrompt()
+            }
+        })
+    }
+
+    private fun showCameraPreview() {
+        val current = previewBinding
+        if (current == null) {
+            previewBinding = SelvelinMainIncludePreviewBinding.bind(binding.previewStub.inflate()).also {
+                it.flash.setOnClickListener { flash -> camera?.cameraControl?.enableTorch(!flash.isActivated) }
+            }
+        } else {
+            current.root.isVisible = true
+        }
+        permissionBinding?.root?.isVisible = false
+        val preview = previewBinding ?: return
+        val provider = ProcessCameraProvider.getInstance(requireContext())
+        provider.addListener({
+            cameraProvider = provider.get()
+            val previewUseCase = Preview.Builder().build().also {
+                it.setSurfaceProvider(preview.previewView.surfaceProvider)
+            }
+            try {
+                cameraProvider?.unbindAll()
+                camera = cameraProvider?.bindToLifecycle(
+                    viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, previewUseCase, imageCapture
+                )
+                val flashState = FlashStateListener(this)
+                camera?.cameraInfo?.torchState?.observe(viewLifecycleOwner, FunctionObserver { flashState(it as Int?) })
+            } catch (e: Exception) {
+                ErrorReporter.reportError("palm camera not bound", e)
+            }
+        }, ContextCompat.getMainExecutor(requireContext()))
+    }
+
+    private fun showPermissionPrompt() {
+        val current = permissionBinding
+        if (current == null) {
+            permissionBinding = SelvelinMainIncludeRequestCameraPermissionBinding.bind(
+                binding.requestPermissionStub.inflate()
+            ).also {
+                it.turnOnCamera.setOnClickListener { requestCameraPermission() }
+            }
+        } else {
+            current.root.isVisible = true
+        }
+        cameraProvider?.unbindAll()
+        previewBinding?.root?.isVisible = false
+        binding.shoot.isEnabled = false
+    }
+
+    private fun takePhoto() {
+        val context: Context = activity ?: return
+        val name = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.getDefault()).format(System.currentTimeMillis())
+        val contentValues = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/palm")
+            }
+        }
+        val outputOptions = ImageCapture.OutputFileOptions.Builder(
+            context.contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues
+        ).build()
+        imageCapture.takePicture(outputOptions, ContextCompat.getMainExecutor(context),
+            object : ImageCapture.OnImageSavedCallback {
+                override fun onError(exc: ImageCaptureException) {
+                    camera?.cameraControl?.enableTorch(false)
+                    ErrorReporter.reportError("palm photo not saved", exc)
+                }
+
+                override fun onImageSaved(output: ImageCapture.OutputFileResults) {
+                    camera?.cameraControl?.enableTorch(false)
+                    // The reading uploads files, so the photo goes in as a file Uri.
+                    val path = PictureUtils.getPath(output.savedUri)
+                    if (path.isNullOrBlank()) {
+                        ToastUtil.showResToast(ToastMessages.requestFailed)
+                        return
+                    }
+                    // The mask and flash give way to the photo until the slots are emptied again.
+                    previewBinding?.ivMaskHand?.setImageURI(Uri.fromFile(File(path)))
+                    previewBinding?.flash?.visibility = View.GONE
+                    viewModel.media.addImage(Uri.fromFile(File(path)), ImageSlot.Source.CAPTURE)
+                }
+            })
+    }
+}
