@@ -71,8 +71,8 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
             if (isActive()) {
                 synchronized(this@MeViewModel) {
                     mutableContentState.value = contentState.value.copy(coin = Money(
-                        show = rs.isShowCoin,
-                        money = rs.coin
+                        isShow = rs.isShowCoin,
+                        num = rs.coin
                     ))
                 }
             }
@@ -106,8 +106,8 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
                     // them.
                     mutableContentState.value = contentState.value.copy(
                         diamond = Money(
-                            show = soloUser.identity == 1 && rs.isShowDiamond,
-                            money = rs.diamond
+                            isShow = soloUser.identity == 1 && rs.isShowDiamond,
+                            num = rs.diamond
                         )
                     )
                 }

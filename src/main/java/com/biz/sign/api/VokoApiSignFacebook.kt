@@ -8,6 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import libx.android.okhttp.grpc.GrpcHttpLog
 import proto.auth.AuthApi
+import io.grpc.stub.StreamObserver
 import java.util.concurrent.TimeUnit
 
 fun signFacebook(
@@ -38,7 +39,7 @@ fun signFacebook(
                                 ).build()
                         )
                         .build(),
-                    FacebookLoginCallback(sender, loginType)
+                    @Suppress("UNCHECKED_CAST") (FacebookLoginCallback(sender, loginType) as StreamObserver<AuthApi.ThirdLoginRsp>)
                 )
             } catch (t: Throwable) {
                 GrpcHttpLog.e(" exception", t)
@@ -77,7 +78,7 @@ fun signFacebookRegister(
                                 .build()
                         )
                         .build(),
-                    FacebookRegisterCallback(sender, loginType)
+                    @Suppress("UNCHECKED_CAST") (FacebookRegisterCallback(sender, loginType) as StreamObserver<AuthApi.ThirdRegisterRsp>)
                 )
             } catch (t: Throwable) {
                 GrpcHttpLog.e(" exception", t)

@@ -92,7 +92,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
 
     private var vcodeBinding: SignLayoutPhoneLoginVcodeBinding? = null
     private var vcodeEditText: EditText? = null
-    private var resendView: TextView? = null
+    internal var resendView: TextView? = null
     private var countDownTimer: CountDownTimer? = null
 
     private var pwLoginBinding: SignLayoutPhoneLoginPwLoginBinding? = null
@@ -282,7 +282,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
         theBinding.idPasswordInputEt.focusAndShowKeyboard()
     }
 
-    private fun showPwResetView(binding: SignDialogPhoneLoginBinding, inflater: LayoutInflater, resetKey: String) {
+    internal fun showPwResetView(binding: SignDialogPhoneLoginBinding, inflater: LayoutInflater, resetKey: String) {
         val theBinding = pwResetBinding ?: SignLayoutPhoneLoginPwResetBinding.inflate(
             inflater,
             binding.flContainer,
@@ -326,7 +326,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
         theBinding.idPasswordInputEt.focusAndShowKeyboard()
     }
 
-    private fun showPwSetView(binding: SignDialogPhoneLoginBinding, inflater: LayoutInflater, vcode: String){
+    internal fun showPwSetView(binding: SignDialogPhoneLoginBinding, inflater: LayoutInflater, vcode: String){
         val theBinding = pwSetBinding ?: SignLayoutPhoneLoginPwSetBinding.inflate(
             inflater,
             binding.flContainer,
@@ -530,13 +530,13 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
         }
     }
 
-    private fun getPhone(): String {
+    internal fun getPhone(): String {
         // The phone is always read from the input screen's field, so every later request uses
         // whatever is currently typed there.
         return inputBinding?.idPhonePhoneNumEt?.text?.toString()?.trim().orEmpty()
     }
 
-    private fun getAreaCode(): String {
+    internal fun getAreaCode(): String {
         return areaCode.orEmpty()
     }
 

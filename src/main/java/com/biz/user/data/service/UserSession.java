@@ -10,4 +10,9 @@ public abstract class UserSession {
     public static final void setUserId(long userId) {
         MeExtendMkvStore.INSTANCE.putLongValue("TAG_USER_ID", userId);
     }
+
+    /** The public (shown) id of the account that signed in, kept under the same key as setUserId. */
+    public static final void saveShowId(long showId) {
+        setUserId(showId);
+    }
 }

@@ -1,0 +1,13 @@
+package session
+
+import com.biz.me.blacklist.BlackManager
+
+/**
+ * Drops what the previous account left in memory before a new one starts: the block list cached
+ * for it (the new account's list is loaded from the server).
+ */
+object LoginStateReset {
+    fun reset() {
+        BlackManager.clearBlackUids()
+    }
+}
