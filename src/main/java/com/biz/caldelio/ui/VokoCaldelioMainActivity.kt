@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import avatar.AvatarImageLoader
 import base.image.loader.api.ApiImageType
 import base.widget.activity.BaseMixToolbarVBActivity
-import libx.android.design.core.multiple.MultiStatusLayout
+import base.widget.view.MultiStatusLayout
 import app.decoration.DividerDecorations
 import app.resource.DensityUtils
 import astrores.CaldelioColors
@@ -106,7 +106,7 @@ class VokoCaldelioMainActivity : BaseMixToolbarVBActivity<CaldelioActivityCaldel
 
         recyclerView.addItemDecoration(
             DividerDecorations.dividerFromColorRes(recyclerView.getContext(), CaldelioColors.dividerColor)
-                .gridSpacing(DensityUtils.dpToPx(8))
+                .size(DensityUtils.dpToPx(8))
                 .build()
         )
 
