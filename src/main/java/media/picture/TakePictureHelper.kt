@@ -8,9 +8,6 @@ import libx.android.media.capture.createActivityResultTakePicture
 import libx.android.media.capture.startActivityResultTakePicture
 import permission.PermissionHelper
 
-/** Its functions are called as TakePictureHelper.x(). */
-object TakePictureHelper {
-
 fun createTakePictureLauncher(
     componentActivity: ComponentActivity,
     callback: TakePictureResultHandler?
@@ -39,5 +36,4 @@ fun requestCameraAndTakePicture(
                 }
             }
         })
-}
 }

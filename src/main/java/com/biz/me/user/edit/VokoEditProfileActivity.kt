@@ -29,7 +29,8 @@ import com.biz.user.data.service.VokoConfigSp
 import kotlinx.coroutines.launch
 import libx.android.image.fresco.controller.FrescoUriParse
 import libx.arch.mvi.getViewModel
-import media.picture.TakePictureHelper
+import media.picture.createTakePictureLauncher
+import media.picture.requestCameraAndTakePicture
 import media.picture.TakePictureResultHandler
 import permission.PermissionHelper
 import kotlin.properties.Delegates
@@ -46,7 +47,7 @@ class VokoEditProfileActivity : BaseMixToolbarVBActivity<ActivityEditProfileBind
                 mViewModel.uploadAvatar(it)
             }
         }
-    private val takePictureLauncher = TakePictureHelper.createTakePictureLauncher(
+    private val takePictureLauncher = createTakePictureLauncher(
         this,
         object : TakePictureResultHandler {
             override fun onPictureSaved(filePath: String) {
@@ -153,7 +154,7 @@ class VokoEditProfileActivity : BaseMixToolbarVBActivity<ActivityEditProfileBind
                 // The gallery dialog is dismissed before the camera starts. The saved photo goes
                 // through the crop step too.
                 it.dismiss()
-                TakePictureHelper.requestCameraAndTakePicture(this, takePictureLauncher)
+                requestCameraAndTakePicture(this, takePictureLauncher)
             }
             .withClickItemAction { image, _ ->
                 cropLauncher.launch(image.contentUri)
