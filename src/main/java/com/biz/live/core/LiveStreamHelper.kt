@@ -5,8 +5,7 @@ import com.biz.av.globalAvService
 import com.biz.av.roombase.utils.LiveLogger
 import com.biz.live.avconfig.LiveAvSettings
 import com.biz.live.avconfig.LiveEffectConfig
-import com.biz.user.data.service.isSameCountry
-import com.biz.user.data.service.getCurrentCountry
+import com.biz.user.data.service.CountryUtils
 import libx.live.service.global.LiveStreamInfo as ZegoStream
 import libx.android.common.JsonWrapper
 import libx.live.service.config.LiveVideoQuality
@@ -80,7 +79,7 @@ object LiveStreamHelper {
                     // 判断国家
                     val countryArray = wrapper.getStringList("country")
                     var matchedCountry = countryArray?.takeIf { it.isNotEmpty() }?.firstOrNull { countryCode ->
-                        isSameCountry(countryCode)
+                        CountryUtils.isSameCountry(countryCode)
                     }
                     if (matchedCountry != null) {
                         defaultStreamQuality = LiveVideoQuality.FLUENT
@@ -122,7 +121,7 @@ object LiveStreamHelper {
                 quality = LiveVideoQuality.HD
             }
         }
-        val currentCode = getCurrentCountry()
+        val currentCode = CountryUtils.getCurrentCountry()
         LiveLogger.logInfo(TAG, "Zego推流质量:${quality},default:${qualityDef},country:${currentCode}")
         return quality
     }

@@ -9,7 +9,7 @@ import app.horo.hasValidUid
 import app.horo.isCurrentUser
 import proto.party.PartySeat.PTLinkMicStatus
 import proto.party.PartySeat.PTSeatInfo
-import resource.getFormattedString
+import app.resource.getFormattedString
 import app.resource.getStringSafely
 
 data class LiveLinkViewState(
@@ -50,7 +50,7 @@ data class LiveLinkViewState(
                     StringRes.live_player_link_empty_title.getStringSafely()
                 } else {
                     // A null nickname is still passed to the format.
-                    StringRes.common_connect_prompt.getFormattedString(linkUser2?.nickname)
+                    getFormattedString(StringRes.common_connect_prompt, linkUser2?.nickname)
                 }
             }
             isCurrentUser(linkUser2) -> {
@@ -61,7 +61,7 @@ data class LiveLinkViewState(
                 }
             }
             meIsOnQueue -> StringRes.live_link_is_mine_queue.getStringSafely()
-            else -> StringRes.common_connect_prompt.getFormattedString(
+            else -> getFormattedString(StringRes.common_connect_prompt,
                 if (isPrivateType) {
                     StringRes.live_player_link_private_tag.getStringSafely()
                 } else {
