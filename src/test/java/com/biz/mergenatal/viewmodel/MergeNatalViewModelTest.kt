@@ -1,0 +1,48 @@
+package com.biz.mergenatal.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.biz.tools.SignedInBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import proto.horoscope.HoroscopeApi
+
+/**
+ * Job 50: two archives matched by the backend stand-in (score and the five dimensions the radar
+ * chart draws); the match then heads the record list of the synastry page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MergeNatalViewModelTest {
+
+    private fun <T> await(what: String, read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("$what never came")
+    }
+
+    @Test
+    fun twoArchivesAreMatchedAndTheMatchIsListed() = SignedInBackend().use { session ->
+        val a = session.addArchive("Ada", 628_000_000_000L, 2)
+        val b = session.addArchive("Alan", 640_000_000_000L, 1)
+
+        val result = MergeNatalResultViewModel(SavedStateHandle()).apply { attach() }
+        result.getMergeNatalInfo(a, b)
+        val match = await("match") { result.contentViewState.value.data }
+        assertEquals(5, match.dimScoreMap.size)
+        assertTrue(match.fateScore in 0..100)
+
+        val main = MergeNatalMainViewModel(SavedStateHandle()).apply { attach() }
+        main.getMergeRecordList()
+        val records = await("records") { main.contentViewState.value.data.takeIf { it.isNotEmpty() } }
+        val first = records.first() as HoroscopeApi.MergeNatalRecord
+        assertEquals(setOf(a, b), setOf(first.archiveInfo1.id, first.archiveInfo2.id))
+    }
+}

@@ -1,0 +1,79 @@
+package com.biz.tools
+
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import base.api.ApiConfigStore
+import base.app.AppEnvironment
+import com.biz.user.data.service.VokoConfigSp
+import com.biz.user.model.UserInfo
+import io.grpc.CallOptions
+import io.grpc.ClientInterceptors
+import io.grpc.Grpc
+import io.grpc.InsecureChannelCredentials
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.stub.ClientCalls
+import io.grpc.stub.MetadataUtils
+import libx.android.common.AppInfoUtils
+import libx.android.common.JsonWrapper
+import proto.auth.AuthApi
+import proto.auth.AuthApiServiceGrpc
+import proto.user.User
+import proto.user.UserApi
+import proto.user.UserApiServiceGrpc
+
+/**
+ * The backend stand-in started in-process on free ports (accounts start with [coins]), its gRPC
+ * server handed to the app as the online API config hands it, and the app signed in as one of its
+ * advisor accounts (uid and token stored as the login screen stores them).
+ */
+class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
+    val backend: BackendServer =
+        BackendServer.start(BackendServer.Config().apply { port = 0; ssoPort = 0; signupCoins = coins })
+    var uid = 0L
+        private set
+
+    init {
+        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
+        // what the Application sets up at start
+        AppEnvironment.init(ApplicationProvider.getApplicationContext(), false, 1, "test", "1.0", false, 0)
+        ApiConfigStore.updateOnline(JsonWrapper("""{"rpc":[{"ip":"127.0.0.1","port":${backend.grpcPort()}}]}"""))
+        signIn(advisor)
+    }
+
+    /** Signs the app in as advisor account [advisor] (1, 2, …) and returns its uid. */
+    fun signIn(advisor: Int): Long {
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val me = AuthApiServiceGrpc.newBlockingStub(channel).phoneSignIn(
+            AuthApi.PhoneSignInReq.newBuilder().setPrefix("1").setNumber((5550100 + advisor).toString())
+                .setPassword("advisor$advisor").build()
+        ).result
+        channel.shutdownNow()
+        uid = me.basicInfo.uid
+        VokoConfigSp.clear()
+        VokoConfigSp.saveUserInfo(UserInfo(uid = uid, userId = uid, nickname = "advisor$advisor", role = 1))
+        VokoConfigSp.saveToken(me.accessToken.token)
+        return uid
+    }
+
+    /** Adds a birth-data archive for the signed-in account (as the archive screen would) and returns its id. */
+    fun addArchive(name: String, birthdayMs: Long, gender: Int): Long {
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val headers = Metadata().apply { put(Metadata.Key.of("token", Metadata.ASCII_STRING_MARSHALLER), VokoConfigSp.getToken()) }
+        @Suppress("UNCHECKED_CAST")
+        val method = UserApiServiceGrpc.getAddUserArchiveMethod() as MethodDescriptor<UserApi.AddUserArchiveReq, UserApi.AddUserArchiveRsp>
+        val archive = ClientCalls.blockingUnaryCall(
+            ClientInterceptors.intercept(channel, MetadataUtils.newAttachHeadersInterceptor(headers)), method, CallOptions.DEFAULT,
+            UserApi.AddUserArchiveReq.newBuilder()
+                .setArchive(User.ArchiveInfo.newBuilder().setName(name).setBirthday(birthdayMs).setGender(gender).build())
+                .build()
+        ).archive
+        channel.shutdownNow()
+        return archive.id
+    }
+
+    override fun close() {
+        VokoConfigSp.clear()
+        backend.close()
+    }
+}
