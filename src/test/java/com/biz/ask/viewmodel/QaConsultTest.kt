@@ -1,0 +1,92 @@
+package com.biz.ask.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import base.okhttp.utils.ApiResult
+import com.biz.ask.model.OrderStatus
+import com.biz.ask.repository.QaRepository
+import com.biz.qa.expose.router.ToolsType
+import com.biz.tools.SignedInBackend
+import com.biz.traot.model.VokoCardArray
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 63–65: a user asks an advisor a paid tarot question with three cards (the consult
+ * repository), the advisor opens the order (the detail view model) and answers it, or declines it
+ * with a reason (the refuse view model); all against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QaConsultTest {
+
+    private fun <T> await(what: String, read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("$what never came")
+    }
+
+    /** Advisor 1 asks advisor 3 (who reads tarot); returns the order id. */
+    private fun ask(session: SignedInBackend): String {
+        val reader = session.signIn(3)
+        session.signIn(1)
+        val cards = (0..2).map { n -> VokoCardArray().apply { id = 10 + n; position = n % 2; cardName = "card $n"; image = "" } }
+        val result = runBlocking {
+            QaRepository().askQuestions(reader, "Will I find a new job?", ToolsType.TAROT, emptyList(), cards, null, null)
+        }
+        assertTrue("$result", result is ApiResult.Success)
+        return (result as ApiResult.Success).data.orderId
+    }
+
+    private fun detail(orderId: String): QaDetailViewModel =
+        QaDetailViewModel(SavedStateHandle()).apply { attach(); loadData(orderId) }
+
+    @Test
+    fun theAdvisorOpensAPaidQuestionAndAnswersIt() = SignedInBackend(coins = 500).use { session ->
+        val orderId = ask(session)
+
+        session.signIn(3)
+        val vm = detail(orderId)
+        val state = await("order") { vm.contentState.value.takeIf { it.question.content.isNotEmpty() } }
+        assertTrue(state.isFortuneTeller)
+        assertEquals("Will I find a new job?", state.question.content)
+        assertEquals(3, state.question.cardList.size)
+        assertEquals(OrderStatus.WAITING_ORDER, state.question.qaStatus)
+
+        vm.answerQuestion(content = "Yes, in spring.")
+        await("answered") { vm.contentState.value.qaResult.takeIf { it.status == OrderStatus.DONE } }
+
+        // The asker sees the answered order.
+        session.signIn(1)
+        val mine = detail(orderId)
+        val answered = await("asker's view") { mine.contentState.value.takeIf { it.qaResult.status == OrderStatus.DONE } }
+        assertFalse(answered.isFortuneTeller)
+    }
+
+    @Test
+    fun theAdvisorDeclinesWithAReasonAndTheAskerSeesIt() = SignedInBackend(coins = 500).use { session ->
+        val orderId = ask(session)
+
+        session.signIn(3)
+        val refuse = RefuseViewModel(SavedStateHandle()).apply { attach() }
+        refuse.reason = orderId
+        refuse.loadData()
+        val reasons = await("reasons") { refuse.reasons.value?.takeIf { it.isNotEmpty() } }
+        refuse.refuse(reasons.first().reasonId)
+        assertTrue(await("declined") { refuse.submitting.value })
+
+        session.signIn(1)
+        val vm = detail(orderId)
+        val state = await("declined order") { vm.contentState.value.qaResult.takeIf { it.status == OrderStatus.REFUSE } }
+        assertEquals(reasons.first().content, state.refuseText)
+    }
+}

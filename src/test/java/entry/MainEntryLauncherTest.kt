@@ -1,0 +1,45 @@
+package entry
+
+import android.app.Activity
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import app.resource.AppContext
+import base.web.ui.WebViewActivity
+import deeplink.SplashDeeplinkHandler
+import libx.android.common.AppInfoUtils
+import link.BaseAppLinks
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import url.UrlScheme
+
+/**
+ * Outside links (job 5): a link the app was opened with (here the splash's deferred deep link)
+ * waits through splash and login, and the main page opens it once.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainEntryLauncherTest {
+
+    @Test
+    fun aDeferredLinkIsOpenedOnceByTheMainPage() {
+        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
+        AppContext.setContext(ApplicationProvider.getApplicationContext())
+        BaseAppLinks.registerBaseAppProcessors()
+        val link = UrlScheme.buildUrl("/weblink") + "?url=" + Uri.encode(Uri.encode("https://a.example/offer"))
+        SplashDeeplinkHandler.handle(link)
+
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MainEntryLauncher.launch(main)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, opened.component?.className)
+        assertEquals("https://a.example/offer", opened.getStringExtra("url"))
+
+        // Taken from the store when opened: the next start of the main page opens nothing.
+        MainEntryLauncher.launch(main)
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+}
