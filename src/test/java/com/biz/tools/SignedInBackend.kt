@@ -1,5 +1,6 @@
 package com.biz.tools
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import base.api.ApiConfigStore
@@ -21,6 +22,7 @@ import proto.auth.AuthApiServiceGrpc
 import proto.user.User
 import proto.user.UserApi
 import proto.user.UserApiServiceGrpc
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The backend stand-in started in-process on free ports (accounts start with [coins]), its gRPC
@@ -76,4 +78,15 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
         VokoConfigSp.clear()
         backend.close()
     }
+}
+
+/** Runs the main looper until [read] gives a value (at most 10 s), as the screens would see it arrive. */
+fun <T> await(what: String, read: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        read()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("$what never came")
 }

@@ -1,12 +1,12 @@
 package com.biz.ask.viewmodel
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import base.okhttp.utils.ApiResult
 import com.biz.ask.model.OrderStatus
 import com.biz.ask.repository.QaRepository
 import com.biz.qa.expose.router.ToolsType
 import com.biz.tools.SignedInBackend
+import com.biz.tools.await
 import com.biz.traot.model.VokoCardArray
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 63–65: a user asks an advisor a paid tarot question with three cards (the consult
@@ -24,16 +23,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class QaConsultTest {
-
-    private fun <T> await(what: String, read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("$what never came")
-    }
 
     /** Advisor 1 asks advisor 3 (who reads tarot); returns the order id. */
     private fun ask(session: SignedInBackend): String {

@@ -1,10 +1,10 @@
 package com.biz.dreaminterpretation.viewmodel
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import base.app.BusUtils
 import com.biz.dreaminterpretation.event.InterpretationSwitchPageEvent
 import com.biz.tools.SignedInBackend
+import com.biz.tools.await
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 55: a typed dream goes to the backend stand-in; success switches to the result page (bus
@@ -29,16 +28,6 @@ class DreamInterpretationViewModelTest {
         fun onSwitch(e: InterpretationSwitchPageEvent) {
             switched = e
         }
-    }
-
-    private fun <T> await(what: String, read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("$what never came")
     }
 
     @Test

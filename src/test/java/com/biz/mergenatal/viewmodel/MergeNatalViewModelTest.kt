@@ -1,14 +1,13 @@
 package com.biz.mergenatal.viewmodel
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.biz.tools.SignedInBackend
+import com.biz.tools.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import proto.horoscope.HoroscopeApi
 
 /**
@@ -17,16 +16,6 @@ import proto.horoscope.HoroscopeApi
  */
 @RunWith(RobolectricTestRunner::class)
 class MergeNatalViewModelTest {
-
-    private fun <T> await(what: String, read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("$what never came")
-    }
 
     @Test
     fun twoArchivesAreMatchedAndTheMatchIsListed() = SignedInBackend().use { session ->

@@ -2,6 +2,7 @@ package com.biz.traot.dragcards.viewmodel
 
 import android.os.Looper
 import com.biz.tools.SignedInBackend
+import com.biz.tools.await
 import com.biz.traot.model.VokoTarotTopic
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,16 +18,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class VokoTarotViewModelTest {
-
-    private fun <T> await(what: String, read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("$what never came")
-    }
 
     @Test
     fun threeDrawnCardsAreReadAndTheResultShowsThem() = SignedInBackend().use {
