@@ -17,7 +17,7 @@ import design.core.AppLog
 import media.picture.BitmapLoader
 import notify2.NotifyChannelHelper
 import notify2.NotifyLog
-import notify2.NotifyPendingFlags
+import notify2.PendingIntentUtils
 import notify2.NotifyViewState
 
 object NotifyHelper {
@@ -124,7 +124,7 @@ object NotifyHelper {
                 appContext,
                 notifyInfo.requestCode,
                 notifyInfo.intent,
-                NotifyPendingFlags.pendingFlags()
+                PendingIntentUtils.defaultFlags()
             )
             val notify = buildNotification(
                 context = appContext,

@@ -6,7 +6,7 @@ import libx.live.service.global.getStreamVoiceFlow
  * Suspends until the voice flow completes or the calling coroutine is cancelled.
  */
 internal suspend fun monitorVoiceLevel(streamId: String, repo: LiveLinkRepo) {
-    streamId.getStreamVoiceFlow().collect(
+    getStreamVoiceFlow(streamId).collect(
         VoiceLevelCollector(repo, streamId)
     )
 }

@@ -47,10 +47,10 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
     /**
      * Starts from the saved cover. Only updateCover changes it, and that also saves the new value.
      */
-    var cover = LiveAvSettings.getLiveCover()
+    var cover = LiveAvSettings.liveCover
         private set
 
-    val priceList: List<ElviroServicePriceInfo>?
+    val priceList: List<LocalElviroServicePriceInfo>?
         get() = mutableStates.value.elviroServiceList
 
     val backgroundList: List<LocalBackgroundInfo>?
@@ -61,7 +61,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
      * it fails.
      */
     private suspend fun handleFailToast() {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.Main) {
             ToastUtil.showResToast(StringRes.requestFailed)
         }
     }
@@ -71,19 +71,19 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
                     if (result.isSuccess) {
-                        val rsp = result.getData()!! as PartyApi.PTPrepareLiveRsp
-                        val priceInfoList = rsp.priceInfoList.map { toLocalServicePriceInfo(it!!) }
-                        val backgroundList = rsp.backgroundListList.map { toLocalBackgroundInfo(it!!) }
+                        val rsp = result.data!! as PartyApi.PTPrepareLiveRsp
+                        val priceInfoList = rsp.priceInfoList.map { it!!.toLocalServicePriceInfo() }
+                        val backgroundList = rsp.backgroundListList.map { it!!.toLocalBackgroundInfo() }
 
                         // Falls back to the first background when no cover was saved
-                        var localCover: String? = LiveAvSettings.getLiveCover()
-                        if (localCover.isEmpty()) {
+                        var localCover: String? = LiveAvSettings.liveCover
+                        if (localCover.isNullOrEmpty()) {
                             localCover = backgroundList.getOrNull(0)?.fid
                         }
                         // With no saved cover and an empty background list, an empty string is
                         // stored and saved.
                         updateCover(localCover ?: "")
-                        if (isActive) {
+                        if (isActive()) {
                             // copy() followed by assignment is not atomic. Locking the view model
                             // itself (not the processor) shares the lock with OnTabSwitched in
                             // dispatch.
@@ -107,7 +107,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
                     if (result.isSuccess) {
-                        val rsp = result.getData()!! as PartyApi.PTPrepareLiveRsp
+                        val rsp = result.data!! as PartyApi.PTPrepareLiveRsp
                         val prepareUserIdentity = if (rsp.hasIdentity()) rsp.identity else null
                         // An identity is reused only when it carries a positive roomId. A missing
                         // identity or a room id of 0 or less gets a new room allocated.
@@ -129,7 +129,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
             object : MviProcessor {
                 override suspend fun process(result: Result2) {
                     if (result.isSuccess) {
-                        val rsp = result.getData()!! as PartyApi.PTAllocRoomIdRsp
+                        val rsp = result.data!! as PartyApi.PTAllocRoomIdRsp
                         // The publisher identity is the local uid plus the newly allocated room
                         // id.
                         val preparePartyPublisher = PartyCommon.PTIdentity.newBuilder()
@@ -163,7 +163,7 @@ class PrepareLiveViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewMo
     override fun dispatch(action: MviAction) {
         when (action) {
             is PrepareLiveAction.OnTabSwitched -> {
-                if (isActive) {
+                if (isActive()) {
                     // Same lock as the state update in loadPriceAndBackgrounds.
                     synchronized(this) {
                         mutableStates.value = states.value.copy(

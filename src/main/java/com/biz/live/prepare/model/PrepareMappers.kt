@@ -22,6 +22,6 @@ fun Elviro.ElviroServicePrice.toLocalServicePriceInfo() =
     )
 
 fun PartyMetadata.PTRoomBackground.toLocalBackgroundInfo() = LocalBackgroundInfo(
-    bgid = this.bgid,
+    id = this.bgid,
     fid = this.fid
 )

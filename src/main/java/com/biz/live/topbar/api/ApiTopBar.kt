@@ -13,7 +13,7 @@ import proto.relation_api.RelationApi
 /**
  * Asks for at most 50 viewers of the room given by PartyIdentities.getIdentity().
  */
-fun createViewerListRequest() = ViewerListRequest().sendRequest(
+fun createViewerListRequest() = ViewerListRequest().send(
     3409,
     PartyRoom.PTViewerListReq.newBuilder().setCount(50L).setIdentity(PartyIdentities.getIdentity()).build()
         .toByteArray()

@@ -153,7 +153,7 @@ class SendToolViewModel(savedStateHandle: SavedStateHandle) : ViewModelLogger(sa
     }
 
     class CoffeeImageUploadCallback(private val continuation: CancellableContinuation<String>) : AliOssUploadHandler() {
-        override fun onUploadError(errorCode: Int, errorMsg: String) {
+        override fun onUploadError(errorCode: Int, errorMsg: String?) {
             AppLog.logDebug("SendTool CoffeeImage fail,errorCode = $errorCode ,errorMsg =$errorMsg")
             continuation.resumeIfActive("")
         }
