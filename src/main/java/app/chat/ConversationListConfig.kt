@@ -1,14 +1,17 @@
 package app.chat
 
+import base.im.conversation.ui.ConversationDecoFactory
+import viewtype.MessageViewTypeFactory
+
 class ConversationListConfig private constructor(
-    val evenItems: List<Any>,
-    val oddItems: List<Any>
+    val evenItems: List<MessageViewTypeFactory>,
+    val oddItems: List<ConversationDecoFactory>
 ) {
     class ConversationConfigBuilder {
-        private val evenItems = mutableListOf<Any>()
-        private val oddItems = mutableListOf<Any>()
+        private val evenItems = mutableListOf<MessageViewTypeFactory>()
+        private val oddItems = mutableListOf<ConversationDecoFactory>()
 
-        fun addOddItem(creator: (itemType: Int) -> Any): ConversationConfigBuilder {
+        fun addOddItem(creator: (itemType: Int) -> ConversationDecoFactory): ConversationConfigBuilder {
             // Odd items get types 1, 3, 5… and even items get 0, 2, 4…, so the two lists never
             // share an item type.
             val itemType = oddItems.size * 2 + 1
@@ -16,7 +19,7 @@ class ConversationListConfig private constructor(
             return this
         }
 
-        fun addEvenItem(creator: (itemType: Int) -> Any): ConversationConfigBuilder {
+        fun addEvenItem(creator: (itemType: Int) -> MessageViewTypeFactory): ConversationConfigBuilder {
             val itemType = evenItems.size * 2
             evenItems.add(creator(itemType))
             return this

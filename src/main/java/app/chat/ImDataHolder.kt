@@ -4,6 +4,8 @@ import base.im.conversation.data.source.ConversationRepository
 import base.im.message.data.source.MessageRepository
 import app.ui.holder.ContentViewType
 import app.ui.holder.NoticeViewType
+import base.im.conversation.ui.ConversationDecoFactory
+import viewtype.MessageViewTypeFactory
 
 object ImDataHolder {
     /** The holder itself, as its callers reach it. */
@@ -16,34 +18,24 @@ object ImDataHolder {
     private lateinit var messageConfig: MessageListConfig
 
 
-    fun getConversationOddItems(): List<Any> {
-        return conversationConfig.oddItems
-    }
+    val conversationOddItems: List<ConversationDecoFactory>
+        get() = conversationConfig.oddItems
 
-    fun getConversationEvenItems(): List<Any> {
-        return conversationConfig.evenItems
-    }
+    val conversationEvenItems: List<MessageViewTypeFactory>
+        get() = conversationConfig.evenItems
 
     /**
      * Created once with this object; every caller gets the same repository instance.
      */
-    private val conversationRepository: ConversationRepository = ConversationRepository()
-    fun getConversationRepository(): ConversationRepository {
-        return conversationRepository
-    }
+    val conversationRepository: ConversationRepository = ConversationRepository()
 
-    private val messageRepository: MessageRepository = MessageRepository()
-    fun getMessageRepository(): MessageRepository {
-        return messageRepository
-    }
+    val messageRepository: MessageRepository = MessageRepository()
 
-    fun getMessageOddItems(): List<NoticeViewType> {
-        return messageConfig.oddItems
-    }
+    val messageOddItems: List<NoticeViewType>
+        get() = messageConfig.oddItems
 
-    fun getMessageEvenItems(): List<ContentViewType> {
-        return messageConfig.evenItems
-    }
+    val messageEvenItems: List<ContentViewType>
+        get() = messageConfig.evenItems
 
     /**
      * Calling this again replaces both configs.

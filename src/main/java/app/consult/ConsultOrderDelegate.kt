@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.conversation.official.ConversationOfficialAdapter
 import base.im.conversation.data.ConversationMetadata
 import base.im.conversation.data.ConversationState
-import conversation.MessageViewTypeFactory
+import viewtype.MessageViewTypeFactory
 import media.voko.android.R
 
 class ConsultOrderDelegate(private val typeId: Int) : MessageViewTypeFactory {
@@ -14,15 +14,15 @@ class ConsultOrderDelegate(private val typeId: Int) : MessageViewTypeFactory {
      * Accepts every conversation except one that is both marked isOffice and listed in
      * officialIds.
      */
-    override fun filter(data: ConversationMetadata): Boolean {
+    override fun matches(data: ConversationMetadata): Boolean {
         return !ConversationOfficialAdapter.officialIds.contains(data.convId) || !data.isOffice
     }
 
     /**
      * No extra state is loaded. Every item gets ConversationState.Empty.
      */
-    override suspend fun getState(metadata: ConversationMetadata): ConversationState {
-        return ConversationState.Empty
+    override suspend fun loadState(metadata: ConversationMetadata): ConversationState {
+        return ConversationState.Empty.INSTANCE
     }
 
     override fun createViewHolder(parent: ViewGroup): ConsultOrderViewHolder {
@@ -35,6 +35,5 @@ class ConsultOrderDelegate(private val typeId: Int) : MessageViewTypeFactory {
     /**
      * The view type is the typeId passed to the constructor.
      */
-    override val id: Int
-        get() = typeId
+    override fun getId(): Int = typeId
 }

@@ -38,9 +38,9 @@ class ConsultOrderViewHolder(itemView: View) : ConversationItemViewHolder(itemVi
         AvatarImageLoader.show(user?.avatar, ApiImageType.MID_IMAGE, binding.avatar)
 
         //昵称
-        val drawableId = if (data != null && isUserType1(data)) R.drawable.ic_elviro_identifier_16 else 0
+        val drawableId = if (data != null && data.isUserType1()) R.drawable.ic_elviro_identifier_16 else 0
         binding.name.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableId, 0)
-        binding.ivStatusOnline.isInvisible = !(user?.isOnline ?: false)
+        binding.ivStatusOnline.isInvisible = !(user?.online ?: false)
         binding.name.text = conv.getConversationTitle()
 
         //会话对像最后一条消息更新时间
@@ -85,7 +85,7 @@ class ConsultOrderViewHolder(itemView: View) : ConversationItemViewHolder(itemVi
             //保留一个%BB%用来处理关键词添加则为主播昵称
             val fullClickableText = order.title.replace("%BB%", data?.nickname ?: "")
             //保留一个%AA%用来处理关键词添加整串超链文本
-            binding.latestMessage.text = fullClickableText.replace("%AA%", order.getLinkText())
+            binding.latestMessage.text = fullClickableText.replace("%AA%", order.linkText)
         } else {
             // Clears an order icon that a recycled holder may still carry.
             binding.latestMessage.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)

@@ -13,7 +13,7 @@ class ConversationOfficialAdapter(private var itemType: Int):  MessageViewTypeFa
      * These ids must match the titles in getConversationTitle. A conversation matches if its id is
      * listed here or it is flagged isOffice.
      */
-    val OFFICIAL_IDS = listOf(
+    val officialIds = listOf(
             "30000",
             "30001",
             "30002",
@@ -25,12 +25,12 @@ class ConversationOfficialAdapter(private var itemType: Int):  MessageViewTypeFa
   }
 
   override fun matches(data: ConversationMetadata): Boolean {
-    return data.convId in OFFICIAL_IDS || data.isOffice
+    return data.convId in officialIds || data.isOffice
   }
 
   override suspend fun loadState(metadata: ConversationMetadata): ConversationState {
      // Official conversations load no extra state.
-     return ConversationState.Empty
+     return ConversationState.Empty.INSTANCE
   }
 
   override fun createViewHolder(parent: ViewGroup): OfficialConversationViewHolder {

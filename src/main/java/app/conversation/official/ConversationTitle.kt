@@ -1,7 +1,7 @@
 package app.conversation.official
 
 import app.resource.ResourceUtils
-import base.im.conversation.data.ConversationListItem.ConversationUiData
+import base.im.conversation.data.ConversationUiItem.ConversationUiData
 import media.voko.android.R
 
 fun ConversationUiData.getConversationTitle(): String {

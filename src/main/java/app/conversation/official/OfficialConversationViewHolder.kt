@@ -2,14 +2,14 @@ package app.conversation.official
 
 import android.text.TextUtils
 import android.view.View
-import base.im.conversation.data.ConversationListItem.ConversationUiData
+import base.im.conversation.data.ConversationUiItem.ConversationUiData
 import base.im.conversation.data.ConversationMetadata
 import base.im.conversation.data.ConversationState
 import base.im.conversation.ui.ConversationItemViewHolder
 import base.im.user.UserUiData
 import base.image.loader.api.ApiImageType
 import com.android.voko.databinding.ConversationOfficialRecycleItemBinding
-import imageload.loadApiImage
+import lanronor.loadApiImage
 import media.voko.android.R
 import app.util.formatTimestamp
 

@@ -5,7 +5,7 @@ import app.ui.holder.BaseMessageViewHolder
 import app.util.formatTimestamp
 import base.biz.databinding.MessageTimeDividerRecycleItemBinding
 import base.im.message.data.MessageText
-import base.widget.view.setPaddings
+import androidx.core.view.updatePadding as setPaddings
 
 class TimeDividerViewHolder(itemView: View) : BaseMessageViewHolder(itemView) {
     /**

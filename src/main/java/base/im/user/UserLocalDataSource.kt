@@ -4,7 +4,7 @@ import base.greendao.po.IMUserDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import libx.android.common.CommonLog
-import r.DbSessionManager
+import session.DbSessionManager
 import app.chat.AppLogger
 
 /**
@@ -23,9 +23,9 @@ class UserLocalDataSource {
                 // A missing session, a query error or several rows with this uid (unique() then
                 // throws) all give null, the same as an unknown user.
                 DbSessionManager.daoSession()?.let { session ->
-                    val user = session.im_user_dao.queryBuilder()
+                    val user = session.imUserDao.queryBuilder()
                         .where(IMUserDao.Properties.Uid.eq(uid)).unique()
-                    data = user2UiData(user)
+                    data = user?.fromUserModel()
                 }
             } catch (e: Throwable) {
                 CommonLog.e("safeThrowable", e)
@@ -42,7 +42,7 @@ class UserLocalDataSource {
             // No catch here, so errors reach the caller; a missing session skips the write
             // silently.
             DbSessionManager.daoSession()?.apply {
-                im_user_dao.insertOrReplace(user2UserModel(userUiData))
+                imUserDao.insertOrReplace(userUiData.toUserModel())
             }
         }
     }
@@ -52,8 +52,8 @@ class UserLocalDataSource {
             DbSessionManager.daoSession()?.apply {
                 // The whole list is written in one transaction, and rows with an existing key are
                 // replaced.
-                im_user_dao.insertOrReplaceInTx(
-                    userList.map { user2UserModel(it) }
+                imUserDao.insertOrReplaceInTx(
+                    userList.map { it.toUserModel() }
                 )
             }
         }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class UserRemoteDataSource {
 
     suspend fun getUser(uid: Long): UserUiData? = suspendCancellableCoroutine { cc ->
-        val asyncStub = GrpcStubs.msgStub
+        val asyncStub = GrpcStubs.msgStub()
         // The request runs in GlobalScope, so cancelling the caller does not cancel the RPC
         // itself.
         GlobalScope.launch(Dispatchers.IO) {
@@ -45,7 +45,7 @@ class UserRemoteDataSource {
 
 
     suspend fun getUsers(uidList: List<Long>): List<UserUiData> = suspendCancellableCoroutine { cc ->
-        val asyncStub = GrpcStubs.msgStub
+        val asyncStub = GrpcStubs.msgStub()
         GlobalScope.launch(Dispatchers.IO) {
             if (asyncStub != null) {
                 try {
@@ -77,9 +77,9 @@ class UserRemoteDataSource {
 
         override fun onSuccessData(value: PbMessage.GetMsgUserListRsp) {
             val mgUser = value.getUserList(0)
-            user2UiData(mgUser)?.let {
+            mgUser.fromPbMessage()?.let {
                 // A type-2 user's uid is stored as the official account id.
-                if (isUserType2(it)) {
+                if (it.isUserType2()) {
                     MeExtendMkvStore.setOfficialAccountId(it.uid)
                 }
                 CoroutineUtils.resumeIfActive(continuation,it)
@@ -105,8 +105,8 @@ class UserRemoteDataSource {
             // each type-2 user overwrites the stored official account id, so the last one in the
             // response wins.
             val result = mgUserList.mapNotNull { msgUser ->
-                val data = user2UiData(msgUser)
-                if (data != null && isUserType2(data)) {
+                val data = msgUser.fromPbMessage()
+                if (data != null && data.isUserType2()) {
                     MeExtendMkvStore.setOfficialAccountId(data.uid)
                 }
                 data

@@ -98,7 +98,7 @@ fun PbMessage.MsgUserList?.fromPbMessage(): UserUiData? {
         this.basicInfo.newDevice,
         if (this.userType == 1) 2 else this.basicInfo.identity,
         extend = this.toByteArray().bytesToText(),  // proto序列化数据
-        isOnline = this.isOnline,
+        online = this.isOnline,
         isBusy = this.isBusy,
     )
 }

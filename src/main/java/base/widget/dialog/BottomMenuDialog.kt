@@ -165,7 +165,7 @@ fun showDeleteToolsMessage(weak: WeakReference<FragmentActivity?>, msgId: Long, 
                 // is gone.
                 val activity1 = weak.get() ?: return
                 activity1.lifecycleScope.launch {
-                    val msg = ImDataHolder.getMessageRepository().deleteMessageBySeqResult(convId, msgId);
+                    val msg = ImDataHolder.messageRepository.deleteMessageBySeqResult(convId, msgId);
                     // An empty result means the delete succeeded; any other text is shown as the
                     // error toast.
                     if (TextUtils.isEmpty(msg)) {

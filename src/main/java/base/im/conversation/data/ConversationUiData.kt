@@ -79,16 +79,16 @@ suspend fun ConversationEntity.resolveModel(): ConversationUiItem.ConversationUi
     // decides the result. Null when none accepts or resolveState gives null.
     ImDataHolder.instance
         .conversationEvenItems
-        .firstOrNull { it.accepts(metadata) }
+        .firstOrNull { it.matches(metadata) }
         ?.let { viewType ->
-            val res = viewType.resolveState(metadata)
+            val res = viewType.loadState(metadata)
             if (res == null) {
                 // 错误的模型类型
                 return null
             }
             return ConversationUiItem.ConversationUiData(
                 metadata = metadata,
-                state = res
+                biz = res
             )
         }
         ?: return null // 无法找到对应的view type
@@ -103,16 +103,16 @@ suspend fun MsgOuterClass.MessageConversation.resolveProtoModel(): ConversationU
     // none matches or its state is null.
     ImDataHolder.instance
         .conversationEvenItems
-        .firstOrNull { it.accepts(metadata) }
+        .firstOrNull { it.matches(metadata) }
         ?.let { viewType ->
-            val res = viewType.resolveState(metadata)
+            val res = viewType.loadState(metadata)
             if (res == null) {
                 // 错误的模型类型
                 return null
             }
             return ConversationUiItem.ConversationUiData(
                 metadata = metadata,
-                state = res
+                biz = res
             )
         }
         ?: return null // 无法找到对应的view type

@@ -2,11 +2,11 @@ package base.im.conversation.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import base.im.conversation.data.ConversationDecoration
+import base.im.conversation.data.ConversationTitleSource
 import base.im.conversation.data.ConversationUiItem
 
 // 对话列表装饰 item 的 ViewHolder
-abstract class ConversationDecoViewHolder<T : ConversationDecoration>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class ConversationDecoViewHolder<T : ConversationTitleSource>(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private var clickAction: ((RecyclerView.ViewHolder, View, Any) -> Unit)? = null
 
     fun setClickAction(action: ((RecyclerView.ViewHolder, View, Any) -> Unit)?) {

@@ -64,7 +64,7 @@ class ConversationListAdapter(
             is ConversationUiItem.ConversationUiData -> {
                 // first throws if no message factory matches, so every conversation must match
                 // one. The earliest match wins, so factory order decides the view type.
-                val messageFactory = ImDataHolder.instance.messageFactories.first {
+                val messageFactory = ImDataHolder.instance.conversationEvenItems.first {
                     it.matches(item.metadata)
                 }
 
@@ -73,7 +73,7 @@ class ConversationListAdapter(
 
             is ConversationUiItem.DecoItem -> {
                 // Same rule for decorations: an unmatched DecoItem throws here.
-                val decoFactory = ImDataHolder.instance.decoFactories.first {
+                val decoFactory = ImDataHolder.instance.conversationOddItems.first {
                     it.matches(item)
                 }
 
@@ -119,17 +119,17 @@ class ConversationListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Message factories are checked first, so ids must be unique across both factory lists.
         // Otherwise a DecoItem gets a message holder and the cast in onBindViewHolder fails.
-        if (ImDataHolder.instance.messageFactories.any {
+        if (ImDataHolder.instance.conversationEvenItems.any {
                 it.getId() == viewType
             }) {
-            val messageFactory = ImDataHolder.instance.messageFactories.first {
+            val messageFactory = ImDataHolder.instance.conversationEvenItems.first {
                 it.getId() == viewType
             }
 
             return messageFactory.createViewHolder(parent)
         }
 
-        val decoFactory = ImDataHolder.instance.decoFactories.first {
+        val decoFactory = ImDataHolder.instance.conversationOddItems.first {
             it.getId() == viewType
         }
 

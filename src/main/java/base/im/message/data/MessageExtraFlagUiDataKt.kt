@@ -22,12 +22,12 @@ fun MessageExtraFlagUiData?.encodeFlag(): String {
 
 fun String.toMessageExtraFlagUiData(): MessageExtraFlagUiData? {
    // A null from parseText passes through toUiData, which returns null for a null flag.
-   return parseText { MessageExtraFlag.parseFrom(it) }.toUiData()
+   return (parseText { MessageExtraFlag.parseFrom(it) } as? MessageExtraFlag).toUiData()
 }
 
 fun MessageExtraFlag?.toUiData(): MessageExtraFlagUiData? {
     if (this == null) return null
     return MessageExtraFlagUiData(
-        isWithDraw = isWithdrawed, isDeleted = isDeleted
+        isWithdrawed, isDeleted
     )
 }

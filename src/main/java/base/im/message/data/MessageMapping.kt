@@ -2,7 +2,7 @@
 
 package base.im.message.data
 
-import com.biz.user.data.service.UserSession
+import com.biz.user.data.service.UserConfigSp
 import com.google.protobuf.ByteString
 import app.chat.ImDataHolder
 import app.util.bytesToText
@@ -15,7 +15,7 @@ fun MsgOuterClass.Msg.getConversationId(): String {
     return if (talkType == 1) {
         toUin.toString()
     } else {
-        (if (fromUin == UserSession.currentUin()) toUin else fromUin).toString()
+        (if (fromUin == UserConfigSp.getUid()) toUin else fromUin).toString()
     }
 }
 
@@ -33,8 +33,8 @@ fun MsgOuterClass.Msg.getMessageKey(): String {
 fun MessageEntity.toChatMessage(): MessageMetadata {
     // Content is run through MessageCodec.decode, reversing the encode done in toRecord.
     return MessageMetadata(
-        id = msgId,
-        conversationId = convId,
+        messageId = msgId,
+        convId = convId,
         fromUin = fromUin,
         toUin = toUin,
         seq = seq,
@@ -43,14 +43,14 @@ fun MessageEntity.toChatMessage(): MessageMetadata {
         senderSeq = senderSeq,
         contentType = contentType,
         content = ByteString.copyFrom(MessageCodec.decode(content)),
-        extraFlag = extraFlagPb?.let(::decodeExtraFlag),
-        isClickUnreaded = isClickUnread,
-        isNoForceRemind = isNoForceRemind,
+        extraFlag = extraFlagPb?.toMessageExtraFlagUiData(),
+        clickUnreaded = isClickUnread,
+        noForceRemind = isNoForceRemind,
         fromPage = fromPage,
         comeFrom = comeFrom,
         pushContent = pushContent,
         extend = extend ?: "",
-        messageStatus = if (messageStatus == null) MessageStatus.SUCCESS else MessageStatus.fromInt(messageStatus.toInt())
+        messageStatus = if (messageStatus == null) MessageStatus.SUCCESS else MessageStatus.fromValue(messageStatus.toInt())
     )
 }
 
@@ -58,8 +58,8 @@ fun MessageMetadata.toRecord(): MessageEntity {
     return MessageEntity().apply {
         // Rebuilt from conversationId and seq rather than copied from id, so it matches
         // getMessageKey.
-        msgId = "${conversationId}_${this@toRecord.seq}"
-        convId = conversationId
+        msgId = "${this@toRecord.convId}_${this@toRecord.seq}"
+        convId = this@toRecord.convId
         fromUin = this@toRecord.fromUin
         toUin = this@toRecord.toUin
         seq = this@toRecord.seq
@@ -71,9 +71,9 @@ fun MessageMetadata.toRecord(): MessageEntity {
         fromPage = this@toRecord.fromPage
         comeFrom = this@toRecord.comeFrom
         pushContent = this@toRecord.pushContent
-        extraFlagPb = extraFlag?.let(::encodeFlag)
-        isClickUnread = this@toRecord.isClickUnreaded
-        isNoForceRemind = this@toRecord.isNoForceRemind
+        extraFlagPb = extraFlag?.encodeFlag()
+        isClickUnread = this@toRecord.clickUnreaded
+        isNoForceRemind = this@toRecord.noForceRemind
         extend = this@toRecord.extend
         messageStatus = this@toRecord.messageStatus.value
     }
@@ -83,8 +83,8 @@ fun MsgOuterClass.Msg.toMessageItemFromProto(): MessageUiItem.MessageUiData? {
     val message = fromProto()
     // The first handler that accepts the message wins, so the order of messageEvenItems matters.
     // Null when none accepts or no preview is made.
-    val event = ImDataHolder.instance.messageEvenItems.firstOrNull { it.accepts(message) } ?: return null
-    val uiData = event.createPreview(message)
+    val event = ImDataHolder.instance.messageEvenItems.firstOrNull { it.matches(message) } ?: return null
+    val uiData = event.parseContent(message)
     return if (uiData != null) MessageUiItem.MessageUiData(message, uiData) else null
 }
 
@@ -92,8 +92,8 @@ fun MsgOuterClass.Msg.fromProto(): MessageMetadata {
     // Extend holds the whole serialized message as text, and messages built from the proto are
     // always marked SUCCESS.
     return MessageMetadata(
-        id = getMessageKey(),
-        conversationId = getConversationId(),
+        messageId = getMessageKey(),
+        convId = getConversationId(),
         fromUin = fromUin,
         toUin = toUin,
         seq = seq,
@@ -102,9 +102,9 @@ fun MsgOuterClass.Msg.fromProto(): MessageMetadata {
         senderSeq = senderSeq,
         contentType = contentType,
         content = content,
-        extraFlag = extraFlag.fromProto(),
-        isClickUnreaded = clickUnreaded,
-        isNoForceRemind = noForceRemind,
+        extraFlag = extraFlag.toUiData(),
+        clickUnreaded = clickUnreaded,
+        noForceRemind = noForceRemind,
         fromPage = fromPage,
         comeFrom = comefrom,
         pushContent = pushContent.toStringUtf8(),
@@ -116,7 +116,7 @@ fun MsgOuterClass.Msg.fromProto(): MessageMetadata {
 fun MessageEntity.toMessageItem(): MessageUiItem.MessageUiData? {
     val message = this.toChatMessage()
     // Same first-match handler lookup as toMessageItemFromProto.
-    val event = ImDataHolder.instance.messageEvenItems.firstOrNull { it.accepts(message) } ?: return null
-    val uiData = event.createPreview(message)
+    val event = ImDataHolder.instance.messageEvenItems.firstOrNull { it.matches(message) } ?: return null
+    val uiData = event.parseContent(message)
     return if (uiData != null) MessageUiItem.MessageUiData(message, uiData) else null
 }

@@ -31,12 +31,12 @@ class MessageListAdapter(
      */
     override fun getItemViewType(position: Int): Int = when (val item = getItem(position)) {
         is MessageUiItem.MessageUiData ->
-            ImDataHolder.instance.getMessageEvenItems()
+            ImDataHolder.instance.messageEvenItems
                 .first { it.matches(item.metadata) }
                 .id
 
         is MessageUiItem.DecoratedItem ->
-            ImDataHolder.instance.getMessageOddItems()
+            ImDataHolder.instance.messageOddItems
                 .first { it.accepts(item) }
                 .id
     }
@@ -72,11 +72,11 @@ class MessageListAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when {
-            ImDataHolder.instance.getMessageEvenItems().any { it.id == viewType } ->
-                ImDataHolder.instance.getMessageEvenItems().first { it.id == viewType }
+            ImDataHolder.instance.messageEvenItems.any { it.id == viewType } ->
+                ImDataHolder.instance.messageEvenItems.first { it.id == viewType }
                     .createViewHolder(parent)
 
-            else -> ImDataHolder.instance.getMessageOddItems()
+            else -> ImDataHolder.instance.messageOddItems
                 .first { it.id == viewType }.createViewHolder(parent)
         }
     }

@@ -27,7 +27,7 @@ class VisibleItemsScrollListener : RecyclerView.OnScrollListener() {
             val visibleItems = adapter.currentList
                 .subList(firstVisibleItemPosition, endIndex)
                 .filterIsInstance<ConversationUiItem.ConversationUiData>()
-            ImDataHolder.instance.getConversationRepository().updateVisibleConversations(visibleItems)
+            ImDataHolder.instance.conversationRepository.tryUpdateUsers(visibleItems)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.biz.test.stat.TestAppsflyerActivity
 import com.biz.test.stat.TestFirebaseActivity
 import com.biz.user.data.service.UserConfigSp
 import com.tencent.bugly.crashreport.CrashReport
-import db.DbSessionManager
+import session.DbSessionManager
 import libx.android.image.fresco.LibxFrescoService
 import app.sso.event.showLogoutAtTime
 import app.sso.event.showLogoutDefault
@@ -88,7 +88,7 @@ class TestFuncActivity : BaseTestActivity() {
             log.d("Context.getCacheDir():" + AppEnvironment.getApplication()?.cacheDir)
             log.d("Environment.getRootDirectory():" + Environment.getRootDirectory())
             log.d("Environment.getDataDirectory():" + Environment.getDataDirectory())
-            log.d("FileInFilesDirUtils.getDatabaseFilePath():" + DbSessionManager.Companion.instance.getDatabaseFilePath())
+            log.d("FileInFilesDirUtils.getDatabaseFilePath():" + DbSessionManager.instance.getDatabaseFilePath())
 
             // Old database directory: data dir, "data", version name, uid and "databases", each
             // joined by the file separator. With data dir "/data", version "1.0" and uid 42 this

@@ -12,7 +12,7 @@ import base.im.conversation.data.toUiData
 import base.im.message.data.TextMessage
 import base.im.message.data.source.MessageLocalDataSource
 import base.im.message.data.toRecord
-import database.DbSessionManager
+import session.DbSessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import libx.android.common.CommonLog
@@ -82,21 +82,21 @@ class ConversationLocalDataSource {
                     withContext(Dispatchers.IO) {
                         AppLogger.i("[会话]数据库获取固定条数会话记录: $request")
                         LoadResultSuccess(
-                                rows = conversationDao.queryBuilder()
+                                list = conversationDao.queryBuilder()
                                         ?.where(ConversationDao.Properties.isDeleted.eq(false))
                                         ?.limit(request.pageCount)
                                         ?.orderDesc(ConversationDao.Properties.updateTime)
                                         ?.list()?.mapNotNull {
                                             it.resolveModel()
                                         }.orEmpty(),
-                                passback = "",
-                                hasMore = false,
-                                op = request.op, src = DataSource.LOCAL)
+                                nextId = "",
+                                moreData = false,
+                                op = request.op, source = DataSource.LOCAL)
                     }
                 } ?: LoadResultSuccess(emptyList(), "", false, request.op, DataSource.LOCAL)
             } catch (throwable: Throwable) {
                 CommonLog.e("safeThrowable", throwable)
-                LoadResultError(msg = "[会话]数据库获取会话失败")
+                LoadResultError(errorMessage = "[会话]数据库获取会话失败")
             }
 
     suspend fun insertOrReplaceConversations(conViews: List<ConversationUiItem.ConversationUiData>) {
@@ -114,12 +114,12 @@ class ConversationLocalDataSource {
             withContext(Dispatchers.IO) {
                 AppLogger.i("[会话]数据库获取所有会话记录")
                 LoadResultSuccess(
-                        rows = conversationDao.queryBuilder()
+                        list = conversationDao.queryBuilder()
                                 ?.where(ConversationDao.Properties.isDeleted.eq(false))
                                 ?.orderDesc(ConversationDao.Properties.updateTime)
                                 ?.list()?.mapNotNull {
                                     it.resolveModel()
-                                }.orEmpty(), passback = "", hasMore = false, op = Operation.OP_REFRESH, src = DataSource.LOCAL)
+                                }.orEmpty(), nextId = "", moreData = false, op = Operation.OP_REFRESH, source = DataSource.LOCAL)
             }
         } ?: LoadResultSuccess(emptyList(), "", false, Operation.OP_REFRESH, DataSource.LOCAL)
     }

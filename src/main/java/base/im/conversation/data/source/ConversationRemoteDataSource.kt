@@ -2,7 +2,7 @@ package base.im.conversation.data.source
 
 import app.chat.AppLogger
 import app.chat.SockResult
-import app.chat.requestSockAndAwait
+import app.chat.SockRequestHelper.requestSockAndAwait
 import app.feedback.ApiErrorToast
 import base.im.common.DataSource
 import base.im.common.Operation
@@ -66,10 +66,10 @@ class ConversationRemoteDataSource {
         }
         // A socket error and a response of the wrong type both end in an error result.
         val rsp = when (response) {
-            is SockResult.SockError -> return LoadResult.LoadResultError(response.code, response.errorMsg ?: "")
+            is SockResult.SockError -> return LoadResult.LoadResultError(response.errorCode, response.errorMsg ?: "")
             is SockResult.SockSuccess -> response.data as? MsgOuterClass.S2CQueryRoamConversationListRsp
         } ?: return LoadResult.LoadResultError(
-            msg = "[会话]服务端获取下一页会话记录失败"
+            errorMessage = "[会话]服务端获取下一页会话记录失败"
         )
         val list = buildList {
             rsp.conversationListList.forEach { proto ->

@@ -40,10 +40,10 @@ class ConversationRepository {
     private var state: LoadResultSuccess = LoadResultSuccess(source = DataSource.LOCAL)
 
     // 上游：远端数据流，订阅时先读本地；结果写入本地、补全用户信息后与用户数据流合并
-    private val upstream: Flow<LoadResult> = remoteDataSource.getFlow()
+    private val upstream: Flow<LoadResult> = remoteDataSource.flow
         .onStart {
             // The first frame comes from local storage, before any remote emission.
-            emit(localDataSource.load(PageRequest(nextId = state.nextId, pageCount = 30, op = Operation.OP_REFRESH)))
+            emit(localDataSource.getConversations(PageRequest(nextId = state.nextId, pageCount = 30, op = Operation.OP_REFRESH)))
         }
         .map { upstream ->
             when (upstream) {
@@ -54,14 +54,14 @@ class ConversationRepository {
                 }
             }
         }
-        .combine(userRepository.observeUsers().distinctUntilChanged()) { result, users ->
+        .combine(userRepository.userUpdateEvent.distinctUntilChanged()) { result, users ->
             updateUser(result, users)
         }
         .catch { e ->
             AppLogger.e("[会话]仓库接收上游异常: $e")
             // After catch emits this error the flow completes, so the collector in init stops and
             // no later remote or user updates reach downstream.
-            emit(LoadResultError(errMsg = e.message ?: ""))
+            emit(LoadResultError(errorMessage = e.message ?: ""))
         }
 
     // 下发：replay=1，新订阅者立即拿到最近一帧
@@ -71,7 +71,7 @@ class ConversationRepository {
     /**
      * No replay or buffer, so errors emitted while nothing collects are dropped.
      */
-    val resultFlow = MutableSharedFlow<LoadResult>()
+    val resultFlow = MutableSharedFlow<LoadResultError>()
 
     init {
         scope.launch {
@@ -93,7 +93,7 @@ class ConversationRepository {
                 // keeps its items.
                 mutableDownstream.emit(ConversationUiState(dataList = cachedItems, hasMore = false))
                 // 错误码 -100 不向外通知
-                if (result.errCode != -100) {
+                if (result.errorCode != -100) {
                     resultFlow.emit(result)
                 }
             }
@@ -105,7 +105,7 @@ class ConversationRepository {
             return true
         }
         // Offline is reported as errCode 2, and callers skip the request when this returns false.
-        emitToDownstream(LoadResultError(errCode = 2, errMsg = ResourceUtils.getString(StringRes.network_unavailable)))
+        emitToDownstream(LoadResultError(errorCode = 2, errorMessage = ResourceUtils.getString(StringRes.network_unavailable)))
         return false
     }
 
@@ -114,39 +114,39 @@ class ConversationRepository {
         // Local results are not written back to storage; they only get their users attached.
         if (upstream.source == DataSource.LOCAL) {
             return upstream.copy(list = upstream.list.map {
-                it.copy(user = userRepository.queryUser(it.metadata.uid))
+                it.copy(user = userRepository.getUser(it.metadata.talkUid))
             })
         }
         when (upstream.op) {
             Operation.OP_REFRESH -> {
-                localDataSource.clear()
-                localDataSource.upsert(upstream.list)
+                localDataSource.deleteConversations()
+                localDataSource.insertOrReplaceConversations(upstream.list)
             }
             Operation.OP_APPEND, Operation.OP_PREPEND, Operation.OP_UPDATE -> {
-                localDataSource.upsert(upstream.list)
+                localDataSource.insertOrReplaceConversations(upstream.list)
             }
             Operation.OP_DELETE -> {
                 upstream.list.forEach {
-                    localDataSource.delete(it)
+                    localDataSource.deleteConversation(it)
                 }
             }
             else -> Unit
         }
         // Rereads the whole local list from the start, so downstream always gets the full stored
         // list after the change, not just the batch that arrived.
-        val list = localDataSource.loadFrom("").list
+        val list = localDataSource.loadUntilEnd("").list
         if (upstream.op == Operation.OP_REFRESH) {
             return upstream.copy(list = list)
         }
         // 不在本次上游数据中的会话重新查询用户信息
         return upstream.copy(list = list.map { item ->
-            val uid = item.metadata.uid
+            val uid = item.metadata.talkUid
             // Items whose uid is in this batch keep the user they were stored with; all others get
             // their user looked up again.
-            if (upstream.list.any { it.metadata.uid == uid }) {
+            if (upstream.list.any { it.metadata.talkUid == uid }) {
                 item
             } else {
-                item.copy(user = userRepository.queryUser(uid))
+                item.copy(user = userRepository.getUser(uid))
             }
         })
     }
@@ -160,10 +160,10 @@ class ConversationRepository {
         // Later paging requests read nextId from this latest successful result.
         state = result
 
-        val users = userRepository.queryUsers(result.list.filter { it.user == null }.map { it.metadata.uid }, true)
+        val users = userRepository.getUsers(result.list.filter { it.user == null }.map { it.metadata.talkUid }, true)
         val newList = result.list.map {
             if (it.user == null) {
-                it.copy(user = users.find { u -> u.uid == it.metadata.uid })
+                it.copy(user = users.find { u -> u.uid == it.metadata.talkUid })
             } else {
                 it
             }
@@ -180,7 +180,7 @@ class ConversationRepository {
         result as LoadResultSuccess
         if (users.isNotEmpty()) {
             cachedItems = cachedItems.map { item ->
-                val user = users.find { it.uid == item.metadata.uid }
+                val user = users.find { it.uid == item.metadata.talkUid }
                 // Only a user with a newer queryTime replaces the cached one; an item without a
                 // user counts as 0, so any fetched user fills it.
                 if (user != null && user.queryTime > (item.user?.queryTime ?: 0L)) {
@@ -195,7 +195,7 @@ class ConversationRepository {
         return result.copy(list = cachedItems)
     }
 
-    suspend fun fetchConversationDetail(model: ConversationUiItem.ConversationUiData?) = remoteDataSource.deleteConversation(model)
+    suspend fun fetchConversationDetail(model: ConversationUiItem.ConversationUiData) = remoteDataSource.deleteConversation(model)
 
     /** 加载下一页 */
     fun loadNext() {
@@ -226,7 +226,7 @@ class ConversationRepository {
                 // always refreshed.
                 System.currentTimeMillis() - (it.user?.queryTime ?: 0L) > 10.minutes.toLong(DurationUnit.MILLISECONDS)
             }
-            userRepository.updateUsers(needUpdates.map { it.metadata.uid }, true)
+            userRepository.queryUsers(needUpdates.map { it.metadata.talkUid }, true)
         }
     }
 }

@@ -2,6 +2,7 @@ package base.im.conversation.data.source
 
 import base.im.common.DataSource
 import base.im.common.Operation
+import base.im.conversation.data.ConversationUiItem
 
 sealed class LoadResult {
 
@@ -14,7 +15,7 @@ sealed class LoadResult {
      * Defaults describe an empty refresh page with no more data; source has no default.
      */
     data class LoadResultSuccess(
-        val list: List<Any> = emptyList(),
+        val list: List<ConversationUiItem.ConversationUiData> = emptyList(),
         val nextId: String = "",
         val moreData: Boolean = false,
         val op: Operation = Operation.OP_REFRESH,

@@ -7,7 +7,7 @@ import proto.msg.MsgOuterClass
 
 internal suspend fun CoroutineScope.markClick(message: MessageUiItem.MessageUiData) {
     // A chat id that is not a number skips the request silently, since setChatUin needs a Long.
-    val c2cId = message.metadata.chatId.toLongOrNull() ?: return
+    val c2cId = message.metadata.convId.toLongOrNull() ?: return
     val marshalling = MsgOuterClass.C2SRoamMsgSetClickReadReq.newBuilder()
         .setChatUin(c2cId)
         .setSeq(message.metadata.seq)

@@ -9,7 +9,7 @@ import base.im.message.data.toMessageItem
 import base.im.message.data.toRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r.DbSessionManager
+import session.DbSessionManager
 import app.chat.AppLogger
 
 class MessageLocalDataSource {
@@ -36,7 +36,7 @@ class MessageLocalDataSource {
      *  删除一条消息
      */
     suspend fun deleteMessage(message: MessageUiItem.MessageUiData): String {
-        AppLogger.i("[消息]数据库删除一条消息记录: " + message.metadata.msgId)
+        AppLogger.i("[消息]数据库删除一条消息记录: " + message.metadata.messageId)
         // Runs on the caller's dispatcher, not IO; always returns an empty string.
         DbSessionManager.instance.daoSession()?.let { session ->
             session.messageDao.delete(message.metadata.toRecord())
@@ -85,12 +85,12 @@ class MessageLocalDataSource {
             val minSeq = dataList.minOfOrNull { it.metadata.seq } ?: 0L
             MessageResult.Success(
                 convId = convId,
-                dataList = dataList,
+                list = dataList,
                 direction = direction,
-                headSeq = maxSeq, tailSeq = minSeq,
-                more = moreData,
-                operation = Operation.OP_REFRESH,
-                dataSource = DataSource.LOCAL
+                nextSeq = maxSeq, prevSeq = minSeq,
+                isMoreData = moreData,
+                op = Operation.OP_REFRESH,
+                source = DataSource.LOCAL
             )
         }
     }
@@ -134,12 +134,12 @@ class MessageLocalDataSource {
             // more is always false for local pages.
             MessageResult.Success(
                 convId = request.convId,
-                dataList = dataList,
+                list = dataList,
                 direction = request.direction,
-                headSeq = maxSeq, tailSeq = minSeq,
-                more = false,
-                operation = request.op,
-                dataSource = DataSource.LOCAL
+                nextSeq = maxSeq, prevSeq = minSeq,
+                isMoreData = false,
+                op = request.op,
+                source = DataSource.LOCAL
             )
         }
     }
@@ -162,7 +162,7 @@ class MessageLocalDataSource {
      *  插入或者替换多条消息
      */
     suspend fun insertOrReplaceMessages(list: List<MessageUiItem.MessageUiData>): Unit? {
-        val messageIds = list.map { it.metadata.msgId }
+        val messageIds = list.map { it.metadata.messageId }
         AppLogger.i("[消息]数据库插入或更新多条消息记录: $messageIds")
         return withContext(Dispatchers.IO) {
             // All records are written in one transaction; null when no session exists.

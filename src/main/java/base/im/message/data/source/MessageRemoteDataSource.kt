@@ -41,11 +41,11 @@ class MessageRemoteDataSource {
                     convId = convId,
                     list = emptyList(),
                     direction = 1,
-                    maxSeq = 0L,
-                    minSeq = 0L,
-                    hasMore = false,
-                    operation = Operation.OP_REFRESH,
-                    dataSource = DataSource.REMOTE
+                    nextSeq = 0L,
+                    prevSeq = 0L,
+                    isMoreData = false,
+                    op = Operation.OP_REFRESH,
+                    source = DataSource.REMOTE
                 )
             )
             return false
@@ -72,11 +72,11 @@ class MessageRemoteDataSource {
                 convId = convId,
                 list = emptyList(),
                 direction = 1,
-                maxSeq = 0L,
-                minSeq = 0L,
-                hasMore = false,
-                operation = Operation.OP_REFRESH,
-                dataSource = DataSource.REMOTE
+                nextSeq = 0L,
+                prevSeq = 0L,
+                isMoreData = false,
+                op = Operation.OP_REFRESH,
+                source = DataSource.REMOTE
             )
         )
 
@@ -111,11 +111,11 @@ class MessageRemoteDataSource {
                 convId = message.metadata.convId,
                 list = listOf(message),
                 direction = 1,
-                maxSeq = 0L,
-                minSeq = 0L,
-                hasMore = false,
-                operation = Operation.OP_DELETE,
-                dataSource = DataSource.REMOTE
+                nextSeq = 0L,
+                prevSeq = 0L,
+                isMoreData = false,
+                op = Operation.OP_DELETE,
+                source = DataSource.REMOTE
             )
         )
         return ""
@@ -132,11 +132,11 @@ class MessageRemoteDataSource {
                 convId = message.metadata.convId,
                 list = listOf(message),
                 direction = 1,
-                maxSeq = 0L,
-                minSeq = 0L,
-                hasMore = true,
-                operation = Operation.OP_DELETE,
-                dataSource = DataSource.REMOTE
+                nextSeq = 0L,
+                prevSeq = 0L,
+                isMoreData = true,
+                op = Operation.OP_DELETE,
+                source = DataSource.REMOTE
             )
         )
     }
@@ -147,11 +147,11 @@ class MessageRemoteDataSource {
                 convId = msg.metadata.convId,
                 list = listOf(msg),
                 direction = 1,
-                maxSeq = 0L,
-                minSeq = 0L,
-                hasMore = true,
-                operation = Operation.OP_APPEND,
-                dataSource = DataSource.REMOTE
+                nextSeq = 0L,
+                prevSeq = 0L,
+                isMoreData = true,
+                op = Operation.OP_APPEND,
+                source = DataSource.REMOTE
             )
         )
     }
@@ -237,11 +237,11 @@ class MessageRemoteDataSource {
                 convId = message.metadata.convId,
                 list = listOf(message),
                 direction = 1,
-                maxSeq = 0L,
-                minSeq = 0L,
-                hasMore = true,
-                operation = Operation.OP_UPDATE,
-                dataSource = DataSource.REMOTE
+                nextSeq = 0L,
+                prevSeq = 0L,
+                isMoreData = true,
+                op = Operation.OP_UPDATE,
+                source = DataSource.REMOTE
             )
         )
     }
@@ -252,11 +252,11 @@ class MessageRemoteDataSource {
                 convId = msg.metadata.convId,
                 list = listOf(msg),
                 direction = 1,
-                maxSeq = 0L,
-                minSeq = 0L,
-                hasMore = true,
-                operation = Operation.OP_APPEND,
-                dataSource = DataSource.REMOTE
+                nextSeq = 0L,
+                prevSeq = 0L,
+                isMoreData = true,
+                op = Operation.OP_APPEND,
+                source = DataSource.REMOTE
             )
         )
     }
@@ -286,7 +286,7 @@ class MessageRemoteDataSource {
         }
         val resultData = (result as? SockResult.SockSuccess)?.data as? MsgOuterClass.S2CQueryRoamMessageRsp
         if (resultData == null) {
-            val errorResult = MessageResult.Error(request.convId, errorMsg = "解析失败")
+            val errorResult = MessageResult.Error(request.convId, errorMessage = "解析失败")
             _events.emit(errorResult)
             return errorResult
         }
@@ -303,11 +303,11 @@ class MessageRemoteDataSource {
             convId = request.convId,
             list = realList,
             direction = request.direction,
-            maxSeq = maxSeqInBatch,
-            minSeq = minSeqInBatch,
-            hasMore = hasMore,
-            operation = request.op,
-            dataSource = DataSource.REMOTE
+            nextSeq = maxSeqInBatch,
+            prevSeq = minSeqInBatch,
+            isMoreData = hasMore,
+            op = request.op,
+            source = DataSource.REMOTE
         )
         //去掉已删除的消息后不够30条的时候，从本页最小seq处再拉一页数据
         val list = successResult.list.filterNot { it.metadata.extraFlag?.isDeleted() == true }
@@ -354,7 +354,7 @@ class MessageRemoteDataSource {
         }
         val resultData = (result as? SockResult.SockSuccess)?.data as? MsgOuterClass.S2CQueryRoamMessageRsp
         if (resultData == null) {
-            val errorResult = MessageResult.Error(request.convId, errorMsg = "解析失败")
+            val errorResult = MessageResult.Error(request.convId, errorMessage = "解析失败")
             _events.emit(errorResult)
             return errorResult
         }
@@ -374,11 +374,11 @@ class MessageRemoteDataSource {
             convId = request.convId,
             list = realList,
             direction = request.direction,
-            maxSeq = maxSeqInBatch,
-            minSeq = minSeqInBatch,
-            hasMore = hasMore,
-            operation = request.op,
-            dataSource = DataSource.REMOTE
+            nextSeq = maxSeqInBatch,
+            prevSeq = minSeqInBatch,
+            isMoreData = hasMore,
+            op = request.op,
+            source = DataSource.REMOTE
         )
         _events.emit(successResult)
         return successResult

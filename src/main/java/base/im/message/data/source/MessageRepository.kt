@@ -75,10 +75,10 @@ class MessageRepository {
             val result = localDataSource.getMessages(
                 PageRequest(
                     convId = convId,
-                    seq = 0, // 从最新消息开始
-                    size = 30, // 每页加载30条
-                    chatType = chatType,
-                    operation = Operation.OP_REFRESH
+                    querySeq = 0, // 从最新消息开始
+                    pageCount = 30, // 每页加载30条
+                    direction = chatType,
+                    op = Operation.OP_REFRESH
                 )
             )
             if (result is MessageResult.Success) {
@@ -108,10 +108,10 @@ class MessageRepository {
             remoteDataSource.getMessages(
                 PageRequest(
                     convId = convId,
-                    seq = 0L, // 从最新消息开始
-                    size = 30, // 每页加载30条
-                    chatType = chatType,
-                    operation = Operation.OP_REFRESH
+                    querySeq = 0L, // 从最新消息开始
+                    pageCount = 30, // 每页加载30条
+                    direction = chatType,
+                    op = Operation.OP_REFRESH
                 )
             )
         }
@@ -127,10 +127,10 @@ class MessageRepository {
             remoteDataSource.getMessages(
                 PageRequest(
                     convId = convId,
-                    seq = currentPage.prevSeq,
-                    size = 30, // 每页加载30条
-                    chatType = 1,
-                    operation = Operation.OP_PREPEND
+                    querySeq = currentPage.prevSeq,
+                    pageCount = 30, // 每页加载30条
+                    direction = 1,
+                    op = Operation.OP_PREPEND
                 )
             )
         }
@@ -140,7 +140,7 @@ class MessageRepository {
         }
 
         fun markAllRead() = scope.launch {
-            remoteDataSource.markAllRead(convId)
+            remoteDataSource.markAllRead(currentPage.list.firstOrNull { it.metadata.messageStatus == MessageStatus.SUCCESS })
         }
 
         fun markClick(message: MessageUiData)= scope.launch {
@@ -172,7 +172,7 @@ class MessageRepository {
             emitPage(
                 MessageResult.Error(
                     convId = convId,
-                    errorType = 2,
+                    errorCode = 2,
                     errorMessage = getStringSafely(StringRes.network_unavailable)
                 )
             )
@@ -378,7 +378,7 @@ class MessageRepository {
             source = DataSource.LOCAL,
             op = Operation.OP_UPDATE
         )
-        scope.launch { markClickTask(it) }
+        scope.launch { this.markClick(it) }
         dispatchToStubs(updateLocalFromRemote(remote))
     }
 

@@ -19,7 +19,7 @@ sealed class MessageResult {
         val direction: Int = 1,
         val nextSeq: Long = 0,
         val prevSeq: Long = 0,
-        val moreData: Boolean = false,
+        val isMoreData: Boolean = false,
         val op: Operation = Operation.OP_REFRESH,
         val source: DataSource,
     ) : MessageResult()

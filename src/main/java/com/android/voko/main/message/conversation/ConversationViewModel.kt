@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import libx.arch.mvi.BizRepoName
 import loadmore.LoadMoreItem
 import app.conversation.official.ConversationOfficialAdapter
-import repo.VokoRepoHolder
+import app.chat.ImDataHolder as VokoRepoHolder
 import app.stat.StatManager
 
 class ConversationViewModel(
@@ -30,12 +30,12 @@ class ConversationViewModel(
      * Eagerly starts collecting when the view model is created, so uiState is filled before any
      * observer subscribes.
      */
-    val uiState: StateFlow<ConversationUiState> = VokoRepoHolder.conversationRepository.downstreamFlow
+    val uiState: StateFlow<ConversationUiState> = VokoRepoHolder.conversationRepository.downstream
         .map {
             // An empty list is passed through unchanged, so no load-more footer is shown even if
             // hasMore is set.
             if (it.dataList.isEmpty()) return@map it
-            // Newest first, then official and muted conversations ahead of the rest
+            // Newest first, then official and pinned conversations ahead of the rest
             val sortList =
                 it.dataList.sortedWith(ConversationTimeComparator()).sortedWith(ConversationPriorityComparator())
             val uiList = mutableListOf<ConversationUiItem>()
@@ -80,7 +80,7 @@ class ConversationViewModel(
             if (result) {
                 StatManager.reportEvent(
                     "chat_record_delete_suc", mapOf(
-                        "to_uid" to model.metadata.uid
+                        "to_uid" to model.metadata.talkUid
                     )
                 )
             }
@@ -99,7 +99,7 @@ class ConversationViewModel(
             o2: ConversationUiItem.ConversationUiData
         ): Int {
             // o2 comes first, so the order is descending: a time of 200 sorts before 100.
-            return compareValues(o2.metadata.lastMessageTime, o1.metadata.lastMessageTime)
+            return compareValues(o2.metadata.updateTime, o1.metadata.updateTime)
         }
     }
 
@@ -112,10 +112,10 @@ class ConversationViewModel(
             o1: ConversationUiItem.ConversationUiData,
             o2: ConversationUiItem.ConversationUiData
         ): Int {
-            // Official or muted gives 0 and everything else gives 1, so in ascending order the 0
+            // Official or pinned gives 0 and everything else gives 1, so in ascending order the 0
             // group leads.
-            val value1 = if (o1.metadata.uid !in ConversationOfficialAdapter.officialIds && !o1.metadata.isMuted) 1 else 0
-            val value2 = if (o2.metadata.uid !in ConversationOfficialAdapter.officialIds && !o2.metadata.isMuted) 1 else 0
+            val value1 = if (o1.metadata.convId !in ConversationOfficialAdapter.officialIds && !o1.metadata.isTop) 1 else 0
+            val value2 = if (o2.metadata.convId !in ConversationOfficialAdapter.officialIds && !o2.metadata.isTop) 1 else 0
             return compareValues(value1, value2)
         }
     }

@@ -46,7 +46,7 @@ object MessageNotificationDispatch {
         scope.launch {
             // Collection starts the first time the object is accessed, for example through
             // registerBus.
-            ImDataHolder.getMessageRepository().messageFlow.collect(MessageCollector)
+            ImDataHolder.messageRepository.messageFlow.collect(MessageCollector)
         }
         scope.launch {
             AppEnvironment.getApplication()?.let { app ->

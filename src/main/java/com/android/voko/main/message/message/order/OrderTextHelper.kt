@@ -41,7 +41,7 @@ fun ConsultOrder.getDisplayText(data: UserUiData?): CharSequence {
 
 fun isNotSameUser(uid: Long, order: ConsultOrder?): Boolean? {
     return order?.let {
-        uid != it.uid
+        uid != it.cUid
     }
 }
 

@@ -34,7 +34,7 @@ class ToolMessageViewModel(convId: String) : ViewModel() {
             state.dataList.sortedWith(ToolMessageComparator()).forEachIndexed { index, data ->
                 // The last item is followed by a load-more entry while more pages exist
                 val additionalData = if (index == state.dataList.size - 1 && state.hasMore) {
-                    listOf(data, MessageUiItem.CustomUiData(LoadMoreMessage))
+                    listOf(data, MessageUiItem.DecoratedItem(LoadMoreMessage))
                 } else {
                     listOf(data)
                 }
