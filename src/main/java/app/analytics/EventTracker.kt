@@ -48,7 +48,7 @@ object EventTracker {
      * Normal entry's tool type (empty if its tool is null), 904 for Control, and empty otherwise.
      * For example, [Normal with type 5, Control] gives "5, 904".
      */
-    fun trackHomeToolGroupShow(list: MutableList<HomeToolEntry>) {
+    fun trackHomeToolGroupShow(list: List<HomeToolEntry>) {
         if (list.isNotEmpty()) {
             StatManager.reportEvent("home_tool_group_show", mapOf(
                 "tools" to list.map {

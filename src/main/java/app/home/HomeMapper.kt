@@ -16,17 +16,17 @@ import proto.horoscope.HoroscopeApi
 fun HoroscopeApi.GetHomeToolsRsp.toHomeModules(randomNum:Int):HomeModuleInfo{
   val homeModuleListInfo = mutableListOf<HomeModuleListInfo>()
   if (showLuck){
-    homeModuleListInfo.add(HomeModuleListInfo(type = HomeModuleType.Horoscope, lucksList = lucksList, luckIndex = randomNum,
-      signLuckTitle = signLuckTitle, signLuckContent = signLuckContent, fateScore = fateScore, signLuck = signLuck,
-      buttonText = buttonText, skipSelectSign = skipSelectSign, signIcon = signIamge, signName = moreSignHint))
+    homeModuleListInfo.add(HomeModuleListInfo(type = HomeModuleType.Horoscope, horoscopeList = lucksList, horoscopeCurIndex = randomNum,
+      emptyLuckTitle = signLuckTitle, emptyLuckContent = signLuckContent, emptyLuckScore = fateScore,
+      emptyLuckButtonText = buttonText, isSkipSignSelect = skipSelectSign, signImageUrl = signIamge, moreSignHint = moreSignHint))
   }
   // The tools module is left out when toolsList is null or empty.
   if (!toolsList.isNullOrEmpty()){
-    // A zero or negative lineWrapCount falls back to two columns, e.g. 0 -> 2, 3 -> 3.
+    // A zero or negative lineWrapCount falls back to two lines, e.g. 0 -> 2, 3 -> 3.
     val spanCount = if (lineWrapCount > 0) lineWrapCount else 2
-    homeModuleListInfo.add(HomeModuleListInfo(type = HomeModuleType.Tool, homeToolsList = toolsList, hintHomeToolsList = hintHomeToolsList, spanCount = spanCount))
+    homeModuleListInfo.add(HomeModuleListInfo(type = HomeModuleType.Tool, toolList = toolsList, hintHomeToolList = hintHomeToolsList, collapseLineCount = spanCount))
   }
-  return HomeModuleInfo(horoSignList = signsList, homeModuleListInfo = homeModuleListInfo, horoSignDigestDesc = signLuckDigst, skipSelectSign = skipSelectSign)
+  return HomeModuleInfo(signList = signsList, dataList = homeModuleListInfo, emptyProfileDesc = signLuckDigst, isSkipSignSelect = skipSelectSign)
 }
 
 fun ElviroApi.RecPopupAuguInfo.toRecPopupInfo(): LocalRecElviroPopupInfo {
@@ -43,8 +43,8 @@ fun ElviroApi.RecPopupAuguInfo.toRecPopupInfo(): LocalRecElviroPopupInfo {
 
   return LocalRecElviroPopupInfo(uid = elviroUid,
     avatar = elviroAva,
-    nickName = elviroName,
-    toolInfos = tools,
+    nickname = elviroName,
+    toolList = tools,
     commentStar = comment,
     inviteCopy = inviteCopyWriting,
     roomId = roomId)
@@ -55,7 +55,7 @@ fun Horoscope.HoroToolInfo.toLocalToolInfo(): LocalToolInfo {
 }
 
 /**
- * imgId is passed through unchanged as the background image resource.
+ * imgId (the popup's type, which picks its background) is passed through unchanged.
  */
 fun ElviroApi.DiscountPopupInfo.toSpecialCouponPopupInfo(imgId: Int): LocalSpecialCouponPopupInfo {
   val elviroId = userBasic.uid
@@ -68,15 +68,15 @@ fun ElviroApi.DiscountPopupInfo.toSpecialCouponPopupInfo(imgId: Int): LocalSpeci
   val roomId = roomInfo?.roomId ?: 0L
   val triggerType = triggerType
   return LocalSpecialCouponPopupInfo(uid = elviroId,
-    toolInfos = tools,
+    toolList = tools,
     title = popupTitile,
     subTitle = popupSubTitle,
     detail = activityDetail,
     roomId = roomId,
     triggerType = triggerType,
-    backImgResId = imgId,
+    popType = imgId,
     buttonText = buttonText,
-    deepLink = deepLink)
+    link = deepLink)
 }
 
 fun ElviroApi.HomePopupRsp.toOperationImagePopupInfo(): OperationImagePopupInfo {

@@ -1,8 +1,10 @@
 package app.home
 
+import proto.horoscope.Horoscope
+
 data class HomeModuleInfo(
-    val signList: List<*>?,
-    val dataList: List<*>?,
+    val signList: List<Horoscope.NatalSign>?,
+    val dataList: List<HomeModuleListInfo>?,
     val emptyProfileDesc: String?,
     val isSkipSignSelect: Boolean,
 ) {

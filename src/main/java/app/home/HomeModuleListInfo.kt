@@ -17,7 +17,7 @@ data class HomeModuleListInfo(
     private val emptyLuckInfo: HoroscopeApi.NatalLuck? = null,
     private val emptyLuckButtonText: String? = null,
     val isSkipSignSelect: Boolean = false,
-    val hintHomeToolList: List<HomeToolEntry> = emptyList(),
+    val hintHomeToolList: List<HoroscopeApi.HintHoomTool> = emptyList(),
     var toolControlState: HomeToolControlState = HomeToolControlState.Expand,
     private val collapseLineCount: Int = 2,
     val moreSignHint: String = "",
@@ -28,7 +28,7 @@ data class HomeModuleListInfo(
      * slots: 6 tools, 1 of them full-width, need 7, so a control entry is added. In the Expand
      * state that case keeps the first 6-1-1 = 4 tools, leaving one slot for the control.
      */
-    fun getToolItems(): List<HomeToolEntry> {
+    val toolItems: List<HomeToolEntry> get() {
         // With no tool list there are no items and no control entry.
         val tools = toolList ?: return emptyList()
         val fullWidthCount = tools.count { it.getFullWidth() }

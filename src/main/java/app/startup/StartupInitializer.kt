@@ -18,7 +18,7 @@ import com.biz.user.data.service.UserAvatarProvider
 import com.biz.user.data.service.UserSession
 import com.biz.user.data.service.refreshMeCoin
 import com.tencent.bugly.crashreport.CrashReport
-import db.DbSessionManager
+import session.DbSessionManager
 import design.core.AppLog
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName

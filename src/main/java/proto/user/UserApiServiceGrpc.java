@@ -586,7 +586,7 @@ public final class UserApiServiceGrpc {
     * Async client stub. Results and errors are delivered only through the StreamObserver passed to
     * each method.
     */
-   public static final class UserApiServiceStub extends AbstractAsyncStub {
+   public static final class UserApiServiceStub extends AbstractAsyncStub<UserApiServiceGrpc.UserApiServiceStub> {
       private UserApiServiceStub(Channel channel, CallOptions callOptions) {
          super(channel, callOptions);
       }

@@ -3,7 +3,7 @@ package com.android.voko.main.home.repository
 import base.grpc.utils.GrpcCallbackAdapter
 import base.grpc.utils.GrpcStubs
 import base.okhttp.utils.ApiResult
-import coroutine.resumeSafely
+import base.api.CoroutineUtils.resumeIfActive as resumeSafely
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers

@@ -7,9 +7,9 @@ import app.analytics.EventTracker
 import app.config.ManagerConfig
 import app.feedback.ApiErrorToast
 import app.home.HomeModuleInfo
-import home.toHomeModules
-import home.toOperationImagePopupInfo
-import home.toSpecialCouponPopupInfo
+import app.home.toHomeModules
+import app.home.toOperationImagePopupInfo
+import app.home.toSpecialCouponPopupInfo
 import app.prefs.MainUserMkv
 import base.arch.mvi.model.BaseLoadingViewModel
 import base.okhttp.utils.ApiResult
@@ -28,7 +28,9 @@ import libx.arch.mvi.emitEventAsync
 import libx.arch.mvi.emitIfActive
 import live.router.LinkMicServiceProxy
 import permission.PermissionHelper
-import toolconfig.ToolConfigRepository
+import proto.elviro_api.ElviroApi
+import proto.horoscope.HoroscopeApi
+import tarotrepo.TarotRepository as ToolConfigRepository
 
 class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(savedStateHandle) {
 
@@ -96,10 +98,10 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
 
     fun clickCouponNotification(type: Int) {
         launchMainWithLoading {
-            val h = repository.requestBottomPopupGo(type)
+            val h = repository.getBottomPopupGoInfo(type)
             when(h) {
                 is ApiResult.Success -> {
-                    val goTo = h.data.gotoLink
+                    val goTo = (h.data as ElviroApi.BottomPopupGoRsp).gotoLink
                     emitIfActive(mutablePageEvent, HomeViewEvent.ClickCouponNotificationEvent(goTo))
                 }
                 is ApiResult.Error -> {
@@ -114,7 +116,7 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
 
     private suspend fun checkCouponNotificationInternal() {
         // A null payload emits no event.
-        val resp = repository.fetchCouponNotification().payload
+        val resp = repository.getBottomPopupInfo().payload as? ElviroApi.BottomPopupResp
         resp?.let {
             emitIfActive(mutablePageEvent, HomeViewEvent.ShowCouponNotificationEvent(it))
         }
@@ -122,7 +124,7 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
 
     private fun clearPopupRecords() {
         MainUserMkv.resetClickedTool()
-        LinkMicServiceProxy.instance.disableAvConfig()
+        LinkMicServiceProxy.disableAvConfig()
     }
 
     // 根据已记录的状态请求公共弹窗，发出弹窗事件时返回 true
@@ -131,7 +133,7 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
         // flag sends [1], and neither skips the request.
         val areaType = if (MainUserMkv.hasClickedTool()) {
             listOf(0, 1)
-        } else if (LinkMicServiceProxy.instance.isAvConfigEnabled()) {
+        } else if (LinkMicServiceProxy.isAvConfigEnabled()) {
             listOf(1)
         } else {
             emptyList()
@@ -142,7 +144,7 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
         }
 
         val toolId = MainUserMkv.clickedTool.toIntOrNull() ?: -1
-        val resp = repository.fetchCommonPopup(toolId, areaType).payload
+        val resp = repository.getCommonPopupInfo(toolId, areaType).payload as? ElviroApi.GetCommonPopupRsp
         resp?.let {
             // Records are cleared whenever the server returns a payload, even with no popup, so
             // the same tool click or AV flag is not sent twice. A null payload keeps them for the
@@ -169,7 +171,7 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
 
     fun checkShowOperationImageDialog() {
         launchMainWithLoading(withLoading = false) {
-            val resp = repository.fetchHomePopup().payload
+            val resp = repository.getOperationImagePopupInfo().payload as? ElviroApi.HomePopupRsp
             resp?.let {
                 // A popup without an fid is not shown.
                 if (!it.fid.isNullOrEmpty()) {
@@ -217,7 +219,7 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
                 "enableNotification = $enableNotification, enableCamera = $enableCamera, enableMicrophone = $enableMicrophone, enableStorage = $enableStorage"
             )
 
-            repository.saveRecordPermissionsStatus(enableNotification, enableCamera, enableMicrophone, enableStorage)
+            repository.recordPermissionsStatus(enableNotification, enableCamera, enableMicrophone, enableStorage)
         }
     }
     private var toolDataLoaded = false
@@ -228,11 +230,11 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
         val info = mutableViewState.value.data ?: return
         val horoscopeData = mutableViewState.value.data?.dataList?.firstOrNull { it.type == HomeModuleType.Horoscope }
         horoscopeData?.let {
-            if (info.isSkipSignSelect()) {
+            if (info.isSkipSignSelect) {
                 AppLog.logTagged("MainHomeFragment", "stat onResume index== 4")
                 EventTracker.trackUserHomeTabShow("0")
             } else {
-                EventTracker.trackHomeFortuneCardShow(info.isProfileEmpty())
+                EventTracker.trackHomeFortuneCardShow(info.isProfileEmpty)
                 // A negative index counts as 0, then is made 1-based. For example, -1 gives "1"
                 // and 2 gives "3".
                 val index = (it.horoscopeCurIndex.coerceAtLeast(0) + 1).toString()
@@ -254,10 +256,10 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
     fun fetchToolData(withLoading: Boolean) {
         launchMainWithLoading(withLoading = withLoading) {
             val p = async {
-                repository.fetchHomeTools()
+                repository.getHomeMainData()
             }
             val h = p.await()
-            if (!SettingsPrefs.isHomePageRecommendTab() && !SettingsPrefs.isHomePageFollowTab() && !withLoading) {
+            if (!SettingsPrefs.instance.isHomePageRecommendTab() && !SettingsPrefs.instance.isHomePageFollowTab() && !withLoading) {
                 // Only a silent refresh posts loading, and only when the home page is neither the
                 // recommend nor the follow tab.
                 mutableLoading.postValue(true)
@@ -265,7 +267,7 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
             if (handleFailure(h)) {
                 return@launchMainWithLoading
             }
-            val resp = h.payload
+            val resp = h.payload as? HoroscopeApi.GetHomeToolsRsp
             // The tab requested by selectTab before any data existed is applied while building the
             // modules.
             val info = resp?.toHomeModules(pendingTabIndex)
@@ -298,6 +300,7 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
                 }
                 return true
             }
+            else -> {}
         }
         return false
     }
