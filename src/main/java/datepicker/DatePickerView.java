@@ -10,10 +10,9 @@ import app.resource2.ViewResourceIds;
 import java.util.Calendar;
 
 import adapter.NumericWheelAdapter;
-import picker.DatePickerListener;
 import daterange.DateRangeHelper;
 import util.calendar.CalendarUtils;
-import listeners.OnWheelChangedListener;
+import wheelcore.OnWheelChangedListener;
 
 /**
  * 日期选择view

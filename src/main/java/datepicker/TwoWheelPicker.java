@@ -8,8 +8,8 @@ import base.widget.datapicker.wheel.WheelView;
 import app.resource2.ViewResourceIds;
 
 import adapter.NumericWheelAdapter;
-import picker.WheelConfig;
-import listeners.OnWheelChangedListener;
+import wheelpicker.WheelConfig;
+import wheelcore.OnWheelChangedListener;
 
 public class TwoWheelPicker {
 

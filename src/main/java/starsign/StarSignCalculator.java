@@ -23,7 +23,7 @@ public final class StarSignCalculator {
      * Month is zero-based as Calendar.MONTH expects. Seconds and milliseconds are zeroed so equal
      * minutes give equal millis.
      */
-    public final long buildTimeMillis(int year, int month, int day, int hour, int minute, int offset) {
+    public static long buildTimeMillis(int year, int month, int day, int hour, int minute, int offset) {
         Calendar c = CalendarUtils.createCalendarWithOffset(offset);
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, month);
@@ -36,7 +36,7 @@ public final class StarSignCalculator {
         return c.getTimeInMillis();
     }
 
-    public final DatePickerListener getDateRange(int mode, int offset) {
+    public static DatePickerListener getDateRange(int mode, int offset) {
         DatePickerListener r;
         int year;
         // A positive mode moves the latest selectable year back by mode years, e.g. year Y with
@@ -53,7 +53,7 @@ public final class StarSignCalculator {
         max.set(Calendar.MONTH, Calendar.DECEMBER);
         // The last day of December keeps the whole final year selectable. The time of day stays at
         // the moment of the call.
-        max.set(Calendar.DAY_OF_MONTH, StarSignUtils.instance.getDaysInMonth(year, Calendar.DECEMBER));
+        max.set(Calendar.DAY_OF_MONTH, StarSignUtils.INSTANCE.getDaysInMonth(year, Calendar.DECEMBER));
 
         Calendar min = CalendarUtils.createCalendarWithOffset(offset);
         // The lower bound is always 1 January 1900, with the current time of day.
@@ -67,7 +67,7 @@ public final class StarSignCalculator {
         def.set(Calendar.YEAR, mode > 0 ? year : CalendarUtils.createCalendarWithOffset(offset).get(Calendar.YEAR));
         def.set(Calendar.MONTH, CalendarUtils.createCalendarWithOffset(offset).get(Calendar.MONTH));
         int day = CalendarUtils.createCalendarWithOffset(offset).get(Calendar.DAY_OF_MONTH);
-        int maxDay = StarSignUtils.instance.getDaysInMonth(year, CalendarUtils.createCalendarWithOffset(offset).get(Calendar.MONTH));
+        int maxDay = StarSignUtils.INSTANCE.getDaysInMonth(year, CalendarUtils.createCalendarWithOffset(offset).get(Calendar.MONTH));
         // The day is clamped because a lenient Calendar would roll an overlong day into the next
         // month. The month length used is from the range's end year.
         day = day > maxDay ? maxDay : day;
@@ -86,7 +86,7 @@ public final class StarSignCalculator {
      * Same bounds as getDateRange, but the default is the given time instead of today. Note that
      * mode comes last here.
      */
-    public final DatePickerListener getDateRangeFrom(long time, int offset, int mode) {
+    public static DatePickerListener getDateRangeFrom(long time, int offset, int mode) {
         DatePickerListener r;
         int year;
         if (mode > 0) {
@@ -99,7 +99,7 @@ public final class StarSignCalculator {
         Calendar max = CalendarUtils.createCalendarWithOffset(offset);
         max.set(Calendar.YEAR, year);
         max.set(Calendar.MONTH, Calendar.DECEMBER);
-        max.set(Calendar.DAY_OF_MONTH, StarSignUtils.instance.getDaysInMonth(year, Calendar.DECEMBER));
+        max.set(Calendar.DAY_OF_MONTH, StarSignUtils.INSTANCE.getDaysInMonth(year, Calendar.DECEMBER));
 
         Calendar min = CalendarUtils.createCalendarWithOffset(offset);
         min.set(Calendar.YEAR, 1900);
@@ -118,7 +118,7 @@ public final class StarSignCalculator {
     /**
      * Each call builds a new calendar, so callers may change the result.
      */
-    public final Calendar calendarAt(long time, int offset) {
+    public static Calendar calendarAt(long time, int offset) {
         Calendar a = CalendarUtils.createCalendarWithOffset(offset);
         a.setTimeInMillis(time);
 

@@ -8,7 +8,7 @@ import util.calendar.CalendarUtils
  * A timeMillis of 0 marks the time as unset; the date fields then keep the values passed to the
  * constructor.
  */
-class BirthTime(
+class BirthTime @JvmOverloads constructor(
     private val timeMillis: Long,
     private val timeZoneSeconds: Int = deviceTimeZoneSecond(),
     year: Int = 0,

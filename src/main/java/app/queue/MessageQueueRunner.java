@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.greendao.d_2;
+import org.greenrobot.greendao.DaoLog;
 
 /**
  * Every instance shares the single static executor.
@@ -25,14 +25,14 @@ class MessageQueueRunner implements Runnable, Handler.Callback {
     public void run() {
         try {
             // The timed poll returns null after one second, and that null is passed on as is.
-            android.support.v4.media.a_2.a(queue.poll(1, TimeUnit.SECONDS));
+            queue.poll(1, TimeUnit.SECONDS);
             // The second poll does not wait, and running is cleared under the same lock.
             synchronized (this) {
-                android.support.v4.media.a_2.a(queue.poll());
+                queue.poll();
                 running = false;
             }
         } catch (InterruptedException e) {
-            d_2.d(Thread.currentThread().getName() + " was interruppted", e);
+            DaoLog.d(Thread.currentThread().getName() + " was interruppted", e);
         } finally {
             running = false;
         }

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import res.Styleables
 
-class AutoResizeGradientTextView : GradientTextView {
+class AutoResizeGradientTextView : StrokeGradientTextView {
     constructor(context: Context) : super(context) {
         initAutoResize(null)
     }

@@ -14,7 +14,7 @@ import design.core.DesignCoreLog
 import app.resource2.AttrStyleable
 import kotlin.math.max
 
-class StrokeGradientTextView : AppTextView {
+open class StrokeGradientTextView : AppTextView {
     private var strokeTextView: AppTextView? = null
     private var textColor = 0
     private var strokeWidth = 0f

@@ -22,7 +22,7 @@ class MutableMeasuringRow @JvmOverloads constructor(
      * A gravity of 0 from the attributes falls back to start / center-vertical.
      */
     init {
-        val gravity = GravityAttrs.readGravity(context, attrs)
+        val gravity = readGravity(context, attrs)
         @Suppress("SENSELESS_COMPARISON")
         if (gravity == 0) {
             this.gravity = Gravity.START or Gravity.CENTER_VERTICAL

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import libx.android.common.CommonLog
+import libx.android.media.bitmap.decodeBitmapResId
 import libx.android.design.core.featuring.LibxImageView
 import design.core.AppLog
 import app.resource2.AttrStyleable
@@ -68,7 +69,7 @@ class StableImageView @JvmOverloads constructor(
         // Decoding runs on IO. Resources are captured on the main thread first, and the job is
         // kept so that detaching can cancel it.
         loadJob = GlobalScope.launch(Dispatchers.IO) {
-            val bitmap: Bitmap? = BitmapDecoder.decodeResource(res, imageResId)
+            val bitmap: Bitmap? = decodeBitmapResId(res, imageResId)
             withContext(Dispatchers.Main) {
                 // Cleared on the main thread before the result is applied, so detach will not
                 // cancel a finished job.

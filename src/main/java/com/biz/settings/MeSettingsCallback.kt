@@ -6,20 +6,20 @@ import design.core.AppLog
 import proto.common.Common
 import proto.user.UserApi
 
-class MeSettingsCallback: GrpcCallbackAdapter() {
+class MeSettingsCallback: GrpcCallbackAdapter<UserApi.MeSettingsRsp>() {
 
-    override fun onSuccessData(data: Any?) {
+    override fun onSuccessData(data: UserApi.MeSettingsRsp) {
         // The casts assume this callback serves only getMeSettings. Any other response type throws
         // ClassCastException.
-        onSuccess(data as UserApi.MeSettingsRsp)
+        onSuccess(data)
     }
 
-    override fun parseHead(data: Any?): Common.RspHead {
-        return extractHead(data as UserApi.MeSettingsRsp)
+    override fun parseHead(data: UserApi.MeSettingsRsp): Common.RspHead {
+        return extractHead(data)
     }
 
-    override fun onFailure(errCode: Int, errMsg: String?, data: Any?) {
-        onFailed(errCode, errMsg, data as UserApi.MeSettingsRsp?)
+    override fun onFailure(errCode: Int, errMsg: String?, data: UserApi.MeSettingsRsp?) {
+        onFailed(errCode, errMsg, data)
     }
 
     /**

@@ -6,18 +6,18 @@ import design.core.AppLog
 import proto.common.Common
 import proto.open.OpenApi
 
-class SettingsCallback(private val tag: String) : GrpcCallbackAdapter() {
+class SettingsCallback(private val tag: String) : GrpcCallbackAdapter<OpenApi.SettingsRsp>() {
 
-    override fun onSuccessData(data: Any?) {
-        onSuccess(data as OpenApi.SettingsRsp)
+    override fun onSuccessData(data: OpenApi.SettingsRsp) {
+        onSuccess(data)
     }
 
-    override fun parseHead(data: Any?): Common.RspHead {
-        return extractHead(data as OpenApi.SettingsRsp)
+    override fun parseHead(data: OpenApi.SettingsRsp): Common.RspHead {
+        return extractHead(data)
     }
 
-    override fun onFailure(errCode: Int, errMsg: String?, data: Any?) {
-        onFailed(errCode, errMsg, data as OpenApi.SettingsRsp?)
+    override fun onFailure(errCode: Int, errMsg: String?, data: OpenApi.SettingsRsp?) {
+        onFailed(errCode, errMsg, data)
     }
 
     fun onFailed(
@@ -32,9 +32,9 @@ class SettingsCallback(private val tag: String) : GrpcCallbackAdapter() {
     fun onSuccess(value: OpenApi.SettingsRsp) {
         // Every field is written unconditionally. Fields unset in the response overwrite the cache
         // with protobuf defaults.
-        SettingsPrefs.run {
+        run {
             // 更新客服配置
-            setSobotConfig(
+            SettingsPrefs.setSobotConfig(
                 true,
                 value.helperCenterSetting.key,
                 value.helperCenterSetting.group,
@@ -42,24 +42,24 @@ class SettingsCallback(private val tag: String) : GrpcCallbackAdapter() {
             )
 
             //缓存分享配置
-            setShareInfo(value.shareUrlBase, value.shareUrlTitle)
+            SettingsPrefs.setShareInfo(value.shareUrlBase, value.shareUrlTitle)
 
             //首页推荐Tab配置
-            setHomeDefaultShowRecTab(value.tabShowConfig.recTabShow)
-            setHomeLiveTabShow(value.tabShowConfig.liveTabShow)
+            SettingsPrefs.setHomeDefaultShowRecTab(value.tabShowConfig.recTabShow)
+            SettingsPrefs.setHomeLiveTabShow(value.tabShowConfig.liveTabShow)
 
             //首页TAB黑名单配置
-            setHomeHomeTabShow(!value.tabShowConfig.hideHomeTab)
+            SettingsPrefs.setHomeHomeTabShow(!value.tabShowConfig.hideHomeTab)
             // The response carries hide flags, so these lines and the one above negate them into
             // show values.
-            setHomePageFollowTab(!value.tabShowConfig.hideFollowSubTab)
-            setHomePageRecommendTab(!value.tabShowConfig.hideOnlineSubTab)
+            SettingsPrefs.setHomePageFollowTab(!value.tabShowConfig.hideFollowSubTab)
+            SettingsPrefs.setHomePageRecommendTab(!value.tabShowConfig.hideOnlineSubTab)
 
             //处理占星跳转链接
             ElviroLinkHandler.handle(value.elviroLink)
 
             //保存注册页性别类型
-            setRegisterShowGender(value.registerOptionGender)
+            SettingsPrefs.setRegisterShowGender(value.registerOptionGender)
 
             // This log is reached only if every setter above returned without throwing.
             AppLog.logDefault("getSettings-grpc onSuccess result: value:$value,tag:$tag")

@@ -9,66 +9,66 @@ public final class SettingsPrefs {
     public static final SettingsPrefs instance = new SettingsPrefs();
 
     // Default-argument form: mask 2 keeps the store's default for the second argument.
-    public final String getShareTitle() {
-        return ManagerConfig.readText("SHARE_TITLE", null, 2, null);
+    public static String getShareTitle() {
+        return ManagerConfig.readText("SHARE_TITLE", null);
     }
 
-    public final String getShareUrl() {
-        return ManagerConfig.readText("SHARE_URL", null, 2, null);
+    public static String getShareUrl() {
+        return ManagerConfig.readText("SHARE_URL", null);
     }
 
     /**
      * Returns 0 when the key was never written.
      */
-    public final int getHomeDefaultShowRecTab() {
+    public static int getHomeDefaultShowRecTab() {
         return ManagerConfig.readInt("home_default_show_rec_tab", 0);
     }
 
     /**
      * This flag and the other tab and gender flags read true until written false.
      */
-    public final boolean isHomeHomeTabShow() {
+    public static boolean isHomeHomeTabShow() {
         return ManagerConfig.readFlag("home_home_tab_show", true);
     }
 
-    public final boolean isHomePageFollowTab() {
+    public static boolean isHomePageFollowTab() {
         return ManagerConfig.readFlag("home_page_follow_tab", true);
     }
 
-    public final boolean isHomePageRecommendTab() {
+    public static boolean isHomePageRecommendTab() {
         return ManagerConfig.readFlag("home_page_recommend_tab", true);
     }
 
-    public final boolean isHomeLiveTabShow() {
+    public static boolean isHomeLiveTabShow() {
         return ManagerConfig.readFlag("home_live_tab_show", true);
     }
 
-    public final boolean isRegisterShowGender() {
+    public static boolean isRegisterShowGender() {
         return ManagerConfig.readFlag("register_show_gender", true);
     }
 
 
-    public final void setHomeDefaultShowRecTab(int param) {
+    public static void setHomeDefaultShowRecTab(int param) {
         ManagerConfig.writeInt("home_default_show_rec_tab", param);
     }
 
-    public final void setHomeHomeTabShow(boolean param) {
+    public static void setHomeHomeTabShow(boolean param) {
         ManagerConfig.writeFlag("home_home_tab_show", param);
     }
 
-    public final void setHomeLiveTabShow(boolean param) {
+    public static void setHomeLiveTabShow(boolean param) {
         ManagerConfig.writeFlag("home_live_tab_show", param);
     }
 
-    public final void setHomePageFollowTab(boolean param) {
+    public static void setHomePageFollowTab(boolean param) {
         ManagerConfig.writeFlag("home_page_follow_tab", param);
     }
 
-    public final void setHomePageRecommendTab(boolean param) {
+    public static void setHomePageRecommendTab(boolean param) {
         ManagerConfig.writeFlag("home_page_recommend_tab", param);
     }
 
-    public final void setRegisterShowGender(boolean param) {
+    public static void setRegisterShowGender(boolean param) {
         ManagerConfig.writeFlag("register_show_gender", param);
     }
 
@@ -76,7 +76,7 @@ public final class SettingsPrefs {
      * Writes the two keys read by getShareUrl and getShareTitle. The URL comes first in the
      * arguments, the reverse of the getter order.
      */
-    public final void setShareInfo(String shareUrl, String shareTitle) {
+    public static void setShareInfo(String shareUrl, String shareTitle) {
         ManagerConfig.writeText("SHARE_URL", shareUrl);
         ManagerConfig.writeText("SHARE_TITLE", shareTitle);
     }
@@ -85,7 +85,7 @@ public final class SettingsPrefs {
      * Each value goes under its own key. The switch is stored under "sobotSwith", so readers must
      * use that exact string.
      */
-    public final void setSobotConfig(boolean sobotSwitch, String sobotKey, String sobotGroup, String sobotHost) {
+    public static void setSobotConfig(boolean sobotSwitch, String sobotKey, String sobotGroup, String sobotHost) {
         ManagerConfig.writeFlag("sobotSwith", sobotSwitch);
         ManagerConfig.writeText("sobotKey", sobotKey);
         ManagerConfig.writeText("sobotGroup", sobotGroup);

@@ -16,7 +16,7 @@ fun fetchSettingsMe() {
     // gets no signal.
     val stub = GrpcStubs.userStub()
 
-    GlobalScope.launch(Dispatchers.b()) {
+    GlobalScope.launch(Dispatchers.IO) {
         if (stub == null) {
             GrpcHttpLog.e("asyncStub is null")
             return@launch

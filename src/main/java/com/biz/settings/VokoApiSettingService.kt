@@ -17,7 +17,7 @@ fun fetchSettings(tag: String) {
     // The tag is only carried into log lines, here and in SettingsCallback, to tell callers apart.
     AppLog.logDefault("getSettings-grpc start,tag:$tag")
     val stub = GrpcStubs.openStub()
-    GlobalScope.launch(Dispatchers.b()) {
+    GlobalScope.launch(Dispatchers.IO) {
         if (stub == null) {
             GrpcHttpLog.e("asyncStub is null")
             return@launch

@@ -43,6 +43,7 @@ object StarSignUtils {
     /**
      * 获取月份的天数
      */
+    @JvmOverloads
     fun getDaysInMonth(
         year: Int,
         month: Int,

@@ -522,7 +522,7 @@ public class WheelView extends View {
         Iterator iterator = this.clickListeners.iterator();
 
         if (iterator.hasNext()) {
-            android.support.v4.media.a_2.a(iterator.next());
+            java.util.Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -531,7 +531,7 @@ public class WheelView extends View {
         Iterator iterator = this.scrollingListeners.iterator();
 
         if (iterator.hasNext()) {
-            android.support.v4.media.a_2.a(iterator.next());
+            java.util.Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -540,7 +540,7 @@ public class WheelView extends View {
         Iterator iterator = this.scrollingListeners.iterator();
 
         if (iterator.hasNext()) {
-            android.support.v4.media.a_2.a(iterator.next());
+            java.util.Objects.requireNonNull(iterator.next());
             throw null;
         }
     }
@@ -865,7 +865,7 @@ public class WheelView extends View {
             int emptyItems = scrollOffset / getItemHeight();
             first -= emptyItems;
 
-            count += Math.asin(emptyItems);
+            count += Math.abs(emptyItems);
         }
         return new ItemsRange(first, count);
     }

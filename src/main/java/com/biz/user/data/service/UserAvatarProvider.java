@@ -3,6 +3,11 @@ package com.biz.user.data.service;
 import com.biz.user.model.UserInfo;
 
 public abstract class UserAvatarProvider {
+    /** At the start of a signed-in session: the stored user is read once and kept in memory. */
+    public static final void prepare() {
+        VokoConfigSp.INSTANCE.loadUserInfo();
+    }
+
     public static final boolean isFallbackEnabled() {
         // Always false.
         return false;

@@ -95,6 +95,11 @@ object VokoConfigSp : BaseSp("VOKOCONFIG") {
         return cacheUserInfo ?: buildUserInfo()
     }
 
+    /** Reads the stored user into the cache (once), so later reads share the one object. */
+    fun loadUserInfo(): UserInfo {
+        return cacheUserInfo ?: buildUserInfo().also { cacheUserInfo = it }
+    }
+
 
     fun saveUserInfo(user: UserInfo) {
         put("uid", user.uid)

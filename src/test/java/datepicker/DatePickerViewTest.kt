@@ -1,0 +1,61 @@
+package datepicker
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.test.core.app.ApplicationProvider
+import base.biz.databinding.IncludeBirthdayDataPickerBinding
+import base.widget.datapicker.wheel.WheelView
+import birthdaypicker.BirthdayDateState
+import com.biz.starsign.StarSignUtils
+import daterange.DateRangeHelper
+import libx.android.common.time.deviceTimeZoneSecond
+import media.voko.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import starsign.StarSignCalculator
+import java.util.Calendar
+
+/** The birthday wheel (sign-up and archive edit): the days a month offers and the age limit. */
+@RunWith(RobolectricTestRunner::class)
+class DatePickerViewTest {
+
+    @Test
+    fun dayRangeFollowsTheMonthAndTheAgeLimit() {
+        val range = StarSignCalculator.getDateRange(16, deviceTimeZoneSecond())
+        val helper = DateRangeHelper(range)
+        assertEquals(29, helper.getDayCount(2000, 2))
+        assertEquals(28, helper.getDayCount(2023, 2))
+        assertEquals(30, helper.getDayCount(2001, 4))
+        assertEquals(1900, helper.getStartYear())
+        val lastYear = Calendar.getInstance().get(Calendar.YEAR) - 16
+        assertEquals(lastYear - 1900 + 1, helper.getYearCount())
+        // a date after the limit starts the wheel on the last day it allows
+        val after = StarSignCalculator.getDateRangeFrom(System.currentTimeMillis(), deviceTimeZoneSecond(), 16)
+        val selected = DateRangeHelper(after).getSelectedDate()
+        assertEquals(listOf(lastYear, 12, 31), listOf(selected.year, selected.month, selected.day))
+    }
+
+    @Test
+    fun wheelsShowTheSignUpDateAndReportMoves() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Voko)
+        val root = IncludeBirthdayDataPickerBinding.inflate(LayoutInflater.from(context)).root
+        val birthday = StarSignUtils.buildTimestamp(2000, Calendar.FEBRUARY, 29)
+        val picker = DatePickerView(root, StarSignCalculator.getDateRangeFrom(birthday, deviceTimeZoneSecond(), 16))
+        assertEquals(listOf(2000, 2, 29), listOf(picker.year, picker.month, picker.day))
+
+        val state = BirthdayDateState()
+        val seen = mutableListOf<Int>()
+        picker.listener.onDateChanged = { _, year, month, day ->
+            state.setDate(year, month - 1, day)
+            seen += listOf(year, month, day)
+        }
+        val monthWheel = root.findViewById<WheelView>(R.id.month)
+        val dayWheel = root.findViewById<WheelView>(R.id.day)
+        monthWheel.setCurrentItem(3) // April: 30 days offered, the 29th kept
+        assertEquals(listOf(2000, 4, 29), seen)
+        assertEquals(30, dayWheel.viewAdapter.itemsCount)
+        assertEquals(StarSignUtils.buildTimestamp(2000, Calendar.APRIL, 29), state.birthday())
+    }
+}
