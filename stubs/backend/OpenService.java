@@ -55,8 +55,9 @@ final class OpenService extends OpenServiceGrpc.OpenServiceImplBase {
                 .setOfficialUrl(http + "/web/official")
                 .setPrivacyUrl(http + "/web/privacy")
                 .setTermsUrl(http + "/web/terms")
-                .addNetdiagnosis(OpenApi.NetDiagnosis.newBuilder().setName("rpc").setDetectMode(0).setPath("/")
-                        .setDesc("gRPC server").addHosts("127.0.0.1:" + server.port()).build())
+                // the app pings the item's current host; the second host is the route it may switch to
+                .addNetdiagnosis(OpenApi.NetDiagnosis.newBuilder().setName("rpc").setDetectMode("ping")
+                        .setDesc("gRPC server").addHosts("127.0.0.1").addHosts("localhost").build())
                 .addRpcConfig(OpenApi.ServerAddress.newBuilder().setIp("127.0.0.1").setPort(server.port()).build())
                 .addSsoDomainConfig(OpenApi.ServerAddress.newBuilder().setIp("127.0.0.1").setPort(server.ssoPort()).build())
                 .build());

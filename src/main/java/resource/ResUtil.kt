@@ -12,3 +12,6 @@ object ResUtil {
 
 /** The colour of this colour resource id (0 when it cannot be read). */
 fun Int.colorSafely(): Int = getColorSafely(this)
+
+/** The string of this string resource id ("" when it cannot be read). */
+fun Int.getAppResString(): String = getStringSafely(this)

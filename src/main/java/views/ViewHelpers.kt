@@ -45,3 +45,13 @@ fun <VB : ViewBinding> Any.inflateFragmentBinding(inflater: LayoutInflater, pare
     }
     return null
 }
+
+/** VISIBLE; a null view is skipped. */
+fun View?.show() {
+    this?.visibility = View.VISIBLE
+}
+
+/** GONE; a null view is skipped. */
+fun View?.hide() {
+    this?.visibility = View.GONE
+}

@@ -34,3 +34,16 @@ fun View?.setInvisible(visible: Boolean) {
 fun View?.setViewEnabled(enabled: Boolean) {
     this?.isEnabled = enabled
 }
+
+/** VISIBLE when [visible], else GONE; a null view is skipped. */
+fun View?.setVisibleOrGone(visible: Boolean) {
+    this?.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun View?.visible() {
+    this?.visibility = View.VISIBLE
+}
+
+fun View?.gone() {
+    this?.visibility = View.GONE
+}

@@ -1,6 +1,7 @@
 package base.api
 
 import net.ipdirect.IpDirectInterceptor
+import net.peldatix.NetDiagnosisManager
 import libx.android.common.JsonWrapper
 import libx.android.common.readFromAssets
 import libx.android.common.safeString
@@ -142,6 +143,7 @@ object ApiConfigStore : BaseMkv("ApiConfigOnlineService") {
             val onlineSockets = parseSsoServers(domainJson)
             pingUrls = parsePingUrls(domainJson)
             netdiagnosisServers = parseNetdiagnosis(domainJson)
+            NetDiagnosisManager.updateConfig(netdiagnosisServers.orEmpty())
             ApiConfigLog.d("updateApiOnline socket:$onlineSockets")
             // An empty online sso list leaves the saved server list untouched.
             if (onlineSockets.isNotEmpty()) {

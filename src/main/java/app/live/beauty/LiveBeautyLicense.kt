@@ -1,6 +1,6 @@
 package app.live.beauty
 
-import base.okhttp.utils.FileDownloadUtils
+import base.okhttp.utils.fileExists
 import base.okhttp.utils.OkHttpDownloadRequest
 import com.biz.av.roombase.utils.LiveLogger
 import com.biz.live.avconfig.LiveBeautyMkv
@@ -20,7 +20,7 @@ internal fun downloadLiveBeautyLicense(downloadUrl: String, fileMd5: String) {
     return
   }
 
-  val fileExist = FileDownloadUtils.fileExists(filePath)
+  val fileExist = fileExists(filePath)
   // Skipped when the file already exists or this URL is already downloading, so repeated calls
   // don't start duplicate downloads.
   if (!fileExist && !downloadUrl.isDownloading()) {

@@ -2,8 +2,8 @@ package com.biz.live.avconfig
 
 import base.api.ApiUrls
 import base.app.AppEnvironment
-import base.okhttp.utils.FileDownloadUtils
-import beauty.downloadLiveBeautyLicense
+import base.okhttp.utils.isDownloadedWithMd5
+import app.live.beauty.downloadLiveBeautyLicense
 import com.biz.av.roombase.utils.LiveLogger
 import com.biz.live.utils.BeautyBundlePaths
 import device.UserMkv
@@ -195,7 +195,7 @@ object LiveBeautyMkv: UserMkv("LiveBeautyMkv") {
         // none is running and returns "".
         val filePath = BeautyBundlePaths.getBeautyBundlePath(licMd5) ?: ""
         val licUrl = ApiUrls.buildImageUrlFromPath(licUrl)
-        if (FileDownloadUtils.isDownloadedWithMd5(filePath, licMd5)) {
+        if (isDownloadedWithMd5(filePath, licMd5)) {
             return filePath
         }
 

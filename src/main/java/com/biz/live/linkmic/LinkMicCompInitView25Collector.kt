@@ -3,7 +3,7 @@ package com.biz.live.linkmic
 import base.image.loader.api.ApiImageType
 import com.biz.live.core.LiveRoomManager
 import com.biz.live.databinding.CompLiveLinkmicBinding
-import imageloader.loadApiImage
+import lanronor.loadApiImage
 import kotlinx.coroutines.flow.FlowCollector
 import proto.party.PartyMsg
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import reflect.descriptors.PropertyGetter
-import textviews.setTextSafely
-import views.setVisible
+import app.ui.context.setTextSafely
+import app.view.setVisible
 
 /**
  * ui状态结果

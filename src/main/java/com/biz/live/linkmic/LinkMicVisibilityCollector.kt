@@ -4,7 +4,7 @@ import com.biz.live.core.LiveRoomManager
 import com.biz.live.databinding.CompLiveLinkmicBinding
 import kotlinx.coroutines.flow.FlowCollector
 import app.horo.UserAvatarInfo
-import user.hasValidUid
+import app.horo.hasValidUid
 import app.view.ViewVisibility
 
 internal class LinkMicVisibilityCollector(

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
 import animation.AnimatorAdapter;
-import app.view.AnimatorHelper;
+import app.view.ViewUtils;
 
 /**
  * Scrolls one child between closed (scroll 0) and open (one view width: negative in LTR, positive
@@ -81,7 +81,7 @@ public final class LiveHorizontalFixSlider extends HorizontalSliderBase {
     }
 
     private void cancelSettle() {
-        AnimatorHelper.cancel(settleAnimator, true);
+        ViewUtils.cancelAnimation(settleAnimator, true);
         settleAnimator = null;
     }
 

@@ -21,20 +21,12 @@ public class RoundedClipConstraintLayout extends LibxConstraintLayout implements
 
     public RoundedClipConstraintLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        initClip(context, attrs);
+        roundedClipHelper = RoundedClipLayouts.initClip(context, attrs, this);
     }
 
     public RoundedClipConstraintLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initClip(context, attrs);
-    }
-
-    private void initClip(Context context, AttributeSet attrs) {
-        roundedClipHelper = ClipUtils.fromAttributes(context, attrs, this);
-        if (roundedClipHelper != null) {
-            // the clip is applied in draw(), which a layout without a background otherwise skips
-            setWillNotDraw(false);
-        }
+        roundedClipHelper = RoundedClipLayouts.initClip(context, attrs, this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.view.ViewUtils;
 
-import text.SimpleTextWatcher;
+import textwatcher.TextWatcherAdapter;
 
 import libx.android.design.viewpager.LibxViewPager;
 
@@ -54,7 +54,7 @@ public class LiveRoomInputLayout extends LiveSimpleInputLayout {
         viewPager = findViewById(ViewTagKeys.viewPager);
         multiPanel = findViewById(ViewTagKeys.multiPanel);
 
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        editText.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.resource.getFormattedString
 import app.ui.context.setTextSafely
-import app.view.setOnClickListeners
+import app.view.ViewUtils.setOnClickListeners
 import com.biz.av.roombase.ui.dialog.LiveStatusAwareFragment
 import com.biz.av.roombase.utils.LiveLogger
 import com.biz.live.R

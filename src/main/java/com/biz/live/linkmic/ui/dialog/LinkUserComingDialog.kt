@@ -24,7 +24,7 @@ import liveres.TrackKeys
 import liveres.ViewIds
 import app.resource.ResourceUtils
 import app.ui.context.TextViewUtils
-import viewutil.ViewUtils
+import app.view.ViewUtils
 import app.view.ViewVisibility
 
 class LinkUserComingDialog(

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import base.image.loader.api.ApiImageType
 import com.biz.live.databinding.LayoutToolsViewBinding
-import imageloader.loadImage
+import lanronor.ImageLoaders.loadImage
 import libx.android.common.CommonLog
 import proto.horoscope.Horoscope
 import res.ColorResIds
