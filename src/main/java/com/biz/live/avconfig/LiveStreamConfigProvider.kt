@@ -67,7 +67,7 @@ class LiveStreamConfigProvider(
     }
 
     override fun getUserNickname(): String {
-        return UserAvatarProvider.currentUser().nickname
+        return UserAvatarProvider.currentUserInfo().nickname.orEmpty()
     }
 
     override fun isFhdDefault(): Boolean {

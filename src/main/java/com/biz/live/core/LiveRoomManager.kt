@@ -108,6 +108,8 @@ object LiveRoomManager {
 
         // exitServerRoom sends the exit request only while this is true.
         isStartFlag = true
+        // In the room from here on, whether or not the room activity exists yet.
+        isRoomActive = true
 
         roomRepo.updateRoomData2("onEnterRoomSuccess", rsp)
 

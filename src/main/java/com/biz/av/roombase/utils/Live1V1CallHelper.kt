@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import base.app.BackToAppEvent
 import base.app.BusUtils
 import base.notify.event.ShowNotifyBarEvent
-import base.utils.ActivityTracker
+import base.utils.ActivityStack
 import base.utils.VibrateUtils
 import org.greenrobot.eventbus.Subscribe
 import com.biz.av.roombase.RoomSoundIds
@@ -51,7 +51,7 @@ object Live1V1CallHelper {
         pendingNotifyEvent?.let { notifyEvent ->
             dismissCallNotification()
 
-            ActivityTracker.currentActivity?.let { activity ->
+            ActivityStack.getTopActivity()?.let { activity ->
                 if (activity is FragmentActivity
                     && System.currentTimeMillis() - notifyEvent.createTime <= 60100//一对一通话通知
                 ) {
@@ -69,7 +69,7 @@ object Live1V1CallHelper {
                             // most once.
                             for (i in 0 until 20) {
                                 delay(1000)
-                                val curAc = ActivityTracker.currentActivity as? FragmentActivity
+                                val curAc = ActivityStack.getTopActivity() as? FragmentActivity
                                 if (!curAc?.javaClass?.simpleName.equals("SplashActivity")) {
                                     LinkDispatcher.dispatchLink(
                                         curAc,

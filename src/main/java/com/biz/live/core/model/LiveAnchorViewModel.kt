@@ -33,7 +33,7 @@ class LiveAnchorViewModel(savedStateHandle: SavedStateHandle) :
      * late collectors never see it.
      */
     private val _liveRoomAnchorEvent by lazy { MutableSharedFlow<LiveRoomEffect>() }
-    private val roomAnchorEvents by lazy { _liveRoomAnchorEvent.asSharedFlow() }
+    private val anchorEvents by lazy { _liveRoomAnchorEvent.asSharedFlow() }
 
     override suspend fun onNotify(nty: PartyCommon.PTNty) {
         super.onNotify(nty)
@@ -75,7 +75,7 @@ class LiveAnchorViewModel(savedStateHandle: SavedStateHandle) :
     }
 
     fun getRoomAnchorEvents(): SharedFlow<LiveRoomEffect> {
-        return roomAnchorEvents
+        return anchorEvents
     }
 
     override fun getRepoName(): LiveBizRepoName = LiveBizRepoName.RoomAnchor

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 internal class LiveRepoManager {
     private val tag = "LiveRepoManager"
     private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
-    private val repos = arrayListOf(
+    private val repos = arrayListOf<ILiveBizRepo>(
         LiveRoomManager.getRoomRepo(),
         LiveRoomManager.getLinkRepo(),
     )

@@ -1,12 +1,12 @@
 package com.biz.live.msg.viewmodel;
 
-import pd.b_2;
-import pd.c;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class LiveMsgCompViewModelLookup implements c {
+public abstract class LiveMsgCompViewModelLookup implements Provider {
 
     public static String resolveViewModel() {
-        // The result of b_2.d is cast to String; any other type throws ClassCastException.
-        return (String) b_2.d(LiveMsgCompViewModelName.viewModelClassName());
+        // The result of checkNotNullFromProvides is cast to String; any other type throws ClassCastException.
+        return (String) Preconditions.checkNotNullFromProvides(LiveMsgCompViewModelName.viewModelClassName());
     }
 }

@@ -40,11 +40,11 @@ class FSWConstraintLayout @JvmOverloads constructor(
         return AspectRatioUtils.defaultFeaturing(this)
     }
 
-    override fun uiLifecycleOwner(): LifecycleOwner? {
+    override fun getLifecycleOwner(): LifecycleOwner? {
         return findViewTreeLifecycleOwner()
     }
 
-    override fun uiView(): View? {
+    override fun getTargetView(): View? {
         return this
     }
 
@@ -57,12 +57,12 @@ class FSWConstraintLayout @JvmOverloads constructor(
         cancelScheduler()
         val dataFlow = WelvoTixRepoHolder.repo.globalWelvoTixViewStates
 
-        val view: View? = uiView()
+        val view: View? = getTargetView()
         val jobScheduler = if (view == null) {
             UIJobScheduler()
         } else {
             val uiJob = UIJobScheduler(true)
-            val owner = uiLifecycleOwner()
+            val owner = getLifecycleOwner()
             // Without a lifecycle owner nothing is collected and the padding keeps its current
             // value.
             if (owner != null) {

@@ -48,12 +48,12 @@ open class FSWLinearLayout @JvmOverloads constructor(
 
         val statusBarFlow = WelvoTixRepoHolder.repo.globalWelvoTixViewStates
 
-        val view = view
+        val view = getTargetView()
         this.scheduler = if (view == null) {
             UIJobScheduler()
         } else {
             val scheduler = UIJobScheduler(true)
-            val owner = lifecycleOwner
+            val owner = getLifecycleOwner()
             // Without a lifecycle owner nothing is collected and the padding stays as inflated.
             if (owner != null) {
                 // Posted, so collection starts after the current attach pass rather than inside
@@ -87,8 +87,6 @@ open class FSWLinearLayout @JvmOverloads constructor(
         cancelScheduler()
     }
 
-    override val view: View?
-        get() = this
-    override val lifecycleOwner: LifecycleOwner?
-        get() = findViewTreeLifecycleOwner()
+    override fun getTargetView(): View? = this
+    override fun getLifecycleOwner(): LifecycleOwner? = findViewTreeLifecycleOwner()
 }

@@ -25,11 +25,9 @@ open class FSWRelativeLayout @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr), MviView {
     private var uiJobScheduler: UIJobScheduler? = null
 
-    override val view: View?
-        get() = this
+    override fun getTargetView(): View? = this
 
-    override val lifecycleOwner: LifecycleOwner?
-        get() = findViewTreeLifecycleOwner()
+    override fun getLifecycleOwner(): LifecycleOwner? = findViewTreeLifecycleOwner()
 
     private fun releaseScheduler() {
         uiJobScheduler?.cancel()
@@ -47,12 +45,12 @@ open class FSWRelativeLayout @JvmOverloads constructor(
         val prop = GlobalWelvoTixViewState::statusBarHeight
 
         // Keeps the top padding in sync with the status bar height while the owner is started
-        val targetView = view
+        val targetView = getTargetView()
         uiJobScheduler = if (targetView == null) {
             UIJobScheduler()
         } else {
             UIJobScheduler(true).also { scheduler ->
-                val owner = lifecycleOwner
+                val owner = getLifecycleOwner()
                 // Without a lifecycle owner nothing is collected and the top padding stays as it
                 // is.
                 if (owner != null) {

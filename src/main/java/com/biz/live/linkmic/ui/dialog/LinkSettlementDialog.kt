@@ -81,13 +81,13 @@ class LinkSettlementDialog : LiveStatusAwareFragment<DialogLinkSettlementBinding
         super.onCreate(savedInstanceState)
         // Back press and outside touch do not close it. Only confirm, the anchor countdown, or a
         // successful commit dismiss it.
-        isCancelable = false
+        setCancelable(false)
     }
 
     override fun onLiveStatusChanged() {
     }
 
-    override fun bindView(vb: DialogLinkSettlementBinding, view: View) {
+    override fun onBindingReady(vb: DialogLinkSettlementBinding, view: View) {
         // Runs before the null check, so listeners and event collection are set up even when the
         // dialog closes at once.
         initListeners()
@@ -138,7 +138,7 @@ class LinkSettlementDialog : LiveStatusAwareFragment<DialogLinkSettlementBinding
             ViewVisibility.showViews(vb.llIncomeDiamond, vb.dashIncomeDiamond)
             TextViewUtils.setTextSafely(vb.tvIncomeDiamond, endInfo?.incomeDiamond.toString())
         } else {
-            ViewVisibility.hideViews(vb.llIncomeDiamond, vb.dashIncomeDiamond)
+            ViewVisibility.setGone(vb.llIncomeDiamond, vb.dashIncomeDiamond)
         }
     }
 
@@ -173,10 +173,10 @@ class LinkSettlementDialog : LiveStatusAwareFragment<DialogLinkSettlementBinding
         // Collects commit events for the fragment's lifecycle. A success closes the dialog, with a
         // toast only when the event asks for one.
         lifecycleScope.launch {
-            viewModel.flowEvent().collect { event ->
+            viewModel.eventFlow.collect { event ->
                 when (event) {
                     is CommitEvent.CommitSuccessEvent -> {
-                        if (event.isShowToast) {
+                        if (event.showToast) {
                             ToastUtil.showResToast(StringRes.hl_live_comment_success)
                         }
                         dismissSafely()
@@ -213,7 +213,7 @@ class LinkSettlementDialog : LiveStatusAwareFragment<DialogLinkSettlementBinding
             ?.trim()
             ?.replace("\n", "") ?: ""
 
-        viewModel.submitEvaluation(orderId, rating, content)
+        viewModel.commitEvaluation(orderId, rating, content)
     }
 
     private fun startCountDown() {
