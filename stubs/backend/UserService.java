@@ -118,7 +118,7 @@ final class UserService extends UserApiServiceGrpc.UserApiServiceImplBase {
         synchronized (store) {
             a.photoWalls = walls;
         }
-        reply(observer, User.UserBasicUpdatePhotoWallRsp.newBuilder().setRspHead(ok()).addAllPhotoWalls(walls).build());
+        reply(observer, User.UserBasicUpdatePhotoWallRsp.newBuilder().setRspHead(ok()).addAllPhotoWalls(walls).setPrompt("Photos saved").build());
     }
 
     @Override

@@ -6,7 +6,7 @@ import device.UserMkv
 /**
  * @desc : 存放 Me 模块用户偏好设置项
  */
-object MeUserPrefs : UserMkv(name = "MeUserMkv") {
+object MeUserPrefs : UserMkv("MeUserMkv") {
 
     /**
      * Stays false until setProfileChatToolClicked(true) is called.
@@ -22,12 +22,12 @@ object MeUserPrefs : UserMkv(name = "MeUserMkv") {
      * Keyed per elviroId. The stored date is compared as text with today's formatDate result, so
      * the flag lapses on a new day without being cleared.
      */
-    fun hasSayHelloToday(elviroId: String): Boolean = getString("HAS_PRIVATE_CHAT_SAY_HELLO_TODAY-$elviroId", "") == formatDate(System.currentTimeMillis(), "yyyy-MM-dd")
+    fun hasSayHelloToday(elviroId: String): Boolean = getString("HAS_PRIVATE_CHAT_SAY_HELLO_TODAY-$elviroId", "") == System.currentTimeMillis().formatDate("yyyy-MM-dd")
 
     fun markSayHelloToday(elviroId: String) {
         // Stores today's date string rather than a boolean, and hasSayHelloToday compares against
         // it.
-        val current = formatDate(System.currentTimeMillis(), "yyyy-MM-dd")
+        val current = System.currentTimeMillis().formatDate("yyyy-MM-dd")
         put("HAS_PRIVATE_CHAT_SAY_HELLO_TODAY-$elviroId", current)
     }
 

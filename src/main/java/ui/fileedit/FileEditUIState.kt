@@ -1,11 +1,13 @@
 package ui.fileedit
 
+import com.biz.me.file.adapter.VokoEditProfileAdapter.EditProfileItem
+
 /**
  * listData and isEnable are var, so equals and hashCode change after they are mutated.
  */
-data class FileEditUIState<T>(
+data class FileEditUIState(
     val head: String,
-    var listData: List<T?>,
+    var listData: List<EditProfileItem?>,
     var isEnable: Boolean
 ) {
     override fun toString(): String {

@@ -257,7 +257,7 @@ object UserRepository2 {
      * The whole list goes in one request, in the given order. An empty list sends a request with
      * no photo walls.
      */
-    suspend fun savePhotoWall(photoWalls: List<String>): ApiResult<User.UserBasicUpdatePhotoWallRsp?> =
+    suspend fun savePhotoWall(photoWalls: List<String>): ApiResult<User.UserBasicUpdatePhotoWallRsp> =
         suspendCancellableCoroutine { continuation ->
             val request = User.UserBasicUpdatePhotoWallReq.newBuilder().apply {
                 // Uses its own request and response types, unlike the basic-info updates above.

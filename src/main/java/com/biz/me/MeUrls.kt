@@ -1,26 +1,14 @@
 package com.biz.me
 
 /**
- * The links and switches of the "me" tab from the me-page response. Defaults leave every link
- * empty and treat the service as closed.
+ * Defaults leave every link empty and treat the service as closed.
  */
-data class MeUrls(
-    val noblesLink: String = "",
+data class MeUrls (
+    val elviroLink: String = "",
     val orderLink: String = "",
-    val diamondLink: String = "",
-    val voiceLive: Boolean = false,
+    val incomeLink: String = "",
     val isFortuneTeller: Boolean = false,
-    val applyLink: String = "",
-    val isServiceClosed: Boolean = true,
-) {
-    /** The advisor service page. */
-    val elviroLink: String
-        get() = noblesLink
-
-    val isCanLive: Boolean
-        get() = voiceLive
-
-    /** The advisor sign-up page. */
-    val elviroApplyLink: String
-        get() = applyLink
-}
+    val elviroApplyLink: String = "",
+    val canLive: Boolean = false,
+    val serviceClosed: Boolean = true,
+)

@@ -56,7 +56,7 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
 
             if (isActive()) {
                 synchronized(this@MeViewModel) {
-                    mutableContentState.value = contentState.value.copy(userData2 = rs.follows.toInt())
+                    mutableContentState.value = contentState.value.copy(follow = rs.follows.toInt())
                 }
             }
 
@@ -79,7 +79,7 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
 
             if (isActive()) {
                 synchronized(this@MeViewModel) {
-                    mutableContentState.value = contentState.value.copy(follow = rs.archiveStatus == 1)
+                    mutableContentState.value = contentState.value.copy(isMyFileComplete = rs.archiveStatus == 1)
                 }
             }
 
@@ -87,13 +87,13 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
                 synchronized(this@MeViewModel) {
                     mutableContentState.value = contentState.value.copy(
                         urls = MeUrls(
-                            noblesLink = rs.elviroLink,
+                            elviroLink = rs.elviroLink,
                             orderLink = rs.oderLink,
-                            diamondLink = rs.diamondLink,
-                            voiceLive = rs.canLive,
+                            incomeLink = rs.diamondLink,
+                            canLive = rs.canLive,
                             isFortuneTeller = rs.basicInfo.identity == 1,
-                            applyLink= rs.elviroApplyLink,
-                            isServiceClosed = rs.isServiceClosed
+                            elviroApplyLink= rs.elviroApplyLink,
+                            serviceClosed = rs.isServiceClosed
 
                         )
                     )

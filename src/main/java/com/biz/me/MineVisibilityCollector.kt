@@ -13,14 +13,14 @@ class MineVisibilityCollector(
     override suspend fun emit(value: MeUrls) {
         // All view access is null-safe, so an emission arriving after binding is cleared changes
         // nothing.
-        fragment.binding?.tvMyLiveButton?.visibility = if (value.isCanLive) View.VISIBLE else View.GONE
+        fragment.binding?.tvMyLiveButton?.visibility = if (value.canLive) View.VISIBLE else View.GONE
         fragment.binding?.flServer?.visibility = if (TextUtils.isEmpty(value.elviroLink)) View.GONE else View.VISIBLE
         fragment.binding?.ll2?.visibility = if (value.isFortuneTeller) View.VISIBLE else View.GONE
         fragment.binding?.tvMyOrderButton?.visibility = if (TextUtils.isEmpty(value.orderLink)) View.GONE else View.VISIBLE
         // Hidden when the apply link is empty or the user is already a fortune teller.
         fragment.binding?.registerLayout?.visibility =
             if (TextUtils.isEmpty(value.elviroApplyLink) || value.isFortuneTeller) View.GONE else View.VISIBLE
-        if(value.isServiceClosed){
+        if(value.serviceClosed){
             fragment.binding?.tvServerStatus?.setText(MeStringIds.meStrLowB1)
         }else{
             fragment.binding?.tvServerStatus?.setText(MeStringIds.meStrLowA1)

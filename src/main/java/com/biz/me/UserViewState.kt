@@ -4,28 +4,26 @@ import com.biz.user.data.service.UserConfigSp
 import com.biz.user.model.UserInfo
 
 /**
- * The state of the "me" tab, filled step by step by MeViewModel.loadMeSetting from the me-page
- * response. A data class, so distinctUntilChanged on any projection compares values.
+ * userData defaults to UserConfigSp.getUserInfo(), read again for every instance built without
+ * one.
  */
 data class UserViewState(
-    val userData: UserInfo = UserConfigSp.getUserInfo(),
-    /** How many users this user follows. */
-    val userData2: Int = 0,
-    val fans: Int = 0,
-    val coin: Money = Money(true),
-    val diamond: Money = Money(false),
-    /** True when the user has the archive the tools need. */
-    val follow: Boolean = false,
-    val urls: MeUrls = MeUrls(),
-    val showEditTip: Boolean = false,
+    var userData: UserInfo = UserConfigSp.getUserInfo(),
+    var follow : Int = 0,
+    var fans : Int = 0 ,
+    var coin : Money = Money(true),
+    var diamond : Money = Money(false),
+     val isMyFileComplete : Boolean = true,
+    var urls : MeUrls = MeUrls(),
+    var showEditTip: Boolean = false,
     val countryId: String? = null,
-    val privilege: Any? = null,
-    val followAndCoinInfo: Any? = null,
+    val privilege: Int = 0,
+    val followAndCoinInfo: String? = null,
     val defaultTab: Int = 0,
-    val score: Any? = null,
-    val celebrityResult: Any? = null,
+    val score: Int = 0,
+    val celebrityResult: Boolean = false,
 ) {
     /** The follow count the header shows. */
     val userInfo: Int
-        get() = userData2
+        get() = follow
 }

@@ -186,7 +186,7 @@ class VokoMainMeFragment : BaseMixLoadingFragment<FragmentMainMineBinding>() , V
                 activity?.let {
                     // Urls are read from the latest state at tap time, so a tap before loading
                     // finishes uses whatever the state holds then.
-                    WebLinkOpener.openLink(it, viewModel.contentState.value.urls.incomeUrl)
+                    WebLinkOpener.openLink(it, viewModel.contentState.value.urls.incomeLink)
                 }
 
             R.id.tv_my_file_button -> {
@@ -218,7 +218,7 @@ class VokoMainMeFragment : BaseMixLoadingFragment<FragmentMainMineBinding>() , V
                     1004,
                 )
             R.id.tv_my_order_button -> activity?.let {
-                WebLinkOpener.openLink(it, viewModel.contentState.value.urls.orderUrl)
+                WebLinkOpener.openLink(it, viewModel.contentState.value.urls.orderLink)
             }
             R.id.tv_my_setting_button -> context?.let {
                 (Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)] as? PerfectFilesRouter)
@@ -226,11 +226,11 @@ class VokoMainMeFragment : BaseMixLoadingFragment<FragmentMainMineBinding>() , V
             }
 
             R.id.register_layout -> activity?.let {
-                WebLinkOpener.openLink(it, viewModel.contentState.value.urls.registerUrl)
+                WebLinkOpener.openLink(it, viewModel.contentState.value.urls.elviroApplyLink)
             }
 
             R.id.tv_my_service_button -> activity?.let {
-                WebLinkOpener.openLink(it, viewModel.contentState.value.urls.serviceUrl)
+                WebLinkOpener.openLink(it, viewModel.contentState.value.urls.elviroLink)
             }
         }
     }

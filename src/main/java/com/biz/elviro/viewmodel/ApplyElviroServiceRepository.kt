@@ -34,9 +34,9 @@ class ApplyElviroServiceRepository {
 
         val req = builder.build()
         SockRequestHelper.requestSockAndAwait(
-            reqKey = 1384,
-            byteArr = req.toByteArray(),
-            parser = { payload ->
+            cmd = 1384,
+            body = req.toByteArray(),
+            transform = { payload ->
                 MsgOuterClass.InitChatServiceRsp.parseFrom(payload)
             }
         )

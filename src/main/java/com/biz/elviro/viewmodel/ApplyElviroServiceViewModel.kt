@@ -218,7 +218,7 @@ class ApplyElviroServiceViewModel(savedStateHandle: SavedStateHandle) :
                         AppLogger.logger.i("[文字咨询]用户发起文字咨询 toUid = $userId ,source =$source")
                         when (val chatResult = repository.applyChatOrder(userId, toolsType.value)) {
                             is SockResult.SockSuccess -> {
-                                val rsp = chatResult.result
+                                val rsp = chatResult.data
                                 if (rsp is MsgOuterClass.InitChatServiceRsp) {
                                     AppLogger.logger.i("[文字咨询]发起文字咨询成功 toUid = $userId , ssId = " + rsp.ssId)
                                 }

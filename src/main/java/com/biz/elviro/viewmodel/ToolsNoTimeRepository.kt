@@ -21,7 +21,7 @@ class ToolsNoTimeRepository {
             try {
                 val req =
                     HoroscopeApi.GetToolChargingPriceReq.newBuilder().setToolType(type).build()
-                GrpcStubs.horoscopeService.getToolChargingPrice(req, PriceCallback(type, cont))
+                GrpcStubs.horoscopeStub().getToolChargingPrice(req, PriceCallback(type, cont))
             } catch (e: Exception) {
                 AppLog.logDebug("ToolsNoTimeRepository getToolChargingPrice fail ,errorMsg =${e.message}")
             }
@@ -36,7 +36,7 @@ class ToolsNoTimeRepository {
         suspendCancellableCoroutine { cont ->
             try {
                 val req = HoroscopeApi.ToolCharingReq.newBuilder().setToolType(type).build()
-                GrpcStubs.horoscopeService.toolCharging(req, ToolChargingCallback(type, cont))
+                GrpcStubs.horoscopeStub().toolCharging(req, ToolChargingCallback(type, cont))
             } catch (e: Exception) {
                 AppLog.logDebug("ToolsNoTimeRepository toolCharging fail ,errorMsg =${e.message}")
             }

@@ -86,7 +86,7 @@ class VokoEditFileActivity : BaseMixToolbarVBActivity<ActivityEditFileBinding>()
         if(
             !viewModelOf(this).uiBiz.isSubmitted() &&
             viewModelOf(this).uiBiz.isModified() &&
-        (viewModelOf(this).uiBiz.uiState().value as FileEditUiState).isEnabled) {
+        (viewModelOf(this).uiBiz.uiState().value as FileEditUiState).isEnable) {
             showTwoButtonDialog(this,getString(MeStringIds.unsavedChangesTitle), getString(MeStringIds.unsavedChangesMessage), getString(MeStringIds.dialogCancelText), getString(MeStringIds.unsavedChangesConfirmText),
                 confirmListener = object : TwoButtonListener{
                     override fun onConfirm(twoButtonDialog: TwoButtonDialog) {

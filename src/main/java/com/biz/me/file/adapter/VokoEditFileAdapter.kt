@@ -53,8 +53,8 @@ class VokoEditFileAdapter(
             item?.let {
                 titleView.text = it.title
                 subtitleView.text = it.subtitle
-                selectedIcon.setVisible(it.isChecked)
-                extraIcon.setInvisible(it.isPinned)
+                selectedIcon.setVisible(it.checked)
+                extraIcon.setInvisible(it.showArrow)
             }
         }
     }

@@ -28,8 +28,8 @@ class VokoEditProfileAdapter(
         var title: String? = null
         var subtitle: String? = null
         var count = 0
-        var isPinned = false
-        var isChecked = false
+        var showArrow = false
+        var checked = false
     }
 
     override fun onBindViewHolder(holder: EditProfileViewHolder, position: Int) {
@@ -66,8 +66,8 @@ class VokoEditProfileAdapter(
             item?.let {
                 titleView.text = it.title
                 subtitleView.text = it.subtitle
-                selectedIcon.setVisible(it.isChecked)
-                pinnedIcon.setVisible(it.isPinned)
+                selectedIcon.setVisible(it.checked)
+                pinnedIcon.setVisible(it.showArrow)
             }
         }
     }

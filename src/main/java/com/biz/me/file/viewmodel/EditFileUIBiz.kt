@@ -61,7 +61,7 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
         val genderItem = EditProfileItem()
         genderItem.count = 2
         genderItem.title = ResourceUtils.getStringSafely(MeStringIds.gender)
-        val gender = getStatusText(mFileItem)
+        val gender = mFileItem.getStatusText()
         genderItem.subtitle = gender
         genderItem.showArrow = true
         editProfileItemList.add(genderItem)
@@ -80,7 +80,7 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
         birTimeItem.title =
             ResourceUtils.getStringSafely(MeStringIds.birth_time)
         // Birth time shows only after one was picked (isSelected). Otherwise the row is blank.
-        birTimeItem.subtitle = if (mFileItem.isSelected) mFileItem.birthTimeText else ""
+        birTimeItem.subtitle = if (mFileItem.selected) mFileItem.birthTimeText else ""
         birTimeItem.showArrow = true
         editProfileItemList.add(birTimeItem)
         birLocationItem.count =
@@ -113,7 +113,7 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
             6
         relationshipItem.title =
             ResourceUtils.getStringSafely(MeStringIds.relationship)
-        val stageText = getStageText(mFileItem)
+        val stageText = mFileItem.getStageText()
         relationshipItem.subtitle = stageText
         editProfileItemList.add(relationshipItem)
         // 档案级别
@@ -122,7 +122,7 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
             7
         levelItem.title =
             ResourceUtils.getStringSafely(MeStringIds.file_level)
-        val levelText = getLevelText(mFileItem)
+        val levelText = mFileItem.getLevelText()
         levelItem.subtitle = levelText
         editProfileItemList.add(levelItem)
         val listData = editProfileItemList
@@ -148,17 +148,17 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
             // birthCity instead.
             if (isNewFile) {
                 var isEnabled = genderSet
-                isEnabled = isEnabled && fileItem!!.birthday != 0L && fileItem!!.isSelected
+                isEnabled = isEnabled && fileItem!!.birthday != 0L && fileItem!!.selected
                 isEnabled = isEnabled && fileItem!!.birthLocation != null
                 isEnabled = isEnabled && !TextUtils.isEmpty(fileItem!!.timeZoneDesc)
                 if (viewModel.isActive()) {
                     synchronized(viewModel) {
-                        getMutableUiFlow().value = getMutableUiFlow().value.copy(enabled = isEnabled)
+                        getMutableUiFlow().value = getMutableUiFlow().value.copy(isEnable = isEnabled)
                     }
                 }
             } else {
                 var isEnabled = genderSet
-                isEnabled = isEnabled && fileItem!!.birthday != 0L && fileItem!!.isSelected
+                isEnabled = isEnabled && fileItem!!.birthday != 0L && fileItem!!.selected
                 isEnabled = isEnabled && !TextUtils.isEmpty(fileItem!!.birthCity)
                 isEnabled = isEnabled && !TextUtils.isEmpty(fileItem!!.timeZoneDesc)
                 // Shadows the field. Submit is enabled only when all fields are valid and
@@ -166,7 +166,7 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
                 val isEdited = isEdited && isEnabled
                 if (viewModel.isActive()) {
                     synchronized(viewModel) {
-                        getMutableUiFlow().value = getMutableUiFlow().value.copy(enabled = isEdited)
+                        getMutableUiFlow().value = getMutableUiFlow().value.copy(isEnable = isEdited)
                     }
                 }
             }
@@ -214,7 +214,7 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
             it.birthday = birthday
             startCalendar = toCalendar(it.birthday, it.timeZone)
             // isVip lets setTimeZone recompute birthday with the new offset.
-            it.isVip = true
+            it.vip = true
             refreshSubmitState()
         }
     }
@@ -261,8 +261,8 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
     }
     fun setCreateTime(createTime: Long) {
         fileItem?.let {
-            it.isSelected = true
-            it.isVip = true
+            it.selected = true
+            it.vip = true
             isEdited = true
             it.birthTime = createTime
             // Birthday and birth time share the picked timestamp.
@@ -275,7 +275,7 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
         fileItem?.let {
             isEdited = true
             it.timeZone = timeZone
-            if (it.isVip) {  // vip用户才需要重新计算时区
+            if (it.vip) {  // vip用户才需要重新计算时区
                 // Both values come from startCalendar rather than the current birthday. Changing
                 // the zone again therefore starts from the same base.
                 it.birthday = startCalendar.applyOffset(timeZone).timeInMillis

@@ -68,7 +68,7 @@ class EditPhotoViewModel(savedStateHandle: SavedStateHandle) :
     fun savePhoto(files: List<Image>, images: MutableList<Image>) {
         launchMainWithLoading {
             val jobs = files.map { file ->
-                async { ImageUploader.instance.uploadImageSuspend(file.path) }
+                async { ImageUploader.uploadImageSuspend(file.path) }
             }
             // awaitAll keeps the order of `files`, so uploaded photos are appended in selection
             // order. Failed uploads with an empty or null url are dropped.
@@ -87,14 +87,14 @@ class EditPhotoViewModel(savedStateHandle: SavedStateHandle) :
                 it.url
             }
             AppLog.logInfo("savePhoto: wall = $walls")
-            when (val result = UserRepository2.instance.savePhotoWall(walls)) {
+            when (val result = UserRepository2.savePhotoWall(walls)) {
                 is ApiResult.Error -> {
                     AppLog.logInfo("savePhoto: Result.Error code = ${result.code}")
                     ToastUtil.showToast(result.message)
                 }
 
                 is ApiResult.Success -> {
-                    val rsp = result.resultData
+                    val rsp = result.data
                     AppLog.logInfo("savePhoto:success wall = ${rsp.photoWallsList}")
                     ToastUtil.showToast(rsp.prompt)
                     VokoConfigSp.savePhotos(rsp.photoWallsList)

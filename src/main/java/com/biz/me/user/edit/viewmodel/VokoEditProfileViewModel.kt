@@ -29,7 +29,7 @@ import biz.me.MeUserPrefs
 import user.repo.UserRepository2
 import app.resource.ResourceUtils
 import ui.fileedit.FileEditUIState as FileEditUiState
-import uistate.initialFileEditUiState
+import fileedit.defaultState
 
 /**
  * <pre>
@@ -61,7 +61,7 @@ class VokoEditProfileViewModel(savedStateHandle: SavedStateHandle) :
 
     private val myFileUiFlowLazy: Lazy<MutableStateFlow<FileEditUiState>> =
         lazy {
-            MutableStateFlow(initialFileEditUiState())
+            MutableStateFlow(defaultState())
         }
 
     /**

@@ -142,8 +142,8 @@ class QaProfileButtonViewModel(savedStateHandle: SavedStateHandle) :
         val lastUserStatus = userStatusLiveData.value
         // lastUserStatus is read before the request because handleStatusRsp posts the new status,
         // so the click result carries the status from before this refresh.
-        launchWithLoading {
-            val r = UserProfileApi.userStatus(roomId = roomId)
+        launchMainWithLoading {
+            val r = UserProfileApi.userStatus(roomId)
             // On error only a toast is shown and no click result is posted.
             if (r is ApiResult.Error) {
                 ToastUtil.showResToast(MeStringIds.meStrLowD1)
@@ -179,7 +179,7 @@ class QaProfileButtonViewModel(savedStateHandle: SavedStateHandle) :
      * check1V1LiveData.
      */
     fun check1V1Status(type: QaType, toolsType: ToolsType, from: String) {
-        launchWithLoading {
+        launchMainWithLoading {
             val r = UserProfileApi.status1V1(roomId, toolsType)
             if (r is ApiResult.Error) {
                 check1V1LiveData.postValue(ErrorCode(type, toolsType, r.code, r.message))

@@ -90,7 +90,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
 
                                     label = commentInfo.averageStarStr
                                     count = commentInfo.total.toInt()
-                                    selected = commentInfo.showEvaluate
+                                    isSelected = commentInfo.showEvaluate
                                     visible = commentInfo.showOrderCnt
                                     duration = rsp.serviceTime
                                     hint = commentInfo.commentDesc
@@ -141,7 +141,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                             // relationType. isFollowed and the follow calls read these fields in
                             // that sense.
                             mutableUiState.value = uiState.value.copy(
-                                relationInfo = Relation2().apply {
+                                relationInfo = Relation().apply {
                                     relationType = relationInfo.fans.toInt()
                                     followState = relationInfo.followers.toInt()
                                     blockState = relationInfo.relationType
@@ -245,7 +245,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                     synchronized(this@UserProfileViewModel) {
                         val relation = uiState.value.relationInfo
                         mutableUiState.value = uiState.value.copy(
-                            relationInfo = Relation2().apply {
+                            relationInfo = Relation().apply {
                                 // The local state is updated without a reload. The fan count held
                                 // in relationType goes up by one, for example 5 becomes 6, and
                                 // blockState becomes 1 so that isFollowed returns true.
@@ -278,7 +278,7 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                     synchronized(this@UserProfileViewModel) {
                         val relation = uiState.value.relationInfo
                         mutableUiState.value = uiState.value.copy(
-                            relationInfo = Relation2().apply {
+                            relationInfo = Relation().apply {
                                 followState = relation.followState
                                 // The count drops by one but never goes below zero, so 0 stays 0.
                                 // blockState 0 makes isFollowed return false.

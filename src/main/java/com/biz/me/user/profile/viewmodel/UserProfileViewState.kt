@@ -14,9 +14,9 @@ data class UserProfileViewState constructor(
     var userStatus: UserStatusCode = UserStatusCode.OFFLINE,
     var relationInfo: Relation = Relation(),
     var elviroServiceInfo: CommonElviroServiceInfo? = null,
-    var commentList: List<Any> = ArrayList(),
+    var commentList: List<CommentItem> = ArrayList(),
     var comment: QaItemState = QaItemState(),
     val allData: ElviroApi.GetElviroPofileRsp? = null,
     val isOffice: Boolean = false,
-    val photos: List<Photo> = ArrayList()
+    val photos: List<String> = ArrayList()
 )
