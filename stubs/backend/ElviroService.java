@@ -200,9 +200,7 @@ final class ElviroService extends ElviroApiServiceGrpc.ElviroApiServiceImplBase 
             Store.Record r = request.getRecordId().isEmpty() ? null : store.records.get(request.getRecordId());
             if (r != null && r.uid == uid()) {
                 faq.setQuestion(r.askContent.isEmpty() ? r.title : r.askContent).addAllImages(r.images);
-                for (Horoscope.TarotCardDesc c : r.cards) {
-                    faq.addCards(c.getCardName());
-                }
+                faq.addAllCards(r.cards);
             }
             rsp.setUserBasic(store.basicInfo(a.uid))
                     .setRoomInfo(roomInfo(a))

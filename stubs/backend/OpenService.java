@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 import proto.common.Common;
 import proto.open.OpenApi;
 import proto.open.OpenServiceGrpc;
@@ -35,12 +33,10 @@ final class OpenService extends OpenServiceGrpc.OpenServiceImplBase {
 
     private final Store store;
     private final GrpcStandIn server;
-    private final byte[] uploadSecret;
 
     OpenService(Store store, GrpcStandIn server) {
         this.store = store;
         this.server = server;
-        this.uploadSecret = store.randomHex(16).getBytes(StandardCharsets.UTF_8);
     }
 
     /** What assets/apiconfig.json holds too: every address is this process on 127.0.0.1. */
@@ -152,13 +148,7 @@ final class OpenService extends OpenServiceGrpc.OpenServiceImplBase {
     }
 
     private String hmac(String text) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(uploadSecret, "HmacSHA1"));
-            return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return store.uploads.sign(text);
     }
 
     private static boolean isCityZone(String id) {

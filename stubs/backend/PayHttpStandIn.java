@@ -121,6 +121,7 @@ final class PayHttpStandIn implements BackendServer.StandIn {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         }
         server.createContext(PATH + "/", this::handle);
+        server.createContext("/upload", store.uploads::handle);
         server.start();
         // a port of 0 binds any free one: the host handed out follows the port actually bound
         config.httpBase = base.getScheme() + "://127.0.0.1:" + server.getAddress().getPort();

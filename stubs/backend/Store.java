@@ -53,6 +53,8 @@ public final class Store {
 
     final BackendServer.Config config;
     private final SecureRandom random = new SecureRandom();
+    /** The objects uploaded under the policies OpenService signs. */
+    final Uploads uploads = new Uploads(this);
 
     private long nextUid = 100001;
     private long nextShowId = 20000001;

@@ -13,13 +13,13 @@ interface QaRouter : IMethodExecutor {
 
     fun openQaCreate(
         context: Context,
-        type: ToolsType,
+        type: ToolsType?,
         elviroId: Long,
         source: String? = null,
-        fileList: ArrayList<Parcelable> = ArrayList(),
+        fileList: ArrayList<out Parcelable> = ArrayList(),
         questionContent: String? = null,
         coffeeImageList: ArrayList<String> = ArrayList(),
-        tarotCardList: ArrayList<Parcelable> = ArrayList(),
+        tarotCardList: ArrayList<out Parcelable> = ArrayList(),
         liveAnchorId: Long = 0,
         liveRoomId: Long = 0,
         livePtId: Long = 0,

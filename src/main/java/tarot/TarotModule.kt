@@ -26,7 +26,7 @@ object TarotModule : ModuleInitializer {
         LibxRouter.registerExecutorHolder(TarotNavigator::class.java, TarotNavigatorImpl())
 
         // 注册占卜完成通知
-        IxdevikCallbacks.addNotifyCallback(TarotFinishNotifier)
+        IxdevikCallbacks.setIxdevikNotifyCallback(TarotFinishNotifier)
 
         // 注册 Activity 路由
         LibxRouter.registerActivity("/tarot", VokoTarotActivity::class.java)

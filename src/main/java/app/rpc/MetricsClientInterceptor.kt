@@ -63,7 +63,6 @@ class MetricsClientInterceptor : ClientInterceptor {
                     ApiStatReporter.reportApiResult(method ?: "", false, status?.description, status?.code?.value(), cost)
                 }
                 super.onClose(status, trailers)
-                listener?.onClose(status, trailers)
             }
         }
     }

@@ -25,13 +25,13 @@ class QaServiceExecutor : QaRouter {
      */
     override fun openQaCreate(
         context: Context,
-        type: ToolsType,
+        type: ToolsType?,
         elviroId: Long,
         source: String?,
-        fileList: ArrayList<Parcelable>,
+        fileList: ArrayList<out Parcelable>,
         questionContent: String?,
         coffeeImageList: ArrayList<String>,
-        tarotCardList: ArrayList<Parcelable>,
+        tarotCardList: ArrayList<out Parcelable>,
         liveAnchorId: Long,
         liveRoomId: Long,
         livePtId: Long,

@@ -114,7 +114,7 @@ object DreamModule : ModuleInitializer {
             DreamNavigator()
         )
         // 注册占卜信息完成通知监听
-        IxdevikCallbacks.addNotifyCallback(InterpretationFinishListener)
+        IxdevikCallbacks.setIxdevikNotifyCallback(InterpretationFinishListener)
         // 注册路由处理器
         LinkDispatcher.registerProcessor(DreamRouteHandler())
         BusUtils.register(JumpListener)

@@ -34,7 +34,7 @@ fun User.ArchiveInfo.toFileItemBean(
         birthTime = this@toFileItemBean.birthday
         // Protobuf throws on getNumber for an unrecognized enum value, so 0 stands in then.
         status = try { this@toFileItemBean.status.number } catch (e: Exception) { 0 }
-        occupation = try { this@toFileItemBean.occupation.number } catch (e: Exception) { 0 }
+        job = try { this@toFileItemBean.occupation.number } catch (e: Exception) { 0 }
         natalSignList = this@toFileItemBean.natalSignsList.map { it.toLocalNatalSign() }
         vip = this@toFileItemBean.birthdayDayEdited
         // Narrowed with toInt; a value outside Int range would not survive.

@@ -34,7 +34,17 @@ public abstract class BaseMixToolbarVBActivity<VB extends ViewBinding> extends B
         return (VB) ViewBindings2.inflateActivityBinding(this);
     }
 
-    protected abstract void onBindingCreated(VB binding, Bundle savedInstanceState);
+    /** The screen's setup once its binding is the content; screens write it under either name. */
+    protected void onBindingCreated(VB binding, Bundle savedInstanceState) {
+        onViewBindingCreated(binding, savedInstanceState);
+    }
+
+    protected void onViewBindingCreated(VB binding, Bundle savedInstanceState) {
+    }
+
+    /** The screen's listeners and state collectors, set up right after [onBindingCreated]. */
+    protected void initListeners() {
+    }
 
     protected LibxToolbar toolbar;
 
@@ -55,6 +65,7 @@ public abstract class BaseMixToolbarVBActivity<VB extends ViewBinding> extends B
             // Runs after setContentView, and before onBindingReady, so subclass setup is done
             // before that hook fires.
             onBindingCreated(binding, savedInstanceState);
+            initListeners();
             onBindingReady();
         }
     }

@@ -96,7 +96,13 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
         return (VB) binding;
     }
 
-    protected abstract void bindViews(VB binding, Bundle savedInstances, LayoutInflater inflater);
+    /** The fragment's setup once its binding is made; fragments write it under either name. */
+    protected void bindViews(VB binding, Bundle savedInstances, LayoutInflater inflater) {
+        onViewBindingCreated(binding, savedInstances, inflater);
+    }
+
+    protected void onViewBindingCreated(VB binding, Bundle savedInstances, LayoutInflater inflater) {
+    }
 
     /**
      * 请注意,本节点完工后尚未进行第一次布局,因此这个方法中获取的屏幕信息是不准确的

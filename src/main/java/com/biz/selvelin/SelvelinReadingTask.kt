@@ -76,7 +76,7 @@ object SelvelinReadingTask {
 
     private suspend fun fetchPalmReading(palmReadingReq: PalmReadingReq): ApiResult<PalmReadingRsp> {
         return suspendCancellableCoroutine { cont ->
-            GrpcStubs.horoscopeHttpsStub.palmReading(
+            GrpcStubs.horoscopeStub().palmReading(
                 palmReadingReq, object : GrpcCallbackAdapter<PalmReadingRsp>() {
                     override fun parseHead(value: PalmReadingRsp): RspHead {
                         return value.rspHead
@@ -84,7 +84,7 @@ object SelvelinReadingTask {
 
                     override fun onFailure(code: Int, msg: String?, rsp: PalmReadingRsp?) {
                         CoroutineUtils.resumeIfActive(
-                            cont, ApiResult.Error(code = code, msg = msg)
+                            cont, ApiResult.Error(code = code, message = msg)
                         )
                     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import base.api.ApiConfigStore
+import base.grpc.upload.AliOssUploadApi
 import base.app.AppEnvironment
 import com.biz.user.data.service.VokoConfigSp
 import com.biz.user.model.UserInfo
@@ -39,6 +40,8 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
         AppInfoUtils.init(ApplicationProvider.getApplicationContext())
         // what the Application sets up at start
         AppEnvironment.init(ApplicationProvider.getApplicationContext(), false, 1, "test", "1.0", false, 0)
+        // a new server signs new upload policies: the app's cached one is of the last server
+        AliOssUploadApi.getFileResCache().clear()
         ApiConfigStore.updateOnline(JsonWrapper("""{"rpc":[{"ip":"127.0.0.1","port":${backend.grpcPort()}}]}"""))
         signIn(advisor)
     }
@@ -58,8 +61,8 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
         return uid
     }
 
-    /** Adds a birth-data archive for the signed-in account (as the archive screen would) and returns its id. */
-    fun addArchive(name: String, birthdayMs: Long, gender: Int): Long {
+    /** Adds a birth-data archive for the signed-in account (as the archive screen would; [self]: the user's own) and returns its id. */
+    fun addArchive(name: String, birthdayMs: Long, gender: Int, self: Boolean = false): Long {
         val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.grpcPort(), InsecureChannelCredentials.create()).build()
         val headers = Metadata().apply { put(Metadata.Key.of("token", Metadata.ASCII_STRING_MARSHALLER), VokoConfigSp.getToken()) }
         @Suppress("UNCHECKED_CAST")
@@ -67,7 +70,8 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
         val archive = ClientCalls.blockingUnaryCall(
             ClientInterceptors.intercept(channel, MetadataUtils.newAttachHeadersInterceptor(headers)), method, CallOptions.DEFAULT,
             UserApi.AddUserArchiveReq.newBuilder()
-                .setArchive(User.ArchiveInfo.newBuilder().setName(name).setBirthday(birthdayMs).setGender(gender).build())
+                .setArchive(User.ArchiveInfo.newBuilder().setName(name).setBirthday(birthdayMs).setGender(gender)
+                    .setRelation(if (self) User.ArchiveRelationType.ARCHIVE_RELATION_SELF else User.ArchiveRelationType.ARCHIVE_RELATION_UNKNOWN).build())
                 .build()
         ).archive
         channel.shutdownNow()

@@ -12,7 +12,7 @@ import app.view.ViewUtils
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 
 abstract class SimpleAdapter<VB : ViewBinding, T> : BaseRecyclerAdapter<SimpleAdapter.BindingViewHolder, T> {
-    private var itemClickListener: ItemClickListener? = null
+    var itemClickListener: ((View, Int, T) -> Unit)? = null
     protected abstract fun bindItem(viewBinding: VB, item: T, position: Int)
 
 
@@ -34,7 +34,8 @@ abstract class SimpleAdapter<VB : ViewBinding, T> : BaseRecyclerAdapter<SimpleAd
         val viewBinding = ViewBindings2.inflateBinding(
             javaClass, inflater, parent
         )!!
-        onViewBindingCreated(viewBinding)
+        @Suppress("UNCHECKED_CAST")
+        onViewBindingCreated(viewBinding as VB)
         return viewBinding
     }
 
@@ -43,7 +44,7 @@ abstract class SimpleAdapter<VB : ViewBinding, T> : BaseRecyclerAdapter<SimpleAd
         return BindingViewHolder(createViewBinding(parent))
     }
 
-    protected open fun onViewBindingCreated(viewBinding: ViewBinding) {}
+    protected open fun onViewBindingCreated(viewBinding: VB) {}
 
     // view holder
     class BindingViewHolder(viewBinding: ViewBinding) : RecyclerView.ViewHolder(viewBinding.root) {
@@ -61,12 +62,14 @@ abstract class SimpleAdapter<VB : ViewBinding, T> : BaseRecyclerAdapter<SimpleAd
         private fun <VB: ViewBinding, T> dispatchItemClick(adapter: SimpleAdapter<VB, T>, view: View) {
             // A click is forwarded only when both tags are set, which bindItemTags does.
             if (view.tag != null && view.getTag(ViewResourceIds.itemPositionTag) != null) {
+                @Suppress("UNCHECKED_CAST")
                 adapter.itemClickListener?.invoke(view,
-                    view.getTag(ViewResourceIds.itemPositionTag) as Int, view.tag)
+                    view.getTag(ViewResourceIds.itemPositionTag) as Int, view.tag as T)
             }
         }
     }
-    fun setItemClickListener(listener: ItemClickListener?) {
+    @JvmName("setItemClickAction")
+    fun setItemClickListener(listener: ((View, Int, T) -> Unit)?) {
         // The click listener exists only after this call, so setClickViews attaches nothing until
         // it has been called once.
         this.clickListener2 = View.OnClickListener { view: View -> dispatchItemClick(this, view) }

@@ -188,7 +188,7 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
             it.setCoffeeList(
                 coffeeList,
                 (coffeeImageList.isEmpty() || coffeeList != coffeeImageList) && (recommendImages.isEmpty() || coffeeList != recommendImages),
-                viewModel.uiState.value.hasRecommendImages()
+                viewModel.uiState.value.hasRecommendImages
             )
         }
     }
@@ -220,11 +220,11 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
         val serializable = arguments?.getSerializable(KEY_TOOLS_TYPE)
         if (serializable is ToolsType) {
             initToolsUI(vb, serializable)
-            viewModel.setToolsType(serializable)
+            viewModel.toolsType = serializable
         } else {
             val type = ToolsType.TAROT
             initToolsUI(vb, type)
-            viewModel.setToolsType(type)
+            viewModel.toolsType = type
         }
         recommendAdapter = QaRecommendQuestionListAdapter(requireContext(), null)
         recommendAdapter?.setItemClickListener { _, _, item ->

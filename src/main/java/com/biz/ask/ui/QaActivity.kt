@@ -63,7 +63,7 @@ class QaActivity : BaseMixToolbarLoadingVBActivity<ActivityQaBinding>() {
             val identity = PartyCommon.PTIdentity.newBuilder().setUid(liveId)
                 .setRoomId(intent.getLongExtra("live_room_id", 0L))
                 .setPtid(intent.getLongExtra("live_pt_id", 0L)).build()
-            viewModel.setIdentity(identity)
+            viewModel.identity = identity
         }
         val question = intent.getStringExtra("question_content") ?: ""
         val picList =
@@ -89,8 +89,8 @@ class QaActivity : BaseMixToolbarLoadingVBActivity<ActivityQaBinding>() {
                 ViewIds.content_container,
                 QaContentFragment.newInstance(tool, picList, isSource1037, question, coffeeImageList, tarotCardList)
             ).commitAllowingStateLoss()
-            viewModel.setElviroId(identity)
-            viewModel.setToolsType(tool)
+            viewModel.elviroId = identity
+            viewModel.toolsType = tool
             val title = when (tool) {
                 ToolsType.COMPOSITE -> getString(ToolStrings.tool_composite)
                 ToolsType.CALDELIO -> getString(ToolStrings.tool_caldelio)

@@ -14,7 +14,12 @@ data class ContentViewState(
     var coffeeList: ArrayList<String> = arrayListOf(),
     var fileData: ArrayList<MyFileItemBean> = arrayListOf(),
     var extraInfo : ElviroApi.ConsultExtraRsp? = null,
+    val imageSource: ImageSource? = null,
 ){
+    val cardArray: ArrayList<VokoCardArray> get() = card
+
+    val recommendQuestions: List<String> get() = extraInfo?.recommendQuestionList ?: emptyList()
+
     val hasRecommendImages: Boolean
         get() = recommendImages.isNotEmpty()
 

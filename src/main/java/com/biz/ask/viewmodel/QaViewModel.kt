@@ -25,10 +25,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import libx.android.router.core.Warehouse
 import libx.android.router.def.IMethodExecutor
 import libx.android.router.def.buildMethodExecutorName
+import libx.arch.mvi.LoadingStatus
 import libx.arch.mvi.RepoName
 import libx.arch.mvi.emitIfActive
 import proto.party.PartyCommon
@@ -42,10 +44,13 @@ class QaViewModel(savedStateHandle: SavedStateHandle) :
 
     private val contentStateFlow by lazy { MutableStateFlow(ContentViewState()) }
     val contentViewState by lazy { contentStateFlow.asStateFlow() }
+    val uiState get() = contentViewState
+    val loadingState get() = loadingViewState.map { if (it.showLoading) LoadingStatus.StartLoading else LoadingStatus.FinishLoading }
 
     private val qaEventFlow by lazy { MutableSharedFlow<ViewEvent>() }
 
     val qaEvent by lazy { qaEventFlow.asSharedFlow() }
+    val eventFlow get() = qaEvent
 
     var toolsType = ToolsType.TAROT //工具类型
         set(value) {
@@ -102,7 +107,7 @@ class QaViewModel(savedStateHandle: SavedStateHandle) :
         intent.getStringArrayListExtra("key_images")?.let {
             if (isActive()) {
                 synchronized(this) {
-                    contentStateFlow.value = contentViewState.value.copy(coffeeList = it)
+                    contentStateFlow.value = contentViewState.value.copy(coffeeList = it, imageSource = ImageSource.USER_SELECTED)
                 }
             }
             setContent(contentViewState.value.content)
@@ -225,7 +230,8 @@ class QaViewModel(savedStateHandle: SavedStateHandle) :
         // The state is replaced only while active, but the button state is recomputed either way.
         if (isActive()) {
             synchronized(this) {
-                contentStateFlow.value = contentViewState.value.copy(coffeeList = list)
+                val source = if (list.isNotEmpty() && list == contentViewState.value.recommendImages) ImageSource.RECOMMEND else ImageSource.USER_SELECTED
+                contentStateFlow.value = contentViewState.value.copy(coffeeList = list, imageSource = source)
             }
         }
         setContent(contentViewState.value.content)
@@ -285,6 +291,15 @@ class QaViewModel(savedStateHandle: SavedStateHandle) :
             }
         }
         setContent(contentViewState.value.content)
+    }
+
+    /** Records where the attached pictures now come from (the fragment's image observers read it). */
+    fun updateRecommendationAfterSourceSwitch(source: ImageSource) {
+        if (isActive()) {
+            synchronized(this) {
+                contentStateFlow.value = contentViewState.value.copy(imageSource = source)
+            }
+        }
     }
 
     fun startShowQuickCoffeeVideo() {

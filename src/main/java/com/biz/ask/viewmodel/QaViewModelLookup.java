@@ -1,10 +1,10 @@
 package com.biz.ask.viewmodel;
 
-public abstract class QaViewModelLookup implements pd.c {
+public abstract class QaViewModelLookup implements javax.inject.Provider {
     /**
      * The lookup result is cast to String, so any other type throws ClassCastException.
      */
     public static String getViewModel() {
-        return (String) pd.b_2.d(QaViewModelClassName.getClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(QaViewModelClassName.getClassName());
     }
 }

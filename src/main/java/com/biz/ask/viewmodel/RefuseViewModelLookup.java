@@ -1,10 +1,10 @@
 package com.biz.ask.viewmodel;
 
-public abstract class RefuseViewModelLookup implements pd.c {
+public abstract class RefuseViewModelLookup implements javax.inject.Provider {
     /**
      * The lookup result is cast to String, so any other type throws ClassCastException.
      */
     public static String getViewModel() {
-        return (String) pd.b_2.d(RefuseViewModelClassName.getClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(RefuseViewModelClassName.getClassName());
     }
 }

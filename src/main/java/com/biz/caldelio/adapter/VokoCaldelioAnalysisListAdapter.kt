@@ -8,7 +8,7 @@ import resources.AstrolabeDrawables
 
 class VokoCaldelioAnalysisListAdapter(
     context: Context,
-    data: List<PlanetAnalysisInfo>?
+    data: MutableList<PlanetAnalysisInfo>?
 ) : SimpleAdapter<CaldelioItemCaldelioAnalysisBinding, PlanetAnalysisInfo>(context, data) {
 
     /**

@@ -74,7 +74,7 @@ class VokoCaldelioMainActivity : BaseMixToolbarVBActivity<CaldelioActivityCaldel
     private fun loadAnalysis(id: Long?) {
         // Loading is shown before the request, so the data or error that follows replaces it.
         binding?.multiStatusLayout?.currentStatus = MultiStatusLayout.Status.Loading
-        viewModel.loadCaldelioData(id)
+        viewModel.getCaldelioData(id)
     }
 
     override fun onViewBindingCreated(
@@ -181,8 +181,8 @@ class VokoCaldelioMainActivity : BaseMixToolbarVBActivity<CaldelioActivityCaldel
 
         // natal data, collected while the owner is at least started
         val contentViewState = viewModel.contentViewState
-        hostView()?.let { view ->
-            hostLifecycleOwner()?.let { owner ->
+        getTargetView()?.let { view ->
+            getLifecycleOwner()?.let { owner ->
                 view.post {
                     // Collection starts only after the view is posted. repeatOnLifecycle restarts
                     // it on every return to STARTED and cancels it on stop.
@@ -203,7 +203,7 @@ class VokoCaldelioMainActivity : BaseMixToolbarVBActivity<CaldelioActivityCaldel
             }
         }
 
-        val mainEvents = viewModel.mainEvents
+        val mainEvents = viewModel.mainEventFlow
         // Unlike the state flows, events are collected for the whole lifecycleScope, so an error
         // event switches the status even while the activity is stopped.
         lifecycleScope.launch {
@@ -211,9 +211,9 @@ class VokoCaldelioMainActivity : BaseMixToolbarVBActivity<CaldelioActivityCaldel
         }
 
         // service guide info, collected while the owner is at least started
-        val toolContentState = toolViewModel.contentState
-        hostView()?.let { view ->
-            hostLifecycleOwner()?.let { owner ->
+        val toolContentState = toolViewModel.stateFlow
+        getTargetView()?.let { view ->
+            getLifecycleOwner()?.let { owner ->
                 view.post {
                     owner.lifecycleScope.launch {
                         if (owner.lifecycleScope.isActive) {
@@ -249,7 +249,7 @@ class VokoCaldelioMainActivity : BaseMixToolbarVBActivity<CaldelioActivityCaldel
                     this,
                     false
                 )
-                footerBinding?.evaluationView?.setRecordId(args.recordId)
+                footerBinding?.evaluationView?.recordId = args.recordId
                 // The new footer is tied to this response's record id.
                 addFooterView(footerBinding!!.root, 0)
             }
@@ -297,7 +297,7 @@ class VokoCaldelioMainActivity : BaseMixToolbarVBActivity<CaldelioActivityCaldel
             // When scrolling stops, the guide is shown again. While scrolling with content still
             // below, it is hidden. At the bottom, it keeps its current visibility.
             when (newState) {
-                RecyclerView.SCROLL_STATE_IDLE -> binding.serviceGuideView.showGuide()
+                RecyclerView.SCROLL_STATE_IDLE -> binding.serviceGuideView.show()
                 else -> when (binding.recyclerView.canScrollVertically(1)) {
                     true -> binding.serviceGuideView.isVisible = false
                     else -> { }

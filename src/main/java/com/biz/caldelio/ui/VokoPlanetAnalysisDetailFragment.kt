@@ -47,7 +47,7 @@ class VokoPlanetAnalysisDetailFragment : BottomSheetDialogFragment(
         return this
     }
 
-    override fun getRootView(): View? {
+    override fun getTargetView(): View? {
         return view
     }
 
@@ -91,7 +91,7 @@ class VokoPlanetAnalysisDetailFragment : BottomSheetDialogFragment(
         binding = CaldelioFragmentPlanetAnalysisDetailBinding.bind(view)
 
         // A sign missing from the map gives null and falls to the default colours.
-        val signType = CaldelioInfo.signElements[info!!.sign]
+        val signType = CaldelioInfo.signElements[info!!.inSign]
         // Fire and unmatched signs keep the default colours
         var colorResId = CaldelioColorIds.signFire
         var bgResId = CaldelioDrawableIds.signFire
@@ -135,7 +135,7 @@ class VokoPlanetAnalysisDetailFragment : BottomSheetDialogFragment(
         val toolViewFlow = toolViewModel.stateFlow
         // Collection starts only after this queued post runs, so the view has been attached and
         // measured before the first state arrives.
-        getRootView()?.post {
+        getTargetView()?.post {
             lifecycleScope.launch {
                 if (!lifecycleScope.isActive) {
                     return@launch

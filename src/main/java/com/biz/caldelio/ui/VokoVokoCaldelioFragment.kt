@@ -34,7 +34,7 @@ class VokoVokoCaldelioFragment : BaseMixLoadingFragment<CaldelioFragmentViewBind
         caldelioId = arguments?.getLong("id") ?: 0L
         style = arguments?.getSerializable("style") as? VokoCaldelioStyle ?: VokoCaldelioStyle.Light
         if (caldelioId != 0L) {
-            viewModel.loadPureCaldelioData(caldelioId)
+            viewModel.getPureCaldelioData(caldelioId)
         }
         val flow = viewModel.contentViewState
         // Render the chart data each time it changes while the fragment is at least started
@@ -60,7 +60,7 @@ class VokoVokoCaldelioFragment : BaseMixLoadingFragment<CaldelioFragmentViewBind
         // whatever the chart already shows.
         if (data != Natal.NatalData.getDefaultInstance()) {
             // This does nothing once the binding is null.
-            mBinding?.idChartView?.setData(data, style)
+            binding?.idChartView?.setData(data, style)
         }
     }
 
@@ -88,6 +88,6 @@ class VokoVokoCaldelioFragment : BaseMixLoadingFragment<CaldelioFragmentViewBind
 
     override fun setCaldelioId(id: Long) {
         caldelioId = id
-        viewModel.loadPureCaldelioData(caldelioId)
+        viewModel.getPureCaldelioData(caldelioId)
     }
 }

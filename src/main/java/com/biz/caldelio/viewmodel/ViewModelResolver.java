@@ -1,14 +1,14 @@
 package com.biz.caldelio.viewmodel;
 
-import provider.ViewModelFactory;
+import dagger.internal.Preconditions;
 
-public abstract class ViewModelResolver implements provider.ViewModelProvider2 {
+public abstract class ViewModelResolver implements javax.inject.Provider {
     /**
      * Resolves the fully qualified class name of the view model.
      */
     public static String resolveName() {
         // Reads the name from ViewModelName, keeping the literal in one place.
         String className = ViewModelName.getClassName();
-        return (String) ViewModelFactory.checkNotNull(className);
+        return (String) Preconditions.checkNotNullFromProvides(className);
     }
 }

@@ -2,22 +2,18 @@ package com.biz.coffee.media
 
 import android.Manifest
 import android.animation.ObjectAnimator
-import android.content.ContentValues
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Environment
-import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -48,16 +44,13 @@ import com.biz.gallery.crop.GalleryCropActivity
 import com.biz.user.data.service.UserMgr
 import com.facebook.drawee.generic.RoundingParams
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Locale
 import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
-import app.resource.ErrorReporter
 import permission.PermissionManager
-import picture.PictureUtils
+import picture.AlbumPhotoCapture
 import app.resource.ResourceUtils
 import androidx.core.text.HtmlCompat
 import app.resource.dp
@@ -402,50 +395,15 @@ class VokoCoffeeMediaFragment : Fragment() {
 
     private fun takePhoto() {
         val context: Context = activity ?: return
-        // Millisecond precision keeps names apart for shots taken in the same second.
-        val name = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.getDefault())
-            .format(System.currentTimeMillis())
-        val contentValues = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-            // RELATIVE_PATH exists only from Q on; older versions save to the collection's default
-            // folder.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-                val appName = context.resources.getString(R.string.coffee_album_folder)
-                put(
-                    MediaStore.MediaColumns.RELATIVE_PATH,
-                    Environment.DIRECTORY_PICTURES + "/" + appName
-                )
+        val appName = context.resources.getString(R.string.coffee_album_folder)
+        AlbumPhotoCapture.take(context, imageCapture, camera, appName, "coffee photo not saved") { path ->
+            // The photo is added as a file Uri, not the MediaStore Uri.
+            if (path == null) {
+                ToastUtil.showToast(ResourceUtils.getString(R.string.coffee_save_photo_failed))
+            } else {
+                mainViewModel.mediaController.addImage(Uri.fromFile(File(path)), ImageSlot.Source.CAPTURE)
             }
         }
-        val outputOptions = ImageCapture.OutputFileOptions.Builder(
-            context.contentResolver,
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            contentValues
-        ).build()
-        imageCapture.takePicture(
-            outputOptions,
-            ContextCompat.getMainExecutor(context),
-            object : ImageCapture.OnImageSavedCallback {
-                override fun onError(exc: ImageCaptureException) {
-                    // The torch is switched off after every capture, saved or failed.
-                    camera?.cameraControl?.enableTorch(false)
-                    ErrorReporter.reportError("coffee photo not saved", exc)
-                }
-
-                override fun onImageSaved(output: ImageCapture.OutputFileResults) {
-                    camera?.cameraControl?.enableTorch(false)
-                    // A blank path counts as a failed save; otherwise the photo is added as a file
-                    // Uri, not the MediaStore Uri.
-                    val path = PictureUtils.getPath(output.savedUri)?.ifBlank { null }
-                    if (path.isNullOrBlank()) {
-                        ToastUtil.showToast(ResourceUtils.getString(R.string.coffee_save_photo_failed))
-                        return
-                    }
-                    mainViewModel.mediaController.addImage(Uri.fromFile(File(path)), ImageSlot.Source.CAPTURE)
-                }
-            }
-        )
     }
 
 }

@@ -92,7 +92,7 @@ class VokoMergeNatalMainActivity :
             adapter = listAdapter
             addItemDecoration(
                 DividerDecorations.dividerFromColorRes(context, MergeColors.divider)
-                    .setSize(DensityUtils.dpToPx(12))
+                    .size(DensityUtils.dpToPx(12))
                     .build()
             )
         }
@@ -136,9 +136,9 @@ class VokoMergeNatalMainActivity :
         }
 
         // Each state is collected while the activity is at least started
-        val loadingState = viewModel.getLoadingViewState()
-        rootView()?.let { root ->
-            lifecycleOwner()?.let { owner ->
+        val loadingState = viewModel.loadingViewState
+        getTargetView()?.let { root ->
+            getLifecycleOwner()?.let { owner ->
                 root.post {
                     owner.lifecycleScope.launch {
                         if (owner.lifecycleScope.isActive) {
@@ -146,7 +146,7 @@ class VokoMergeNatalMainActivity :
                                 // distinctUntilChanged keeps an unchanged flag from toggling the
                                 // loading dialog again.
                                 loadingState.map { it.showLoading }.distinctUntilChanged().collect {
-                                    if (it) showLoading() else cancelLoadingDialog()
+                                    if (it) showLoadingDialog() else cancelLoadingDialog()
                                 }
                             }
                         }
@@ -155,9 +155,9 @@ class VokoMergeNatalMainActivity :
             }
         }
 
-        val dataState = viewModel.getContentViewState()
-        rootView()?.let { root ->
-            lifecycleOwner()?.let { owner ->
+        val dataState = viewModel.contentViewState
+        getTargetView()?.let { root ->
+            getLifecycleOwner()?.let { owner ->
                 root.post {
                     owner.lifecycleScope.launch {
                         if (owner.lifecycleScope.isActive) {
@@ -173,9 +173,9 @@ class VokoMergeNatalMainActivity :
         }
 
         // The error flag comes from the same content state as the record list.
-        val errorState = viewModel.getContentViewState()
-        rootView()?.let { root ->
-            lifecycleOwner()?.let { owner ->
+        val errorState = viewModel.contentViewState
+        getTargetView()?.let { root ->
+            getLifecycleOwner()?.let { owner ->
                 root.post {
                     owner.lifecycleScope.launch {
                         if (owner.lifecycleScope.isActive) {
@@ -184,9 +184,9 @@ class VokoMergeNatalMainActivity :
                                 // whichever runs last decides between Failed and Normal.
                                 errorState.map { it.showError }.distinctUntilChanged().collect {
                                     if (it) {
-                                        getBinding()?.multiStatusLayout?.setCurrentStatus(MultiStatusLayout.Status.Failed)
+                                        getBinding()?.multiStatusLayout?.currentStatus = MultiStatusLayout.Status.Failed
                                     } else {
-                                        getBinding()?.multiStatusLayout?.setCurrentStatus(MultiStatusLayout.Status.Normal)
+                                        getBinding()?.multiStatusLayout?.currentStatus = MultiStatusLayout.Status.Normal
                                     }
                                 }
                             }
@@ -201,7 +201,7 @@ class VokoMergeNatalMainActivity :
         headerBinding?.tvUsernameFirst?.text = VokoConfigSp.nickname2
 
         // Any delivered list, including an empty one, clears a previous Failed status.
-        getBinding()?.multiStatusLayout?.setCurrentStatus(MultiStatusLayout.Status.Normal)
+        getBinding()?.multiStatusLayout?.currentStatus = MultiStatusLayout.Status.Normal
 
         // An empty list keeps the header visible with an empty-state title and image. The image is
         // picked per language, and every other language falls back to the default image.

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.image.ImageUrlUtils
 
 import app.decoration.DividerDecorations
-import app.horoscope.convert.HoroscopeMapper
+import app.horoscope.convert.toFileItemBean
 import app.resource.DensityUtils
 import app.resource.ResourceUtils
 import common.CommonIds
@@ -118,8 +118,8 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
                 }
             })
 
-            DividerDecorations.create(context, Colors.dividerColor)
-                .size(DensityUtils.dp2px(8))
+            DividerDecorations.dividerFromColorRes(context, Colors.dividerColor)
+                .size(DensityUtils.dp(8))
                 .build()
                 .apply {
                     addItemDecoration(this)
@@ -140,7 +140,7 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
 
     private fun showLoading() {
         binding?.multiStatusLayout?.run {
-            setCurrentStatus(MultiStatusLayout.Status.Loading)
+            currentStatus = MultiStatusLayout.Status.Loading
             findViewById<PAGView>(Ids.loadingPagView)?.apply {
                 setPath("assets://common_loading_light.pag")
                 // A repeat count of -1 loops the loading animation until the status changes.
@@ -151,7 +151,7 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
     }
 
     private fun showContent(data: HoroscopeApi.GetMergeNatalRsp) {
-        binding?.multiStatusLayout?.setCurrentStatus(MultiStatusLayout.Status.Normal)
+        binding?.multiStatusLayout?.currentStatus = MultiStatusLayout.Status.Normal
 
         // The evaluation footer is added only when the response allows comments. Otherwise any
         // footer from before is left in place.
@@ -166,20 +166,20 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
                     this, false,
                 ).apply {
                     footerBinding = this
-                    evaluationView.setRecordId(data.recordId)
+                    evaluationView.recordId = data.recordId
                     addFooterView(root, 0)
                 }
             }
         }
 
         bindResult(data)
-        listAdapter.isAlternate = NatalGenderUtils.isGenderDifferent(data)
+        listAdapter.setAlternate(NatalGenderUtils.isGenderDifferent(data))
         listAdapter.setItems(data.transitListList)
 
         // 设置 ServiceGuideView 数据
         val fileItemList = arrayListOf(
-            HoroscopeMapper.toFileItemBean(data.archiveInfo1),
-            HoroscopeMapper.toFileItemBean(data.archiveInfo2)
+            data.archiveInfo1.toFileItemBean(),
+            data.archiveInfo2.toFileItemBean()
         )
 
         // The guide view gets the two archives in order, first then second.
@@ -237,7 +237,6 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
         val imageUrl = ImageUrlUtils.buildImageUrl(url, ApiImageType.MID_IMAGE)
         FetchFrescoImage.fetchFrescoImageDisk(imageUrl, object : FetchFrescoImageCallback() {
             override fun onImageFail(url: String?, throwable: Throwable?) {
-                super.onImageFail(url, throwable)
             }
 
             override fun onImageResult(url: String?, bitmap: Bitmap?, width: Int, height: Int) {
@@ -285,8 +284,8 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
         // contentViewState
         val contentViewState = resultViewModel.contentViewState
         val dataProp = ResultViewState::data
-        uiHostView?.let { hostView ->
-            uiLifecycleOwner?.let { owner ->
+        getTargetView()?.let { hostView ->
+            getLifecycleOwner()?.let { owner ->
                 hostView.post {
                     owner.lifecycleScope.launch {
                         if (owner.lifecycleScope.isActive) {
@@ -326,7 +325,7 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
                 when (it) {
                     // Only errors are handled here. Successful data arrives through
                     // contentViewState.
-                    ResultEvent.ShowErrorEvent -> binding?.multiStatusLayout?.setCurrentStatus(MultiStatusLayout.Status.Failed)
+                    ResultEvent.ShowErrorEvent -> binding?.multiStatusLayout?.currentStatus = MultiStatusLayout.Status.Failed
                 }
             }
         }
@@ -334,8 +333,8 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
         // stateFlow
         val toolStateFlow = toolViewModel.stateFlow
         val infoProp = ToolServiceGuideState::info
-        uiHostView?.let { hostView ->
-            uiLifecycleOwner?.let { owner ->
+        getTargetView()?.let { hostView ->
+            getLifecycleOwner()?.let { owner ->
                 hostView.post {
                     owner.lifecycleScope.launch {
                         if (owner.lifecycleScope.isActive) {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 class SelvelinMainViewModel : ViewModel() {
 
-    val media = SelvelinMediaManager(this)
-    val navigation = SelvelinNavigation(this)
-    val insetsHandler = ScreenInsetsStore()
+    internal val media = SelvelinMediaManager(this)
+    internal val navigation = SelvelinNavigation(this)
+    internal val insetsHandler = ScreenInsetsStore()
     /**
      * With no replay and no buffer, events emitted with no collector are dropped.
      */

@@ -1,20 +1,16 @@
 package com.biz.selvelin.media
 
 import android.Manifest
-import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Environment
-import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
@@ -35,11 +31,9 @@ import com.biz.selvelin.databinding.SelvelinMediaFragmentBinding
 import com.biz.selvelin.main.SelvelinMainViewModel
 import com.biz.selvelin.main.setBackButtonListener
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Locale
 import kotlinx.coroutines.launch
 import permission.PermissionManager
-import picture.PictureUtils
+import picture.AlbumPhotoCapture
 
 /**
  * The palm photo page: the back camera's preview under the hand mask (or a prompt to allow the
@@ -178,37 +172,17 @@ class SelvelinMediaFragment : Fragment() {
 
     private fun takePhoto() {
         val context: Context = activity ?: return
-        val name = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.getDefault()).format(System.currentTimeMillis())
-        val contentValues = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/palm")
+        AlbumPhotoCapture.take(context, imageCapture, camera, "palm", "palm photo not saved") { path ->
+            // The reading uploads files, so the photo goes in as a file Uri.
+            if (path == null) {
+                ToastUtil.showResToast(ToastMessages.requestFailed)
+                return@take
             }
+            // The mask and flash give way to the photo until the slots are emptied again.
+            previewBinding?.ivMaskHand?.setImageURI(Uri.fromFile(File(path)))
+            previewBinding?.flash?.visibility = View.GONE
+            viewModel.media.addImage(Uri.fromFile(File(path)), ImageSlot.Source.CAPTURE)
         }
-        val outputOptions = ImageCapture.OutputFileOptions.Builder(
-            context.contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues
-        ).build()
-        imageCapture.takePicture(outputOptions, ContextCompat.getMainExecutor(context),
-            object : ImageCapture.OnImageSavedCallback {
-                override fun onError(exc: ImageCaptureException) {
-                    camera?.cameraControl?.enableTorch(false)
-                    ErrorReporter.reportError("palm photo not saved", exc)
-                }
-
-                override fun onImageSaved(output: ImageCapture.OutputFileResults) {
-                    camera?.cameraControl?.enableTorch(false)
-                    // The reading uploads files, so the photo goes in as a file Uri.
-                    val path = PictureUtils.getPath(output.savedUri)
-                    if (path.isNullOrBlank()) {
-                        ToastUtil.showResToast(ToastMessages.requestFailed)
-                        return
-                    }
-                    // The mask and flash give way to the photo until the slots are emptied again.
-                    previewBinding?.ivMaskHand?.setImageURI(Uri.fromFile(File(path)))
-                    previewBinding?.flash?.visibility = View.GONE
-                    viewModel.media.addImage(Uri.fromFile(File(path)), ImageSlot.Source.CAPTURE)
-                }
-            })
     }
+
 }

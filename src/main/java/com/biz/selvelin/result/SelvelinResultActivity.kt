@@ -22,8 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import base.event.HoroscopeFinishMsgEvent
 import base.widget.activity.BaseActivity
 import base.widget.dialog.showDeleteToolsMessage
-import base.widget.view.applyMargins
-import base.widget.view.applyPaddings
+import base.widget.view.setMargins
 import com.biz.common.ThemeMode
 import com.biz.selvelin.R
 import com.biz.selvelin.databinding.SelvelinResultActivityBinding
@@ -162,14 +161,14 @@ class SelvelinResultActivity : BaseActivity() {
         enableEdgeToEdge(this) { insets ->
             val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.back.applyMargins(top = systemBarsInsets.top)
-            binding.ivMenuButton.applyMargins(top = systemBarsInsets.top)
+            binding.back.setMargins(top = systemBarsInsets.top)
+            binding.ivMenuButton.setMargins(top = systemBarsInsets.top)
             binding.scrollView.updatePadding(
                 top = systemBarsInsets.top + DensityUtils.dp(44)
             )
             // Uses the larger bottom inset so content clears whichever of the nav bar or keyboard
             // is taller. While the keyboard is up, the view scrolls to the end.
-            binding.scrollView.applyPaddings(
+            binding.scrollView.updatePadding(
                 bottom = maxOf(
                     insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom,
                     imeInsets.bottom

@@ -1,15 +1,15 @@
 package com.biz.tools.coffee;
 
-import pd.ViewModelFactory;
-import pd.ViewModelProvider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class CoffeeViewModelLocator implements ViewModelProvider2 {
+public abstract class CoffeeViewModelLocator implements Provider {
 
     /**
      * The lookup result is cast to String. Any other type throws ClassCastException.
      */
     public static String resolveViewModelClass() {
-        return (String) ViewModelFactory.lookup(CoffeeViewModelClassName.getClassName());
+        return (String) Preconditions.checkNotNullFromProvides(CoffeeViewModelClassName.getClassName());
     }
 
 }

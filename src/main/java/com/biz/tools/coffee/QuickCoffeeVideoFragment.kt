@@ -27,7 +27,7 @@ import libx.arch.mvi.ui.MVIBaseFragment
 import libx.arch.mvi.ui.UiComponent
 import design.core.AppLog
 import app.resource.dp
-import resource.getStatusBarHeight
+import app.resource.DensityUtils.getStatusBarHeight
 
 class QuickCoffeeVideoFragment : MVIBaseFragment<FragmentQuickCoffeeVideoBinding>() {
 
@@ -155,8 +155,8 @@ class QuickCoffeeVideoFragment : MVIBaseFragment<FragmentQuickCoffeeVideoBinding
         super.onDestroy()
         // Drops the pending placeholder swap so it cannot touch the adapter after destroy.
         handler.removeCallbacksAndMessages(null)
-        getViewBinding()?.videoPlayer?.stop()
-        getViewBinding()?.videoPlayer?.release()
+        viewBinding?.videoPlayer?.stop()
+        viewBinding?.videoPlayer?.release()
     }
 
     override fun getUiComponent(): UiComponent {

@@ -6,7 +6,7 @@ import base.biz.databinding.ItemQuickCoffeeVideoSlotBinding
 import base.widget.recyclerview.adapter.SimpleAdapter
 import lanronor.ImageLoaders
 
-class QuickCoffeeVideoSlotAdapter(context: Context, list: MutableList<String>) :
+class QuickCoffeeVideoSlotAdapter(context: Context, list: MutableList<String>?) :
     SimpleAdapter<ItemQuickCoffeeVideoSlotBinding, String>(context, list) {
 
     override fun bindItem(binding: ItemQuickCoffeeVideoSlotBinding, item: String, position: Int) {

@@ -1,15 +1,15 @@
 package com.biz.tools.viewmodel;
 
-import pd.ViewModelFactory;
-import pd.ViewModelProvider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ToolServiceGuideViewModelLocator implements ViewModelProvider2 {
+public abstract class ToolServiceGuideViewModelLocator implements Provider {
 
     /**
      * The lookup result is cast to String. Any non-String result throws ClassCastException.
      */
     public static String resolveViewModelClass() {
-        return (String) ViewModelFactory.lookup(ToolServiceGuideViewModelClassName.getClassName());
+        return (String) Preconditions.checkNotNullFromProvides(ToolServiceGuideViewModelClassName.getClassName());
     }
 
 }

@@ -59,7 +59,7 @@ class ToolServiceGuideView @JvmOverloads constructor(
             if (data!!.roomInfo.roomId != 0L) {
                 //前往直播间
                 getActivity()?.let {
-                    LinkMicServiceProxy.favoriteBtnClick(
+                    LinkMicServiceProxy.openLinkMicDialog(
                         it,
                         data!!.roomInfo.roomId,
                         data!!.userBasic.uid,
@@ -130,7 +130,7 @@ class ToolServiceGuideView @JvmOverloads constructor(
     private fun playAnimation(view: LottieAnimationView, path: String) {
         view.setAnimation(path)
         view.repeatCount = ValueAnimator.INFINITE
-        view.r()
+        view.playAnimation()
     }
 
     private fun restartAnimator() {

@@ -8,4 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
  */
 abstract class MVIBaseActivity : AppCompatActivity(), MviView {
     override fun getLifecycleOwner(): androidx.lifecycle.LifecycleOwner = this
+
+    /** The window's view: a screen's state observers start once it is attached. */
+    override fun getTargetView(): android.view.View? = window?.decorView
 }

@@ -83,7 +83,7 @@ class VokoHoroscopeProfileFragment : BaseViewBindingFragment<FragmentHoroscopePr
             myAdapter.setItems(items)
         }
         viewModel.loadStatus.observe(this) { status ->
-            binding.mslContent.setCurrentStatus(status)
+            binding.mslContent.currentStatus = status
         }
         loadData()
     }
@@ -91,7 +91,7 @@ class VokoHoroscopeProfileFragment : BaseViewBindingFragment<FragmentHoroscopePr
     private fun loadData() {
         // The Loading status is set before the request starts, so the layout shows progress until
         // loadStatus emits a result.
-        binding?.mslContent?.setCurrentStatus(MultiStatusLayout.Status.Loading)
+        binding?.mslContent?.currentStatus = MultiStatusLayout.Status.Loading
         viewModel.loadProfile(profileType, profileId)
     }
 
@@ -223,8 +223,8 @@ class VokoHoroscopeProfileFragment : BaseViewBindingFragment<FragmentHoroscopePr
                         holder.bind(item, showSubTitle)
                     }
                     is CommentViewHolder -> {
-                        holder.commentView.setRecordId(item.recordId)
-                        holder.commentView.setShowEditListener {
+                        holder.commentView.recordId = item.recordId
+                        holder.commentView.showEditListener = {
                             // The RecyclerView is captured when the adapter is attached. Only a
                             // LibxRecyclerView has scrollToPositionWithOffset2, so on any other
                             // list, or before attachment, showing the editor scrolls nothing. The
