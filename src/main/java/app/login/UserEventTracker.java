@@ -8,7 +8,7 @@ import app.stat.StatManager;
 public abstract class UserEventTracker {
     public static final void trackSignInShow() {
         // Show events are reported without parameters.
-        StatManager.reportEvent("user_signin_main_show", null, 2, null);
+        StatManager.reportEvent("user_signin_main_show", null);
     }
 
     public static final void trackSignInClick(int loginType) {
@@ -19,7 +19,7 @@ public abstract class UserEventTracker {
     }
 
     public static final void trackRegisterZodiacShow() {
-        StatManager.reportEvent("user_register_zodiac_show", null, 2, null);
+        StatManager.reportEvent("user_register_zodiac_show", null);
     }
 
     public static final void trackPhoneSignInClick(int logSourceType) {

@@ -12,18 +12,18 @@ import app.ui.context.TextViewUtils
 import widget.toolbar.ToolbarUtils
 
 /**
- * Subclasses provide titleText and build their list in onInitContent. The toolbar title is always
- * set before onInitContent runs.
+ * Subclasses provide getTitleText and build their list in onCreateView. The toolbar title is always
+ * set before onCreateView runs.
  */
 abstract class BaseTestActivity : BaseMixToolbarLoadingVBActivity<ActivityTestLayoutBinding>() {
-    protected abstract val titleText: String
+    protected abstract fun getTitleText(): String
 
     override fun onBindingCreated(viewBinding: ActivityTestLayoutBinding, savedInstanceState: Bundle?) {
-        ToolbarUtils.setToolbarTitle(toolbar, titleText)
-        onInitContent(savedInstanceState)
+        ToolbarUtils.setToolbarTitle(toolbar, getTitleText())
+        onCreateView(savedInstanceState)
     }
 
-    protected abstract fun onInitContent(savedInstanceState: Bundle?)
+    protected abstract fun onCreateView(savedInstanceState: Bundle?)
 
     protected fun addItemView(
         text: CharSequence?,
@@ -44,6 +44,12 @@ abstract class BaseTestActivity : BaseMixToolbarLoadingVBActivity<ActivityTestLa
         binding?.idTestLv?.addView(itemView)
         return itemView
     }
+
+    /** A row that only shows [text] (a value, a state); [setItemText] updates it later. */
+    protected fun addTextItem(text: CharSequence?): View = addItemView(text)
+
+    /** A line of information above the rows. */
+    protected fun addInfoText(text: CharSequence?): View = addItemView(text)
 
     protected fun setItemText(view: View?, text: String?) {
         val tvShow: TextView? = view?.findViewById(ViewResourceIds.testItemText)

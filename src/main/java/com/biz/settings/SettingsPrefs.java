@@ -8,13 +8,13 @@ import app.config.ManagerConfig;
 public final class SettingsPrefs {
     public static final SettingsPrefs instance = new SettingsPrefs();
 
-    // Default-argument form: mask 2 keeps the store's default for the second argument.
+    // A key never written reads null.
     public final String getShareTitle() {
-        return ManagerConfig.readText("SHARE_TITLE", null, 2, null);
+        return ManagerConfig.readText("SHARE_TITLE", null);
     }
 
     public final String getShareUrl() {
-        return ManagerConfig.readText("SHARE_URL", null, 2, null);
+        return ManagerConfig.readText("SHARE_URL", null);
     }
 
     /**

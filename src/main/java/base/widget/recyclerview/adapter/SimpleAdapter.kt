@@ -87,7 +87,7 @@ abstract class SimpleAdapter<VB : ViewBinding, T> : BaseRecyclerAdapter<SimpleAd
 
     constructor(context: Context) : super(context)
     constructor(context: Context, listener: View.OnClickListener?) : super(context, listener)
-    constructor(context: Context, list: MutableList<T>?) : super(context, null, list)
+    constructor(context: Context, list: List<T>?) : super(context, null, list)
 }
 
 /** A click on an item view: the view, the item's position and the item (the view's tag). */

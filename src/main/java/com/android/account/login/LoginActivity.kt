@@ -76,7 +76,7 @@ open class LoginActivity : VokoBaseAuthLoginActivity<ViewBinding>(), LoginClickL
 
         val appProtocolTextView = binding.idAppProtocolTv
 
-        app.login.agreement.AgreementTextBinder.bind(
+        app.login.agreement.applyAgreementText(
             this,
             appProtocolTextView,
             -0xdbdbd8,
@@ -103,7 +103,7 @@ open class LoginActivity : VokoBaseAuthLoginActivity<ViewBinding>(), LoginClickL
 
     private fun startLogin(type: LoginType) {
         when (type) {
-            LoginType.MOBILE -> VokoSignPhoneLoginDialog.show(this)
+            LoginType.MOBILE -> VokoSignPhoneLoginDialog.create(this)
             LoginType.EMAIL -> startActivity(Intent(this, VokoBirthdayActivity::class.java))
             else -> startAuth(this, pageTag, type.value())
         }
@@ -113,7 +113,7 @@ open class LoginActivity : VokoBaseAuthLoginActivity<ViewBinding>(), LoginClickL
     override fun onViewClick(view: View, id: Int) {
         when (id) {
             R.id.id_login_phone_btn -> {
-                VokoSignPhoneLoginDialog.show(this)
+                VokoSignPhoneLoginDialog.create(this)
                 UserEventTracker.trackSignInClick(4)
             }
 
@@ -143,7 +143,7 @@ open class LoginActivity : VokoBaseAuthLoginActivity<ViewBinding>(), LoginClickL
         // The cached value is updated before the binding check, so a missing binding still records
         // the new state.
         this.facebookLoginEnabled = facebookLoginEnabled
-        val binding = viewBinding() as? ActivityLoginBinding
+        val binding = this.binding as? ActivityLoginBinding
             ?: return
         // When the logins view reports no change, the visibility goes to otherLoginAdapter
         // instead, if one is set.

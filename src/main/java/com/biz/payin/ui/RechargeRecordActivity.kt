@@ -19,7 +19,7 @@ import proto.coin.Coin
 
 class RechargeRecordActivity : BaseMixToolbarLoadingVBActivity<PayinActivityCoinRecordDetailBinding>() {
 
-    private val viewModelLazy = lazy { getViewModel<PayInViewModel>() }
+    private val viewModelLazy = lazy { getViewModel(PayInViewModel::class.java) }
     private var adapter: RechargeRecordAdapter? = null
     private val viewModel: PayInViewModel
         get() = viewModelLazy.value
@@ -37,8 +37,8 @@ class RechargeRecordActivity : BaseMixToolbarLoadingVBActivity<PayinActivityCoin
 
         // Once the view is attached, follow the loading flag while the owner is at least STARTED
         val loadingViewState = viewModel.loadingViewState
-        getArchView()?.let { view ->
-            val owner = getArchLifecycleOwner() ?: return@let
+        binding.root.let { view ->
+            val owner = getLifecycleOwner() ?: return@let
             view.post {
                 owner.lifecycleScope.launch {
                     if (owner.lifecycleScope.isActive) {
@@ -74,7 +74,7 @@ class RechargeRecordActivity : BaseMixToolbarLoadingVBActivity<PayinActivityCoin
 
         })
 
-        viewModel.rechargeRecordViewState.observe(this) { rsp ->
+        viewModel.getRechargeRecordViewState().observe(this) { rsp ->
             rsp.data ?: return@observe
             showBills(rsp.data)
         }

@@ -81,7 +81,7 @@ class VokoBirthdayActivity : BaseActivity() {
         if (result.isSenderEqualTo(pageTag)) {
             val starSign = result.starSign
             if (result.flag && starSign != null) {
-                if (SettingsPrefs.isRegisterShowGender) {
+                if (SettingsPrefs.instance.isRegisterShowGender) {
                     // Skips a result that matches what is already shown. Gender only counts when
                     // the gender choice is visible, because otherwise it cannot change the sign.
                     if (dateState.starSignCode() == starSign.code && dateState.gender() == result.gender) {
@@ -127,7 +127,7 @@ class VokoBirthdayActivity : BaseActivity() {
             // when the date changed, so a gender tap in between is included.
             if (msg.what == 1) {
                 val data = msg.obj as? StarSignData ?: return
-                StarSignUtils.requestStarSign(pageTag, data, data.birthday(), gender)
+                StarSignUtils.getStarSignFromServer(pageTag, data, data.birthday(), gender)
             }
         }
     }
@@ -184,7 +184,7 @@ class VokoBirthdayActivity : BaseActivity() {
         binding = ActivityBirthdayBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewVisibility.setVisible(
-            SettingsPrefs.isRegisterShowGender, binding.llMale, binding.llFeMale
+            SettingsPrefs.instance.isRegisterShowGender, binding.llMale, binding.llFeMale
         )
         initDatePicker()
         starImage1 = binding.ivStar1
@@ -228,17 +228,17 @@ class VokoBirthdayActivity : BaseActivity() {
             if (view.isSelected) return@setOnClickListener
             view.isSelected = true
             binding.llFeMale.isSelected = false
-            StarSignUtils.requestStarSign(pageTag, null, dateState.birthday(), gender)
+            StarSignUtils.getStarSignFromServer(pageTag, null, dateState.birthday(), gender)
         }
 
         binding.llFeMale.setOnClickListener { view ->
             if (view.isSelected) return@setOnClickListener
             view.isSelected = true
             binding.llMale.isSelected = false
-            StarSignUtils.requestStarSign(pageTag, null, dateState.birthday(), gender)
+            StarSignUtils.getStarSignFromServer(pageTag, null, dateState.birthday(), gender)
         }
         // Initial request with null data, so the first sign is shown without animation.
-        StarSignUtils.requestStarSign(pageTag, null, dateState.birthday(), gender)
+        StarSignUtils.getStarSignFromServer(pageTag, null, dateState.birthday(), gender)
     }
 
     private fun initDatePicker() {
@@ -270,7 +270,7 @@ class VokoBirthdayActivity : BaseActivity() {
         data.avatar = ""
         // When the gender choice is hidden, any gender already present in the extra is left as it
         // is.
-        if (SettingsPrefs.isRegisterShowGender) {
+        if (SettingsPrefs.instance.isRegisterShowGender) {
             data.gender = gender
         }
         return data

@@ -258,7 +258,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
             }
 
             theBinding.ivPwEye.setOnClickListener {
-                theBinding.ivPwEye.toggle()
+                theBinding.ivPwEye.toggleState()
                 val selected = theBinding.ivPwEye.isSelected()
                 theBinding.idPasswordInputEt.transformationMethod = if (selected) {
                     HideReturnsTransformationMethod.getInstance()
@@ -304,7 +304,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
                 }
             }
             theBinding.ivPwEye.setOnClickListener {
-                theBinding.ivPwEye.toggle()
+                theBinding.ivPwEye.toggleState()
                 val selected = theBinding.ivPwEye.isSelected()
                 theBinding.idPasswordInputEt.transformationMethod = if (selected) {
                     HideReturnsTransformationMethod.getInstance()
@@ -354,7 +354,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
             }
 
             theBinding.ivPwEye.setOnClickListener {
-                theBinding.ivPwEye.toggle()
+                theBinding.ivPwEye.toggleState()
                 val selected = theBinding.ivPwEye.isSelected()
                 theBinding.idPasswordInputEt.transformationMethod = if (selected) {
                     HideReturnsTransformationMethod.getInstance()

@@ -25,7 +25,7 @@ class VokoTestApiChangeActivity : BaseTestActivity() {
 
         var index = 0
 
-        ApiTestConfigStore.getConfig()?.run {
+        ApiTestConfigStore.config?.run {
 
             for (grpcServer in grpcServers ?: emptyList()) {
 
@@ -34,8 +34,8 @@ class VokoTestApiChangeActivity : BaseTestActivity() {
                 val fakeConfig = TestApiChangeConfig(
                     webApp,
                     officialUrl,
-                    rpcUrl = grpcJson,
-                    rpcUrlMultiversx = ssoJson,
+                    grpcUrl = grpcJson,
+                    ssoUrl = ssoJson,
                     eventApi = eventApi
                 )
                 // The counter is shared with the online loop below, so numbering runs on across
@@ -51,11 +51,11 @@ class VokoTestApiChangeActivity : BaseTestActivity() {
         for (rpcServer in listOf(ApiConfigStore.rpcServer ?: return)) {
 
             val onlineConfig = TestApiChangeConfig(
-                ApiConfigStore.getDefaultConfig()?.getString("web_app"),
-                ApiConfigStore.getDefaultConfig()?.getString("official_url"),
-                rpcUrl = ApiConfigStore.getDefaultConfig()?.getString("rpc"),
-                rpcUrlMultiversx = ApiConfigStore.getDefaultConfig()?.getString("sso"),
-                eventApi = ApiConfigStore.getDefaultConfig()?.getString("event_api")
+                ApiConfigStore.defaultConfig?.getString("web_app"),
+                ApiConfigStore.defaultConfig?.getString("official_url"),
+                grpcUrl = ApiConfigStore.defaultConfig?.getString("rpc"),
+                ssoUrl = ApiConfigStore.defaultConfig?.getString("sso"),
+                eventApi = ApiConfigStore.defaultConfig?.getString("event_api")
             )
             addItemView("${++index}、线上环境地址（点击地址切换为线上环境）：\n$onlineConfig") { _, _ ->
 

@@ -58,8 +58,8 @@ class TestAppInfoActivity : BaseTestActivity() {
                 ToastUtil.showToast("已复制用户的uid到剪切板")
             }
         }
-        addItemView("用户的国家:${CountryUtils.currentCountry}") { _: BaseActivity, _: View? ->
-            copyTextToClipboard(CountryUtils.currentCountry.toString())
+        addItemView("用户的国家:${CountryUtils.getCurrentCountry()}") { _: BaseActivity, _: View? ->
+            copyTextToClipboard(CountryUtils.getCurrentCountry().toString())
         }
         addItemView("域名解析") { _: BaseActivity, _: View? ->
             Thread(Runnable {
@@ -82,7 +82,7 @@ class TestAppInfoActivity : BaseTestActivity() {
         val packageName = AppEnvironment.getAppVersionName()
         val packageId = AppEnvironment.getPackageId(false)
         val sysCountryCode = AppInfoUtils.getSysCountryCode()
-        val versionTag = ApiCommonHeaders.versionTag
+        val versionTag = ApiCommonHeaders.getVersionTag()
         val channel = ChannelUtil.getChannel()
         val channelNum = AppEnvironment.getChannelNum()
         val debug = AppEnvironment.isDebug()
@@ -162,7 +162,7 @@ class TestAppInfoActivity : BaseTestActivity() {
             """
                     当前测试地址
 
-                    ${ApiTestConfigStore.testConfig}
+                    ${ApiTestConfigStore.getTestConfig()}
             """.trimIndent()
         )
 

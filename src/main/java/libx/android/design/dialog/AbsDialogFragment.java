@@ -369,6 +369,11 @@ abstract class AbsDialogFragment extends Fragment
     }
   }
 
+  /** Whether back and outside taps may dismiss the dialog (what setCancelable stored). */
+  public boolean isCancelable() {
+    return cancelable;
+  }
+
   /**
    * 设置对话框是否能够被取消到
    *

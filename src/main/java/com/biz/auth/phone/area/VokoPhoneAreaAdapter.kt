@@ -19,8 +19,7 @@ import app.ui.context.setTextSafely
  */
 class VokoPhoneAreaAdapter(context: Context?, list: List<PhoneAreaItem>
 ): BaseRecyclerAdapter<VokoPhoneAreaAdapter.ViewHolder, PhoneAreaItem>(
-    context = context,
-    data = list,
+    context, null, list,
 ) {
     /**
      * The item's phoneAreaType code is used as the view type. onCreateViewHolder only tells LABEL
@@ -48,7 +47,7 @@ class VokoPhoneAreaAdapter(context: Context?, list: List<PhoneAreaItem>
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(getItem(position))
+        holder.bindItem(getItem(position))
     }
 
     /**

@@ -22,7 +22,7 @@ class VokoPhoneAuthAreaSelectActivity : VokoPhoneBaseAuthActivity<AuthPhoneActiv
     private var adapter: VokoPhoneAreaAdapter? = null
     private var areaAdapter: AreaListAdapter? = null
 
-    override fun onViewBindingCreated(viewBinding: AuthPhoneActivityAreaSelectBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(viewBinding: AuthPhoneActivityAreaSelectBinding, savedInstanceState: Bundle?) {
         listView = viewBinding.idPhoneAreaLv
         sectionIndexView = viewBinding.idPhoneAreaIndexView
         listView?.onItemClickListener = this

@@ -158,8 +158,7 @@ class VokoAccountPhoneAuthDialog(dialogParams: DialogParams? = null) : BaseFeatu
 
     }
 
-    override val layoutResId: Int
-        get() = LayoutRes.ACCOUNT_PHONE_AUTH
+    override fun getLayoutResId(): Int = LayoutRes.ACCOUNT_PHONE_AUTH
 
     /**
      * Sends with the dialog's tag, so the result is routed back to this dialog.

@@ -28,9 +28,9 @@ class RechargeRecordAdapter(
         // and null params are skipped.
         val params = itemBinding.root.layoutParams as? RecyclerView.LayoutParams
         if (position == 0) {
-            params?.topMargin = DensityUtils.dpToPx(16f)
+            params?.topMargin = DensityUtils.dpToPxInt(16f)
         } else {
-            params?.topMargin = DensityUtils.dpToPx(0f)
+            params?.topMargin = DensityUtils.dpToPxInt(0f)
         }
         itemBinding.root.layoutParams = params
         itemBinding.tvDate.text = item.timeDesc

@@ -57,7 +57,7 @@ private class Adapter(
         val context: Context = parent.context
         val holder = IconViewHolder(
             AppCompatImageView(context).apply {
-                layoutParams = RecyclerView.LayoutParams(DensityUtils.dpToPx(48f), DensityUtils.dpToPx(48f))
+                layoutParams = RecyclerView.LayoutParams(DensityUtils.dpToPxInt(48f), DensityUtils.dpToPxInt(48f))
             })
         // One listener serves every row. It identifies the row through the tag set in
         // onBindViewHolder.

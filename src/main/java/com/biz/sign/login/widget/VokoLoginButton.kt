@@ -8,7 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import base.widget.view.ViewUtils
+import app.resource.DensityUtils
+import base.widget.view.visibleOrNull
 import libx.android.design.core.abs.AbsView
 import libx.android.design.core.featuring.LibxViewGroup
 import signres.LayoutIds
@@ -80,9 +81,9 @@ class VokoLoginButton : LibxViewGroup {
      * Property initializers run before the constructor body, so these sizes exist when inflation
      * and measuring use them.
      */
-    private val iconMargin = dpToPx(16f)
-    private val endPadding = dpToPx(24f)
-    private val iconSize = dpToPx(24f)
+    private val iconMargin = DensityUtils.dpToPxInt(16f)
+    private val endPadding = DensityUtils.dpToPxInt(24f)
+    private val iconSize = DensityUtils.dpToPxInt(24f)
 
     private val iconView: ImageView
 
@@ -114,7 +115,7 @@ class VokoLoginButton : LibxViewGroup {
         val h = bottomIn - topIn
         val isRtl = isRtlLayout()
 
-        ViewUtils.visibleOrNull(iconView)?.also { v ->
+        visibleOrNull(iconView)?.also { v ->
             val vw = v.measuredWidth
             val vh = v.measuredHeight
             // In RTL the icon sits iconMargin from the right edge instead of the left.
@@ -127,7 +128,7 @@ class VokoLoginButton : LibxViewGroup {
             )
         }
 
-        ViewUtils.visibleOrNull(labelView)?.also { v ->
+        visibleOrNull(labelView)?.also { v ->
             val vw = v.measuredWidth
             val vh = v.measuredHeight
             val margin = iconMargin
@@ -165,7 +166,7 @@ class VokoLoginButton : LibxViewGroup {
         val selfH = AbsView.resolveDefaultSize(suggestedMinimumHeight, heightMeasureSpec)
         setMeasuredDimension(selfW, selfH)
 
-        ViewUtils.visibleOrNull(iconView)?.measure(
+        visibleOrNull(iconView)?.measure(
             MeasureSpec.makeMeasureSpec(
                 iconSize,
                 MeasureSpec.EXACTLY
@@ -177,7 +178,7 @@ class VokoLoginButton : LibxViewGroup {
         )
 
 
-        ViewUtils.visibleOrNull(labelView)?.also { v ->
+        visibleOrNull(labelView)?.also { v ->
             val margin = iconMargin
             val iconSize = iconSize
             // The label may use at most the width minus two margins, the end padding and the icon.

@@ -46,7 +46,7 @@ class VokoOtherLoginAdapter protected constructor() :
         holder: OtherLoginViewHolder,
         position: Int,
     ) {
-        holder.bind(getItem(position))
+        holder.bindItem(getItem(position))
     }
 
     override fun onCreateViewHolder(

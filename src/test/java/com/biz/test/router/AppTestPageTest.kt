@@ -1,0 +1,53 @@
+package com.biz.test.router
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.biz.test.main.AppTestActivity
+import com.biz.test.router.model.TestModuleListener
+import libx.android.router.core.Warehouse
+import libx.android.router.def.buildMethodExecutorName
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The debug tools: the test module registered at start opens the test page through the router (as
+ * the settings screen does), and the page lists the entries other modules registered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppTestPageTest {
+
+    private fun View.findText(text: String): View? {
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun theRouterOpensTheTestPageWithTheModulesEntries() {
+        TestInitial.init(ApplicationProvider.getApplicationContext<Application>())
+        var clickedOn: Activity? = null
+        TestExposeService.setTestModuleData("Sign-in tests", object : TestModuleListener {
+            override fun onClickView(activity: Activity, view: View?) {
+                clickedOn = activity
+            }
+        })
+        val settings = Robolectric.buildActivity(Activity::class.java).setup().get()
+        (Warehouse.executors[buildMethodExecutorName(ITestExpose::class.java)] as ITestExpose).startAppTest(settings)
+
+        val next = shadowOf(settings).nextStartedActivity
+        assertEquals(AppTestActivity::class.java.name, next.component?.className)
+        val page = Robolectric.buildActivity(AppTestActivity::class.java, next).setup().get()
+        val entry = page.window.decorView.findText("Sign-in tests")!!
+        generateSequence(entry) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertSame(page, clickedOn)
+    }
+}
