@@ -8,7 +8,6 @@ import app.config.ManagerConfig;
 public final class SettingsPrefs {
     public static final SettingsPrefs instance = new SettingsPrefs();
 
-    // A key never written reads null.
     public final String getShareTitle() {
         return ManagerConfig.readText("SHARE_TITLE", null);
     }
