@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import app.payment.PayinDrawableIds
 import app.resource.DensityUtils
 import app.resource2.BackgroundResIds
@@ -84,7 +83,7 @@ class PayInChannelAdapter(
     /**
      * The whole row is clickable, registered once per created binding.
      */
-    override fun onViewBindingCreated(viewBinding: ViewBinding) {
+    override fun onViewBindingCreated(viewBinding: PayinItemPayChannelBinding) {
         super.onViewBindingCreated(viewBinding)
         setClickViews(viewBinding.root)
     }

@@ -6,7 +6,6 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
-import androidx.viewbinding.ViewBinding
 import app.resource.ResourceUtils
 import app.view.ViewVisibility
 import app.ui.context.TextViewUtils
@@ -88,7 +87,7 @@ class PayInRechargeCoinAdapter(
         }
     }
 
-    override fun onViewBindingCreated(viewBinding: ViewBinding) {
+    override fun onViewBindingCreated(viewBinding: PayinItemCoinRechargeBinding) {
         super.onViewBindingCreated(viewBinding)
         setClickViews(viewBinding.root)
     }
