@@ -356,7 +356,7 @@ class MessageRepository {
     /**
      * Returns an empty string when no message matches seq.
      */
-    suspend fun deleteMessageBySeqResult(convId: String, seq: Long): Any {
+    suspend fun deleteMessageBySeqResult(convId: String, seq: Long): String {
         return localDataSource.getMessageByMessageId(seq, convId)?.let {
             remoteDataSource.deleteMessage(it)
         } ?: ""
