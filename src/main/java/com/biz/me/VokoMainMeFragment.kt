@@ -9,7 +9,6 @@ import base.image.loader.api.ApiImageType
 import base.web.ui.WebLinkOpener
 import base.widget.fragment.BaseMixLoadingFragment
 import base.widget.toast.ToastUtil
-import base.widget.view.ViewUtils
 import org.greenrobot.eventbus.Subscribe
 import com.biz.me.databinding.FragmentMainMineBinding
 import com.biz.me.expose.model.VokoStartPerfectMainFilesSource
@@ -54,7 +53,7 @@ class VokoMainMeFragment : BaseMixLoadingFragment<FragmentMainMineBinding>() , V
         val payInClickListener = View.OnClickListener { view ->
             openPayInPage(this@VokoMainMeFragment, view)
         }
-        ViewUtils.setClickListeners(payInClickListener,
+        base.widget.view.setClickListeners(payInClickListener,
             binding?.ivMyWalletButton,
             binding?.ivCoin,
             binding?.tvCoinNum,
@@ -127,7 +126,7 @@ class VokoMainMeFragment : BaseMixLoadingFragment<FragmentMainMineBinding>() , V
         )
     }
 
-    override fun onViewBound(
+    override fun bindViews(
         viewBinding: FragmentMainMineBinding,
         savedInstanceState: Bundle?,
         inflater: LayoutInflater,
