@@ -57,7 +57,7 @@ class ToolsNoTimesDialog : BaseAnimDialog(), MviView {
     }
 
 
-    override fun getRootView(): View? {
+    override fun getTargetView(): View? {
         return view
     }
 
@@ -69,7 +69,7 @@ class ToolsNoTimesDialog : BaseAnimDialog(), MviView {
         }
         // Back presses do not close the dialog; it closes only through the background tap or after
         // a successful payment.
-        isCancelable = false
+        setCancelable(false)
         val binding = DialogToolsNoTimesBinding.bind(contentView)
         this.binding = binding
         binding.bgView.setOnClickListener { playExitAnimations() }
