@@ -1,8 +1,7 @@
 package net.peldatix
 
 import diagnosis.data.NetDiagnosisItem
-import kotlinx.serialization.json.Json
-import libx.android.common.CommonLog
+import libx.android.common.JsonWrapper
 
 object NetDiagnosisManager {
 
@@ -26,20 +25,13 @@ object NetDiagnosisManager {
     val currentHost: Map<String, String>
         get() = results?.associate { it.name to it.currentHost }.orEmpty()
 
-    private val configJson = Json { ignoreUnknownKeys = true }
-
     /**
      * Takes the diagnosis items of the API config (its "netdiagnosis" list, one JSON object
-     * {name, detectMode, path, desc, hosts} per entry); an entry that does not parse is skipped.
+     * {name, detectMode, path, desc, hosts} per entry); an entry that is not an object is skipped.
      */
     fun updateConfig(items: List<String>) {
-        results = items.mapNotNull {
-            try {
-                configJson.decodeFromString(NetDiagnosisItem.serializer(), it)
-            } catch (e: Exception) {
-                CommonLog.e("NetDiagnosisManager bad item: $it", e)
-                null
-            }
+        results = items.map { JsonWrapper(it) }.filter { it.isValid() && !it.isArray() }.map {
+            NetDiagnosisItem(it.getString("name"), it.getString("detectMode"), it.getStringList("hosts"), it.getString("path"))
         }
     }
 
