@@ -58,8 +58,8 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
         return uid
     }
 
-    /** Adds a birth-data archive for the signed-in account (as the archive screen would) and returns its id. */
-    fun addArchive(name: String, birthdayMs: Long, gender: Int): Long {
+    /** Adds a birth-data archive for the signed-in account (as the archive screen would; [own]: the user's own) and returns its id. */
+    fun addArchive(name: String, birthdayMs: Long, gender: Int, own: Boolean = false): Long {
         val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.grpcPort(), InsecureChannelCredentials.create()).build()
         val headers = Metadata().apply { put(Metadata.Key.of("token", Metadata.ASCII_STRING_MARSHALLER), VokoConfigSp.getToken()) }
         @Suppress("UNCHECKED_CAST")
@@ -67,7 +67,8 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
         val archive = ClientCalls.blockingUnaryCall(
             ClientInterceptors.intercept(channel, MetadataUtils.newAttachHeadersInterceptor(headers)), method, CallOptions.DEFAULT,
             UserApi.AddUserArchiveReq.newBuilder()
-                .setArchive(User.ArchiveInfo.newBuilder().setName(name).setBirthday(birthdayMs).setGender(gender).build())
+                .setArchive(User.ArchiveInfo.newBuilder().setName(name).setBirthday(birthdayMs).setGender(gender)
+                    .setRelation(if (own) User.ArchiveRelationType.ARCHIVE_RELATION_SELF else User.ArchiveRelationType.ARCHIVE_RELATION_UNKNOWN).build())
                 .build()
         ).archive
         channel.shutdownNow()

@@ -18,8 +18,7 @@ import app.locale.LanguageStore
 import app.resource.ResourceUtils
 import shapes.DrawableUtils
 import permission.PermissionHelper
-import viewtag.setViewTag
-import viewtag.setViewTagWithKey
+import app.view.ViewUtils
 
 class VokoHomeHoroscopeListAdapter(
     context: Context, listener: View.OnClickListener, list: MutableList<NatalLuck>,
@@ -62,8 +61,8 @@ class VokoHomeHoroscopeListAdapter(
          * tell which row was tapped.
          */
         private fun bindTag(view: View, data: NatalLuck, position: Int) {
-            view.setViewTag(data)
-            view.setViewTagWithKey(position, R.id.tag_position)
+            ViewUtils.setViewTag(view, data)
+            ViewUtils.setViewTagWithKey(view, position, R.id.tag_position)
         }
 
         /**
@@ -108,7 +107,7 @@ class VokoHomeHoroscopeListAdapter(
             val isAllowed = PermissionHelper.isAllowed(PermissionHelper.getState())
             // A row is locked only when it is the Tomorrow reading and permission is not allowed.
             // Every other row shows plain text with the arrow.
-            if (HoroscopeType.fromNumber(item.luckType.number) == HoroscopeType.Tomorrow
+            if (HoroscopeType.fromValue(item.luckType.number) == HoroscopeType.Tomorrow
                 && !isAllowed
             ) {
                 binding.viewBlurMask.isVisible = true

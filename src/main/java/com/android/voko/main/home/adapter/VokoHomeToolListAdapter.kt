@@ -24,7 +24,7 @@ import media.voko.android.R
 import proto.user.User
 import app.resource.DensityUtils
 import app.resource.ResourceUtils
-import viewtag.setViewTag
+import app.view.ViewUtils.setViewTag
 
 class VokoHomeToolListAdapter(
     context: Context,
@@ -108,7 +108,7 @@ class VokoHomeToolListAdapter(
             val tool = wrapper.tool ?: return
             // The tool itself is the view tag, so a click on a tile exposes the tool rather than
             // its wrapper.
-            itemView.setViewTag(tool)
+            setViewTag(itemView, tool)
             binding.tvToolName.text = tool.title
 
             // A null or empty tag hides the label, and the text is still reset so a recycled view
@@ -118,9 +118,9 @@ class VokoHomeToolListAdapter(
 
             // 12dp corners with a 1dp border, and 1dp padding keeps the image inside the border.
             val roundingParams = RoundingParams()
-            roundingParams.setCornersRadius(DensityUtils.dpToPx(12))
-            roundingParams.setBorderWidth(DensityUtils.dpToPx(1))
-            roundingParams.setPadding(DensityUtils.dpToPx(1))
+            roundingParams.setCornersRadius(DensityUtils.dpToPx(12f))
+            roundingParams.setBorderWidth(DensityUtils.dpToPx(1f))
+            roundingParams.setPadding(DensityUtils.dpToPx(1f))
             // Both stay 0 for tool types not listed below, so those tools get no local fallback
             // drawable behind the remote image.
             var background = 0
@@ -230,7 +230,7 @@ class VokoHomeToolListAdapter(
         protected fun bindEntry(wrapper: HomeToolEntry) {
             // The control row is tagged with the whole entry, so a click handler can read its
             // controlState.
-            itemView.setViewTag(wrapper)
+            setViewTag(itemView, wrapper)
 
             // Expand shows the expand icon with the "more" text; every other state shows the
             // collapse icon with the "close" text.
@@ -270,14 +270,14 @@ class VokoHomeToolListAdapter(
 
         protected fun bindEntry(wrapper: HomeToolEntry) {
             val tool = wrapper.tool ?: return
-            itemView.setViewTag(tool)
+            setViewTag(itemView, tool)
 
             // The run block keeps these rounding params local to the background image.
             run {
                 val roundingParams = RoundingParams()
-                roundingParams.setCornersRadius(DensityUtils.dpToPx(12))
-                roundingParams.setBorderWidth(DensityUtils.dpToPx(1))
-                roundingParams.setPadding(DensityUtils.dpToPx(1))
+                roundingParams.setCornersRadius(DensityUtils.dpToPx(12f))
+                roundingParams.setBorderWidth(DensityUtils.dpToPx(1f))
+                roundingParams.setPadding(DensityUtils.dpToPx(1f))
                 roundingParams.setBorderColor(ResourceUtils.getColorSafely(R.color.color_pink_100))
                 binding.ivToolBg.setRoundParams(roundingParams)
 
@@ -312,9 +312,9 @@ class VokoHomeToolListAdapter(
                 // The second avatar is a circle with a 1dp border, set only when a real second
                 // archive is shown.
                 binding.ivAvatarSecond.setRoundParams(RoundingParams().apply {
-                    setBorderWidth(DensityUtils.dpToPx(1))
+                    setBorderWidth(DensityUtils.dpToPx(1f))
                     setRoundAsCircle(true)
-                    setPadding(DensityUtils.dpToPx(1))
+                    setPadding(DensityUtils.dpToPx(1f))
                     setBorderColor(ResourceUtils.getColorSafely(R.color.color_icon_dark_secondary))
                 })
             } else {

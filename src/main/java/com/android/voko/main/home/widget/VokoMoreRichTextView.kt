@@ -35,7 +35,7 @@ class VokoMoreRichTextView @JvmOverloads constructor(context: Context, attribute
     private var ellipsis: String = "..."
     private var maxLines = 5
     private var iconRes = 0
-    private var iconSize: Float = DensityUtils.dpToPx(12)
+    private var iconSize: Float = DensityUtils.dpToPx(12f)
     private var collapsedSuffix: String = ""
     private var fullSuffix: String = ""
     private var collapsedSuffixSpan: SpannableString? = null
@@ -47,7 +47,7 @@ class VokoMoreRichTextView @JvmOverloads constructor(context: Context, attribute
             // Attributes are matched by their index in the styleable array
             for (i in 0 until indexCount) {
                 when (val attr = getIndex(i)) {
-                    1 -> iconSize = getDimension(attr, DensityUtils.dpToPx(12))
+                    1 -> iconSize = getDimension(attr, DensityUtils.dpToPx(12f))
                     3 -> readMoreText = getString(attr) ?: "Read More"
                     5 -> textColor = getColor(attr, Color.RED)
                     4 -> textAppearance = getResourceId(attr, 0)
