@@ -6,18 +6,18 @@ import design.core.AppLog
 import proto.common.Common
 import proto.open.OpenApi
 
-class SettingsCallback(private val tag: String) : GrpcCallbackAdapter() {
+class SettingsCallback(private val tag: String) : GrpcCallbackAdapter<OpenApi.SettingsRsp>() {
 
-    override fun onSuccessData(data: Any?) {
-        onSuccess(data as OpenApi.SettingsRsp)
+    override fun onSuccessData(data: OpenApi.SettingsRsp) {
+        onSuccess(data)
     }
 
-    override fun parseHead(data: Any?): Common.RspHead {
-        return extractHead(data as OpenApi.SettingsRsp)
+    override fun parseHead(data: OpenApi.SettingsRsp): Common.RspHead {
+        return extractHead(data)
     }
 
-    override fun onFailure(errCode: Int, errMsg: String?, data: Any?) {
-        onFailed(errCode, errMsg, data as OpenApi.SettingsRsp?)
+    override fun onFailure(errCode: Int, errMsg: String?, data: OpenApi.SettingsRsp?) {
+        onFailed(errCode, errMsg, data)
     }
 
     fun onFailed(
@@ -32,7 +32,7 @@ class SettingsCallback(private val tag: String) : GrpcCallbackAdapter() {
     fun onSuccess(value: OpenApi.SettingsRsp) {
         // Every field is written unconditionally. Fields unset in the response overwrite the cache
         // with protobuf defaults.
-        SettingsPrefs.run {
+        SettingsPrefs.instance.run {
             // 更新客服配置
             setSobotConfig(
                 true,

@@ -17,7 +17,7 @@ class HomeViewModelTest {
 
     @Test
     fun theFeedHasTheHoroscopeOpenOnTheTabAskedForBeforeItCameAndTheTools() = SignedInBackend().use { session ->
-        session.addArchive("Ada", 628_000_000_000L, 2, own = true)
+        session.addArchive("Ada", 628_000_000_000L, 2, self = true)
         val vm = HomeViewModel(SavedStateHandle()).apply { attach() }
         // A tab asked for before any data (link /home?tab=) is where the horoscope pager opens.
         vm.selectTab(2)
