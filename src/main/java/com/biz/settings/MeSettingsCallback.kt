@@ -11,7 +11,7 @@ class MeSettingsCallback: GrpcCallbackAdapter<UserApi.MeSettingsRsp>() {
     override fun onSuccessData(data: UserApi.MeSettingsRsp) {
         // The casts assume this callback serves only getMeSettings. Any other response type throws
         // ClassCastException.
-        onSuccess(data)
+        onSettings(data)
     }
 
     override fun parseHead(data: UserApi.MeSettingsRsp): Common.RspHead {
@@ -29,7 +29,7 @@ class MeSettingsCallback: GrpcCallbackAdapter<UserApi.MeSettingsRsp>() {
         AppLog.logDefault("api-meSettings failed, $errorCode, $errorInfo")
     }
 
-    fun onSuccess(value: UserApi.MeSettingsRsp) {
+    fun onSettings(value: UserApi.MeSettingsRsp) {
         AppLog.logDefault("api-meSettings success, $value")
 
         // Both flags are inverted. A false birthChart or coffeeChart is stored as true, meaning

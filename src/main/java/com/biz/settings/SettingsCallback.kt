@@ -9,7 +9,7 @@ import proto.open.OpenApi
 class SettingsCallback(private val tag: String) : GrpcCallbackAdapter<OpenApi.SettingsRsp>() {
 
     override fun onSuccessData(data: OpenApi.SettingsRsp) {
-        onSuccess(data)
+        onSettings(data)
     }
 
     override fun parseHead(data: OpenApi.SettingsRsp): Common.RspHead {
@@ -29,7 +29,7 @@ class SettingsCallback(private val tag: String) : GrpcCallbackAdapter<OpenApi.Se
         AppLog.logDefault("getSettings-grpc onFailed errorCode:$errorCode,errorInfo=$errorInfo,tag:$tag")
     }
 
-    fun onSuccess(value: OpenApi.SettingsRsp) {
+    fun onSettings(value: OpenApi.SettingsRsp) {
         // Every field is written unconditionally. Fields unset in the response overwrite the cache
         // with protobuf defaults.
         SettingsPrefs.instance.run {
@@ -45,7 +45,7 @@ class SettingsCallback(private val tag: String) : GrpcCallbackAdapter<OpenApi.Se
             setShareInfo(value.shareUrlBase, value.shareUrlTitle)
 
             //首页推荐Tab配置
-            setHomeDefaultShowRecTab(value.tabShowConfig.recTabShow)
+            setHomeDefaultShowRecTab(if (value.tabShowConfig.recTabShow) 1 else 0)
             setHomeLiveTabShow(value.tabShowConfig.liveTabShow)
 
             //首页TAB黑名单配置
