@@ -44,7 +44,7 @@ public final class FooterViewHelper extends EdgeVisibilityController {
     @Override
     protected int getFixedSize() {
         //footer height is 48dp
-        return DensityUtils.dpToPx(48.0F);
+        return DensityUtils.dpToPxInt(48.0F);
     }
 
     /**
