@@ -85,7 +85,8 @@ class RechargeActivity : BaseMixToolbarLoadingVBActivity<PayinActivityRechargeBi
         }
     }
 
-    private fun initListeners() {
+    override fun initListeners() {
+        super.initListeners()
         // Show or hide the loading view while the activity is at least started
         val loadingFlow = viewModel.loadingViewState
         binding.root.let { view ->
@@ -149,7 +150,6 @@ class RechargeActivity : BaseMixToolbarLoadingVBActivity<PayinActivityRechargeBi
     }
 
     override fun onBindingCreated(viewBinding: PayinActivityRechargeBinding, savedInstanceState: Bundle?) {
-        initListeners()
         loadData()
         applyTermsText(this, viewBinding.idAppProtocolTv, 0xFF242428.toInt(), 3)
     }
