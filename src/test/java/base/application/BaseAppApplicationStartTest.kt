@@ -12,23 +12,12 @@ import com.biz.av.LiveAvManager
 import com.biz.av.globalAvService
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
-import com.zego.zegoliveroom.ZegoLiveRoom
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import libx.android.common.AppInfoInitializer
 import libx.live.service.LibxLiveService
 import libx.live.service.config.LiveVideoQuality
-import libx.live.zego.LibxZegoService
-import libx.live.zego.api.ZegoLogRoomApi
-import libx.live.zego.api.ZegoPlayingApi
-import libx.live.zego.api.ZegoPublishingApi
-import libx.live.zego.callbacks.ILibxAudioRecordCallback2
-import libx.live.zego.callbacks.ILibxDeviceEventCallback
-import libx.live.zego.callbacks.ILibxLiveEventCallback
-import libx.live.zego.callbacks.ILibxLivePlayerCallback2
-import libx.live.zego.callbacks.ILibxLivePublisherCallback
-import libx.live.zego.callbacks.ILibxLivePublisherCallback2
-import libx.live.zego.callbacks.ILibxRoomCallback
+import libx.live.zego.newZegoService
 import libx.live.zego.player.ZegoMediaPlayerService
 import link.LinkDispatcher
 import liveservice.LiveServiceProvider
@@ -45,25 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import url.UrlScheme
-
-private fun newZegoService(): LibxZegoService {
-    val room = ZegoLiveRoom()
-    val playing = ZegoPlayingApi().apply { zegoLiveRoom = room }
-    val publishing = ZegoPublishingApi().apply { zegoLiveRoom = room }
-    return LibxZegoService().apply {
-        zegoLiveRoom = room
-        zegoPlayingApi = playing
-        zegoPublishingApi = publishing
-        zegoLogRoomApi = ZegoLogRoomApi().apply { zegoLiveRoom = room; zegoPlayingApi = playing }
-        zegoRoomCallback = ILibxRoomCallback().apply { zegoPlayingApi = playing }
-        zegoAudioRecordCallback2 = ILibxAudioRecordCallback2().apply { zegoLiveRoom = room }
-        zegoLivePublisherCallback2 = ILibxLivePublisherCallback2().apply { zegoLiveRoom = room }
-        zegoLivePublisherCallback = ILibxLivePublisherCallback().apply { zegoLiveRoom = room; zegoPublishingApi = publishing }
-        zegoLivePlayerCallback2 = ILibxLivePlayerCallback2().apply { zegoPlayingApi = playing }
-        zegoLiveEventCallback = ILibxLiveEventCallback()
-        zegoDeviceEventCallback = ILibxDeviceEventCallback()
-    }
-}
 
 /**
  * The start chain BaseApplication → BaseAppApplication.onCreate (SDKs, socket, Fresco, live service,

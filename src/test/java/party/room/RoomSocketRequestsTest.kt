@@ -9,12 +9,12 @@ import io.grpc.ManagedChannel
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
 import ixdevik.micosocket.ConnectionsManager
-import ixdevik.micosocket.sdk.delegate.IxdevikDelegate
 import ixdevik.micosocket.sdk.store.NioServer
+import ixdevik.service.api.SockTestApp
 import ixdevik.service.api.ixdevikUpdateSecret
+import ixdevik.service.api.signInAdvisor
 import ixdevik.service.api.startIxdevik
 import ixdevik.service.api.stopIxdevik
-import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import proto.auth.AuthApi
-import proto.auth.AuthApiServiceGrpc
 import proto.party.PartyApi
 import proto.party.PartyApiServiceGrpc
 import proto.party.PartyCommon
@@ -41,28 +40,7 @@ import proto.party.PartyRoom
 @RunWith(RobolectricTestRunner::class)
 class RoomSocketRequestsTest {
 
-    private class App : IxdevikDelegate {
-        @Volatile
-        var signedIn = 0L
-        val states = LinkedBlockingQueue<Int>()
-        override fun fcmToken() = ""
-        override val appVersionName = "1.0"
-        override val appVersionCode = 1
-        override val crashPath = ""
-        override val currentLanguage = "en"
-        override val uid get() = signedIn
-        override val packageId = 1
-        override fun packageHeaderVersion() = 1
-        override fun updateSecretKey() {}
-        override fun updateSolvedDns(addresses: List<String>) {}
-        override fun onConnectionStateChanged(state: Int) {
-            states.add(state)
-        }
-
-        override fun onRecvResponse(typeId: Int, data: ByteArray?) {}
-    }
-
-    private val app = App()
+    private val app = SockTestApp()
     private lateinit var backend: BackendServer
     private lateinit var channel: ManagedChannel
 
@@ -79,12 +57,6 @@ class RoomSocketRequestsTest {
         channel.shutdownNow()
         backend.close()
     }
-
-    private fun signIn(advisor: Int): AuthApi.SignInResult = AuthApiServiceGrpc.newBlockingStub(channel)
-        .phoneSignIn(
-            AuthApi.PhoneSignInReq.newBuilder().setPrefix("1").setNumber((5550100 + advisor).toString())
-                .setPassword("advisor$advisor").build()
-        ).result
 
     private fun connect(who: AuthApi.SignInResult) {
         app.signedIn = who.basicInfo.uid
@@ -118,8 +90,8 @@ class RoomSocketRequestsTest {
 
     @Test
     fun theHostGoesLiveAndAViewerEntersTheRoom() {
-        val host = signIn(1)
-        val viewer = signIn(2)
+        val host = signInAdvisor(channel, 1)
+        val viewer = signInAdvisor(channel, 2)
         val identity = PartyCommon.PTIdentity.newBuilder().setUid(host.basicInfo.uid).setRoomId(allocRoom(host)).build()
 
         // a viewer cannot enter before the host has gone live

@@ -24,6 +24,38 @@ import proto.auth.AuthApi
 import proto.auth.AuthApiServiceGrpc
 import proto.msg.MsgOuterClass
 
+/** The app's side of the connection: who is signed in, and what the socket tells it. */
+internal class SockTestApp : IxdevikDelegate {
+    @Volatile
+    var signedIn = 0L
+    val states = LinkedBlockingQueue<Int>()
+    val pushes = LinkedBlockingQueue<Pair<Int, ByteArray?>>()
+    override fun fcmToken() = ""
+    override val appVersionName = "1.0"
+    override val appVersionCode = 1
+    override val crashPath = ""
+    override val currentLanguage = "en"
+    override val uid get() = signedIn
+    override val packageId = 1
+    override fun packageHeaderVersion() = 1
+    override fun updateSecretKey() {}
+    override fun updateSolvedDns(addresses: List<String>) {}
+    override fun onConnectionStateChanged(state: Int) {
+        states.add(state)
+    }
+
+    override fun onRecvResponse(typeId: Int, data: ByteArray?) {
+        pushes.add(typeId to data)
+    }
+}
+
+/** Signs advisor n in over gRPC with the stand-in's phone and password. */
+internal fun signInAdvisor(channel: ManagedChannel, advisor: Int): AuthApi.SignInResult = AuthApiServiceGrpc.newBlockingStub(channel)
+    .phoneSignIn(
+        AuthApi.PhoneSignInReq.newBuilder().setPrefix("1").setNumber((5550100 + advisor).toString())
+            .setPassword("advisor$advisor").build()
+    ).result
+
 /**
  * The app's socket path (startIxdevik, MiniSockService.requestSock, ConnectionsManager and its
  * connection layer) against the backend stand-in started in-process, signed in over gRPC as two of
@@ -32,32 +64,7 @@ import proto.msg.MsgOuterClass
 @RunWith(RobolectricTestRunner::class)
 class MiniSockServiceTest {
 
-    /** The app's side of the connection: who is signed in, and what the socket tells it. */
-    private class App : IxdevikDelegate {
-        @Volatile
-        var signedIn = 0L
-        val states = LinkedBlockingQueue<Int>()
-        val pushes = LinkedBlockingQueue<Pair<Int, ByteArray?>>()
-        override fun fcmToken() = ""
-        override val appVersionName = "1.0"
-        override val appVersionCode = 1
-        override val crashPath = ""
-        override val currentLanguage = "en"
-        override val uid get() = signedIn
-        override val packageId = 1
-        override fun packageHeaderVersion() = 1
-        override fun updateSecretKey() {}
-        override fun updateSolvedDns(addresses: List<String>) {}
-        override fun onConnectionStateChanged(state: Int) {
-            states.add(state)
-        }
-
-        override fun onRecvResponse(typeId: Int, data: ByteArray?) {
-            pushes.add(typeId to data)
-        }
-    }
-
-    private val app = App()
+    private val app = SockTestApp()
     private lateinit var backend: BackendServer
     private lateinit var channel: ManagedChannel
 
@@ -75,12 +82,6 @@ class MiniSockServiceTest {
         channel.shutdownNow()
         backend.close()
     }
-
-    private fun signIn(advisor: Int): AuthApi.SignInResult = AuthApiServiceGrpc.newBlockingStub(channel)
-        .phoneSignIn(
-            AuthApi.PhoneSignInReq.newBuilder().setPrefix("1").setNumber((5550100 + advisor).toString())
-                .setPassword("advisor$advisor").build()
-        ).result
 
     private fun connect(uid: Long, token: String) {
         app.signedIn = uid
@@ -118,7 +119,7 @@ class MiniSockServiceTest {
 
     @Test
     fun aTokenTheBackendDidNotIssueIsRefusedAtHandshake() {
-        val me = signIn(1)
+        val me = signInAdvisor(channel, 1)
         connect(me.basicInfo.uid, "not-a-token")
         awaitState(3)
         assertFalse(isIxdevikConnected())
@@ -131,8 +132,8 @@ class MiniSockServiceTest {
 
     @Test
     fun aMessageIsAnsweredWithItsSeqAndTheConversationIsPushed() {
-        val me = signIn(1)
-        val other = signIn(2).basicInfo.uid
+        val me = signInAdvisor(channel, 1)
+        val other = signInAdvisor(channel, 2).basicInfo.uid
         connect(me.basicInfo.uid, me.accessToken.token)
         awaitState(0)
 

@@ -27,6 +27,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** Room login and publishing through libx live into the Zego stand-in, wired as the app's component does. */
+/** The service wired as the app's Zego module wires it. */
+internal fun newZegoService(): LibxZegoService {
+    val room = ZegoLiveRoom()
+    val playing = ZegoPlayingApi().apply { zegoLiveRoom = room }
+    val publishing = ZegoPublishingApi().apply { zegoLiveRoom = room }
+    return LibxZegoService().apply {
+        zegoLiveRoom = room
+        zegoPlayingApi = playing
+        zegoPublishingApi = publishing
+        zegoLogRoomApi = ZegoLogRoomApi().apply { zegoLiveRoom = room; zegoPlayingApi = playing }
+        zegoRoomCallback = ILibxRoomCallback().apply { zegoPlayingApi = playing }
+        zegoAudioRecordCallback2 = ILibxAudioRecordCallback2().apply { zegoLiveRoom = room }
+        zegoLivePublisherCallback2 = ILibxLivePublisherCallback2().apply { zegoLiveRoom = room }
+        zegoLivePublisherCallback = ILibxLivePublisherCallback().apply { zegoLiveRoom = room; zegoPublishingApi = publishing }
+        zegoLivePlayerCallback2 = ILibxLivePlayerCallback2().apply { zegoPlayingApi = playing }
+        zegoLiveEventCallback = ILibxLiveEventCallback()
+        zegoDeviceEventCallback = ILibxDeviceEventCallback()
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class LibxZegoServiceTest {
 
@@ -47,25 +67,6 @@ class LibxZegoServiceTest {
         override fun getLogFileSize() = 0L
     }
 
-    private fun newService(): LibxZegoService {
-        val room = ZegoLiveRoom()
-        val playing = ZegoPlayingApi().apply { zegoLiveRoom = room }
-        val publishing = ZegoPublishingApi().apply { zegoLiveRoom = room }
-        return LibxZegoService().apply {
-            zegoLiveRoom = room
-            zegoPlayingApi = playing
-            zegoPublishingApi = publishing
-            zegoLogRoomApi = ZegoLogRoomApi().apply { zegoLiveRoom = room; zegoPlayingApi = playing }
-            zegoRoomCallback = ILibxRoomCallback().apply { zegoPlayingApi = playing }
-            zegoAudioRecordCallback2 = ILibxAudioRecordCallback2().apply { zegoLiveRoom = room }
-            zegoLivePublisherCallback2 = ILibxLivePublisherCallback2().apply { zegoLiveRoom = room }
-            zegoLivePublisherCallback = ILibxLivePublisherCallback().apply { zegoLiveRoom = room; zegoPublishingApi = publishing }
-            zegoLivePlayerCallback2 = ILibxLivePlayerCallback2().apply { zegoPlayingApi = playing }
-            zegoLiveEventCallback = ILibxLiveEventCallback()
-            zegoDeviceEventCallback = ILibxDeviceEventCallback()
-        }
-    }
-
     private class Result : LoginResultListener {
         var joined: Boolean? = null
         var streams: List<LiveStreamInfo>? = null
@@ -78,14 +79,14 @@ class LibxZegoServiceTest {
     @Test
     fun audienceJoiningSeesTheAnchorsPublishedStream() {
         LiveSdk.initLiveConfig(Config(1001L))
-        val anchor = newService().apply { initAvService() }
+        val anchor = newZegoService().apply { initAvService() }
         val anchorLogin = Result()
         anchor.loginRoom("room-7", 1, anchorLogin)
         ShadowLooper.idleMainLooper()
         assertEquals(true, anchorLogin.joined)
         assertTrue(anchor.startPublishing("stream-1001"))
 
-        val audience = newService().apply { initAvService() }
+        val audience = newZegoService().apply { initAvService() }
         val audienceLogin = Result()
         audience.loginRoom("room-7", 2, audienceLogin)
         ShadowLooper.idleMainLooper()
