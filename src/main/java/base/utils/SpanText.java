@@ -299,5 +299,41 @@ public abstract class SpanText {
             this.strikethrough = true;
             return this;
         }
+
+        /**
+         * 追加一段文本，之前设置的样式留在上一段
+         */
+        public Builder append(CharSequence text) {
+            return text(text);
+        }
+
+        /**
+         * 字体主体颜色
+         */
+        public Builder foregroundColor(int foregroundColor) {
+            return setForegroundColor(foregroundColor);
+        }
+
+        /**
+         * 字体颜色，同 foregroundColor
+         */
+        public Builder color(int color) {
+            return setForegroundColor(color);
+        }
+
+        /**
+         * 粗体
+         */
+        public Builder bold() {
+            this.bold = true;
+            return this;
+        }
+
+        /**
+         * 设置中划线样式
+         */
+        public Builder strikethrough() {
+            return setStrikethrough();
+        }
     }
 }

@@ -263,6 +263,12 @@ object ViewUtils {
         view?.setClickListener(listener)
     }
 
+    /** [setClickListenerWithInterval] in the form the callers write it: `ViewUtils.setClickListenerWithInterval(view, ms) { … }`. */
+    @JvmName("setClickListenerWithIntervalOn")
+    fun setClickListenerWithInterval(view: View?, interval: Long, listener: View.OnClickListener?) {
+        view?.setClickListenerWithInterval(interval, listener)
+    }
+
     fun TextView.setTextAppearanceCompat(appearance:Int) {
         // API 23 added the setTextAppearance overload that takes no context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
