@@ -1,5 +1,6 @@
 package picture
 
+import android.Manifest
 import android.content.ContentValues
 import android.content.Context
 import android.os.Build
@@ -9,15 +10,36 @@ import androidx.camera.core.Camera
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.resource.ErrorReporter
 import java.text.SimpleDateFormat
 import java.util.Locale
+import permission.PermissionManager
 
 /**
  * The camera capture of the coffee and palm photo pages: one JPEG into the phone's
  * Pictures/[albumFolder] album, handed back as its file path.
  */
 object AlbumPhotoCapture {
+
+    /** Asks for the camera for [take]; [then] gets whether every permission was granted. */
+    fun requestCamera(fragment: Fragment, then: (granted: Boolean) -> Unit) {
+        // From Q on, inserting into MediaStore needs no storage permission, so only the camera is
+        // requested there.
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) listOf(Manifest.permission.CAMERA)
+        else listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionManager.requestPermissions(fragment, permissions, object : PermissionManager.Callback {
+            override fun onResult(
+                activity: FragmentActivity?,
+                isAllGranted: Boolean,
+                grantedList: List<String>,
+                deniedList: List<String>
+            ) {
+                then(isAllGranted)
+            }
+        })
+    }
 
     /**
      * [onSaved] gets the saved file's path, or null when the saved picture has no file behind it

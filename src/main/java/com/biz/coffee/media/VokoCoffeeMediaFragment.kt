@@ -222,20 +222,7 @@ class VokoCoffeeMediaFragment : Fragment() {
     }
 
     private fun requestCameraPermission() {
-        // From Q on, inserting into MediaStore needs no storage permission, so only the camera is
-        // requested there.
-        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) listOf(Manifest.permission.CAMERA)
-        else listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        PermissionManager.requestPermissions(this, permissions, object : PermissionManager.Callback {
-            override fun onResult(
-                activity: FragmentActivity?,
-                isAllGranted: Boolean,
-                grantedList: List<String>,
-                deniedList: List<String>
-            ) {
-                if (isAllGranted) showCameraPreview() else showPermissionPrompt()
-            }
-        })
+        AlbumPhotoCapture.requestCamera(this) { granted -> if (granted) showCameraPreview() else showPermissionPrompt() }
     }
 
     private fun showCameraPreview() {

@@ -1,9 +1,7 @@
 package com.biz.selvelin.media
 
-import android.Manifest
 import android.content.Context
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +14,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +29,6 @@ import com.biz.selvelin.main.SelvelinMainViewModel
 import com.biz.selvelin.main.setBackButtonListener
 import java.io.File
 import kotlinx.coroutines.launch
-import permission.PermissionManager
 import picture.AlbumPhotoCapture
 
 /**
@@ -110,18 +106,7 @@ class SelvelinMediaFragment : Fragment() {
     }
 
     private fun requestCameraPermission() {
-        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) listOf(Manifest.permission.CAMERA)
-        else listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        PermissionManager.requestPermissions(this, permissions, object : PermissionManager.Callback {
-            override fun onResult(
-                activity: FragmentActivity?,
-                isAllGranted: Boolean,
-                grantedList: List<String>,
-                deniedList: List<String>
-            ) {
-                if (isAllGranted) showCameraPreview() else showPermissionPrompt()
-            }
-        })
+        AlbumPhotoCapture.requestCamera(this) { granted -> if (granted) showCameraPreview() else showPermissionPrompt() }
     }
 
     private fun showCameraPreview() {
