@@ -35,7 +35,7 @@ class LivingAvatarMicUserView @JvmOverloads constructor(
     private fun loadLoopAnimation(animationView: LottieAnimationView, jsonPath: String) {
         animationView.setAnimation(jsonPath)
         animationView.repeatCount = ValueAnimator.INFINITE
-        animationView.r()
+        animationView.playAnimation()
     }
 
     /**

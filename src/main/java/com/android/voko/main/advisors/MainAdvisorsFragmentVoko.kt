@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.home.CommonBannerInfo
 import app.home.adapter.BannerPagerAdapter
-import base.utils.openActivity
+import base.utils.startActivity as openActivity
 import base.utils.ViewUtils.setClickListener
 import base.widget.swiperefresh.LoadMoreRefreshListener
 import com.android.voko.databinding.FragmentMainAdvisorsBinding
@@ -66,7 +66,7 @@ internal class MainAdvisorsFragmentVoko :
             // The divider color is transparent, so this adds only 8dp of spacing between items.
             it.addItemDecoration(
                 DividerDecorations.dividerFromColorRes(requireContext(), R.color.transparent_color)
-                    .spacing(DensityUtils.dp(8))
+                    .size(DensityUtils.dp(8))
                     .build()
             )
             it.adapter = listAdapter
@@ -125,7 +125,7 @@ internal class MainAdvisorsFragmentVoko :
         binding?.ivSearch?.setClickListener {
             openActivity(activity, AppSearchActivity::class.java)
         }
-        advisorsViewModel.bannerDataLive.observe(this) { banners ->
+        advisorsViewModel.getBannerDataLive().observe(this) { banners ->
             binding?.swipeRefreshLayout?.refreshView?.also {
                 // Clears any earlier banner header on every emission, so a new banner list
                 // replaces the old header instead of stacking a second one; a null or empty list
@@ -145,7 +145,7 @@ internal class MainAdvisorsFragmentVoko :
                 }
             }
         }
-        advisorsViewModel.allDataLive.observe(this) {
+        advisorsViewModel.getAllDataLive().observe(this) {
             // An empty list only switches to the empty status; the adapter keeps its previous
             // items.
             if (it.second.isEmpty()) {
@@ -160,22 +160,22 @@ internal class MainAdvisorsFragmentVoko :
                 listAdapter.items = it.second
             }
         }
-        advisorsViewModel.loadingView.observe(this) {
+        advisorsViewModel.getLoadingView().observe(this) {
             if (it) {
                 binding?.swipeRefreshLayout?.setStatus(MultipleStatusView.Status.FAILED)
             }
         }
-        advisorsViewModel.loadedView.observe(this) {
+        advisorsViewModel.getLoadedView().observe(this) {
             if (it) {
                 binding?.swipeRefreshLayout?.stopRefreshing()
             }
         }
-        advisorsViewModel.moreView.observe(this) {
+        advisorsViewModel.getMoreView().observe(this) {
             if (it) {
                 binding?.swipeRefreshLayout?.setLoadIdle()
             }
         }
-        advisorsViewModel.emptyView.observe(this) {
+        advisorsViewModel.getEmptyView().observe(this) {
             if (it) {
                 binding?.swipeRefreshLayout?.setLoadFailed()
             }
@@ -221,7 +221,7 @@ internal class MainAdvisorsFragmentVoko :
 
     private fun reportVisibleItems(indexList: List<Number>) {
         // Exposed indexes include the header views, the adapter's do not
-        val headerCount = advisorsViewModel.headerCount
+        val headerCount = binding?.swipeRefreshLayout?.refreshView?.headerCount ?: 0
         for (item in indexList) {
             // Example: with one header, exposed index 3 maps to adapter item 2, and the header's
             // index 0 maps to -1 and is skipped.

@@ -74,20 +74,20 @@ class AdvisorsViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewMod
 
     private fun fetchData(isRefresh: Boolean) {
         launchMainWithLoading(false) {
-            repository.fetchElviroRecList(1, lastId).apply {
-                if (this is ApiResult.Failure) {
-                    ApiErrorToast.show(error)
+            repository.getAdvisorsElviroList(1, lastId).apply {
+                if (this is ApiResult.Error) {
+                    ApiErrorToast.showErrorMessage(message)
                     loadedLiveData.postValue(true)
                     loadingLiveData.postValue(true)
                 } else if (this is ApiResult.Success) {
-                    val rsp = data
+                    val rsp = data as ElviroApi.ElviroRecListRsp
                     if (isRefresh) {
                         elviroList.clear()
                         // Banners are shown only when the page has advisors. Otherwise an empty
                         // list clears them.
                         val bannerList = if (rsp.elviroListList.isNullOrEmpty()) {
                             emptyList()
-                        } else rsp.bannerList?.map { it.toBannerItem() } ?: emptyList()
+                        } else rsp.bannerListList?.map { it.toBannerItem() } ?: emptyList()
 
                         getBannerDataSource().postValue(bannerList)
                     }
@@ -133,6 +133,16 @@ class AdvisorsViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewMod
 
     fun loadMore() {
         fetchData(false)
+    }
+
+    /**
+     * Coming back to the tab reloads a list that was shown before, so live and online states are
+     * current; the first load comes from the fragment's own refresh.
+     */
+    fun refreshOnResume() {
+        if (getAllDataSource().value != null) {
+            refreshData()
+        }
     }
 
     fun refreshData() {

@@ -17,7 +17,7 @@ import grid.SpacingItemDecoration
 import imageoptions.DisplayOptionsFactory
 import api.image.ImageUrlUtils
 import lanronor.FrescoLoadDispatcher
-import viewtag.ViewTagUtils
+import app.view.ViewUtils as ViewTagUtils
 import libx.android.common.CommonLog
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 import media.voko.android.R

@@ -63,12 +63,12 @@ class HomeAdvisorsLivingFragment : HomeBaseLivingFragment() {
         openItem(item, 1014)
     }
 
-    override fun onBindView(
+    override fun bindViews(
         vb: FragmentHomeInnerLivingBinding,
         sis: Bundle?,
         inflater: LayoutInflater,
     ) {
-        super.onBindView(vb, sis, inflater)
+        super.bindViews(vb, sis, inflater)
         // The error view may be absent, and then no retry listener is set.
         val commonError = vb.refreshLayout.findViewById<CommonNetErrorView>(R.id.common_error_view)
         commonError?.setBtnClickListener {
@@ -87,7 +87,7 @@ class HomeAdvisorsLivingFragment : HomeBaseLivingFragment() {
     override fun afterViewCreated() {
         super.afterViewCreated()
 
-        val uiStateFlow = viewModel.getLoadingViewState()
+        val uiStateFlow = viewModel.loadingViewState
         lifecycleScope.launch {
             if (lifecycleScope.isActive) {
                 repeatOnLifecycle(
@@ -109,7 +109,7 @@ class HomeAdvisorsLivingFragment : HomeBaseLivingFragment() {
                 }
             }
         }
-        viewModel.getAllDataLiveDataView().observe(this) { data ->
+        viewModel.allDataLiveDataView.observe(this) { data ->
             if (data.second.isEmpty()) {
                 binding?.refreshLayout?.setStatus(MultipleStatusView.Status.EMPTY)
             } else {
@@ -122,28 +122,28 @@ class HomeAdvisorsLivingFragment : HomeBaseLivingFragment() {
                 listAdapter.setItems(data.second)
             }
         }
-        viewModel.getError().observe(this) { error ->
+        viewModel.error.observe(this) { error ->
             if (error) {
                 binding?.refreshLayout?.setStatus(MultipleStatusView.Status.FAILED)
             }
         }
-        viewModel.getRefreshing().observe(this) { need ->
+        viewModel.refreshing.observe(this) { need ->
             if (need) {
                 // Jumps back to the first item when the view model reports a refresh.
                 binding?.refreshLayout?.refreshView?.scrollToPositionWithOffset2(0, 0)
             }
         }
-        viewModel.getSuccess().observe(this) { success ->
+        viewModel.success.observe(this) { success ->
             if (success) {
                 binding?.refreshLayout?.stopRefreshing()
             }
         }
-        viewModel.getMore().observe(this) { more ->
+        viewModel.more.observe(this) { more ->
             if (more) {
                 binding?.refreshLayout?.setLoadIdle()
             }
         }
-        viewModel.getNoMore().observe(this) { more ->
+        viewModel.noMore.observe(this) { more ->
             if (more) {
                 binding?.refreshLayout?.setLoadFailed()
             }

@@ -101,10 +101,10 @@ abstract class HomeBaseLivingFragment :
     }
 
     fun openItem(item: RecElviroInfo, position: Int) {
-        // Live items open the link-mic invite for their room. Other items open the user's profile
+        // Live items open the link-mic dialog for their room. Other items open the user's profile
         // file through the router.
         if (item.inLive) {
-            LinkMicServiceProxy.openLinkMicInvite(
+            LinkMicServiceProxy.openLinkMicDialog(
                 activity,
                 item.roomInfo.roomId,
                 item.userBasic.uid,

@@ -54,7 +54,7 @@ class HomeFollowedLivingFragment : HomeBaseLivingFragment() {
         }
     }
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         viewModel.loadMore()
     }
 
@@ -90,7 +90,7 @@ class HomeFollowedLivingFragment : HomeBaseLivingFragment() {
             } else {
                 binding?.refreshLayout?.setStatus(MultipleStatusView.Status.NORMAL)
                 if (pair.first) attachLayoutListener()
-                listAdapter.updateData(pair.second)
+                listAdapter.setItems(pair.second)
             }
         }
         // Only true acts; false leaves the current status as it is.
@@ -98,7 +98,7 @@ class HomeFollowedLivingFragment : HomeBaseLivingFragment() {
             if (error) binding?.refreshLayout?.setStatus(MultipleStatusView.Status.FAILED)
         }
         viewModel.refreshing.observe(this) { refreshing ->
-            if (refreshing) binding?.refreshLayout?.refreshView?.scrollToPositionWithOffset(0, 0)
+            if (refreshing) binding?.refreshLayout?.refreshView?.scrollToPositionWithOffset2(0, 0)
         }
         viewModel.success.observe(this) { success ->
             if (success) binding?.refreshLayout?.stopRefreshing()

@@ -56,7 +56,7 @@ class HomeAdvisorsViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingVie
 
     private fun getData(isRefresh: Boolean, showLoading: Boolean) {
         launchMainWithLoading(showLoading) {
-            val result = repository.getElviroRecList(history = 0, lastId = lastId)
+            val result = repository.getAdvisorsElviroList(tab = 0, lastId = lastId)
             if (result is ApiResult.Error) {
                 ApiErrorToast.showErrorMessage(result.message)
                 // Success is posted on failure too, so anything waiting for a finished load is
@@ -70,7 +70,7 @@ class HomeAdvisorsViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingVie
                     // items.
                     elviroList.clear()
                 }
-                val rsp = result.data
+                val rsp = result.data as ElviroApi.ElviroRecListRsp
                 // A null list adds nothing, but the cursor and the more flags still update.
                 rsp.elviroListList?.also {
                     MainLinkViewUtils.mergeUniqueElviroInfos(elviroList, it)
