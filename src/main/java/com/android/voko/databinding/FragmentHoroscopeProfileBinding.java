@@ -3,6 +3,8 @@ package com.android.voko.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +18,15 @@ import libx.android.design.recyclerview.LibxRecyclerView;
 import media.voko.android.R;
 
 /**
- * Binding for fragment_horoscope_profile. The MultiStatusLayout root is exposed both as getRoot()
- * and as mslContent.
+ * Binding for fragment_horoscope_profile: the status layout with the list, and below it the room
+ * kept free while the screen's service guide covers the bottom.
  */
 public final class FragmentHoroscopeProfileBinding implements ViewBinding {
   @NonNull
-  private final MultiStatusLayout rootView;
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivServiceGuide;
 
   @NonNull
   public final MultiStatusLayout mslContent;
@@ -29,16 +34,18 @@ public final class FragmentHoroscopeProfileBinding implements ViewBinding {
   @NonNull
   public final LibxRecyclerView rclView;
 
-  private FragmentHoroscopeProfileBinding(@NonNull MultiStatusLayout rootView,
-      @NonNull MultiStatusLayout mslContent, @NonNull LibxRecyclerView rclView) {
+  private FragmentHoroscopeProfileBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivServiceGuide, @NonNull MultiStatusLayout mslContent,
+      @NonNull LibxRecyclerView rclView) {
     this.rootView = rootView;
+    this.ivServiceGuide = ivServiceGuide;
     this.mslContent = mslContent;
     this.rclView = rclView;
   }
 
   @Override
   @NonNull
-  public MultiStatusLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,9 +57,7 @@ public final class FragmentHoroscopeProfileBinding implements ViewBinding {
   @NonNull
   public static FragmentHoroscopeProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Parent is used only for layout params; the root is attached below when requested.
     View root = inflater.inflate(R.layout.fragment_horoscope_profile, parent, false);
-    // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,18 +69,26 @@ public final class FragmentHoroscopeProfileBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // mslContent is the root itself, so it can never be missing. The cast throws
-      // ClassCastException if the root is another type.
-      MultiStatusLayout mslContent = (MultiStatusLayout) rootView;
+      id = R.id.iv_service_guide;
+      ImageView ivServiceGuide = ViewBindings.findChildViewById(rootView, id);
+      if (ivServiceGuide == null) {
+        break missingId;
+      }
 
-      // rcl_view is the only lookup, so it is the only id the exception can name.
+      id = R.id.msl_content;
+      MultiStatusLayout mslContent = ViewBindings.findChildViewById(rootView, id);
+      if (mslContent == null) {
+        break missingId;
+      }
+
       id = R.id.rcl_view;
       LibxRecyclerView rclView = ViewBindings.findChildViewById(rootView, id);
       if (rclView == null) {
         break missingId;
       }
 
-      return new FragmentHoroscopeProfileBinding((MultiStatusLayout) rootView, mslContent, rclView);
+      return new FragmentHoroscopeProfileBinding((LinearLayout) rootView, ivServiceGuide,
+          mslContent, rclView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

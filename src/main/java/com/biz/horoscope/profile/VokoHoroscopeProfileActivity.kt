@@ -17,7 +17,7 @@ import app.prefs.MainMkv
 import app.resource.ResourceUtils
 import avatar.AvatarImageLoader
 import base.image.loader.api.ApiImageType
-import base.utils.onClick
+import base.utils.clickTrigger
 import base.widget.activity.BaseMixToolbarVBActivity
 import base.widget.keyboard.hideSoftKeyboard
 import base.widget.viewpager.SimpleFragmentStateAdapter
@@ -75,7 +75,7 @@ class VokoHoroscopeProfileActivity : BaseMixToolbarVBActivity<ActivityHoroscopeP
         }
 
 
-        binding?.tvMoreHoroscope?.onClick {
+        binding?.tvMoreHoroscope?.clickTrigger {
             val executor: IMethodExecutor? =
                 Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)]
             (executor as? PerfectFilesRouter)?.startPerfectMainFiles(
@@ -84,11 +84,11 @@ class VokoHoroscopeProfileActivity : BaseMixToolbarVBActivity<ActivityHoroscopeP
             )
         }
 
-        val stateFlow = _toolViewModel.getStateFlow()
+        val stateFlow = _toolViewModel.stateFlow
         val infoProperty = ToolServiceGuideState::info
-        val stateView = uiStateView()
+        val stateView = getTargetView()
         if (stateView != null) {
-            val owner = uiStateOwner()
+            val owner = getLifecycleOwner()
             if (owner != null) {
                 // Collect the guide info after the view is laid out, while the owner is at least STARTED.
                 stateView.post {
@@ -115,7 +115,7 @@ class VokoHoroscopeProfileActivity : BaseMixToolbarVBActivity<ActivityHoroscopeP
     }
 
     fun resetServiceGuide() {
-        binding.serviceGuideView.reset()
+        binding.serviceGuideView.show()
     }
 
     fun hideServiceGuide() {
@@ -126,7 +126,7 @@ class VokoHoroscopeProfileActivity : BaseMixToolbarVBActivity<ActivityHoroscopeP
         MainMkv.markHoroscopeDetailViewed()
         setupTabs()
 
-        _toolViewModel.loadServiceGuide(CommonToolType.Horoscope)
+        _toolViewModel.loadToolServiceGuide(CommonToolType.Horoscope)
     }
 
     fun updateFromDetail(detail: HoroscopeApi.GetNatalLuckDetailRsp) {
@@ -270,7 +270,7 @@ class VokoHoroscopeProfileActivity : BaseMixToolbarVBActivity<ActivityHoroscopeP
         if (result.resultCode == RESULT_OK) {
             // A result without a "file" extra is ignored.
             val file = result.data?.getParcelableExtra<MyFileItemBean>("file") ?: return@registerForActivityResult
-            binding.serviceGuideView.setFileList(mutableListOf(file))
+            binding.serviceGuideView.setFileList(arrayListOf(file))
             // The picked file replaces the profile id, and every page is then pointed at it.
             userId = file.id
             AvatarImageLoader.show(

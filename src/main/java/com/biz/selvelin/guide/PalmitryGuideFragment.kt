@@ -90,7 +90,7 @@ class PalmitryGuideFragment : Fragment() {
      * This navigates to MEDIA directly, without the limit check done for media events.
      */
     private fun onNextClick(view: View) {
-        StatManager.trackEvent("tool_selvelin_page_click")
+        StatManager.reportEvent("tool_selvelin_page_click")
         viewModel.navigation.navigate(Destination.MEDIA)
     }
 }

@@ -14,8 +14,7 @@ import kotlinx.coroutines.launch
 class SelvelinMainActivity : BaseActivity() {
 
     private val viewModel by viewModels<SelvelinMainViewModel>()
-    override val isBackPressEnabled: Boolean
-        get() = false
+    override fun isBackPressEnabled(): Boolean = false
     private lateinit var binding: SelvelinMainActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

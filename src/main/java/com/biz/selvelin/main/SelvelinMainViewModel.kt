@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.biz.selvelin.media.SelvelinMediaManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import proto.horoscope.HoroscopeApi
 
 class SelvelinMainViewModel : ViewModel() {
 
@@ -15,7 +16,7 @@ class SelvelinMainViewModel : ViewModel() {
     /**
      * With no replay and no buffer, events emitted with no collector are dropped.
      */
-    private val mutableMediaEvents by lazy { MutableSharedFlow<Any>() }
+    private val mutableMediaEvents by lazy { MutableSharedFlow<HoroscopeApi.CheckFreqLimitRsp>() }
     val mediaEvents by lazy { mutableMediaEvents.asSharedFlow() }
     var source: String = ""
         private set

@@ -10,9 +10,9 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
    * Equality and hash go by the wrapped function, so two wrappers of one function count as the
    * same observer.
    */
-  override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+  override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-  override fun hashCode() = functionDelegate.hashCode()
+  override fun hashCode() = getFunctionDelegate().hashCode()
 
-  override val functionDelegate = function
+  override fun getFunctionDelegate(): Function<*> = function
 }

@@ -29,7 +29,7 @@ internal suspend fun SelvelinMediaFragment.collectReadingResults(owner: Lifecycl
       if (result is ApiResult.Success) {
         val rsp = result.payload as HoroscopeApi.PalmReadingRsp?
         when {
-          rsp == null -> ToastUtil.showToast(ToastMessages.requestFailed)
+          rsp == null -> ToastUtil.showResToast(ToastMessages.requestFailed)
           // Results open only when second is positive; zero or negative counts as a failed
           // request.
           rsp.second > 0 -> {
@@ -38,7 +38,7 @@ internal suspend fun SelvelinMediaFragment.collectReadingResults(owner: Lifecycl
             VokoAppExposeService.refreshMainHomeTab()
             requireActivity().finish()
           }
-          else -> ToastUtil.showToast(ToastMessages.requestFailed)
+          else -> ToastUtil.showResToast(ToastMessages.requestFailed)
         }
       } else if (result is ApiResult.Error) {
         if (result.code == 20500) {

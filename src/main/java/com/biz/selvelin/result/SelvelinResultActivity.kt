@@ -158,7 +158,7 @@ class SelvelinResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = SelvelinResultActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        enableEdgeToEdge(this) { insets ->
+        enableEdgeToEdge { insets ->
             val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             binding.back.setMargins(top = systemBarsInsets.top)
@@ -224,7 +224,7 @@ class SelvelinResultActivity : BaseActivity() {
             binding.back.setOnClickListener { onBackClicked() }
             binding.images.setUris(images)
             binding.interpreting.goHome.setOnClickListener { onGoHomeClicked() }
-            binding.scrollView.setScrollYChangedAction {
+            binding.scrollView.scrollYChangedAction = {
                 binding.topMask.isVisible = it > DensityUtils.dp(1)
             }
             // Returns false so the scroll view still receives and handles the touch.
@@ -282,7 +282,7 @@ class SelvelinResultActivity : BaseActivity() {
         binding.detail.title.text = rsp.title
         binding.detail.result.text = rsp.content
         if (images.isEmpty()) {
-            binding.images.fids = rsp.imagesList
+            binding.images.setFids(rsp.imagesList)
         }
         StatManager.reportEvent("tool_selvelin_result_show", mapOf("source" to (intent.getStringExtra("key_source") ?: "")))
     }

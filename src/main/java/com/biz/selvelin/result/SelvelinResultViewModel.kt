@@ -29,7 +29,7 @@ class SelvelinResultViewModel : ViewModel() {
     private val _state = MutableStateFlow(GetPalmReadingRsp.getDefaultInstance())
     val state = _state.asStateFlow()
 
-    private val _events = MutableSharedFlow<Any>()
+    private val _events = MutableSharedFlow<Boolean>()
     val events = _events.asSharedFlow()
 
     fun requestForDetail(recordId: String) {

@@ -1,0 +1,37 @@
+package app.coffee.router
+
+import android.app.Activity
+import app.resource.AppContext
+import com.biz.coffee.main.VokoCoffeeMainActivity
+import com.biz.coffee.result.VokoCoffeeResultActivity
+import link.LinkDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import url.UrlScheme
+
+/** Jobs 53/54 from the app's entry: the coffee module registered as the app registers it. */
+@RunWith(RobolectricTestRunner::class)
+class CoffeeLinksTest {
+
+    @Test
+    fun theCoffeeLinksOpenTheReadingAndItsResult() {
+        AppContext.setContext(RuntimeEnvironment.getApplication())
+        CoffeeRouterModule.init(RuntimeEnvironment.getApplication())
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/coffee") + "?questionText=Job&questionType=3&source=1034"))
+        val main = shadowOf(from).nextStartedActivity
+        assertEquals(VokoCoffeeMainActivity::class.java.name, main.component?.className)
+        assertEquals(3, main.getIntExtra("questionType", 0))
+        assertEquals("1034", main.getStringExtra("source"))
+
+        assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/coffee/detail") + "?id=c5"))
+        assertEquals(VokoCoffeeResultActivity::class.java.name, shadowOf(from).nextStartedActivity.component?.className)
+    }
+}

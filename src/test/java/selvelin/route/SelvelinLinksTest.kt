@@ -1,0 +1,38 @@
+package selvelin.route
+
+import android.app.Activity
+import app.resource.AppContext
+import com.biz.selvelin.main.SelvelinMainActivity
+import com.biz.selvelin.result.SelvelinResultActivity
+import link.LinkDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import url.UrlScheme
+
+/** Jobs 56/57 from the app's entry: the palm module registered as the app registers it. */
+@RunWith(RobolectricTestRunner::class)
+class SelvelinLinksTest {
+
+    @Test
+    fun thePalmLinksOpenThePhotoPagesAndTheResult() {
+        AppContext.setContext(RuntimeEnvironment.getApplication())
+        SelvelinModule.init(RuntimeEnvironment.getApplication())
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/selvelin") + "?source=1034"))
+        val main = shadowOf(from).nextStartedActivity
+        assertEquals(SelvelinMainActivity::class.java.name, main.component?.className)
+        assertEquals("1034", main.getStringExtra("key_source"))
+
+        assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/selvelin/detail") + "?id=p3"))
+        val result = shadowOf(from).nextStartedActivity
+        assertEquals(SelvelinResultActivity::class.java.name, result.component?.className)
+        assertEquals("p3", result.getStringExtra("key_record_id"))
+    }
+}
