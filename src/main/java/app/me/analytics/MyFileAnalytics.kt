@@ -10,7 +10,7 @@ object MyFileAnalytics {
     fun reportSharePopup(source: VokoMyFilePageSource) {
         // The source code is sent as a string under "pos".
         StatManager.reportEvent(
-            eventId = "user_share_popup_init",
+            event = "user_share_popup_init",
             params = mapOf("pos" to source.code.toString())
         )
     }

@@ -15,6 +15,11 @@ abstract class SimpleAdapter<VB : ViewBinding, T> : BaseRecyclerAdapter<SimpleAd
     var itemClickListener: ((View, Int, T) -> Unit)? = null
     protected abstract fun bindItem(viewBinding: VB, item: T, position: Int)
 
+    /** The items shown, in order. */
+    @Suppress("UNCHECKED_CAST")
+    val dataList: List<T>
+        get() = items as List<T>
+
 
     /**
      * Final, so every item shares one view type; onCreateViewHolder ignores viewType.

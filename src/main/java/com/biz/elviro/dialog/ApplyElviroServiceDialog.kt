@@ -127,11 +127,11 @@ class ApplyElviroServiceDialog(private val onTabSelected: (( QaType?, PriceInfoI
                             dismissSafely()
                         }
                         is ViewEvent.LiveEvent ->{
-                            LinkMicServiceProxy.openLinkMicDialog(context as BaseActivity, event.roomId, (viewModel?.userId ?: 0), viewModel?.source ?: 0, LinkMicType.Private, event.toolsType.value)
+                            LinkMicServiceProxy.openLinkMicDialog(context as BaseActivity, event.room, (viewModel?.userId ?: 0), viewModel?.source ?: 0, LinkMicType.Private, event.toolsType.value)
                             dismissSafely()
                         }
                         is ViewEvent.BusyEvent ->{
-                            // For V1 the busy flag is always set to true, whatever event.enabled
+                            // For V1 the busy flag is always set to true, whatever event.isEnable
                             // holds.
                             if(event.qaType == QaType.V1){
                                 tabEnabledStates[event.qaType ?: QaType.V1] = true
@@ -142,13 +142,13 @@ class ApplyElviroServiceDialog(private val onTabSelected: (( QaType?, PriceInfoI
                                 // For CHAT only an enabled event is stored. A disabled one shows a
                                 // prompt instead, and cancelling it runs the status check again
                                 // with true.
-                                if(event.enabled){
+                                if(event.isEnable){
                                     binding?.tvButton?.setBackgroundResource(R.drawable.bg_button_normal)
                                     binding?.tvButton?.setText(R.string.app_login_s157)
-                                    tabEnabledStates[event.qaType ?: QaType.CHAT] = event.enabled
+                                    tabEnabledStates[event.qaType ?: QaType.CHAT] = event.isEnable
                                 }
-                                else if(event?.enabled== false){
-                                    showTwoButtonDialog(context as BaseActivity, "",getString(R.string.biz_app_2028), ResourceUtils.getStringSafely(R.string.app_login_s037), ResourceUtils.getStringSafely(R.string.app_login_s038), false, false, false,
+                                else if(event?.isEnable== false){
+                                    (context as BaseActivity).showTwoButtonDialog("",getString(R.string.biz_app_2028), ResourceUtils.getStringSafely(R.string.app_login_s037), ResourceUtils.getStringSafely(R.string.app_login_s038), false, false, false,
                                         object : TwoButtonListener {
                                             override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
 
@@ -177,21 +177,21 @@ class ApplyElviroServiceDialog(private val onTabSelected: (( QaType?, PriceInfoI
         lifecycleScope.launch {
             viewModel?.priceListFlow?.collect { result ->
                 val (list, introduction) = result
-                setupViewPager(list, introduction, viewModel?.qaTypeCode)
+                setupViewPager(ArrayList(list), introduction, viewModel?.qaTypeCode)
             }
         }
     }
 
     private fun buildTabItems() = arrayListOf(
-        ServiceTabInfo(ResourceUtils.getStringSafely(R.string.biz_app_1009),
+        ElviroServiceTabInfo(ResourceUtils.getStringSafely(R.string.biz_app_1009),
             R.drawable.ic_service_tab_text,
             R.drawable.ic_service_tab_text_selected
         ),
-        ServiceTabInfo(ResourceUtils.getStringSafely(R.string.biz_app_1008),
+        ElviroServiceTabInfo(ResourceUtils.getStringSafely(R.string.biz_app_1008),
             R.drawable.ic_service_tab_chat,
             R.drawable.ic_service_tab_chat_selected
         ),
-        ServiceTabInfo(ResourceUtils.getStringSafely(R.string.biz_app_1007),
+        ElviroServiceTabInfo(ResourceUtils.getStringSafely(R.string.biz_app_1007),
             R.drawable.ic_service_tab_v1,
             R.drawable.ic_service_tab_v1_selected
         )
@@ -276,7 +276,7 @@ class ApplyElviroServiceDialog(private val onTabSelected: (( QaType?, PriceInfoI
         // This also fires onPageSelected, so selectType and the button setup run for the initial
         // page before setSelectIndex.
         binding!!.viewPager.setCurrentItem(position)
-        viewModel?.setSelectIndex(position)
+        viewModel?.selectIndex = position
     }
 
     private fun onSubmitClick(view: View?) {
@@ -291,7 +291,7 @@ class ApplyElviroServiceDialog(private val onTabSelected: (( QaType?, PriceInfoI
         }
     }
 
-    private fun bindTabView(tabItems: ArrayList<ServiceTabInfo>, tab: TabLayout.Tab, position: Int) {
+    private fun bindTabView(tabItems: ArrayList<ElviroServiceTabInfo>, tab: TabLayout.Tab, position: Int) {
         val inflater = LayoutInflater.from(context)
         val itemBinding = ItemDialogApplyElviroServiceTabBinding.inflate(inflater, binding!!.tabLayout, false)
         val tabItem = tabItems[position]
@@ -339,7 +339,7 @@ class ApplyElviroServiceDialog(private val onTabSelected: (( QaType?, PriceInfoI
             bgView?.setOnClickListener { v -> onBackgroundClick(v) }
             llMoney?.setOnClickListener{v->openPayment(v)}
         }
-        viewModel?.refresh()
+        viewModel?.loadData()
         observeData()
         // Prices passed in as arguments build the pager right away. Without them, the price list
         // is fetched and priceListFlow builds the pager.
@@ -347,7 +347,7 @@ class ApplyElviroServiceDialog(private val onTabSelected: (( QaType?, PriceInfoI
             setupViewPager(list, introduction, selectType)
         }
         else {
-            viewModel?.refresh()
+            viewModel?.loadData()
             viewModel?.loadPriceList()
         }
     }
@@ -395,7 +395,7 @@ class ApplyElviroServiceDialog(private val onTabSelected: (( QaType?, PriceInfoI
         return this
     }
 
-    override fun getContentView(): View? {
+    override fun getTargetView(): View? {
         return this.view
     }
 

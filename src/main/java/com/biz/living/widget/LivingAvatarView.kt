@@ -30,7 +30,7 @@ class LivingAvatarView @JvmOverloads constructor(
     private fun loadLoopAnimation(animationView: LottieAnimationView, jsonPath: String) {
         animationView.setAnimation(jsonPath)
         animationView.repeatCount = ValueAnimator.INFINITE
-        animationView.r()
+        animationView.playAnimation()
     }
 
     /**

@@ -76,7 +76,7 @@ object VokoUpLoadLogService {
                     // is zipped or uploaded.
                     GlobalScope.launch(Dispatchers.IO) {
 
-                        UploadAppJournal.d("UpLoadService onLogUpload:$userId,uploadLogType:$vokoUploadLogTypes")
+                        UploadAppJournal.INSTANCE.d("UpLoadService onLogUpload:$userId,uploadLogType:$vokoUploadLogTypes")
 
                         val uploadFileMap: LinkedHashMap<VokoUploadLogType, String> = LinkedHashMap()
                         if (vokoUploadLogTypes.contains(VokoUploadLogType.APP_LOG)) {
@@ -112,7 +112,7 @@ object VokoUpLoadLogService {
                                     uploadFileMap[VokoUploadLogType.ZEGO_LOG] = zegoLogZipPath
                                 }
                             } catch (e: Throwable) {
-                                UploadAppJournal.e("UpLoadService packZip ", e)
+                                UploadAppJournal.INSTANCE.e("UpLoadService packZip ", e)
                             }
                         }
 
@@ -120,8 +120,8 @@ object VokoUpLoadLogService {
                         // the finish event is still posted.
                         val countDownLatch = CountDownLatch(uploadFileMap.size)
                         uploadFileMap.forEach { (key, value) ->
-                            UploadAppJournal.d("UpLoadService start:$key,uploadFilePath:$value")
-                            AliOssUploadApi.instance.uploadFile(OpenApi.FileType.LOG_TYPE, value, fileName(value), object : AliOssUploadHandler() {
+                            UploadAppJournal.INSTANCE.d("UpLoadService start:$key,uploadFilePath:$value")
+                            AliOssUploadApi.uploadFileToAliOss(OpenApi.FileType.LOG_TYPE, value, fileName(value), object : AliOssUploadHandler() {
                                 override fun onUploadSuccess(bucketName: String?) {
                                     showResult(uploadSource, "Upload Success:$key!")
                                     UploadLogStore.recordUpload(key)
@@ -152,7 +152,7 @@ object VokoUpLoadLogService {
                         // error.
                         countDownLatch.await();
 
-                        UploadAppJournal.d("UpLoadService sendFinish")
+                        UploadAppJournal.INSTANCE.d("UpLoadService sendFinish")
                         // The flag is cleared before posting, so a receiver of UploadFinishResult
                         // can start another upload.
                         uploading = false
@@ -171,10 +171,10 @@ object VokoUpLoadLogService {
         uploadSource: UploadSource,
         loadingDialog: LoadingDialogHelper?
     ) {
-        UploadAppJournal.d("UpLoadService onLogUpload:$vokoUploadLogTypes,uploadSource:$uploadSource")
+        UploadAppJournal.INSTANCE.d("UpLoadService onLogUpload:$vokoUploadLogTypes,uploadSource:$uploadSource")
         val loginUid = VokoConfigSp.hasLoginUid()
         if (loginUid) {
-            val userId = UserSession.userId
+            val userId = UserSession.getUserId()
             // A login uid with userId 0 aborts without setting the busy flag or showing the
             // loading dialog.
             if (userId != 0L) {
@@ -200,7 +200,7 @@ object VokoUpLoadLogService {
 
 
     private fun showResult(uploadSource: UploadSource, msg: String) {
-        UploadAppJournal.d("UpLoadService showResult:$msg,uploadSource:$uploadSource")
+        UploadAppJournal.INSTANCE.d("UpLoadService showResult:$msg,uploadSource:$uploadSource")
         // Only CLICK uploads show toasts. START and CMD results only go to the journal.
         if (UploadSource.CLICK == uploadSource) {
             ToastUtil.showToast(msg)
@@ -224,9 +224,9 @@ object VokoUpLoadLogService {
             sb.append("AppInfo: " + AppEnvironment.getAppVersionName() + "-" + AppEnvironment.getChannelName() + "-" + AppEnvironment.getBuildNumber() + "\n")
             sb.append("PackageId: ").append(AppEnvironment.getPackageId(false)).append("\n")
             sb.append("SysCountry: ").append(AppInfoUtils.sysCountryCode).append("\n")
-            sb.append("mcc: ").append(MccStore.mcc).append("\n")
+            sb.append("mcc: ").append(MccStore.getMcc()).append("\n")
             sb.append("SimOperator: ").append(deviceMncMcc()).append("\n")
-            sb.append("Channel: ").append(ChannelUtil.channel).append("\n")
+            sb.append("Channel: ").append(ChannelUtil.getChannel()).append("\n")
             sb.append("TimeZone: ").append(deviceTimeZoneCode()).append("\n")
             sb.append("MeCountry: ").append(CountryUtils.getCurrentCountry()).append("\n")
             sb.append("DeviceLocal: ").append(LanguageStore.getDeviceLocale()).append("\n")
@@ -237,7 +237,7 @@ object VokoUpLoadLogService {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        UploadAppJournal.d(sb.toString())
+        UploadAppJournal.INSTANCE.d(sb.toString())
     }
 
     fun uploadLogs(

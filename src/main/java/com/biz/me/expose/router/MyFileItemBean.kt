@@ -31,6 +31,9 @@ class MyFileItemBean(
     /**
      * Friend status comes from relation == 1, not from groupType.
      */
+    /** The birthday was set by the user (vip carries birthdayDayEdited), so editors start from it. */
+    fun needDefaultShow(): Boolean = vip
+
     val isFriend : Boolean
         get() = relation == 1
 

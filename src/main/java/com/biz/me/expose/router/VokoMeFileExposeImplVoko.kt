@@ -15,7 +15,7 @@ import com.biz.me.file.viewmodel.getLevelText
 import com.biz.me.file.viewmodel.getStageText
 import com.biz.user.data.service.MyFileStore
 import com.biz.user.data.service.VokoConfigSp
-import event.UserInfoChangeEvent
+import userinfo.UserInfoChangeEvent
 import app.feedback.ApiErrorToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,13 +34,13 @@ class VokoMeFileExposeImplVoko : MyFileRouter {
      * Wraps the level in a throwaway MyFileItemBean so the view-model text mapping can be reused;
      * no other field is set.
      */
-    override fun getFileLabel(level: Int): String = getLevelText(MyFileItemBean().apply {
-        this.level = level
-    })
+    override fun getFileLabel(level: Int): String = MyFileItemBean().apply {
+        this.job = level
+    }.getLevelText()
 
-    override fun getFileName(status: Int): String = getStageText(MyFileItemBean().apply {
+    override fun getFileName(status: Int): String = MyFileItemBean().apply {
         this.status = status
-    })
+    }.getStageText()
 
     override fun startMyFilePage(
         context: Context,
@@ -101,7 +101,7 @@ class VokoMeFileExposeImplVoko : MyFileRouter {
             }
         }
         CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch {
-            when (val result = ArchiveRepository.getUserBasic2()) {
+            when (val result = ArchiveRepository.getUserBasic()) {
                 is ApiResult.Error -> {
                     AppLog.logTagged(tag, "GetUserBasic,fail=${result.code}")
                 }
@@ -113,8 +113,8 @@ class VokoMeFileExposeImplVoko : MyFileRouter {
                         "GetUserBasic,success=VokoMeUserMkv.isEditHeadClick = ${newData.avatarEdited},isEditNameClick =${newData.nicknameEdited} ",
                     )
                     // Server values overwrite the local edit flags on every successful load.
-                    MeUserPrefs.avatarEditClicked = newData.avatarEdited
-                    MeUserPrefs.nameEditClicked = newData.nicknameEdited
+                    MeUserPrefs.setAvatarEditClicked(newData.avatarEdited)
+                    MeUserPrefs.setNameEditClicked(newData.nicknameEdited)
                     val basicInfo = newData.basicInfo
                     val photoWallsList = basicInfo.photoWallsList
                     //更新图片

@@ -67,7 +67,7 @@ class VokoEditFileActivity : BaseMixToolbarVBActivity<ActivityEditFileBinding>()
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts from scratch on every start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModelOf(this@VokoEditFileActivity).resultBiz.resultFlow().collect(
+                viewModelOf(this@VokoEditFileActivity).resultBiz.getResultFlow().collect(
                     object : FlowCollector<Int>{
                         // A result of 0 closes the editor
                         override suspend fun emit(value: Int) {
@@ -84,17 +84,17 @@ class VokoEditFileActivity : BaseMixToolbarVBActivity<ActivityEditFileBinding>()
         // The discard prompt appears only for unsubmitted, modified edits while the form is
         // enabled. Otherwise the screen closes normally.
         if(
-            !viewModelOf(this).uiBiz.isSubmitted() &&
-            viewModelOf(this).uiBiz.isModified() &&
-        (viewModelOf(this).uiBiz.uiState().value as FileEditUiState).isEnable) {
-            showTwoButtonDialog(this,getString(MeStringIds.unsavedChangesTitle), getString(MeStringIds.unsavedChangesMessage), getString(MeStringIds.dialogCancelText), getString(MeStringIds.unsavedChangesConfirmText),
-                confirmListener = object : TwoButtonListener{
+            !viewModelOf(this).uiBiz.isNewFile() &&
+            viewModelOf(this).uiBiz.isEdited() &&
+        (viewModelOf(this).uiBiz.getUiFlow().value as FileEditUiState).isEnable) {
+            this.showTwoButtonDialog(getString(MeStringIds.unsavedChangesTitle), getString(MeStringIds.unsavedChangesMessage), getString(MeStringIds.dialogCancelText), getString(MeStringIds.unsavedChangesConfirmText),
+                listener = object : TwoButtonListener{
                     override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
                         finish()
                     }
                     // The cancel button submits the edits instead of leaving the screen.
                     override fun onCancel(twoButtonDialog: TwoButtonDialog) {
-                        viewModelOf(this@VokoEditFileActivity).resultBiz.submit()
+                        viewModelOf(this@VokoEditFileActivity).resultBiz.saveFile()
                     }
                 }
             )
@@ -111,13 +111,12 @@ class VokoEditFileActivity : BaseMixToolbarVBActivity<ActivityEditFileBinding>()
          */
         override fun onValueChanged(value: Int) {
             if(bean.relation != 1) {
-                showTwoButtonDialog(
-                    activity,
+                activity.showTwoButtonDialog(
                     activity.getString(MeStringIds.deleteFileTitle),
                     activity.getString(MeStringIds.deleteFileMessage),
                     activity.getString(MeStringIds.dialogCancelText),
                     activity.getString(MeStringIds.deleteConfirmText),
-                    confirmListener = DeleteConfirmListener(activity, bean)
+                    listener = DeleteConfirmListener(activity, bean)
                 )
             }
         }

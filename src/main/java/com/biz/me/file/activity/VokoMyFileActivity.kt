@@ -65,7 +65,7 @@ class VokoMyFileActivity : BaseMixToolbarLoadingVBActivity<ActivityMyFileBinding
         pageSource = IntentCompat.getParcelableExtra(intent, "source", VokoMyFilePageSource::class.java)
 
         // Friends' files are included in every mode except "4".
-        viewModel.setIncludeFriends(this.fileType != "4")
+        viewModel.includeFriends = this.fileType != "4"
         initRecyclerView()
     }
 
@@ -73,8 +73,8 @@ class VokoMyFileActivity : BaseMixToolbarLoadingVBActivity<ActivityMyFileBinding
         super.onBindingReady()
         viewModel.myFileLiveDataProxy.observe(this) { myAdapter.setItems(it) }
         viewModel.refreshDoneLiveData.observe(this) { if (it) binding.refreshLayout.stopRefreshing() }
-        viewModel.loadMoreDoneLiveData.observe(this) { if (it) binding.refreshLayout.stopLoadingMore() }
-        viewModel.noMoreDataLiveData.observe(this) { if (it) binding.refreshLayout.showNoMoreData() }
+        viewModel.loadMoreDoneLiveData.observe(this) { if (it) binding.refreshLayout.finishLoadMore() }
+        viewModel.noMoreDataLiveData.observe(this) { if (it) binding.refreshLayout.run { stopRefreshing(); setLoadMoreActive(false) } }
     }
 
     private fun onAddNewClick(view: View) {
@@ -105,14 +105,14 @@ class VokoMyFileActivity : BaseMixToolbarLoadingVBActivity<ActivityMyFileBinding
                             myAdapter.toggleSelection(file)
                             // Saving is enabled only at exactly two selections; a third selection
                             // disables it again.
-                            val selectable = myAdapter.selectedItems.size == 2
+                            val selectable = myAdapter.getSelectedItems().size == 2
                             applySaveButtonStyle(selectable)
                         }
                     }
 
                     "5" -> {
                         myAdapter.toggleSelection(file)
-                        val selectable = myAdapter.selectedItems.size == 2
+                        val selectable = myAdapter.getSelectedItems().size == 2
                         applySaveButtonStyle(selectable)
                     }
 
@@ -156,7 +156,7 @@ class VokoMyFileActivity : BaseMixToolbarLoadingVBActivity<ActivityMyFileBinding
             binding.viewBottomShadow.visibility = View.GONE
         }
         binding.tvSaveButton.setOnClickListener {
-            val result = myAdapter.selectedItems
+            val result = myAdapter.getSelectedItems()
             // Any count other than two keeps the screen open and shows a toast instead of
             // returning.
             if (result.size == 2) {
@@ -236,7 +236,7 @@ class VokoMyFileActivity : BaseMixToolbarLoadingVBActivity<ActivityMyFileBinding
         if (sharePending) {
             // Cleared before showing, so later resumes do not show the dialog again.
             sharePending = false
-            ShareArchiveSuccessDialog.factory.show(this)
+            ShareArchiveSuccessDialog.show(this)
         }
     }
 
@@ -249,7 +249,7 @@ class VokoMyFileActivity : BaseMixToolbarLoadingVBActivity<ActivityMyFileBinding
         // Only mode "5" restyles the save button here, because its selection comes from the caller
         // and can change on refresh.
         if (fileType == "5") {
-            applySaveButtonStyle(myAdapter.selectedItems.size == 2)
+            applySaveButtonStyle(myAdapter.getSelectedItems().size == 2)
         }
         viewModel.refresh()
         // Each refresh jumps back to the top of the list.

@@ -66,7 +66,7 @@ class VokoEditFileFragment : BaseMixLoadingFragment<FragmentEditFileBinding>() {
             if (isProfile != true) {
                 StatManager.reportEvent("user_profile_edit_click")
             }
-            viewModel.resultBiz.submit()
+            viewModel.resultBiz.saveFile()
         }
         initObserve()
     }
@@ -88,37 +88,37 @@ class VokoEditFileFragment : BaseMixLoadingFragment<FragmentEditFileBinding>() {
     private inner class ItemClickListener(activity: FragmentActivity) : RecyclerActivityClickListener(activity as BaseActivity) {
         override fun onItemClick(rv: RecyclerView, view: View, position: Int, baseActivity: BaseActivity) {
             myAdapter.getItemAt(position)?.let {
-                val uiModel = viewModel.uiBiz.fileItem
+                val uiModel = viewModel.uiBiz.getFileItem()
                 // count picks which edit dialog to open. Values outside 1 to 8 open nothing.
                 when(it.count) {
                     1 -> {
-                        VokoEditNameDialog.show(hostActivity, uiModel.name, uiModel.relation==1)
+                        VokoEditNameDialog.show(baseActivity, uiModel.name, uiModel.relation==1)
                     }
                     2 -> {
-                        VokoEditGenderDialog.show(hostActivity, uiModel.gender, uiModel.relation==1)
+                        VokoEditGenderDialog.show(baseActivity, uiModel.gender, uiModel.relation==1)
                     }
                     3 -> {
                         VokoEditDateDialog.show(
-                            hostActivity, uiModel.birthday, uiModel.timeZone,
+                            baseActivity, uiModel.birthday, uiModel.timeZone,
                             uiModel.needDefaultShow(), uiModel.relation==1,
                             uiModel.relation==1)
                     }
                     4 -> {
                         VokoEditTimeDialog.show(
-                            hostActivity, uiModel.birthday, uiModel.timeZone,
+                            baseActivity, uiModel.birthday, uiModel.timeZone,
                             uiModel.needDefaultShow(), uiModel.relation==1)
                     }
                     5 -> {
-                        VokoEditCityDialog.show(hostActivity)
+                        VokoEditCityDialog.show(baseActivity)
                     }
                     6 -> {
-                        VokoEditEmotionalStatusDialog.show(hostActivity, uiModel.emotionalStatus)
+                        VokoEditEmotionalStatusDialog.show(baseActivity, uiModel.status)
                     }
                     7 -> {
-                        VokoEditCareerDialog.show(hostActivity, uiModel.job)
+                        VokoEditCareerDialog.show(baseActivity, uiModel.job)
                     }
                     8 -> {
-                        EditTimeZoneDialog.show(hostActivity, uiModel.timeZone, uiModel.timeZoneDesc)
+                        EditTimeZoneDialog.show(baseActivity, uiModel.timeZone, uiModel.timeZoneDesc)
                     }
                 }
 
@@ -147,7 +147,7 @@ class VokoEditFileFragment : BaseMixLoadingFragment<FragmentEditFileBinding>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Mapping to listData first means a change to isEnable alone does not reset the
                 // adapter items.
-                viewModel.uiBiz.uiFlow.map { it.listData }
+                viewModel.uiBiz.getUiFlow().map { it.listData }
                     .distinctUntilChanged()
                     .collect { fileList ->
                         myAdapter.setItems(fileList)
@@ -157,7 +157,7 @@ class VokoEditFileFragment : BaseMixLoadingFragment<FragmentEditFileBinding>() {
         lifecycleScope.launch {
             if (!lifecycleScope.isActive) return@launch
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiBiz.uiFlow.map { it.isEnable }
+                viewModel.uiBiz.getUiFlow().map { it.isEnable }
                     .distinctUntilChanged()
                     .collect { enabled ->
                         binding?.tvSaveButton?.isEnabled = enabled
@@ -187,7 +187,7 @@ class VokoEditFileFragment : BaseMixLoadingFragment<FragmentEditFileBinding>() {
 
     @Subscribe
     fun onEditGenderEvent(event: VokoEditGenderEvent) {
-        viewModel.uiBiz.setGender(event.gender)
+        viewModel.uiBiz.setHeight(event.gender)
     }
 
     @Subscribe

@@ -62,7 +62,7 @@ class VokoMyFileListViewModel(savedStateHandle: SavedStateHandle) :
     ) {
         // A null list adds nothing.
         list?.let {
-            myFiles.addAll(it.map { info -> info.toMyFileItemBean(type = type) })
+            myFiles.addAll(it.map { info -> info.toMyFileItemBean(groupType = type) })
         }
     }
 

@@ -41,10 +41,10 @@ class ReportTypeFragment : MVIBaseFragment<MeFragmentReportTypeBinding>() {
         val context = context
         // Without a context no adapter exists, and later list updates are dropped.
         if (context != null) {
-            adapter = ReportTypeAdapter(context, object : RecyclerChildClickListener {
-                override fun onChildClick(rv: RecyclerView, view: View, pos: Int) {
+            adapter = ReportTypeAdapter(context, object : RecyclerChildClickListener() {
+                override fun onChildClick(recyclerView: RecyclerView, view: View, position: Int) {
                     // Out-of-range or non-ReportBean positions are ignored.
-                    val item = adapter?.getItemAt(pos) as ReportBean? ?: return
+                    val item = adapter?.getItemAt(position) as ReportBean? ?: return
                     viewModel.updateSelection(item.code, item.message)
                     viewModel.nextPage()
                 }
@@ -57,8 +57,8 @@ class ReportTypeFragment : MVIBaseFragment<MeFragmentReportTypeBinding>() {
     override fun setListeners(vb: MeFragmentReportTypeBinding) {
         super.setListeners(vb)
         val state = viewModel.uiState
-        rootViewOrNull()?.let { view ->
-            viewLifecycleOwnerOrNull()?.let { owner ->
+        view?.let { view ->
+            viewLifecycleOwnerLiveData.value?.let { owner ->
                 // Start observing once the view has been laid out
                 view.post {
                     owner.lifecycleScope.launch {

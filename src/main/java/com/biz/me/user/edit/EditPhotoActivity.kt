@@ -47,7 +47,7 @@ class EditPhotoActivity : BaseMixToolbarLoadingVBActivity<ActivityEditPhotoBindi
     })
 
     private val editPhotoViewModel: EditPhotoViewModel by lazy {
-        getViewModel<EditPhotoViewModel>()
+        getViewModel(EditPhotoViewModel::class.java)
     }
 
     /**
@@ -68,8 +68,8 @@ class EditPhotoActivity : BaseMixToolbarLoadingVBActivity<ActivityEditPhotoBindi
         }
 
         override fun bindItem(viewBinding: ItemAddPhotoLayoutBinding, item: GalleryItem.Image, position: Int) {
-            viewBinding.delete.bindItemTags(item, position)
-            viewBinding.image.bindItemTags(item, position)
+            bindItemTags(viewBinding.delete, item, position)
+            bindItemTags(viewBinding.image, item, position)
             // Views are recycled, so the previous picture is cleared first; otherwise a
             // placeholder could show a stale image.
             viewBinding.image.setImageResource(0)
@@ -119,10 +119,10 @@ class EditPhotoActivity : BaseMixToolbarLoadingVBActivity<ActivityEditPhotoBindi
             .withCaptureEnabled()
             .withMaxCount(9 - (adapter?.countAllImages() ?: 0))
             .withClickSendAction { images, dialog ->
-                editPhotoViewModel.insertImages(images)
+                editPhotoViewModel.insertImages(images.toMutableList())
                 // 延遲刷新保存按鈕狀態
-                mBinding.tvSave.postDelayed({
-                    updateSaveButton(mBinding)
+                binding.tvSave.postDelayed({
+                    updateSaveButton(binding)
                 }, 100)
                 // Allows state loss so dismissing after the activity saved its state does not
                 // throw.

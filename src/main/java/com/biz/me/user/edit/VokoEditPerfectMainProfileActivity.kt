@@ -100,7 +100,7 @@ class VokoEditPerfectMainProfileActivity : BaseMixToolbarVBActivity<MeActivityPe
         source = intent?.getSerializableExtra("source") as? VokoStartPerfectMainFilesSource
         // 监听
         lifecycleScope.launch {
-            viewModel.successFlow.collect {
+            viewModel.updateSuccessFlow.collect {
                 // Only a true emission closes the page; false leaves the user on the current step.
                 if (it) {
                     ToastUtil.showToast(ResUtil.resString(R.string.me_perfect_profile_success))
@@ -163,14 +163,14 @@ class VokoEditPerfectMainProfileActivity : BaseMixToolbarVBActivity<MeActivityPe
         // Gender is the last step. Step stays 3, so back from here returns to the city page.
         // Submitting waits for successFlow to close the page.
         setStep(3)
-        viewModel.selectMyFile(source ?: VokoStartPerfectMainFilesSource.Unknown)
+        viewModel.updateMyFile(source ?: VokoStartPerfectMainFilesSource.Unknown)
     }
 
     private fun createDateFragment(): VokoEditDateFragment {
 
         // If no router is registered, the user is treated as non-VIP.
         val myFileRouter = Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter
-        val isVip = myFileRouter?.getCurrentFile()?.isVip ?: false
+        val isVip = myFileRouter?.getCurrentFile()?.vip ?: false
 
         var contents: EditProfileItemParams
         // The stored birthday is passed only for VIP users or once a date was picked in this flow.

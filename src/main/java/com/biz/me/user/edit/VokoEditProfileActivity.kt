@@ -14,7 +14,7 @@ import avatar.AvatarImageLoader
 import base.image.loader.api.ApiImageType
 import base.utils.ViewUtils
 import base.widget.activity.BaseMixToolbarVBActivity
-import base.widget.keyboard.hideKeyboard
+import base.widget.keyboard.hideSoftKeyboard
 import base.widget.toast.ToastUtil
 import biz.me.MeUserPrefs
 import com.biz.gallery.GalleryFragment
@@ -44,12 +44,12 @@ class VokoEditProfileActivity : BaseMixToolbarVBActivity<ActivityEditProfileBind
             if (Uri.EMPTY != it) {
                 dialogFragment?.dismiss()
                 binding.ivHeadView.setImageURI(it)
-                mViewModel.uploadAvatar(it)
+                mViewModel.uploadImage(it)
             }
         }
     private val takePictureLauncher = createTakePictureLauncher(
         this,
-        object : TakePictureResultHandler {
+        object : TakePictureResultHandler() {
             override fun onPictureSaved(filePath: String) {
                 // If the file path gives no Uri, the crop step is skipped.
                 FrescoUriParse.filePathToUri(filePath)?.let {
@@ -97,7 +97,7 @@ class VokoEditProfileActivity : BaseMixToolbarVBActivity<ActivityEditProfileBind
             .commitAllowingStateLoss()
         viewBinding.ivBg.setOnClickListener {
             // Users with role one get a toast instead of the picker, before any permission check.
-            if (VokoConfigSp.hasRoleOne()) {
+            if (VokoConfigSp.hasRoleOne) {
                 ToastUtil.showResToast(MeStringIds.editAvatarBlockedTip)
                 return@setOnClickListener
             }
@@ -142,7 +142,7 @@ class VokoEditProfileActivity : BaseMixToolbarVBActivity<ActivityEditProfileBind
         // Only ACTION_DOWN outside the focused edit text hides the keyboard. The event is still
         // passed on.
         if (me.action == MotionEvent.ACTION_DOWN && ViewUtils.isTouchOutsideEditText(currentFocus, me)) {
-            hideKeyboard(this)
+            hideSoftKeyboard(this)
         }
         return super.dispatchTouchEvent(me)
     }

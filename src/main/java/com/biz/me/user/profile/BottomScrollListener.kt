@@ -18,7 +18,7 @@ internal class BottomScrollListener(
         }
         // Status 1 is set before the request; EventCollector sets 2 on NoMoreData, which stops
         // later calls.
-        binding.rclRating.updateLoadStatus(1)
-        activity.viewModel.loadMoreRatings()
+        binding.rclRating.setLoadStatus(1)
+        activity.viewModel.loadMoreComment()
     }
 }

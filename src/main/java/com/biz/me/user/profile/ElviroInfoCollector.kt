@@ -32,7 +32,7 @@ class ElviroInfoCollector(private val activity: UserProfileActivity) : FlowColle
 
                 activity.binding.chatToolInfoView.setData(
                     activity.viewModel.isSelf(),
-                    it.chatPriceText,
+                    it.getChatPriceText(),
                     chatFree
                 )
 
@@ -40,8 +40,8 @@ class ElviroInfoCollector(private val activity: UserProfileActivity) : FlowColle
                 // does not refresh these views.
                 val callFree =
                     if (activity.viewModel.uiState.value.userStatus == UserStatusCode.LIVE) {
-                        it.onlineLivePriceText
-                    } else it.privateLivePriceText
+                        it.getOnlineLivePriceText()
+                    } else it.getPrivateLivePriceText()
 
                 val callPrice =
                     if (activity.viewModel.uiState.value.userStatus == UserStatusCode.LIVE) {

@@ -19,9 +19,9 @@ internal class ProfileDialogListener(private val activity: UserProfileActivity) 
             val router = Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)] as? PerfectFilesRouter
             // If no PerfectFilesRouter is registered, or the entry has another type, the safe cast
             // gives null and nothing opens.
-            router?.startReportPageWithDefaults(
+            router?.startReportPage(
                 activity,
-                activity.viewModel.getUserInfo()
+                activity.viewModel.userId
             )
         } else {
             val title = ResourceUtils.getString(MeStringIds.dialogTitle)
@@ -31,7 +31,7 @@ internal class ProfileDialogListener(private val activity: UserProfileActivity) 
             // TwoButtonListener handles the result of this second dialog.
             activity.showTwoButtonDialog(
                 title, message, cancel, confirm,
-                listener = TwoButtonListener(activity)
+                listener = BlockUserDialogListener(activity)
             )
         }
     }

@@ -82,15 +82,15 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
         val userId = intent.getLongExtra("user_id", 0L)
         // A missing "user_id" extra reads as 0, which closes the screen.
         if (userId == 0L) finish()
-        viewModel.setUserId(userId)
+        viewModel.userId = userId
         val source = intent.getStringExtra("source")
         // The optional "source" extra is handed to the view model as its cursor.
-        if (source!=null) viewModel.setCursor(source)
+        if (source!=null) viewModel.cursor = source
 
-        // Two listeners drive the same fades: this one uses the predicted offset (current plus
-        // dy), the other the settled offset after each scroll change.
-        viewBinding.scrollView.setScrollDistance(ScrollDistanceListener(viewBinding))
-        viewBinding.scrollView.setOnScrollChangeListener(BottomScrollListener(viewBinding,this))
+        // The distance listener drives the fades; the scroll-edge listener loads more ratings at
+        // the end.
+        viewBinding.scrollView.scrollDistance = ScrollDistanceListener(viewBinding)::onScroll
+        viewBinding.scrollView.setOnScrollChangeListener(com.biz.me.user.profile.BottomScrollListener(viewBinding,this))
 
 
         initView()
@@ -137,13 +137,13 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
             // Ids 1 and 2 are what ProfileDialogListener receives to tell the items apart.
             val list =  arrayListOf<DialogMenuItem>()
             val item1 = DialogMenuItem().apply {
-                setId(1)
-                setTitle(ResourceUtils.getStringSafely(MeStringIds.menuItemOneTitle))
+                id = 1
+                title = ResourceUtils.getStringSafely(MeStringIds.menuItemOneTitle)
             }
 
             val item = DialogMenuItem().apply {
-                setId(2)
-                setTitle(ResourceUtils.getStringSafely(MeStringIds.menuItemTwoTitle))
+                id = 2
+                title = ResourceUtils.getStringSafely(MeStringIds.menuItemTwoTitle)
             }
             list.add(item1)
             list.add(item)
@@ -186,8 +186,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
     private fun toggleFollow(contain:Boolean) {
         if (viewModel.isFollowed()) {
             if (!contain) {
-                showTwoButtonDialog(
-                    this,
+                this.showTwoButtonDialog(
                     getString(MeStringIds.unfollowDialogTitle),
                     getString(MeStringIds.unfollowDialogContent),
                     ResourceUtils.getStringSafely(MeStringIds.unfollowDialogFirstButton),
@@ -240,11 +239,11 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
     }
 
     private fun initElviroServiceView() {
-        this@UserProfileActivity.qaToolAdapter = QaToolListAdapter(this, null, viewModel.isSelf())
+        this@UserProfileActivity.qaToolAdapter = QaToolListAdapter(this, emptyList(), viewModel.isSelf())
         // Tool taps only query status on someone else's profile.
         qaToolAdapter.setItemClickListener { v, pos, item ->
             if (!viewModel.isSelf()){
-                buttonViewModel.refreshStatus(QaType.TEXT,ToolsType.fromString(item.toolInfo.platform),"1006")
+                buttonViewModel.refreshStatus(QaType.TEXT,ToolsType.fromValue(item.toolInfo.toolType),"1006")
             }
         }
         this@UserProfileActivity.binding.qaToolRecyclerview.run {
@@ -252,16 +251,16 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
             adapter = qaToolAdapter
         }
 
-        this@UserProfileActivity.uniformToolAdapter = UniformToolListAdapter(this, null)
+        this@UserProfileActivity.uniformToolAdapter = UniformToolListAdapter(this, emptyList())
         this@UserProfileActivity.binding.toolRecyclerview.run {
             addItemDecoration(SpacingDecoration(-DensityUtils.dpToPx(4)))
             adapter = uniformToolAdapter
         }
 
         this@UserProfileActivity.binding.chatToolInfoView.setUiData(
-            color = Color.parseColor("#FAEEDB"),
-            drawableResId =  Drawable2.chatToolIcon,
-            titleStr =  ResourceUtils.getStringSafely(MeStringIds.chatToolTitle)
+            bgColor = Color.parseColor("#FAEEDB"),
+            tabIcon =  Drawable2.chatToolIcon,
+            title =  ResourceUtils.getStringSafely(MeStringIds.chatToolTitle)
         )
         ViewUtils.setClickListener(binding.chatToolInfoView) { onChatToolClick(it) }
         ViewUtils.setClickListener(binding.callToolInfoView) { onCallToolClick(it) }
@@ -292,22 +291,29 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
     }
 
     private fun initObserve() {
-        observeUIState(viewModel.loadingViewState, { it.isLoading }) { isLoading ->
-            if (isLoading) showLoadingView() else hideLoadingView()
+        observeUIState(viewModel.loadingViewState, { it.showLoading }) { isLoading ->
+            if (isLoading) showLoadingDialog() else cancelLoadingDialog()
         }
-        observeUIState(viewModel.uiState, { it.userName }) { binding.tvUserName1.text = it }
-        observeUIState(viewModel.uiState, { it.userSign }) { binding.tvUserSign.text = it }
-        observeUIState(viewModel.uiState, { it.fansNum }) { binding.tvFansNum.text = it.toString() }
-        observeUIState(viewModel.uiState, { it.isFollowed }) {
+        observeUIState(viewModel.uiState, { it.userData.nickname }) { binding.tvUserName1.text = it }
+        observeUIState(viewModel.uiState, { it.userData.description }) { binding.tvUserSign.text = it }
+        // relationType carries the fans count (see loadUserData).
+        observeUIState(viewModel.uiState, { it.relationInfo.relationType }) { binding.tvFansNum.text = it.toString() }
+        observeUIState(viewModel.uiState, { viewModel.isFollowed() }) {
             binding.ivFollowButton.isSelected = it
             binding.ivFollowTopButton.isSelected = it
         }
-        observeUIState(viewModel.uiState, { it.photos }) { photosAdapter?.setDataList(it) }
-        observeUIState(viewModel.uiState, { it.qaTools }) { qaToolAdapter.setDataList(it) }
-        observeUIState(viewModel.uiState, { it.uniformTools }) { uniformToolAdapter.setDataList(it) }
+        observeUIState(viewModel.uiState, { it.photos }) { photosAdapter?.setItems(it) }
+        observeUIState(viewModel.uiState, { it.elviroServiceInfo?.priceList.orEmpty() }) { qaToolAdapter.setItems(it) }
+        observeUIState(viewModel.uiState, { it.elviroServiceInfo?.toolList.orEmpty() }) { uniformToolAdapter.setItems(it) }
 
-        observeUIState(viewModel.uiState, { it.comments }) { commentAdapter.setDataList(it) }
-        observeUIState(viewModel.uiState, { it.chatToolTip }) { binding.chatToolInfoView.setTip(it) }
+        observeUIState(viewModel.uiState, { it.commentList }) { commentAdapter.setItems(it) }
+        // The free-chat tip shows to other viewers of an advisor until they tap the chat tool.
+        observeUIState(viewModel.uiState, { it.elviroServiceInfo?.isElviro == true }) {
+            binding.chatToolInfoView.setTip(
+                if (!it || viewModel.isSelf() || MeUserPrefs.isProfileChatToolClicked()) ""
+                else ResourceUtils.getString(MeStringIds.chatToolFreeTip)
+            )
+        }
         // Any event shows the fans tip; its payload is ignored.
         observeIEvent(viewModel.event) { _ ->
             showFansTip()
@@ -322,7 +328,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
         photosAdapter?.setItemClickListener { _, i, _ ->
             val qaRouter = Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as? QaRouter
             qaRouter?.openImagePreview(this@UserProfileActivity,
-                photosAdapter?.getDataList()?.map {url-> ImageUrlUtils.buildImageUrl(url, ApiImageType.ORIGIN_IMAGE) ?: "" }?.toMutableList() ?: ArrayList(),index = i,
+                photosAdapter?.dataList?.map {url-> ImageUrlUtils.buildImageUrl(url, ApiImageType.ORIGIN_IMAGE) ?: "" }?.toMutableList() ?: ArrayList(),index = i,
                 showDelete = false)
         }
 
@@ -348,7 +354,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
         // Tapping the head does nothing unless data has loaded and the user is live.
         viewModel.uiState.value.allData?.let { data ->
             if (data.inLive) {
-                LinkMicServiceProxy.launch(
+                LinkMicServiceProxy.openLinkMicDialog(
                     this@UserProfileActivity, data.roomId,
                     viewModel.userId, 1008, LinkMicType.Unknown
                 )
@@ -370,7 +376,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
             // 30) / 100 = 0.7, and 0 from offset 100 on.
             val followButtonAlpha = max(0, followButtonHeight - actionY) * 1F / followButtonHeight
 
-            val followTopHeight = viewBinding.clTopContent.height
+            val followTopHeight = viewBinding.llInfo.height
             // The top button stays hidden until the header is scrolled past, then fades in twice
             // as fast: header 200, offset 250 gives 50 * 2 / 200 = 0.5, reaching 1 at 300.
             val followTopAlpha = max(0, actionY - followTopHeight) * 2F / followTopHeight
@@ -394,7 +400,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
             // the scroll before it settles.
             val followButtonAlpha = max(0, followButtonHeight - (actionY + dy)) * 1F / followButtonHeight
 
-            val followTopHeight = viewBinding.clTopContent.height
+            val followTopHeight = viewBinding.llInfo.height
             val followTopAlpha = max(0, (actionY + dy) - followTopHeight) * 2F / followTopHeight
 
             viewBinding.ivFollowButton.alpha = followButtonAlpha

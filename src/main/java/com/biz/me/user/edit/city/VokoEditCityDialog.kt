@@ -12,9 +12,9 @@ import com.biz.me.databinding.MeDialogEditCityBinding
 import com.biz.me.user.edit.city.fragment.VokoEditRegionFragment
 import com.biz.me.user.edit.city.model.Region
 import com.biz.me.user.edit.model.VokoSelectedCityEvent
-import regionpicker.RegionPickerCallback
+import callback.EditRegionCallback
 
-class VokoEditCityDialog : BaseFeaturedDialogFragment(), RegionPickerCallback {
+class VokoEditCityDialog : BaseFeaturedDialogFragment(), EditRegionCallback {
 
     private var binding: MeDialogEditCityBinding? = null
 
@@ -60,9 +60,11 @@ class VokoEditCityDialog : BaseFeaturedDialogFragment(), RegionPickerCallback {
         ).commitNowAllowingStateLoss()
     }
 
-     override fun onDismissRequest() {
+    fun onDismissRequest() {
         dismissSafely()
     }
+
+    override fun onCloseRegionEdit() = onDismissRequest()
 
     override fun onRegionSelected(region: Region) {
         // A null region name is posted as an empty string, then the dialog closes.

@@ -42,13 +42,13 @@ class VokoEditGenderDialog : BaseFeaturedDialogFragment(), View.OnClickListener 
                 arguments?.getInt("gender") ?: 0,
                 EditProfileItemParams(
                     title = ResourceUtils.getString(MeStringIds.genderTitle),
-                    bottomDesc = if (arguments?.getBoolean("is_me") == true) {
+                    desc = if (arguments?.getBoolean("is_me") == true) {
                         ResourceUtils.getString(MeStringIds.genderDescMe)
                     } else {
                         ResourceUtils.getString(MeStringIds.genderDescOther)
                     },
-                    saveStr = ResourceUtils.getString(MeStringIds.save),
-                    containerHeight = DensityUtils.dpToPx(72)
+                    buttonText = ResourceUtils.getString(MeStringIds.save),
+                    titleMarginTop = DensityUtils.dpToPx(72)
                 )
             )
         ).commitAllowingStateLoss()

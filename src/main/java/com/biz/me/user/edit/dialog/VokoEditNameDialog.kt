@@ -42,13 +42,13 @@ class VokoEditNameDialog : BaseFeaturedDialogFragment(), View.OnClickListener {
                 arguments?.getString("name") ?: "",
                 EditProfileItemParams(
                     title = ResourceUtils.getString(MeStringIds.nameTitle),
-                    bottomDesc = if (arguments?.getBoolean("is_me") == true) {
+                    desc = if (arguments?.getBoolean("is_me") == true) {
                         ResourceUtils.getString(MeStringIds.nameDescMe)
                     } else {
                         ResourceUtils.getString(MeStringIds.nameDescOther)
                     },
-                    saveStr = ResourceUtils.getString(MeStringIds.save),
-                    containerHeight = DensityUtils.dpToPx(72)
+                    buttonText = ResourceUtils.getString(MeStringIds.save),
+                    titleMarginTop = DensityUtils.dpToPx(72)
                 )
             )
         ).commitAllowingStateLoss()

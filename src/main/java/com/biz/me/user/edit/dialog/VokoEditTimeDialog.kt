@@ -48,13 +48,13 @@ class VokoEditTimeDialog : BaseFeaturedDialogFragment(), View.OnClickListener {
                     isUpdatedBirthday,
                     EditProfileItemParams(
                         title = ResourceUtils.getString(MeStringIds.birthdayTitle),
-                        bottomDesc = if (arguments?.getBoolean("is_me") == true) {
+                        desc = if (arguments?.getBoolean("is_me") == true) {
                             ResourceUtils.getString(MeStringIds.birthdayDescMe)
                         } else {
                             ResourceUtils.getString(MeStringIds.birthdayDescOther)
                         },
-                        saveStr = ResourceUtils.getString(MeStringIds.save),
-                        containerHeight = DensityUtils.dpToPx(72)
+                        buttonText = ResourceUtils.getString(MeStringIds.save),
+                        titleMarginTop = DensityUtils.dpToPx(72)
                     )
                 )
             ).commitAllowingStateLoss()

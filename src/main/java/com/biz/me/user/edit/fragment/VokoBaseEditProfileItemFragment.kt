@@ -21,7 +21,7 @@ abstract class VokoBaseEditProfileItemFragment<VB : ViewBinding> : BaseViewBindi
 
     companion object
 
-    private var contentBinding: ViewBinding? = null
+    private var contentBindingRef: ViewBinding? = null
 
     /**
      * Inflates the container through the binding's static inflate(inflater, parent, false) by
@@ -58,7 +58,7 @@ abstract class VokoBaseEditProfileItemFragment<VB : ViewBinding> : BaseViewBindi
         // The content layout of type VB goes into flContent. If inflation gives null, setupContent
         // never runs and getContentBinding stays null.
         inflateFragmentBinding<VB>(inflater, viewBinding.flContent)?.let { contentBinding ->
-            this.contentBinding = contentBinding
+            this.contentBindingRef = contentBinding
             viewBinding.flContent.addView(contentBinding.root)
             setupContent(contentBinding, viewBinding, savedInstanceState, inflater)
         }
@@ -70,7 +70,7 @@ abstract class VokoBaseEditProfileItemFragment<VB : ViewBinding> : BaseViewBindi
      * own VB.
      */
     protected fun getContentBinding(): ViewBinding? {
-        return this.contentBinding
+        return this.contentBindingRef
     }
 
     abstract fun onNextClick(view: View)

@@ -69,8 +69,7 @@ class VokoEditCityFragment : VokoBaseEditProfileItemFragment<MeLayoutEditCityBin
             VokoEditCityDialog.show(activity)
         }
         contentBinding.ivQuestion.setOnClickListener {
-            showTwoButtonDialog(
-                activity,
+            activity.showTwoButtonDialog(
                 "",
                 getStringCompat(MeStringIds.timeZoneTipContent),
                 null,

@@ -48,7 +48,7 @@ class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBi
     lateinit var myAdapter: VokoEditProfileAdapter
 
     private fun initObserve() {
-        mViewModel.getLoadingViewState().let { loadingFlow ->
+        mViewModel.loadingViewState.let { loadingFlow ->
             lifecycleScope.launch {
                 if (lifecycleScope.isActive) {
                     // Collection runs only while the fragment is at least STARTED and restarts
@@ -59,9 +59,9 @@ class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBi
                             .distinctUntilChanged()
                             .collect {
                                 if (it) {
-                                    startLoading()
+                                    showLoading()
                                 } else {
-                                    stopLoading()
+                                    hideLoading()
                                 }
                             }
                     }
@@ -69,7 +69,7 @@ class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBi
             }
         }
 
-        mViewModel.myFileUiFlow.let { listFlow ->
+        mViewModel.getMyFileUiFlow().let { listFlow ->
             lifecycleScope.launch {
                 if (lifecycleScope.isActive) {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -102,14 +102,14 @@ class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBi
                             when (it.count) {
                                 1 -> {
                                     // Users with role one get a toast instead of the name dialog.
-                                    if (VokoConfigSp.hasRoleOne()) {
+                                    if (VokoConfigSp.hasRoleOne) {
                                         ToastUtil.showResToast(MeStringIds.nameEditNotAllowed)
                                     } else {
                                         // Dialog type 2 edits the nickname and type 1 edits the
                                         // description, each starting from the current value.
                                         activity?.let { act ->
                                             EditSignDialog(2, mViewModel.getUserInfo().nickname) { nickname ->
-                                                mViewModel.updateName(nickname)
+                                                mViewModel.setName(nickname)
                                             }.showFromActivity(act, "EditNameDialog")
                                         }
                                     }

@@ -71,10 +71,10 @@ class VokoEditTimeFragment: VokoBaseEditProfileItemFragment<IncludeBirthdayTimeP
         } else {
             // With no earlier birthday, the date is taken from the range end. limitAge passes 16
             // instead of 0.
-            val range = StarSignCalculator.getDateRange(if (params.limitAge) 16 else 0, timeZoneOffset)
-            year = range.endDate.year()
-            month = range.endDate.month()
-            day = range.endDate.day()
+            val range = StarSignCalculator.getDateRange(if (getParams().limitAge) 16 else 0, timeZoneOffset)
+            year = range.endDate.year
+            month = range.endDate.month
+            day = range.endDate.day
         }
 
         picker = TwoWheelPicker(contentBinding.root, WheelConfig(minute = minute, hour = hour)).apply {

@@ -10,7 +10,7 @@ import proto.open.OpenApi
  */
 internal class TimeZoneCallback(private val resultCallback: (OpenApi.TimeZoneCountryListRsp) -> Unit) :
     GrpcCallbackAdapter<OpenApi.TimeZoneCountryListRsp>() {
-    override fun parseHead(value: OpenApi.TimeZoneCountryListRsp): Common.RspHead? {
+    override fun parseHead(value: OpenApi.TimeZoneCountryListRsp): Common.RspHead {
         return value.rspHead
     }
 

@@ -23,14 +23,14 @@ class VokoEditPerfectMainProfileViewModel : ViewModel() {
     /**
      * 性别
      */
-    var gender: Int = MyFileStore.myFile.gender
+    var gender: Int = MyFileStore.getMyFile().gender
 
     private val deviceTimeZone = deviceTimeZoneSecond()
 
     /**
      * 生日时间
      */
-    var birthdayMillis: Long = MyFileStore.myFile.birthday
+    var birthdayMillis: Long = MyFileStore.getMyFile().birthday
         set(value) {
             // A property initializer does not run this setter. After that, every assignment
             // rebuilds `birthday` in the current zone.
@@ -61,7 +61,7 @@ class VokoEditPerfectMainProfileViewModel : ViewModel() {
     /**
      * 填写的区域
      */
-    var city: String = MyFileStore.myFile.birthCity
+    var city: String = MyFileStore.getMyFile().birthCity
 
 
     /**
@@ -81,12 +81,12 @@ class VokoEditPerfectMainProfileViewModel : ViewModel() {
                 MyFileItemBean(
                     gender = gender,
                     birthday = birthdayMillis,
-                    location = LocationPoint(longitude = "", latitude = ""),
+                    birthLocation = LocationPoint(lon = "", lan = ""),
                     birthCity = city,
-                    isVoice = true,
-                    isPhotos = true,
+                    selected = true,
+                    vip = true,
                     timeZone = timeZone,
-                    signature = bio
+                    timeZoneDesc = bio
                 ), source
             ) {
                 // `emit` suspends, so the callback starts a coroutine, which is cancelled when the

@@ -50,7 +50,7 @@ class QaToolListAdapter(
 
         viewBinding.tvTitle.text = item.toolInfo.toolName
 
-        viewBinding.tvContent.text = item.faqPriceText
+        viewBinding.tvContent.text = item.getFaqPriceText()
 
         ImageLoaders.load(item.toolInfo.toolIcon, viewBinding.ivToolIcon)
 

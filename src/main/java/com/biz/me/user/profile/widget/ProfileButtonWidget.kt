@@ -75,7 +75,7 @@ class ProfileButtonWidget @JvmOverloads constructor(
 
                 when (result.qaType) {
                     QaType.V1 -> {
-                        if (result.isInLive) {
+                        if (result.inLive) {
                             LinkMicServiceProxy.openLinkMicDialog(
                                 context,
                                 result.roomId,
@@ -90,7 +90,7 @@ class ProfileButtonWidget @JvmOverloads constructor(
                                 result.toolsType.value,
                                 viewModel?.roomId ?: 0,
                                 viewModel?.source  ?: "",
-                                viewModel?.discount3 ?: "",
+                                viewModel?.discount ?: "",
                                 from,
                             )
                         } else {
@@ -117,7 +117,7 @@ class ProfileButtonWidget @JvmOverloads constructor(
                     }
 
                     QaType.LIVE -> {
-                        if (result.isInLive) {
+                        if (result.inLive) {
                             val linkMicType = when {
                                 // A source of 1008 takes precedence over the user's live status.
                                 1008 == from -> LinkMicType.Unknown
@@ -138,7 +138,7 @@ class ProfileButtonWidget @JvmOverloads constructor(
                             if (1008 == from) {
                                 return@observe
                             }
-                            if (result.isPrivateLiveServiceOpen && result.isOnline) {
+                            if (result.privateLiveServiceOpen && result.online) {
                                 // The apply dialog opens as V1 even though the button was LIVE.
                                 showApplyDialog(context as FragmentActivity, QaType.V1, from)
                             } else {
@@ -171,11 +171,11 @@ class ProfileButtonWidget @JvmOverloads constructor(
             slft?.observe(context) { serviceInfo ->
                 if (null == serviceInfo) return@observe
 
-                binding.tvLiveDiscount.isVisible = serviceInfo.chatSaleTimeText.isNotEmpty()
-                binding.tvLiveDiscount.text = serviceInfo.chatSaleTimeText
+                binding.tvLiveDiscount.isVisible = serviceInfo.getChatSaleTimeText().isNotEmpty()
+                binding.tvLiveDiscount.text = serviceInfo.getChatSaleTimeText()
 
-                binding.tvChatDiscount.isVisible = serviceInfo.liveSaleTimeText.isNotEmpty()
-                binding.tvChatDiscount.text = serviceInfo.liveSaleTimeText
+                binding.tvChatDiscount.isVisible = serviceInfo.getLiveSaleTimeText().isNotEmpty()
+                binding.tvChatDiscount.text = serviceInfo.getLiveSaleTimeText()
             }
 
             viewModel?.check1V1LiveData?.observe(context) { result ->
@@ -244,14 +244,14 @@ class ProfileButtonWidget @JvmOverloads constructor(
      * and empty strings.
      */
     private fun showApplyDialog(activity: FragmentActivity, qaType: QaType, from: Int) {
-        ApplyElviroServiceDialog.showWithDefaults(
+        ApplyElviroServiceDialog.show(
             activity,
             qaType,
             viewModel?.servicePrices ?: arrayListOf(),
-            QaIntroduction(viewModel?.serviceIntroduces ?: mapOf(), viewModel?.saleTimeTexts ?: hashMapOf()),
+            QaIntroduction(viewModel?.serviceIntroduces?.toMutableMap() ?: mutableMapOf(), viewModel?.saleTimeTexts ?: hashMapOf()),
             from,
             viewModel?.roomId ?: 0,
-            viewModel?.discount3 ?: "",
+            viewModel?.discount ?: "",
             viewModel?.source ?: ""
         )
     }

@@ -8,13 +8,13 @@ import design.core.AppLog
 import proto.common.Common
 import proto.open.OpenApi
 
-class CityListObserver(private val text: String?, private val sender: Any?) : GrpcCallbackAdapter() {
+class CityListObserver(private val text: String?, private val sender: Any?) : GrpcCallbackAdapter<OpenApi.CityListRsp>() {
 
-    override fun parseHead(any: Any?): Common.RspHead? {
-        return extractRspHead(any as OpenApi.CityListRsp)
+    override fun parseHead(any: OpenApi.CityListRsp): Common.RspHead {
+        return extractRspHead(any)
     }
 
-    override fun onFailure(code: Int, msg: String?, any: Any?) {
+    override fun onFailure(code: Int, msg: String?, any: OpenApi.CityListRsp?) {
         // A nullable cast, so a missing response still reaches onFailed.
         val value = any as OpenApi.CityListRsp?
         onFailed(code,msg,value)
@@ -31,11 +31,11 @@ class CityListObserver(private val text: String?, private val sender: Any?) : Gr
             .post()
     }
 
-    override fun onSuccessData(any: Any?) {
-        val value = any as OpenApi.CityListRsp
-        onSuccess(value)
+    override fun onSuccessData(any: OpenApi.CityListRsp) {
+        val value = any
+        onCityList(value)
     }
-    fun onSuccess(
+    fun onCityList(
         value: OpenApi.CityListRsp
     ) {
         // Only the first entry and the count are logged, not the whole list.
@@ -43,16 +43,16 @@ class CityListObserver(private val text: String?, private val sender: Any?) : Gr
         val size = value.listList.size
         AppLog.logDefault("reqSearchCity：onSuccess first=$first,size:$size")
         val list: MutableList<Region> = mutableListOf()
-        // Each entry becomes a City region with empty region text and keeps the search text it
-        // answered.
+        // Each entry becomes a City region with an empty province code; the unsearched (default)
+        // list is the hot one.
         value.listList.forEach { cityInfo ->
             val city = Region(
-                searchedLetter = text,
-                iso2 = cityInfo.iso2,
+                countryCode = cityInfo.iso2,
+                provinceCode = "",
                 name = cityInfo.name,
-                region = "",
-                type = RegionType.City,
-                isSearched = TextUtils.isEmpty(text),
+                flag = null,
+                regionType = RegionType.City,
+                isHot = TextUtils.isEmpty(text),
                 timeZoneOffset = cityInfo.gmtOffset.toInt(),
                 timeZoneDesc = cityInfo.gmtOffsetDesc
             )
@@ -63,7 +63,7 @@ class CityListObserver(private val text: String?, private val sender: Any?) : Gr
             .post()
     }
 
-    fun extractRspHead(value: OpenApi.CityListRsp): Common.RspHead? {
+    fun extractRspHead(value: OpenApi.CityListRsp): Common.RspHead {
         return value.rspHead
     }
 }

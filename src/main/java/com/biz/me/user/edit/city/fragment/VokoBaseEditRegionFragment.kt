@@ -60,7 +60,7 @@ abstract class VokoBaseEditRegionFragment : LazyLoadFragment<MeFragmentEditCityB
         super.onAttach(context)
         // Uses the fragment itself if it implements the callback, otherwise a host found by
         // FragmentUtils. Cleared again in onDetach.
-        presenter = this as? EditRegionCallback ?: FragmentUtils.findHostOfType(this, EditRegionCallback::class.java, 1)
+        presenter = this as? EditRegionCallback ?: with(FragmentUtils) { findHostOfType(EditRegionCallback::class.java, 1) } as? EditRegionCallback
     }
 
     override fun onLazyLoad(loadDataIndex: Int) {
