@@ -3,14 +3,15 @@ package app.home
 import com.android.voko.main.home.model.HomeModuleType
 import com.android.voko.main.home.model.HomeToolControlState
 import com.android.voko.main.home.model.HomeToolWrapperType
+import proto.common.Resource
 import proto.horoscope.HoroscopeApi
 
 data class HomeModuleListInfo(
     val type: HomeModuleType,
-    val horoscopeList: List<*>? = null,
+    val horoscopeList: List<HoroscopeApi.NatalLuck>? = null,
     var horoscopeCurIndex: Int = -1,
     private val toolList: List<HoroscopeApi.HomeTool>? = null,
-    val bannerList: List<*>? = null,
+    val bannerList: List<Resource.Banner>? = null,
     private val emptyLuckTitle: String? = null,
     private val emptyLuckContent: String? = null,
     private val emptyLuckScore: Int = 0,

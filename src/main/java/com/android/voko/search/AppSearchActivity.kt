@@ -19,8 +19,8 @@ import libx.android.okhttp.grpc.GrpcHttpLog
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import proto.user.UserApi
-import visibility.invisible
-import visibility.visible
+import app.view.setInvisible
+import app.view.visible
 
 class AppSearchActivity : BaseMixToolbarVBActivity<ActivityAppSearchBinding>() {
 
@@ -29,10 +29,10 @@ class AppSearchActivity : BaseMixToolbarVBActivity<ActivityAppSearchBinding>() {
         viewBinding.etSearch.run {
             isFocusable = true
             requestFocus()
-            showSoftKeyboardDelayed()
+            showSoftKeyboardDelayed(this)
         }
         ViewUtils.setClickListener(viewBinding.ivSearch) {
-            hideSoftKeyboard(viewBinding.etSearch)
+            hideSoftKeyboard(this, viewBinding.etSearch)
             // The stub is fetched on the main thread before the IO coroutine starts. If it is
             // null, the error is only logged, no callback runs, and the screen keeps its previous
             // state.
@@ -69,9 +69,10 @@ class AppSearchActivity : BaseMixToolbarVBActivity<ActivityAppSearchBinding>() {
         // The callback may run off the main thread. lifecycleScope brings the view updates to the
         // main thread and drops them once the activity is destroyed.
         lifecycleScope.launch {
+            val viewBinding = binding
             val responseList = rsp.basicInfoWithExtraList
             if (!responseList.isNullOrEmpty()) {
-                viewBinding.emptyView.invisible()
+                viewBinding.emptyView.setInvisible(false)
                 viewBinding.rvUser.visible()
                 // Every result gets a new layout manager and adapter, which replace the previous
                 // list.
@@ -89,7 +90,7 @@ class AppSearchActivity : BaseMixToolbarVBActivity<ActivityAppSearchBinding>() {
                 }
             } else {
                 viewBinding.emptyView.visible()
-                viewBinding.rvUser.invisible()
+                viewBinding.rvUser.setInvisible(false)
             }
         }
     }

@@ -7,7 +7,7 @@ import base.widget.recyclerview.adapter.SimpleAdapter
 import com.android.voko.databinding.ItemSearchUserBinding
 import proto.user.UserApi
 import app.ui.context.setTextSafely
-import visibility.setVisibleFinally
+import app.view.setVisibleOrGone
 
 class SearchUserAdapter(context: Context, list: List<UserApi.UserBasicWithExtra>?) :
     SimpleAdapter<ItemSearchUserBinding, UserApi.UserBasicWithExtra>(context, list) {
@@ -32,6 +32,6 @@ class SearchUserAdapter(context: Context, list: List<UserApi.UserBasicWithExtra>
         )
         // The tag is shown only when identity is 1, and hidden otherwise, so a recycled row never
         // keeps another user's tag.
-        viewBinding.ivTag.setVisibleFinally(item.basicInfo.identity == 1)
+        viewBinding.ivTag.setVisibleOrGone(item.basicInfo.identity == 1)
     }
 }

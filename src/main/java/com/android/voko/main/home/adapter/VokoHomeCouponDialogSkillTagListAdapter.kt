@@ -15,7 +15,7 @@ import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
  */
 class VokoHomeCouponDialogSkillTagListAdapter(
     private val context: Context,
-    private val onClickListener: View.OnClickListener,
+    private val onClickListener: View.OnClickListener?,
     private val list: List<LocalToolInfo>,
     private val itemWidth: Int,
     private val iconSize: Int,
@@ -39,7 +39,7 @@ class VokoHomeCouponDialogSkillTagListAdapter(
         private val binding: ItemHomeCouponDialogSkillListBinding,
         private val width: Int,
         private val iconSize: Int,
-        private val clickListener: View.OnClickListener,
+        private val clickListener: View.OnClickListener?,
     ) : BaseRecyclerAdapter.BaseViewHolder(binding.root, clickListener) {
 
         /**

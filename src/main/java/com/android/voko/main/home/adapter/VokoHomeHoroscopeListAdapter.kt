@@ -21,7 +21,7 @@ import permission.PermissionHelper
 import app.view.ViewUtils
 
 class VokoHomeHoroscopeListAdapter(
-    context: Context, listener: View.OnClickListener, list: MutableList<NatalLuck>,
+    context: Context, listener: View.OnClickListener?, list: List<NatalLuck>?,
     private val moreSignHint: String,
     private val signImageUrl: String
 ) : BaseRecyclerAdapter<VokoHomeHoroscopeListAdapter.HoroscopeViewHolder, NatalLuck>(
@@ -41,7 +41,7 @@ class VokoHomeHoroscopeListAdapter(
 
     class HoroscopeViewHolder(
         private val binding: ItemHomeHoroscopeListBinding,
-        private val clickListener: View.OnClickListener,
+        private val clickListener: View.OnClickListener?,
         private val moreSignHint: String,
         private val signImageUrl: String
     ) :

@@ -13,8 +13,8 @@ import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
  */
 class VokoHomeInviteDialogSkillTagListAdapter(
     context: Context,
-    listener: View.OnClickListener,
-    list: MutableList<LocalToolInfo>
+    listener: View.OnClickListener?,
+    list: List<LocalToolInfo>
 ) : BaseRecyclerAdapter<VokoHomeInviteDialogSkillTagListAdapter.InviteSkillTagViewHolder, LocalToolInfo>(context, listener, list) {
 
     override fun onBindViewHolder(holder: InviteSkillTagViewHolder, position: Int) {
@@ -29,7 +29,7 @@ class VokoHomeInviteDialogSkillTagListAdapter(
 
     class InviteSkillTagViewHolder(
         private val binding: ItemHomeInviteDialogSkillTagListBinding,
-        private val clickListener: View.OnClickListener,
+        private val clickListener: View.OnClickListener?,
     ) : BaseRecyclerAdapter.BaseViewHolder(binding.root, clickListener) {
 
         /**

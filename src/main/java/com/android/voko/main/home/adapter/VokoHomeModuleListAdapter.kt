@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.home.CommonBannerInfo
 import app.home.HomeModuleListInfo
+import app.home.toBannerItem
 import app.home.adapter.BannerPagerAdapter
-import app.home.adapter.ToolBannerPagerAdapter
+import app.home.adapter.ToolListAdapter
 import app.pager.LoopPagerAdapter
 import app.prefs.MainMkv
 import app.resource.dpToPx
@@ -43,7 +44,7 @@ class VokoHomeModuleListAdapter(context: Context, listener: View.OnClickListener
     /**
      * Counts the distinct module types present in the current data, not every type that exists.
      */
-    override fun getViewTypeCount(): Int = dataList.distinctBy { it.type }.size
+    override fun getViewTypeCount(): Int = (items as List<HomeModuleListInfo>).distinctBy { it.type }.size
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bindItem(getItem(position))
@@ -125,7 +126,7 @@ class VokoHomeModuleListAdapter(context: Context, listener: View.OnClickListener
                 tomorrowIndicator?.visibility = View.GONE
                 // Passing true hides this dot on later binds, because the tab factory shows the
                 // Tomorrow dot only while isShowHomeTomorrowTabRedPoint() is false.
-                MainMkv.setShowHomeTomorrowTabRedPoint(true)
+                MainMkv.isShowHomeTomorrowTabRedPoint = true
             } else if (HoroscopeType.fromValue(bean.luckType.number) == HoroscopeType.Week) {
                 val tomorrowTab = binding.idTabLayout.getTabAt(index)
                 val tomorrowIndicator = tomorrowTab?.view?.findViewById<View>(R.id.view_red_point)
@@ -199,7 +200,7 @@ class VokoHomeModuleListAdapter(context: Context, listener: View.OnClickListener
 
                         HoroscopeType.Tomorrow -> {
                             tabName = getStringSafely(R.string.home_horoscope_tab4)
-                            tabRedPointShow = !MainMkv.isShowHomeTomorrowTabRedPoint()
+                            tabRedPointShow = !MainMkv.isShowHomeTomorrowTabRedPoint
                         }
 
                         HoroscopeType.Week -> {
@@ -244,14 +245,14 @@ class VokoHomeModuleListAdapter(context: Context, listener: View.OnClickListener
             this.bindModule(item as HomeModuleListInfo)
         }
 
-        private fun bindBanner(bannerList: List<CommonBannerInfo>?, binding: ItemHomeModuleToolBinding) {
+        private fun bindBanner(bannerList: List<HoroscopeApi.HintHoomTool>?, binding: ItemHomeModuleToolBinding) {
             // Only the banner area is hidden here. The tool grid above it stays visible.
             binding.bannerLayout.visibility = if (!bannerList.isNullOrEmpty()) View.VISIBLE else View.GONE
             // Autoplay is stopped before the pager's adapter is replaced and restarted once the
             // new one is attached.
             binding.idBannerViewpager.stop()
             binding.idBannerIndicator.setupWithViewPager(binding.idBannerViewpager)
-            ToolBannerPagerAdapter(
+            ToolListAdapter(
                 binding.root.context, listener, viewPool, bannerList
             ).attachToPager(binding.idBannerViewpager)
             // With zero or one banner the indicator is INVISIBLE rather than GONE, so it keeps its
@@ -273,7 +274,7 @@ class VokoHomeModuleListAdapter(context: Context, listener: View.OnClickListener
                     // For example, with 3 spans, a full-width Normal tool followed by two plain
                     // tools fills row one with 2 + 1 spans and puts the third tool on the next
                     // row.
-                    return if (tool.controlState == HomeToolWrapperType.Normal && tool.tool?.fullWidth == true) 2 else 1
+                    return if (tool.wrapperType == HomeToolWrapperType.Normal && tool.tool?.fullWidth == true) 2 else 1
                 }
             }
 
@@ -314,7 +315,7 @@ class VokoHomeModuleListAdapter(context: Context, listener: View.OnClickListener
 
         protected fun bindModule(item: HomeModuleListInfo) {
             val commonBannerList = item.bannerList?.map {
-                CommonBannerInfo(it.id.toString(), it.fid, it.url)
+                it.toBannerItem()
             }
             bindBanners(commonBannerList)
         }

@@ -59,9 +59,9 @@ class VokoHomeInviteHasPayJoinRoomDialog : BaseFeaturedDialogFragment() {
         })
         binding.skillRecyclerview.layoutManager = FlexboxLayoutManager(binding.root.context).apply {
             // flex layout options
-            V(1)
-            U(0)
-            W(2)
+            flexWrap = 1
+            flexDirection = 0
+            justifyContent = 2
         }
         // The adapter is attached after the layout manager and decoration are set.
         binding.skillRecyclerview.adapter = tagListAdapter

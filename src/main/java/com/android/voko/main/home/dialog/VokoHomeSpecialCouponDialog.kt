@@ -79,8 +79,8 @@ class VokoHomeSpecialCouponDialog : BaseFeaturedDialogFragment() {
 
             tvBtnText.text = popupInfo?.buttonText
             // The handlers get the non-null local copy, not the nullable popupInfo property.
-            ViewUtils.onSafeClick(tvConfirm) { onConfirmClick(info) }
-            ViewUtils.onSafeClick(ivClose) { onCloseClick(info) }
+            ViewUtils.setClickListener(tvConfirm) { onConfirmClick(info) }
+            ViewUtils.setClickListener(ivClose) { onCloseClick(info) }
         }
     }
 

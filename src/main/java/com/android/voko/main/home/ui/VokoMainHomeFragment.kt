@@ -16,6 +16,7 @@ import base.event.JumpDreamInterpretationEvent
 import base.image.loader.api.ApiImageType
 import base.utils.FastClickUtils
 import base.utils.ViewUtils
+import base.utils.ViewUtils.setGroupClickListener
 import base.utils.startActivity
 import base.widget.dialog.TwoButtonDialog
 import base.widget.dialog.TwoButtonListener
@@ -26,11 +27,11 @@ import app.coffee.router.CoffeeNavigatorProxy
 import app.home.CommonBannerInfo
 import app.home.HomeModuleInfo
 import app.home.HomeToolEntry
-import home.toRecPopupInfo
+import app.home.toRecPopupInfo
 import app.prefs.MainMkv
 import app.prefs.MainUserMkv
 import app.resource.ResourceUtils
-import listener.setDebouncedClickListener
+import app.widget.listener.setDebouncedClickListener
 import avatar.AvatarImageLoader
 import org.greenrobot.eventbus.Subscribe as OnBusEvent
 import com.android.voko.databinding.FragmentMainHomeBinding
@@ -136,7 +137,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
             }
         }
         binding?.groupConstellation?.let { groupConstellation ->
-            ViewUtils.setGroupClickListener(groupConstellation) {
+            groupConstellation.setGroupClickListener {
                 launchCaldelio()
             }
         }
@@ -162,17 +163,17 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
     }
 
     private fun bindViewModelState() {
-        observeUIStateBlocking(homeViewModel.loadingViewState, { it.isLoading }) { isLoading ->
-            if (isLoading) showLoadingView() else hideLoadingView()
+        observeUIStateBlocking(homeViewModel.loadingViewState, { it.showLoading }) { isLoading ->
+            if (isLoading) showLoading() else hideLoading()
         }
 
         observeUIStateBlocking(homeViewModel.viewState, { it.data }) { data ->
             binding?.let { frgBinding ->
-                moduleAdapter?.setData(frgBinding.recyclerView, data)
+                moduleAdapter?.setItems(data?.dataList)
             }
         }
 
-        observeUIStateBlocking(homeViewModel.viewState, { it.moduleInfo }) { info ->
+        observeUIStateBlocking(homeViewModel.viewState, { it.data }) { info ->
             if (info != null) {
                 showUserProfile(info)
             }
@@ -224,11 +225,11 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
         viewBinding.recyclerView.adapter = moduleAdapter
 
         val fragments = arrayListOf<Fragment>()
-        if (SettingsPrefs.isHomePageRecommendTab) {
+        if (SettingsPrefs.instance.isHomePageRecommendTab) {
             fragments.add(HomeAdvisorsLivingFragment())
             tabTitles.add(ResourceUtils.getString(R.string.home_list_online))
         }
-        if (SettingsPrefs.isHomePageFollowTab) {
+        if (SettingsPrefs.instance.isHomePageFollowTab) {
             fragments.add(HomeFollowedLivingFragment())
             tabTitles.add(ResourceUtils.getString(R.string.home_list_followed))
         }
@@ -248,10 +249,10 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
             itemView.tvTabText.text = tabTitles[position]
             tab.customView = itemView.root
         }.attach()
-        if (SettingsPrefs.isHomePageRecommendTab && SettingsPrefs.isHomePageFollowTab) {
+        if (SettingsPrefs.instance.isHomePageRecommendTab && SettingsPrefs.instance.isHomePageFollowTab) {
             // The stored default index is applied only when both tabs exist. With a single tab,
             // only index 0 is valid.
-            viewBinding.viewPager.currentItem = SettingsPrefs.homeDefaultShowRecTab
+            viewBinding.viewPager.currentItem = SettingsPrefs.instance.homeDefaultShowRecTab
         }
         // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0). An
         // ongoing refresh is never disabled part-way, even if the bar scrolls.
@@ -282,7 +283,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
         // Both layouts are exposed as FragmentMainHomeBinding, so the rest of the class works with
         // one binding type. The list-less layout is chosen only when both the recommend and follow
         // tabs are off.
-        return if (SettingsPrefs.isHomePageRecommendTab || SettingsPrefs.isHomePageFollowTab) {
+        return if (SettingsPrefs.instance.isHomePageRecommendTab || SettingsPrefs.instance.isHomePageFollowTab) {
             FragmentMainHomeBinding.inflate(inflater, container, false)
         } else {
             FragmentMainHomeWithoutListBinding.inflate(inflater, container, false).let {
@@ -291,8 +292,8 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
         }
     }
 
-    override fun onBaseRefresh() {
-        super.onBaseRefresh()
+    override fun onVisibleRefresh() {
+        super.onVisibleRefresh()
         // A refresh already in progress is left alone, so repeated calls do not restart the
         // indicator or the app bar animation.
         if (binding?.swipeRefreshLayout?.isRefreshing == true) {
@@ -309,7 +310,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
         // Pull-to-refresh reloads only the list on screen, plus tool data and the coupon notice.
         homeViewModel.fetchToolData(false)
         homeViewModel.checkCouponNotification()
-        if (SettingsPrefs.isHomePageRecommendTab && SettingsPrefs.isHomePageFollowTab) {
+        if (SettingsPrefs.instance.isHomePageRecommendTab && SettingsPrefs.instance.isHomePageFollowTab) {
             // Index 1 is the followed tab only because bindViews adds the recommend fragment first
             // and the followed one second. This branch runs only when both exist, so the index is
             // meaningful.
@@ -318,9 +319,9 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
             } else {
                 advisorsViewModel.refresh()
             }
-        } else if (SettingsPrefs.isHomePageFollowTab) {
+        } else if (SettingsPrefs.instance.isHomePageFollowTab) {
             followedViewModel.refresh()
-        } else if (SettingsPrefs.isHomePageRecommendTab) {
+        } else if (SettingsPrefs.instance.isHomePageRecommendTab) {
             advisorsViewModel.refresh()
         }
     }
@@ -338,7 +339,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
     }
 
     private fun notifyAllTabsUpdated() {
-        val adapterPosition = homeViewModel.selectedTabIndex
+        val adapterPosition = homeViewModel.findHoroscopeTabIndex()
         // -1 means no horoscope module position is known. findViewHolderForAdapterPosition returns
         // null for items not laid out, so only a visible holder is updated.
         if (adapterPosition == -1) return
@@ -623,7 +624,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
                 activity,
                 hintHomeTool.uid.toString(),
                 "1033",
-                hint = hintHomeTool.hint
+                sendMessage = hintHomeTool.hint
             )
         } else {
             if (hintHomeTool.toolType == HomeToolType.MergeNatal.value) {
@@ -643,9 +644,9 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
     }
 
     private fun onNatalLuckClick(luck: HoroscopeApi.NatalLuck, position: Int) {
-        val info = homeViewModel.toolInfo ?: return
+        val info = homeViewModel.getToolInfo() ?: return
         // Tracking uses a 1-based position, so adapter position 0 is reported as 1.
-        EventTracker.trackHomeTabChannelByState(info.isProfileEmpty(), position + 1)
+        EventTracker.trackHomeTabChannelByState(info.isProfileEmpty, position + 1)
         // The first Day click without permission only asks for permission and consumes the click.
         // The flag makes this happen once, after which Day clicks open the profile.
         if (requestDayPermissionIfNeeded(luck)) return
@@ -676,7 +677,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
             ResourceUtils.getString(R.string.filelead_pop_content),
             ResourceUtils.getString(R.string.filelead_pop_button2),
             ResourceUtils.getString(R.string.filelead_pop_button1),
-            isCancelable = false,
+            canceledOnTouchOutside = false,
             listener = object : TwoButtonListener {
                 override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
                     dispatchToolByType(data)
@@ -686,7 +687,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
                     val executor =
                         Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)] as IMethodExecutor?
                     (executor as? PerfectFilesRouter)?.startPerfectMainFiles(
-                        activity, VokoStartPerfectMainFilesSource.fromToolType(data.toolType)
+                        activity, VokoStartPerfectMainFilesSource.fromValue(data.toolType)
                     )
                 }
             })
@@ -699,7 +700,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
         // Expand.
         if (entry.wrapperType != HomeToolWrapperType.Control) return
         EventTracker.trackHomeTabControlClick()
-        val adapterPosition = homeViewModel.toolTabIndex
+        val adapterPosition = homeViewModel.getToolTabIndex()
         // -1 means no tool module position is known. The toggle only reaches the holder when it is
         // laid out.
         if (adapterPosition == -1) return
@@ -720,7 +721,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
 
     private fun launchCoffeeReading() {
         activity?.let {
-            CoffeeNavigatorProxy.startCoffeeActivity(it, "1034")
+            CoffeeNavigatorProxy.startCoffeeActivity(it, "1034", questionText = null, questionType = 0)
         }
     }
 
