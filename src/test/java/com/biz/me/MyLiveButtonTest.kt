@@ -2,6 +2,7 @@ package com.biz.me
 
 import androidx.fragment.app.FragmentActivity
 import com.biz.av.roombase.ui.WelvoTixActivity
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.biz.av.roombase.ui.WelvoTixType
 import com.biz.tools.SignedInBackend
 import live.router.LiveModuleInitializer
@@ -25,6 +26,7 @@ class MyLiveButtonTest {
 
     private fun pressMyLive(abi: String): FragmentActivity {
         ShadowBuild.setSupportedAbis(arrayOf(abi))
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
         LiveModuleInitializer.init(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, VokoMainMeFragment()).commitNow()
