@@ -1,0 +1,56 @@
+package com.android.voko.main.home.dialog
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.home.toRecPopupInfo
+import app.prefs.MainUserMkv
+import base.okhttp.utils.ApiResult
+import com.android.voko.main.home.viewmodel.HomeViewEvent
+import com.android.voko.main.home.viewmodel.HomeViewModel
+import com.biz.dreaminterpretation.repository.DreamInterpretationRepository
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.facebook.drawee.backends.pipeline.Fresco
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import media.voko.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 25: after a tool was used (the home tab records the clicked tool), the home page's popup
+ * check brings an advisor's invitation from the backend stand-in, shown as the no-pay invite dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeInvitePopupTest {
+
+    @Test
+    fun aUsedToolBringsAnAdvisorsInviteShownAsTheDialog() = SignedInBackend().use {
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(ApplicationProvider.getApplicationContext())
+        val reading = runBlocking(Dispatchers.IO) { DreamInterpretationRepository().requestDreamInterpretation("I was flying over the sea") }
+        assertTrue(reading is ApiResult.Success)
+        MainUserMkv.clickedTool = "10"
+        val vm = HomeViewModel(SavedStateHandle()).apply { attach() }
+        var invite: HomeViewEvent.ShowInviteJoinRoomDialogEvent? = null
+        CoroutineScope(Dispatchers.Main).launch {
+            vm.pageEvent.collect { if (it is HomeViewEvent.ShowInviteJoinRoomDialogEvent) invite = it }
+        }
+        vm.checkShowAllDialog()
+        val popup = await("invite popup") { invite }.popupInfo
+        // the clicked tool is cleared once the server answered, so the same click does not ask again
+        assertEquals("", MainUserMkv.clickedTool)
+        assertEquals(0, popup.popupType)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = VokoHomeInviteNoPayJoinRoomDialog.show(activity, popup.elviroInfo.toRecPopupInfo())!!
+        val shown = await("dialog shown") { dialog.dialog?.takeIf { it.isShowing } }
+        assertEquals("Advisor Celeste", shown.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+}

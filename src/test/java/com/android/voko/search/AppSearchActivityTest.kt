@@ -1,0 +1,31 @@
+package com.android.voko.search
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.facebook.drawee.backends.pipeline.Fresco
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 27: searching users by numeric id from the home tab's search screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AppSearchActivityTest {
+
+    @Test
+    fun anIdTypedAndSearchedListsThatUser() = SignedInBackend().use { session ->
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(ApplicationProvider.getApplicationContext())
+        val other = session.signIn(2).also { session.signIn(1) }
+        val screen = Robolectric.buildActivity(AppSearchActivity::class.java).setup().get()
+        val b = screen.binding!!
+        b.etSearch.setText(other.toString())
+        b.ivSearch.performClick()
+        val list = await("search result") { b.rvUser.adapter?.takeIf { it.itemCount > 0 } }
+        assertEquals(1, list.itemCount)
+        assertEquals(View.VISIBLE, b.rvUser.visibility)
+        assertEquals(View.INVISIBLE, b.emptyView.visibility)
+    }
+}
