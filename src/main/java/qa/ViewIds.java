@@ -37,5 +37,6 @@ public abstract class ViewIds {
     public static final int tvStatus = R.id.tv_status;
     public static final int tvTitle = R.id.tv_title;
     public static final int viewDivider = R.id.view_divider;
+    public static final int callQaFreeView = R.id.call_qa_free_view;
     public static final int viewPage = R.id.view_page;
 }

@@ -61,6 +61,7 @@ public abstract class ViewIds {
     public static final int ratingBar = R.id.rating_bar;
     public static final int rating_bar = R.id.rating_bar;
     public static final int recommendRecyclerview = R.id.recommend_recyclerview;
+    public static final int layoutRecommendExtraEntrance = R.id.layout_recommend_extra_entrance;
     public static final int recordVoice = R.id.record_voice;
     public static final int slot = R.id.slot;
     public static final int slotCorner = R.id.slot_corner;

@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import libx.arch.mvi.LoadingStatus
 import libx.arch.mvi.MviEvent
 import libx.arch.mvi.getViewModel
+import libx.arch.mvi.observeUIState
 import libx.arch.mvi.ui.CompName
 import libx.arch.mvi.ui.MVIBaseFragment
 
@@ -135,8 +136,8 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     )
-                    params.topMargin = dpToPx(8f)
-                    tarotSelectWidget.selectCardLaunch = selectCardLauncher
+                    params.topMargin = dpToPx(8)
+                    tarotSelectWidget.setSelectCardLaunch(selectCardLauncher)
                     binding.fileContainerView.addView(tarotSelectWidget, params)
                 }
             }
@@ -144,7 +145,7 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
             ToolsType.COFFEE -> {
                 context?.let {
                     val coffeeSelectWidget = QaCoffeeSelectWidget(it)
-                    coffeeSelectWidget.setDeleteItemAction { index ->
+                    coffeeSelectWidget.deleteItemAction = { index ->
                         val intent = Intent()
                         // Blank out the deleted slot so the list keeps its positions
                         val currentList = viewModel.uiState.value.coffeeList.mapIndexed { i, item ->
@@ -164,7 +165,7 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     )
-                    params.topMargin = dpToPx(8f)
+                    params.topMargin = dpToPx(8)
                     coffeeSelectWidget.launcher = coffeeLauncher
                     binding.fileContainerView.addView(coffeeSelectWidget, params)
                 }
@@ -176,7 +177,7 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
     private fun showLoading() {
         // One dialog is created lazily and reused for every later StartLoading.
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialogHelper.create(context)
+            loadingDialog = LoadingDialogHelper.create(requireContext())
         }
         LoadingDialogHelper.show(loadingDialog)
     }
@@ -271,7 +272,7 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
                 // At most four recommendations are shown. For example, 7 questions give subList(0,
                 // 4), and 2 give subList(0, 2).
                 val min = minOf(recommendQuestions.size, 4)
-                recommendAdapter?.setDataList(recommendQuestions.subList(0, min))
+                recommendAdapter?.setItems(recommendQuestions.subList(0, min))
             }
         }
 
@@ -302,7 +303,7 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
         observeUIState(viewModel.uiState, { it }) { uiState ->
             val cardArray = uiState.cardArray
             cardArray?.let {
-                findTarotWidget()?.setTarotCardViews(it)
+                findTarotWidget()?.setCardArrayUI(it)
             }
             // Any selected tarot card hides both recommendation views.
             if (cardArray?.isNotEmpty() == true) {

@@ -41,6 +41,7 @@ import com.biz.ask.widget.RecordStatus
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.qa.databinding.ActivityQaDetailBinding
 import com.biz.qa.expose.router.ToolsType
+import com.biz.traot.model.VokoCardArray
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import tarot.TarotNavigator
@@ -68,7 +69,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
     private var downY = 0f
     private var toolsFragment: Fragment? = null
 
-    override fun initView(viewBinding: ActivityQaDetailBinding, savedInstanceState: Bundle?) {
+    override fun onViewBindingCreated(viewBinding: ActivityQaDetailBinding, savedInstanceState: Bundle?) {
         // A missing or empty order id closes the screen, so the !! below cannot fail. The source
         // defaults to an empty string.
         val orderId = intent.getStringExtra("order_id")
@@ -106,7 +107,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
             }
         }
 
-        binding.inputView.setShowRecordingClick {
+        binding.inputView.showRecordingClick = {
             inputPending = true
             // The button toggles the panel. Nonzero padding with the keyboard hidden means the
             // panel is open, so close it. In every other case, open it and hide the keyboard.
@@ -116,7 +117,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
                 binding.recordingViewPlace.setPadding(binding.recordingViewPlace.paddingLeft, binding.recordingViewPlace.paddingTop, binding.recordingViewPlace.paddingRight, 0)
             } else {
                 binding.inputView.setMode(true, false)
-                hideSoftKeyboard(this, binding.inputView.inputView)
+                hideSoftKeyboard(this, binding.inputView.getInputView())
                 binding.ll.setPadding(binding.ll.paddingLeft, binding.ll.paddingTop, binding.ll.paddingRight, 189f.dp2Int())
                 binding.recordingViewPlace.setPadding(
                     binding.recordingViewPlace.paddingLeft,
@@ -142,17 +143,17 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
             binding.recordingViewPlace.paddingRight,
             202f.dp2Int() + 43f.dp2Px().toInt()
         )
-        binding.inputView.setButtonClick { content ->
+        binding.inputView.buttonClick = { content ->
             viewModel.answerQuestion(content)
         }
-        binding.recordingView.setButtonClick { content, time ->
+        binding.recordingView.buttonClick = buttonClick@{ content, time ->
             if (TextUtils.isEmpty(content)) {
                 // An empty recording sends no answer. It only marks the next keyboard change to be
                 // ignored.
                 inputPending = true
-                return@setButtonClick
+                return@buttonClick
             }
-            viewModel.answerQuestion(voicePath = content, voiceDuration = time)
+            viewModel.answerQuestion(audio = content, time = time)
         }
         // The state is reset now and again after the next layout pass, so a size measured after
         // layout is also reset.
@@ -164,10 +165,10 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
 
     private fun initButtons() {
         binding.buttonWidget.setVisibility(View.VISIBLE)
-        binding.buttonWidget.setAnswerClick {
+        binding.buttonWidget.answerClick = {
             viewModel.starAnswer()
         }
-        binding.buttonWidget.setRefuseClick {
+        binding.buttonWidget.refuseClick = {
             refuseLauncher.launch(Intent(this, RefuseActivity::class.java).apply {
                 putExtra("order_id", viewModel.orderId)
             })
@@ -181,7 +182,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
     private val refuseLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
-                viewModel.reloadDetail(viewModel.orderId)
+                viewModel.loadData(viewModel.orderId)
             }
         }
 
@@ -189,8 +190,8 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
         val items = ArrayList<DialogMenuItem>()
         val item = DialogMenuItem()
         item.id = 1
-        item.text = ResourceUtils.getStringSafely(StringRes.menuDelete)
-        item.textColor = ColorRes2.menuItemColor
+        item.title = ResourceUtils.getStringSafely(StringRes.menuDelete)
+        item.color = ColorRes2.menuItemColor
         items.add(item)
         showBottomMenu(this, items, object : ValueChangeListener {
             override fun onValueChanged(value: Int) {
@@ -204,12 +205,12 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
 
     private fun showConfirmDialog(orderId: String?) {
         this.showTwoButtonDialog(
-            msg = ResourceUtils.getStringSafely(StringRes.deleteConfirmMessage),
-            confirm = ResourceUtils.getStringSafely(StringRes.deleteConfirmOk),
-            cancel = ResourceUtils.getStringSafely(StringRes.deleteConfirmCancel),
-            listener = object : TwoButtonListener() {
+            textContent = ResourceUtils.getStringSafely(StringRes.deleteConfirmMessage),
+            confirmText = ResourceUtils.getStringSafely(StringRes.deleteConfirmOk),
+            cancelText = ResourceUtils.getStringSafely(StringRes.deleteConfirmCancel),
+            listener = object : TwoButtonListener {
                 override fun onCancel(twoButtonDialog: TwoButtonDialog) {
-                    twoButtonDialog.dismissDialog()
+                    twoButtonDialog.dismissSafely()
                 }
 
                 override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
@@ -233,15 +234,15 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
                 )
                 val fileShowWidget = if (isOwnerView()) {
                     QaFilesShowWidget(this).also {
-                        it.setData(ArrayList(fileData.listFileData))
-                        it.setSelectListener { fileId ->
+                        it.setData(ArrayList(fileData.listFileData.filterIsInstance<MyFileItemBean>()))
+                        it.selectListener = { fileId ->
                             inputPending = true
                             (toolsFragment as? VokoCaldelioLoadListener)?.setCaldelioId(fileId)
                         }
                     }
                 } else {
                     QaFilesSelectWidget(this, false).also {
-                        it.setData(ArrayList(fileData.listFileData))
+                        it.setData(ArrayList(fileData.listFileData.filterIsInstance<MyFileItemBean>()))
                         lp.setMargins(12f.dp2Int(), 0, 12f.dp2Int(), 0)
                     }
                 }
@@ -298,7 +299,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 binding.flToolsShow.visibility = View.VISIBLE
-                widget.setCardArrayUI(ArrayList(ask.cardList))
+                widget.setCardArrayUI(ArrayList(ask.cardList.filterIsInstance<VokoCardArray>()))
                 binding.flToolsShow.addView(widget, lp)
             }
 
@@ -389,11 +390,11 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
     }
 
     private fun initObserve() {
-        viewModel.loadingViewState.observeUIStateBlocking(this, { it.viewPagerState }) {
-            binding.uiStateLayout.setPage(it)
+        viewModel.loadingViewState.observeUIStateBlocking(this, { it.showLoading }) {
+            if (it) showLoadingDialogImmediately() else cancelLoadingDialog()
         }
         viewModel.contentState.observeUIState(
-            this, DetailsViewState::detailsContentBean
+            this, DetailsViewState::question
         ) {
             showQuestion(it)
         }
@@ -517,7 +518,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
     private val showKeyboardTask = Runnable {
         // The delayed run may land after the screen closes, so it does nothing then.
         if (!isFinishing && !isDestroyed) hideSoftKeyboard(
-            this, binding.inputView.inputView
+            this, binding.inputView.getInputView()
         )
     }
 
@@ -528,7 +529,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
     override fun finishActivity() {
         if (ViewUtils.isKeyboardShowing(binding.flRoot)) {
             hideSoftKeyboard(
-                this, binding.inputView.inputView
+                this, binding.inputView.getInputView()
             )
             return
         }
@@ -542,7 +543,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
                 binding.recordingViewPlace.paddingRight,
                 0
             )
-            binding.recordingView.stopRecording()
+            binding.recordingView.releaseRecording()
             binding.inputView.setMode(false, false)
             return
         }
@@ -577,15 +578,15 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
     fun onAppToBackEvent(event: AppToBackEvent) {
         // Going to the background pauses both recording and playback rather than stopping them.
         binding.recordingView.pauseRecording()
-        binding.qaAnswerView.pause()
+        binding.qaAnswerView.pauseAudio()
     }
 
 
     override fun onDestroy() {
         // Recording stops and the player is released before super, while the binding is still in
         // use.
-        binding.recordingView.stopRecording()
-        binding.qaAnswerView.release()
+        binding.recordingView.releaseRecording()
+        binding.qaAnswerView.stopAudio()
         super.onDestroy()
     }
 
@@ -600,7 +601,7 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
         super.onResume()
         // Hide the soft keyboard shortly after resuming
         binding.recordingView.postDelayed(
-            { hideSoftKeyboard(this, binding.inputView.inputView) }, 100
+            { hideSoftKeyboard(this, binding.inputView.getInputView()) }, 100
         )
     }
 

@@ -116,18 +116,18 @@ class QaActivity : BaseMixToolbarLoadingVBActivity<ActivityQaBinding>() {
         ViewUtils.observeKeyboardVisibility(binding.root, binding.root) { keyboardHeight ->
             if (keyboardHeight == 0) {
                 updateSaveButtons(true)
-                binding.root.updatePadding(bottom = dpToPx(25f))
+                binding.root.updatePadding(bottom = dpToPx(25))
             } else {
                 updateSaveButtons(binding.tvSaveButton.isSelected)
-                binding.root.updatePadding(bottom = keyboardHeight + dpToPx(16f))
+                binding.root.updatePadding(bottom = keyboardHeight + dpToPx(16))
             }
         }
     }
 
     private fun initObserve() {
         val viewState = viewModel.loadingViewState
-        rootView?.let { container ->
-            lifecycleOwner?.let { owner ->
+        getTargetView()?.let { container ->
+            getLifecycleOwner()?.let { owner ->
                 container.post {
                     owner.lifecycleScope.launch {
                         if (owner.lifecycleScope.isActive) {
@@ -149,8 +149,8 @@ class QaActivity : BaseMixToolbarLoadingVBActivity<ActivityQaBinding>() {
         }
 
         val contentState = viewModel.contentViewState
-        rootView?.let { container ->
-            lifecycleOwner?.let { owner ->
+        getTargetView()?.let { container ->
+            getLifecycleOwner()?.let { owner ->
                 container.post {
                     owner.lifecycleScope.launch {
                         if (owner.lifecycleScope.isActive) {
@@ -161,11 +161,11 @@ class QaActivity : BaseMixToolbarLoadingVBActivity<ActivityQaBinding>() {
                                             ElviroInfoConverter.toCommonServiceInfo(rsp.cardInfo.servicePriceInfo)
                                         // Takes the first price entry for the current tool; with
                                         // none, the money text keeps its previous value.
-                                        val result = service.priceInfos.filter {
+                                        val result = service.priceList.filter {
                                             it.toolInfo.toolType == viewModel.toolsType.value
                                         }.getOrNull(0)
                                         result?.let {
-                                            binding.tvSaveButtonMoney.text = it.faqPriceText
+                                            binding.tvSaveButtonMoney.text = it.getFaqPriceText()
                                         }
                                     }
                                 }
@@ -247,11 +247,10 @@ class QaActivity : BaseMixToolbarLoadingVBActivity<ActivityQaBinding>() {
             fm.popBackStack()
         } else {
             showTwoButtonDialog(
-                this@QaActivity,
-                StringRes.qa_exit_content.getStringSafely(),
-                StringRes.qa_exit_cancel.getStringSafely(),
-                StringRes.qa_exit_option.getStringSafely(),
-                StringRes.qa_exit_confirm.getStringSafely(),
+                textContent = StringRes.qa_exit_content.getStringSafely(),
+                confirmText = StringRes.qa_exit_cancel.getStringSafely(),
+                title = StringRes.qa_exit_option.getStringSafely(),
+                cancelText = StringRes.qa_exit_confirm.getStringSafely(),
                 listener = object : TwoButtonListener {
                     // Confirm only dismisses the dialog and keeps the page open.
                     override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
@@ -282,7 +281,7 @@ class QaActivity : BaseMixToolbarLoadingVBActivity<ActivityQaBinding>() {
                 // The 100 ms delayed task can run after the activity starts finishing, so it does
                 // nothing then.
                 if (!isFinishing && !isDestroyed) {
-                    hideSoftKeyboard()
+                    hideSoftKeyboard(this)
                 }
             }, 100)
         }

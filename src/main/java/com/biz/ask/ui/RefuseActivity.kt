@@ -28,7 +28,7 @@ class RefuseActivity : BaseMixToolbarLoadingVBActivity<ActivityRefuseBinding>() 
     override fun onViewBindingCreated(binding: ActivityRefuseBinding, savedInstanceState: Bundle?) {
         val workOrderId = intent.getStringExtra("order_id") ?: ""
         viewModel.reason = workOrderId
-        myAdapter = MyAdapter(this,object : RecyclerChildClickListener {
+        myAdapter = MyAdapter(this,object : RecyclerChildClickListener() {
             override fun onChildClick(rv: RecyclerView, child: View, position: Int) {
                 // A tap selects that row and switches the save button to its active look; the full
                 // refresh redraws every row so the previous selection is cleared.
@@ -49,7 +49,7 @@ class RefuseActivity : BaseMixToolbarLoadingVBActivity<ActivityRefuseBinding>() 
         // Any value posted to submitting closes the screen with RESULT_OK; the Boolean itself is
         // not read.
         viewModel.submitting.observe(this,Observer<Boolean>{
-            hideLoading()
+            cancelLoadingDialog()
             setResult(RESULT_OK)
             finish()
         })
@@ -58,10 +58,10 @@ class RefuseActivity : BaseMixToolbarLoadingVBActivity<ActivityRefuseBinding>() 
     }
 
     private fun onSaveClick(v: View?) {
-        val selectedItem =  myAdapter.getItemAt(myAdapter.selectedPosition)
+        val selectedItem =  myAdapter.getItemAt(myAdapter.getSelectedPosition())
         // When getItemAt yields null, the tap is ignored and no loading indicator is shown.
         if (selectedItem!=null){
-            showLoading()
+            showLoadingDialog()
             viewModel.refuse(selectedItem.reasonId)
         }
 

@@ -7,7 +7,7 @@ public abstract class QaUserPrefixUtils {
      * Plain concatenation, with no separator added between the prefix and relativePath.
      */
     public static final String withUserPrefix(String relativePath) {
-        String pathPrefix = AudioFileService.getPathPrefix();
+        String pathPrefix = AudioFileService.getAudioDirPath();
         return pathPrefix + relativePath;
     }
 }

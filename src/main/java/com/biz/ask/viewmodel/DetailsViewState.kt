@@ -2,6 +2,7 @@ package com.biz.ask.viewmodel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.biz.ask.model.OrderStatus
 
 data class DetailsViewState(
     val isFortuneTeller: Boolean = false,  //拿来判断是否是占卜师
@@ -9,7 +10,11 @@ data class DetailsViewState(
     var coin: String = "",  //当前coin数量
     var fileData: QaFile = QaFile(), //牌阵结果
     var question: Question = Question(),  //结果对用户可见时的结果（包含用户问题，以及牌阵）
+    val showCallQaFree: Boolean = false,  // the free-call offer under the order
 ) : Parcelable {
+
+    /** The order's status, as the question carries it. */
+    val orderStatus: OrderStatus get() = question.qaStatus
 
     override fun describeContents() = 0
 
@@ -26,6 +31,7 @@ data class DetailsViewState(
             writeString(coin)
             fileData.writeToParcel(dest, flags)
             question.writeToParcel(dest, flags)
+            writeInt(if (showCallQaFree) 1 else 0)
         }
     }
 
@@ -43,6 +49,7 @@ data class DetailsViewState(
                     coin = readString()!!,
                     fileData = QaFile.CREATOR.createFromParcel(parcel),
                     question = Question.CREATOR.createFromParcel(parcel),
+                    showCallQaFree = readInt() != 0,
                 )
             }
         }

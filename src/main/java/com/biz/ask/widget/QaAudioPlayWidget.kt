@@ -48,17 +48,17 @@ class QaAudioPlayWidget @JvmOverloads constructor(
             val playCurrentTime = VoicePlayer.getInstance(context.applicationContext).positionSeconds
             QaLog.i("QaAudioPlayWidget,play current time = $playCurrentTime")
             viewBinding.progressBar.setPartialFilled(playCurrentTime)
-            viewBinding.tvTime.text = playCurrentTime.formatTime()
+            viewBinding.tvTime.text = formatTime(playCurrentTime)
         }?.finish {
             // When the ticker finishes, the label goes back to the full duration and the bar
             // empties.
-            viewBinding.tvTime.text = duration.formatTime()
+            viewBinding.tvTime.text = formatTime(duration)
             viewBinding.progressBar.setEmpty()
         }
 
-        viewBinding.progressBar.setProgressListener{progress,isDown->
+        viewBinding.progressBar.progressListener = {progress,isDown->
             QaLog.i("QaAudioPlayWidget===progressBar = $progress,isDown = $isDown")
-            viewBinding.tvTime.text = progress.toInt().formatTime()
+            viewBinding.tvTime.text = formatTime(progress.toInt())
             if (isDown) {
                 // 按下进度条，暂停播放
                 if(!touchIsPlaying){
@@ -80,9 +80,9 @@ class QaAudioPlayWidget @JvmOverloads constructor(
     private fun checkFileAndPlay(resultAudio: String) {
         // State 0 downloads first and then plays; state 2 plays at once; any other state makes the
         // tap do nothing.
-        when(AudioFileService.getState(resultAudio)){
+        when(AudioFileService.getDownloadState(resultAudio)){
             0 ->{
-                AudioFileService.download(resultAudio){ result->
+                AudioFileService.downloadAudioIntro(resultAudio){ result->
                     if(result){
                         VoicePlayer.getInstance(context)
                     }
@@ -98,11 +98,11 @@ class QaAudioPlayWidget @JvmOverloads constructor(
     private fun play(resultAudio: String) {
         // The file path gets the user prefix. The callbacks keep status, ticker and icon in step
         // with the player.
-        VoicePlayer.getInstance(context).playFile( File(QaUserPrefixUtils.withUserPrefix(resultAudio)), onPlayerStart = {
+        VoicePlayer.getInstance(context).playFile( File(QaUserPrefixUtils.withUserPrefix(resultAudio)), play = {
             status = MediaStatus.PLAYING
             interval.start()
             viewBinding.ivPlayButton.setImageResource(DrawableRes.iconPause)
-        }, onPlayerStop = {
+        }, stop = {
             status = MediaStatus.CREATE
             interval.stop()
             viewBinding.ivPlayButton.setImageResource(DrawableRes.iconPlay)
@@ -117,12 +117,12 @@ class QaAudioPlayWidget @JvmOverloads constructor(
             viewBinding.ivPlayButton.setImageResource(DrawableRes.iconPause)
             interval.start()
             status = MediaStatus.PLAYING
-            VoicePlayer.getInstance(context.applicationContext).resume()
+            VoicePlayer.getInstance(context.applicationContext).play()
         }
     }
 
     fun stop(){
-        VoicePlayer.getInstance(context).releasePlayer()
+        VoicePlayer.getInstance(context).release()
         interval.stop()
     }
 
@@ -141,7 +141,7 @@ class QaAudioPlayWidget @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Releases the shared player when the card leaves the window, which stops playback.
-        VoicePlayer.getInstance(context).releasePlayer()
+        VoicePlayer.getInstance(context).release()
     }
 
     fun setResource(resultAudio: String, duration: Int, orderId: String) {
@@ -152,7 +152,7 @@ class QaAudioPlayWidget @JvmOverloads constructor(
         }
         this.duration = duration
         viewBinding.progressBar.setMax(duration)
-        viewBinding.tvTime.text = duration.formatTime()
+        viewBinding.tvTime.text = formatTime(duration)
         viewBinding.ivPlayButton.setOnClickListener {
             QaLog.i("QaAudioPlayWidget===status==$status")
             // CREATE reports the play event and starts playback; PLAYING pauses; PAUSE resumes.

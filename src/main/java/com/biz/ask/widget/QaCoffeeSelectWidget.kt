@@ -43,9 +43,9 @@ class QaCoffeeSelectWidget @JvmOverloads constructor(
      * takes effect.
      */
     private val imageAdapter = CoffeeImageAdapter(
-        onAddClick = ::openImagePicker,
-        onDeleteClick = { position -> deleteItemAction(position) },
-        onPreviewClick = ::showImagePreview
+        itemClickAction = ::openImagePicker,
+        itemDeleteAction = { position -> deleteItemAction(position) },
+        onEmptySlotClick = ::showImagePreview
     )
 
     init {
@@ -84,8 +84,8 @@ class QaCoffeeSelectWidget @JvmOverloads constructor(
             val coffeeRouter = Warehouse.executors[
                 buildMethodExecutorName(CoffeeActivityRouter::class.java)
             ] as? CoffeeActivityRouter
-            coffeeRouter?.startCoffeeActivityWithDefaults(
-                context, "source_qa", position, imageAdapter.currentList, it
+            coffeeRouter?.startCoffeeActivity(
+                context, "source_qa", position, imageAdapter.currentList, it, null, 0
             )
         }
     }

@@ -32,8 +32,8 @@ class QaElviroInfoView @JvmOverloads constructor(
 
         val flexboxLayoutManager = FlexboxLayoutManager(binding.root.context)
         flexboxLayoutManager.apply {
-            V(1)
-            U(0)
+            flexWrap = 1
+            flexDirection = 0
         }
         // Draws the divider between tags both horizontally and vertically.
         binding.tagRecyclerview.addItemDecoration(FlexboxItemDecoration(context).apply {
@@ -64,7 +64,7 @@ class QaElviroInfoView @JvmOverloads constructor(
             tagAdapter.setItems(tagList)
 
             // Sent on every setData call with a valid user, so repeated binds report repeatedly.
-            QaConfirmTracker.instance.trackElviroCardShow(userBasic.uid)
+            QaConfirmTracker.trackElviroCardShow(userBasic.uid)
         }
         // A null card hides the view. Non-null cards were already handled above.
         if (cardInfo == null) {

@@ -38,7 +38,7 @@ class QaFileSelectWidget @JvmOverloads constructor(
                 selectFileLauncher?.let {
                     StatManager.reportEvent("qa_confirm_action", mapOf("action_type" to "case_select"))
                     (Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter)
-                        ?.lunchMyFilePageWithDefaults(context, "1", it)
+                        ?.lunchMyFilePage(context, "1", it)
                 }
             }
             binding.ivButton.visibility = VISIBLE

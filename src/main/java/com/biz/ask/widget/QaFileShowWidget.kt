@@ -36,7 +36,7 @@ class QaFileShowWidget @JvmOverloads constructor(
         binding.genderAge.setGenderAndAge(it,false)
         // The emptiness of birthCity decides visibility, while primaryBirthCity is the text shown.
         if (!TextUtils.isEmpty(it.birthCity)){
-            binding.tvCity.text = it.primaryBirthCity
+            binding.tvCity.text = it.getPrimaryBirthCity()
         }else{
             // Views hidden here are never set back to VISIBLE, so a later setUi call keeps them
             // gone.
@@ -52,7 +52,7 @@ class QaFileShowWidget @JvmOverloads constructor(
             binding.tvStatus.visibility = GONE
         }
         val museJob = (Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter)
-            ?.getJobName(it.status)
+            ?.getFileLabel(it.status)
         if (!TextUtils.isEmpty(museJob)){
             binding.tvJob.text = museJob
         }else{

@@ -40,7 +40,7 @@ class QaFilesSelectWidget @JvmOverloads constructor(
                 selectFileLauncher?.let {
                     StatManager.reportEvent("qa_confirm_action", mapOf("action_type" to "case_select"))
                     (Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter)
-                        ?.lunchMyFilePageWithDefaults(context, "5", it ,
+                        ?.lunchMyFilePage(context, "5", it ,
                             VokoMyFilePageSource.Unknown, ArrayList(list) )
                 }
             }

@@ -68,7 +68,7 @@ class QaFilesShowWidget @JvmOverloads constructor(
         // Each branch sets visibility both ways because the same views are reused when switching
         // files. Otherwise a field hidden for one file would stay hidden for the other.
         if (!TextUtils.isEmpty(it.birthCity)) {
-            binding.tvCity.text = it.primaryBirthCity
+            binding.tvCity.text = it.getPrimaryBirthCity()
             binding.tvCity.visibility = VISIBLE
         } else {
             binding.tvCity.visibility = GONE
@@ -83,7 +83,7 @@ class QaFilesShowWidget @JvmOverloads constructor(
             binding.tvStatus.visibility = GONE
         }
         val museJob = (Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter)
-            ?.getJobName(it.status)
+            ?.getFileLabel(it.status)
         if (!TextUtils.isEmpty(museJob)) {
             binding.tvJob.text = museJob
             binding.tvJob.visibility = VISIBLE

@@ -84,11 +84,10 @@ class QaRecordingWidget @JvmOverloads constructor(
 
     private fun onDeleteClick(view: View) {
         (context as? BaseActivity)?.let { baseActivity ->
-            showTwoButtonDialog(
-                baseActivity,
-                contentStr = ResourceUtils.resolveString(StringRes.I),
-                leftStr = ResourceUtils.resolveString(StringRes.o),
-                rightStr = ResourceUtils.resolveString(StringRes.p),
+            baseActivity.showTwoButtonDialog(
+                textContent = ResourceUtils.resolveString(StringRes.I),
+                cancelText = ResourceUtils.resolveString(StringRes.o),
+                confirmText = ResourceUtils.resolveString(StringRes.p),
                 listener = DeleteConfirmListener(this)
             )
         }
@@ -146,6 +145,18 @@ class QaRecordingWidget @JvmOverloads constructor(
             viewBinding.ivRecordButton.setImageResource(DrawableRes2.q)
         }
     }
+    /**
+     * Back to the first state (nothing recorded); the first call also sets up the ticker and the
+     * buttons.
+     */
+    fun resetState() {
+        if (interval == null) initView()
+        resetRecording()
+    }
+
+    /** Whether the recording panel is on screen (the page opens it by padding the content up). */
+    fun isPanelShowing(): Boolean = isShown
+
     fun isRecording(): Boolean {
         return recording
     }
@@ -219,7 +230,7 @@ class QaRecordingWidget @JvmOverloads constructor(
      */
     fun startRecording() {
         ToastUtil.showResToast(StringRes.j)
-        viewBinding.recordVoice.setProgressListener(null)
+        viewBinding.recordVoice.progressListener = null
         viewBinding.waterView.startWave()
         QaLog.i("开始录音了")
         viewBinding.recordVoice.visibility = View.VISIBLE
@@ -259,9 +270,9 @@ class QaRecordingWidget @JvmOverloads constructor(
             ToastUtil.showResToast(StringRes.h)
             // User drags only pause playback. Other progress updates show position and seek: time
             // = 200 and progress 0.5 give "01:40 / 03:20" and a seek to 100.
-            viewBinding.recordVoice.setProgressListener { progress, fromUser ->
+            viewBinding.recordVoice.progressListener = { progress, fromUser ->
                 if (fromUser) {
-                    if ((VoicePlayer.getValueFromApplication(context) as VoicePlayer).isPlaying()) {
+                    if ((VoicePlayer.getValueFromApplication(context) as VoicePlayer).isPlaying) {
                         pausePlayback()
                     }
                 } else {
@@ -281,7 +292,7 @@ class QaRecordingWidget @JvmOverloads constructor(
             viewBinding.ivRecordSendDone.visibility = View.VISIBLE
             viewBinding.ivRecordSendDone.setImageResource(DrawableRes2.p)
             viewBinding.ivRecordButton.setImageResource(DrawableRes2.m)
-            val padding = DensityUtils.dpToPx(2f)
+            val padding = DensityUtils.dpToPxInt(2f)
             viewBinding.ivRecordButton.setPadding(padding, padding, padding, padding)
             viewBinding.ivMediaPlayButtonBg.visibility = View.VISIBLE
             viewBinding.recordVoice.setRecording(false)
@@ -423,7 +434,7 @@ class QaRecordingWidget @JvmOverloads constructor(
                 time = elapsedSeconds.toInt()
                 viewBinding.tvRecordTime.text = formatTime(elapsedSeconds.toInt())
             }else{
-                val currentTime = (VoicePlayer.getValueFromApplication(context) as VoicePlayer).getPositionSeconds()
+                val currentTime = (VoicePlayer.getValueFromApplication(context) as VoicePlayer).positionSeconds
                 SpanText.create(formatTime(currentTime))
                     .text(" / ")
                     .text(formatTime(time))

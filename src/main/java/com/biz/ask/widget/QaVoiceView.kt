@@ -113,7 +113,7 @@ class QaVoiceView @JvmOverloads constructor(
         binding.recordVoice.updatePadding(left = DensityUtils.screenWidth() - 1, right = 0)
 
         firstAdapter = object : SimpleAdapter<QaRecordViewBinding, Int>(context) {
-            override fun bindViewItem(viewBinding: QaRecordViewBinding, item: Int, position: Int) {
+            override fun bindItem(viewBinding: QaRecordViewBinding, item: Int, position: Int) {
                 val value = voiceValues[position]
                 // Height is 6dp plus the stored value in dp, e.g. value 20 gives 26dp.
                 val h = DensityUtils.dpToPx(6f) + DensityUtils.dpToPx((value ?: 0).toFloat())
@@ -127,7 +127,7 @@ class QaVoiceView @JvmOverloads constructor(
         binding.recordVoice.adapter = firstAdapter
 
         secondAdapter = object : SimpleAdapter<QaRecordView2Binding, Int>(context) {
-            override fun bindViewItem(viewBinding: QaRecordView2Binding, item: Int, position: Int) {
+            override fun bindItem(viewBinding: QaRecordView2Binding, item: Int, position: Int) {
                 val value = voiceValues[position]
                 val h = DensityUtils.dpToPx(6f) + DensityUtils.dpToPx((value ?: 0).toFloat())
                 viewBinding.view.layoutParams.also { lp ->
@@ -179,16 +179,16 @@ class QaVoiceView @JvmOverloads constructor(
     fun playAnimation() {
         // The second list is hidden while recording, so it is only animated in playback.
         if (!recording) {
-            binding.recordVoice2.startPlaying()
+            binding.recordVoice2.start()
         }
-        binding.recordVoice.startPlaying()
+        binding.recordVoice.start()
     }
 
     fun stopAnimation() {
         if (!recording) {
-            binding.recordVoice2.stopPlaying()
+            binding.recordVoice2.stop()
         }
-        binding.recordVoice.stopPlaying()
+        binding.recordVoice.stop()
     }
 
     fun setVoiceValue(value: Int) {

@@ -108,6 +108,9 @@ public final class ActivityQaDetailBinding implements ViewBinding {
   @NonNull
   public final View viewDivider;
 
+  @NonNull
+  public final QaCallQaFreeWidgetBinding callQaFreeViewCallQaFreeWidget;
+
   private ActivityQaDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull QaOrderButtonWidget buttonWidget, @NonNull FrameLayout flFile,
       @NonNull ConstraintLayout flRoot, @NonNull FrameLayout flToolsShow, @NonNull Group groupInfo,
@@ -117,7 +120,8 @@ public final class ActivityQaDetailBinding implements ViewBinding {
       @NonNull QaRecordingWidget recordingView, @NonNull FrameLayout recordingViewPlace,
       @NonNull LibxScrollView scrollView, @NonNull LibxTextView tvAskTitle,
       @NonNull TextView tvCoinNum, @NonNull LibxTextView tvContent, @NonNull TextView tvEmptyDesc,
-      @NonNull TextView tvStatus, @NonNull View viewDivider) {
+      @NonNull TextView tvStatus, @NonNull View viewDivider,
+      @NonNull QaCallQaFreeWidgetBinding callQaFreeViewCallQaFreeWidget) {
     this.rootView = rootView;
     this.buttonWidget = buttonWidget;
     this.flFile = flFile;
@@ -140,6 +144,7 @@ public final class ActivityQaDetailBinding implements ViewBinding {
     this.tvEmptyDesc = tvEmptyDesc;
     this.tvStatus = tvStatus;
     this.viewDivider = viewDivider;
+    this.callQaFreeViewCallQaFreeWidget = callQaFreeViewCallQaFreeWidget;
   }
 
   @Override
@@ -297,12 +302,19 @@ public final class ActivityQaDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ViewIds.callQaFreeView;
+      View callQaFreeView = ViewBindings.findChildViewById(rootView, id);
+      if (callQaFreeView == null) {
+        break missingId;
+      }
+      QaCallQaFreeWidgetBinding callQaFreeViewCallQaFreeWidget = QaCallQaFreeWidgetBinding.bind(callQaFreeView);
+
       // Argument order must match the constructor's parameter list exactly; rootView and flRoot
       // are passed as the same object.
       return new ActivityQaDetailBinding((ConstraintLayout) rootView, buttonWidget, flFile, flRoot,
           flToolsShow, groupInfo, idFixedToolbar, inputView, ivMenuButton, ivTopBg, ll, main,
           qaAnswerView, recordingView, recordingViewPlace, scrollView, tvAskTitle, tvCoinNum,
-          tvContent, tvEmptyDesc, tvStatus, viewDivider);
+          tvContent, tvEmptyDesc, tvStatus, viewDivider, callQaFreeViewCallQaFreeWidget);
     }
     // Only reached through a break, so id is the first ID whose view was absent.
     String missingId = rootView.getResources().getResourceName(id);

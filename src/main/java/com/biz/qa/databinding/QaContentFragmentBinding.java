@@ -56,12 +56,15 @@ public final class QaContentFragmentBinding implements ViewBinding {
   @NonNull
   public final View viewDivider;
 
+  @NonNull
+  public final View layoutRecommendExtraEntrance;
+
   private QaContentFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull QaElviroInfoView elviroInfoView, @NonNull EditText editContent,
       @NonNull FrameLayout fileContainerView, @NonNull LinearLayout fileSelect,
       @NonNull LinearLayout main, @NonNull LibxRecyclerView recommendRecyclerview,
       @NonNull LibxTextView tvAskTitle, @NonNull TextView tvContentNum,
-      @NonNull View viewDivider) {
+      @NonNull View viewDivider, @NonNull View layoutRecommendExtraEntrance) {
     this.rootView = rootView;
     this.elviroInfoView = elviroInfoView;
     this.editContent = editContent;
@@ -72,6 +75,7 @@ public final class QaContentFragmentBinding implements ViewBinding {
     this.tvAskTitle = tvAskTitle;
     this.tvContentNum = tvContentNum;
     this.viewDivider = viewDivider;
+    this.layoutRecommendExtraEntrance = layoutRecommendExtraEntrance;
   }
 
   @Override
@@ -159,10 +163,16 @@ public final class QaContentFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ViewIds.layoutRecommendExtraEntrance;
+      View layoutRecommendExtraEntrance = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRecommendExtraEntrance == null) {
+        break missingId;
+      }
+
       // The same root object is passed both as rootView and as main.
       return new QaContentFragmentBinding((LinearLayout) rootView, elviroInfoView, editContent,
           fileContainerView, fileSelect, main, recommendRecyclerview, tvAskTitle, tvContentNum,
-          viewDivider);
+          viewDivider, layoutRecommendExtraEntrance);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
