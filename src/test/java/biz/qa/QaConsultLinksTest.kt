@@ -1,0 +1,113 @@
+package biz.qa
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.resource.AppContext
+import base.okhttp.utils.ApiResult
+import com.biz.ask.repository.QaRepository
+import com.biz.ask.ui.QADetailActivity
+import com.biz.ask.ui.QaActivity
+import com.biz.ask.ui.RefuseActivity
+import com.biz.qa.expose.router.ToolsType
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.biz.traot.model.VokoCardArray
+import com.facebook.drawee.backends.pipeline.Fresco
+import kotlinx.coroutines.runBlocking
+import libx.android.image.fresco.LibxFrescoService
+import libx.android.router.core.Warehouse
+import libx.android.router.def.buildMethodExecutorName
+import link.LinkDispatcher
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import qa.QaRouter
+import url.UrlScheme
+
+/**
+ * Jobs 63–65 from the app's entries: the consult module registered as the app registers it, a paid
+ * question asked through its router, the order opened from the `/consult/detail` link, and the
+ * advisor declining it with a reason; all against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QaConsultLinksTest {
+
+    private val cards = ArrayList((0..2).map { n -> VokoCardArray().apply { id = 10 + n; position = n % 2; cardName = "card $n"; image = "" } })
+
+    private fun start(): Activity {
+        AppContext.setContext(RuntimeEnvironment.getApplication())
+        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(RuntimeEnvironment.getApplication(), OkHttpClient())
+        QaModuleInitializer.init(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @Test
+    fun aTarotQuestionAskedThroughTheRouterOpensItsOrder() = SignedInBackend(coins = 500).use { session ->
+        val reader = session.signIn(3)
+        session.signIn(1)
+        val from = start()
+        val router = Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as QaRouter
+        router.openQaCreate(from, ToolsType.TAROT, reader, "1013", questionContent = "Will I find a new job?", tarotCardList = cards)
+        val ask = shadowOf(from).nextStartedActivity
+        assertEquals(QaActivity::class.java.name, ask.component?.className)
+
+        val screen = Robolectric.buildActivity(QaActivity::class.java, ask).setup().get()
+        await("send enabled") { screen.binding.tvSaveButton.takeIf { it.isSelected } }
+        screen.binding.tvSaveButton.performClick()
+
+        val detail = await("order page") { shadowOf(screen).nextStartedActivity }
+        assertEquals(QADetailActivity::class.java.name, detail.component?.className)
+        assertTrue(detail.getStringExtra("order_id")!!.isNotEmpty())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theAdvisorOpensTheOrderLinkAndDeclinesIt() = SignedInBackend(coins = 500).use { session ->
+        val reader = session.signIn(3)
+        session.signIn(1)
+        val asked = runBlocking {
+            QaRepository().askQuestions(reader, "Will I find a new job?", ToolsType.TAROT, emptyList(), cards, null, null)
+        }
+        val orderId = (asked as ApiResult.Success).data.orderId
+        session.signIn(3)
+        val from = start()
+
+        // Without an order id the link is not claimed.
+        assertFalse(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/consult/detail")))
+        shadowOf(from).clearNextStartedActivities() // the upgrade page an unclaimed link opens
+        assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/consult/detail") + "?orderId=$orderId"))
+        val open = shadowOf(from).nextStartedActivity
+        assertEquals(QADetailActivity::class.java.name, open.component?.className)
+        assertEquals(orderId, open.getStringExtra("order_id"))
+
+        val detail = Robolectric.buildActivity(QADetailActivity::class.java, open).setup().get()
+        await("question") { detail.binding.tvContent.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("Will I find a new job?", detail.binding.tvContent.text.toString())
+        // The advisor sees the answer/decline buttons of a waiting order.
+        assertEquals(View.VISIBLE, detail.binding.buttonWidget.visibility)
+
+        detail.binding.buttonWidget.viewBinding.tvRefuse.performClick()
+        val refuseIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(RefuseActivity::class.java.name, refuseIntent.component?.className)
+        val refuse = Robolectric.buildActivity(RefuseActivity::class.java, refuseIntent).setup().get()
+        await("reasons") { refuse.myAdapter.itemCount.takeIf { it > 0 } }
+        refuse.myAdapter.setSelectedPosition(0)
+        refuse.binding.tvSaveButton.performClick()
+        await("declined") { refuse.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(refuse).resultCode)
+
+        // The asker's detail shows the order closed.
+        session.signIn(1)
+        val mine = Robolectric.buildActivity(QADetailActivity::class.java, Intent(from, QADetailActivity::class.java).putExtra("order_id", orderId)).setup().get()
+        await("closed") { mine.binding.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals(mine.getString(qaresource.StringRes.statusClosed), mine.binding.tvStatus.text.toString())
+    }
+}
