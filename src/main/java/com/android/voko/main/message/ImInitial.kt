@@ -41,9 +41,9 @@ import link.LinkDispatcher
 import loadmore.LoadMoreItemDelegate
 import notify.IxdevikNotify
 import proto.msg.MsgOuterClass
-import sysnotify.PushCallback
+import sysnotify.IxdevikRecvResponseCallback
 import sysnotify.IxdevikCallbacks
-import sysnotify.SysNotifyCallback
+import sysnotify.IxdevikNotifyCallback
 import url.DeepLinkHandler
 
 object ImInitial : ModuleInitializer {
@@ -76,15 +76,15 @@ object ImInitial : ModuleInitializer {
                     .addOddItem(::TimeDividerItemFactory)
                     .build()
             )
-        IxdevikCallbacks.addNotifyCallback(object : SysNotifyCallback {
+        IxdevikCallbacks.setIxdevikNotifyCallback(object : IxdevikNotifyCallback {
             override fun onRecvSysNotify(sysNotify: IxdevikNotify, source: Int) {
                 if (sysNotify.biz == 8) {
                     ImDataHolder.messageRepository
-                        .onSysNotifyReceived(MessageModel.Model(sysNotify))
+                        .receiveEventMessage(MessageModel.Model(sysNotify))
                 }
             }
         })
-        IxdevikCallbacks.addResponseCallback(object : PushCallback {
+        IxdevikCallbacks.setIxdevikRecvResponseCallback(object : IxdevikRecvResponseCallback {
             override fun onRecvPush(cmd: Int, data: ByteArray?, source: Int) {
                 when (cmd) {
                     // new message push
@@ -93,9 +93,9 @@ object ImInitial : ModuleInitializer {
                         message?.let {
                             MessageNotificationDispatch.registerBus()
                             AppLogger.d("[消息]收到新消息,cmd = $cmd,source = $source" +
-                                "，消息类型：messageType =${it.metadata.messageType}")
+                                "，消息类型：messageType =${it.metadata.contentType}")
                             ImDataHolder.messageRepository
-                                .onMessageReceived(it)
+                                .receiveMessage(it)
                         }
                     }
                     // new conversation push
@@ -108,7 +108,7 @@ object ImInitial : ModuleInitializer {
                         } catch (e: Throwable) {
                             CommonLog.e("safeThrowable", e)
                         }
-                        repository.onConversationReceived(conversation)
+                        repository.receiveConversation(conversation)
                     }
                 }
             }

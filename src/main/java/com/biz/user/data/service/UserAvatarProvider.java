@@ -18,6 +18,19 @@ public abstract class UserAvatarProvider {
         return currentUserInfo().getAvatar();
     }
 
+    /** The signed-in account's own avatar, as the chat rows show it beside its messages. */
+    public static final String ownAvatar() {
+        return getAvatarUrl();
+    }
+
+    public static final String selfAvatar() {
+        return getAvatarUrl();
+    }
+
+    public static final String currentAvatar() {
+        return getAvatarUrl();
+    }
+
     public static final UserInfo currentUserInfo() {
         return VokoConfigSp.INSTANCE.getUserInfo();
     }

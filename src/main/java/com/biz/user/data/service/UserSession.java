@@ -7,6 +7,15 @@ public abstract class UserSession {
         return cs.getUserId2();
     }
 
+    /** The signed-in account's uid, the one messages carry as their sender (fromUin). */
+    public static final long uid() {
+        return VokoConfigSp.getUid();
+    }
+
+    public static final long currentUid() {
+        return uid();
+    }
+
     public static final void setUserId(long userId) {
         MeExtendMkvStore.INSTANCE.putLongValue("TAG_USER_ID", userId);
     }

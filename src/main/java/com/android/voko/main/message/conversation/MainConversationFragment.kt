@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.im.conversation.data.ConversationUiItem
 import base.im.conversation.ui.ConversationListAdapter
 import base.im.message.ui.LoadMoreModule
-import base.utils.openActivity
+import base.utils.startActivity as openActivity
 import com.android.voko.databinding.FragmentMainConversationBinding
 import com.android.voko.main.VokoBaseMainFragment
 import com.android.voko.search.AppSearchActivity

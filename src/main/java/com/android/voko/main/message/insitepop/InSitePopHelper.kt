@@ -2,7 +2,7 @@ package com.android.voko.main.message.insitepop
 
 import android.content.Intent
 import android.net.Uri
-import app.notify.NotifyImageCallback
+import app.notify.NotifyInfoCallback
 import app.notify.NotifyImageUtils
 import app.notify.NotifyInfo
 import api.image.ImageUrlUtils
@@ -13,9 +13,9 @@ import base.im.message.data.InviteMessageData
 import base.im.message.data.MessageUiItem
 import base.im.message.data.TextMessage
 import base.im.user.UserUiData
-import base.im.user.getDisplayName
+import base.im.user.displayName
 import base.notify.utils.NotifyChannelType
-import base.utils.ActivityStackUtils
+import base.utils.ActivityStack
 import com.android.voko.HomePageActivity
 import com.android.voko.main.message.message.chat.OrderStatusMessage
 import com.android.voko.main.message.message.order.ConsultOrder
@@ -27,7 +27,7 @@ import com.biz.dreaminterpretation.ui.DreamInterpretationActivity
 import com.biz.selvelin.result.SelvelinResultActivity
 import com.biz.traot.details.VokoTarotDetailsActivity
 import com.biz.user.data.service.VokoConfigSp
-import notify2.NotifyStyleUtils
+import notify2.NotifyStyleFactory
 import notify2.NotifyUtils
 import url.UrlScheme
 
@@ -37,15 +37,15 @@ object InSitePopHelper {
                       push : UserUiData?) {
         // With no scheme or path set, this builds only a query string, so uid 42 yields
         // "?convID=42&talkUid=42&source=1013" to append to the path.
-        val uri = Uri.Builder().appendQueryParameter("convID",message.metadata.uid.toString())
-            .appendQueryParameter("talkUid",message.metadata.uid.toString())
+        val uri = Uri.Builder().appendQueryParameter("convID",message.metadata.fromUin.toString())
+            .appendQueryParameter("talkUid",message.metadata.fromUin.toString())
             .appendQueryParameter("source","1013")
             .build()
         // Without an application context no notification is posted at all.
         val context =
             AppEnvironment.getApplication() ?: return
 
-        val userName = push?.getDisplayName() ?: ""
+        val userName = push?.displayName ?: ""
         val userName2 = linkingOrder(message,push)
         val title = message.biz.preview
         val imageUrl = push?.avatar
@@ -58,30 +58,29 @@ object InSitePopHelper {
             putExtra("notify_bar_source", "")
             putExtra("app_launch_type", 2)
         }
-        val userName1 = push?.getDisplayName() ?: ""
+        val userName1 = push?.displayName ?: ""
         // The tag is the display name's hash; an empty name gives "0".
         val info =
             NotifyInfo(
                 intent,
                 notifyId = NotifyUtils.getNotifyId(deepLink),
-                dismissOnClick = true,
-                tag = (userName1?.hashCode() ?: 0).toString(),
-                title = title,
-                text = userName,
-                tickerText = userName2,
-                channel = NotifyChannelType.MSG,
+                isSingleRequestCode = true,
+                notifyTag = (userName1?.hashCode() ?: 0).toString(),
+                notifyTicker = userName2,
+                notifyTitle = title,
+                notifyContent = userName,
+                notifyChannelType = NotifyChannelType.MSG,
             ).apply {
-                setStyle(NotifyStyleUtils.buildStyle(title, userName))
+                style = NotifyStyleFactory.createStyle(userName, title)
             }
-        val align = true
         // Absolute http(s) avatar URLs pass through unchanged; anything else, including null, goes
-        // through originImageUrl. The avatar is drawn rounded.
+        // through originImageUrl; the disk cache is tried first.
         NotifyImageUtils.loadImageThenNotify(
             imageUrl = if (imageUrl?.startsWith("http") == true) imageUrl else ImageUrlUtils.originImageUrl(
                 imageUrl
             ),
-            roundImage = align,
-            callback = NotifyImageCallback(info)
+            useDisk = true,
+            notifyInfoCallBack = NotifyInfoCallback { info }
         )
     }
 
@@ -98,7 +97,7 @@ object InSitePopHelper {
                 val userName2 = push?.nickname ?: ""
                 val title2 = msg.title.replace("%BB%", userName2)
                 title2.replace("%AA%",msg.linkText)
-            }else -> {message.biz.preview}
+            }else -> {message.biz.preview.toString()}
         }
     }
 
@@ -114,12 +113,12 @@ object InSitePopHelper {
          * 特定工具结果页、订单页或站内弹窗展示中收到特定Msg
          */
         if (message == null) return true
-        val activity = ActivityStackUtils.getTopActivity()
+        val activity = ActivityStack.getTopActivity()
         // The voice room is matched by class name text.
         if(activity?.javaClass?.name?.contains("WelvoTixActivity") == true)
             return true
         // Messages whose uid is the current user's are suppressed.
-        if (VokoConfigSp.isMe(message.metadata.uid)) return true
+        if (VokoConfigSp.isMe(message.metadata.fromUin)) return true
 
         val msg = message.biz
         // Each tool type is suppressed only while its own result page is on top.
@@ -143,7 +142,7 @@ object InSitePopHelper {
         {
             // Chat, invite and order-status messages are skipped while the in-site pop shows or an
             // order screen is on top.
-            if (MessageInSitePopRepository.isShowing || activity is OrderMessageActivity || activity is ChatOrderApplyActivity)
+            if (MessageInSitePopRepository.showing || activity is OrderMessageActivity || activity is ChatOrderApplyActivity)
                 return true
         }
         return false

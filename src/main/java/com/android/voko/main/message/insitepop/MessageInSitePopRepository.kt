@@ -20,7 +20,7 @@ object MessageInSitePopRepository {
             ImDataHolder.messageRepository.receivedMessagesFlow.collect { msg ->
                 AppLogger.d("[消息]站内弹窗仓库收到消息: $msg")
                 // 收到新消息足够条件加入展示链
-                if (!msg.metadata.isRead()) {
+                if (msg.metadata.clickUnreaded) {
                     messages.add(msg)
                 }
                 listeners.forEach { it() }

@@ -11,12 +11,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import avatar.AvatarImageLoader
 import base.im.message.data.MessageUiItem
 import base.im.user.UserRepository
-import base.im.user.getDisplayName
+import base.im.user.displayName
 import base.image.loader.api.ApiImageType
 import base.utils.runOnMainThread
 import base.widget.activity.ActivityContentListener
@@ -80,14 +80,14 @@ class MessageInSitePopView @JvmOverloads constructor(
     }
 
     private fun showMessage(msg: MessageUiItem.MessageUiData) {
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycleScope?.launch {
-            val uid = msg.metadata.getUid().toLongOrNull() ?: return@launch
+            val uid = msg.metadata.convId.toLongOrNull() ?: return@launch
             val user = userRepository.getUser(uid) ?: return@launch
             if (!AppForegroundUtils.isForeRunning("MessageNotificationDispatch")) return@launch
             visibility = VISIBLE
             binding.apply {
-                title.text = user.getDisplayName()
+                title.text = user.displayName
                 desc.text = when (val biz = msg.biz) {
                     is ConsultOrder -> {
                         val template = biz.title
@@ -102,12 +102,12 @@ class MessageInSitePopView @JvmOverloads constructor(
                 root.setOnClickListener {
                     when (val biz = msg.biz) {
                         is ToolMessage -> {
-                            openTool(biz, hostActivity, msg.metadata.getSeq(), msg.metadata.getUid())
+                            biz.openTool(hostActivity, msg.metadata.seq, msg.metadata.convId)
                         }
 
                         else -> {
                             OrderMessageActivity.start(
-                                context as BaseActivity, msg.metadata.getUid(), user, "1012", false
+                                context as BaseActivity, msg.metadata.convId, user, "1012", false
                             )
                         }
                     }
@@ -180,7 +180,7 @@ class MessageInSitePopView @JvmOverloads constructor(
     }
 
     private fun markRead(msg: MessageUiItem.MessageUiData) {
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycleScope?.launch {
             ImDataHolder.messageRepository.markClick(msg)
         }

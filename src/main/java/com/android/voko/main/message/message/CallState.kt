@@ -6,23 +6,23 @@ package com.android.voko.main.message.message
  */
 sealed class CallState {
     /** 初始化 */
-    data object Empty : CallState()
+    data object EmptyState : CallState()
 
     /** 呼叫中 */
-    data class Calling(
+    data class CallingState(
         val freeSeconds: Long,
         var duration: Long,
     ) : CallState()
 
     /** 等待接通 */
-    data class Waiting(
+    data class WaitingState(
         val title: String,
         var oderId: String,
         val time: Long,
     ) : CallState()
 
     /** 通话结束*/
-    data class End(
+    data class EndState(
         var duration: Long,
         var costPerMin: Int,
         var durationFree: Long,
@@ -34,13 +34,13 @@ sealed class CallState {
     ) : CallState()
 
     /** 钻石不足 */
-    data class NotEnough(
+    data class NotEnoughState(
         val showDialog: Boolean,
         var title: String,
     ) : CallState()
 
     /** 等待接听超时 */
-    data class Timeout(
+    data class TimeoutState(
         var title: String,
     ) : CallState()
 }

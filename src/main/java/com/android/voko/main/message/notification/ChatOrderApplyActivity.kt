@@ -52,7 +52,7 @@ class ChatOrderApplyActivity : BaseTransitionActivity() {
             var remainingTime = duration - (System.currentTimeMillis() - bizTimestamp) / 1000
             if (remainingTime < 0) {
                 // the order request has already expired
-                MessageNotificationDispatch.instance.removePending(userInfo?.uid.toString())
+                MessageNotificationDispatch.removePending(userInfo?.uid.toString())
                 AppLogger.instance.i("[文字咨询]占卜师当前订单超过30s了 直接关闭界面 ssId = $orderId")
                 remainingTime = 0
             }
@@ -61,7 +61,7 @@ class ChatOrderApplyActivity : BaseTransitionActivity() {
                 dialog = ChatOrderApplyDialog(userInfo, bizTimestamp, orderId) {
                     // Skips the next pending request if this page is already closing.
                     if (!isFinishing && !isDestroyed) {
-                        MessageNotificationDispatch.instance.showPendingOrderApply()
+                        MessageNotificationDispatch.showPendingOrderApply()
                         finish()
                     }
                 }
@@ -86,7 +86,7 @@ class ChatOrderApplyActivity : BaseTransitionActivity() {
         handleIntent(intent)
 
         lifecycleScope.launch {
-            ImDataHolder.instance.messageRepository.messageEvents().collect {
+            ImDataHolder.instance.messageRepository.receivedMessagesFlow.collect {
                 val biz = it.biz
                 // Any status message for this order ends the request here, whatever the status.
                 if (biz is OrderStatusMessage && biz.orderId == orderId) {

@@ -46,7 +46,7 @@ object MessageNotificationDispatch {
         scope.launch {
             // Collection starts the first time the object is accessed, for example through
             // registerBus.
-            ImDataHolder.messageRepository.messageFlow.collect(MessageCollector)
+            ImDataHolder.messageRepository.receivedMessagesFlow.collect(MessageCollector)
         }
         scope.launch {
             AppEnvironment.getApplication()?.let { app ->
@@ -62,7 +62,7 @@ object MessageNotificationDispatch {
             o1: Pair<String, Pair<MessageUiData, UserUiData?>>,
             o2: Pair<String, Pair<MessageUiData, UserUiData?>>
         ): Int {
-            return (o1.second.first.metadata.time).compareTo(o2.second.first.metadata.time)
+            return (o1.second.first.metadata.timestamp).compareTo(o2.second.first.metadata.timestamp)
         }
     }
 
@@ -167,7 +167,7 @@ object MessageNotificationDispatch {
             return true
         }
         // 如果是自己的消息就不显示了
-        if (VokoConfigSp.isMe(message.metadata.uid)) {
+        if (VokoConfigSp.isMe(message.metadata.fromUin)) {
             return true
         }
         val biz = message.biz
@@ -219,7 +219,7 @@ object MessageNotificationDispatch {
                     if (activity != null && !activity.javaClass.name.contains("WelvoTixActivity")) {
                         AppLogger.i("[文字咨询]处理push 收到的订单消息convId = $convId")
                         ActivityStack.getTopActivity()?.let {
-                            ChatOrderApplyActivity.start(it, fromUserInfo, biz.orderId, message.metadata.time, true)
+                            ChatOrderApplyActivity.start(it, fromUserInfo, biz.orderId, message.metadata.timestamp, true)
                             pendingMessages.remove(convId)
                         }
                     }

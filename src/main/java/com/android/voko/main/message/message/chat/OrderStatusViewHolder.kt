@@ -19,7 +19,7 @@ class OrderStatusViewHolder(itemView: View) : BaseConversationViewHolder(itemVie
     override fun bindConversation(
         data: MessageMetadata,
         bizData: MessagePreview,
-        contact: UserUiData,
+        contact: UserUiData?,
         showTime: Boolean
     ) {
         // The cast throws ClassCastException if toBizData produced another preview type for this

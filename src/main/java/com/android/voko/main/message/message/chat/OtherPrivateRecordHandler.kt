@@ -2,6 +2,7 @@ package com.android.voko.main.message.message.chat
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.locale.LanguageStore
 import app.ui.holder.ContentViewType
 import base.im.message.data.InviteMessage
 import base.im.message.data.MessageMetadata
@@ -35,14 +36,14 @@ class OtherPrivateRecordHandler(override val id: Int) : ContentViewType {
 
     // Text is picked by the user's language; a language missing from either map gives an empty
     // string.
-    val language = UserConfigSp.getLanguage()
+    val language = LanguageStore.getLocaleCode()
     val title = record.titleMap[language] ?: ""
     val content = record.contentMap[language] ?: ""
     return InviteMessage(title, content)
   }
 
-  override fun createViewHolder(parent: ViewGroup): PrivateRecordOtherViewHolder {
+  override fun createViewHolder(parent: ViewGroup): InviteOtherHolder {
     val view = LayoutInflater.from(parent.context).inflate(R.layout.message_invite_other_recycle_item, parent, false)
-    return PrivateRecordOtherViewHolder(view)
+    return InviteOtherHolder(view)
   }
 }

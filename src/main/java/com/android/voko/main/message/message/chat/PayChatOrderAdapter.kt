@@ -43,9 +43,9 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
                     null
                 } ?: return null
                 OrderStatusMessage(
-                    title = bizData.titleMappingMap[VokoConfigSp.getUid()] ?: "",
+                    content = bizData.titleMappingMap[VokoConfigSp.getUid()] ?: "",
                     status = bizData.chatStatus,
-                    ssId = bizData.ssId,
+                    orderId = bizData.ssId,
                     freeSeconds = bizData.freeSeconds
                 )
             }
@@ -59,9 +59,9 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
                     null
                 } ?: return null
                 OrderStatusMessage(
-                    title = bizData.titleMappingMap[VokoConfigSp.getUid()] ?: "",
+                    content = bizData.titleMappingMap[VokoConfigSp.getUid()] ?: "",
                     status = bizData.chatStatus,
-                    ssId = bizData.ssId
+                    orderId = bizData.ssId
                 )
             }
 
@@ -73,9 +73,9 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
                     null
                 } ?: return null
                 OrderStatusMessage(
-                    title = bizData.titleMappingMap[VokoConfigSp.getUid()] ?: "",
+                    content = bizData.titleMappingMap[VokoConfigSp.getUid()] ?: "",
                     status = bizData.chatStatus,
-                    ssId = bizData.ssId
+                    orderId = bizData.ssId
                 )
             }
 
@@ -90,21 +90,21 @@ class PayChatOrderAdapter(private var viewType: Int) : ContentViewType {
                     null
                 } ?: return null
                 // freeSeconds is forced to 0 here, whatever the payload holds; the settlement
-                // figures go in endState instead.
+                // figures go in event instead.
                 OrderStatusMessage(
-                    title = bizData.msgMappingMap[VokoConfigSp.getUid()] ?: "",
-                    ssId = bizData.ssId,
+                    content = bizData.msgMappingMap[VokoConfigSp.getUid()] ?: "",
+                    orderId = bizData.ssId,
                     status = 3,
                     freeSeconds = 0L,
-                    endState = CallState.EndState(
-                        talkSeconds = bizData.duration,
-                        coinPerSecond = bizData.costPerMin,
-                        freeTimeEnd = bizData.durationFree,
+                    event = CallState.EndState(
+                        duration = bizData.duration,
+                        costPerMin = bizData.costPerMin,
+                        durationFree = bizData.durationFree,
                         0L,
-                        ssid = bizData.ssId,
-                        couponName = ResourceUtils.getFormattedString(R.string.pay_chat_coupon_name),
-                        isShowCouponTips = !bizData.hiddenPopup,
-                        earn = bizData.elviroEarn
+                        ssId = bizData.ssId,
+                        coupon = ResourceUtils.getFormattedString(R.string.pay_chat_coupon_name),
+                        isShowSettlement = !bizData.hiddenPopup,
+                        incomeDiamond = bizData.elviroEarn
                     )
                 )
             }

@@ -24,11 +24,11 @@ class RecommendedQuestionsHolder(itemView: View) : BaseConversationViewHolder(it
     fun bindData(metadata: MessageMetadata, biz: RecommendedQuestionsMessage, data: UserUiData?, showTime: Boolean) {
         binding.chatTipView.apply {
             setFocusable(false)
-            setFree(biz.freeText)
+            setFree(biz.free)
             // A question tap sends a Pair of the tapped question and the message data, while the
             // refresh title sends the message data alone, so the click handler must tell the two
             // apart by payload type.
-            showQuestions(biz.questions) {
+            showQuestions(biz.question.map { it.toString() }.toMutableList()) {
                 invokeClick(binding.chatTipView, it to MessageUiItem.MessageUiData(metadata, biz))
             }
         }

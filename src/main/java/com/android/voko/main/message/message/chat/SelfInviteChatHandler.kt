@@ -2,6 +2,7 @@ package com.android.voko.main.message.message.chat
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.locale.LanguageStore
 import app.ui.holder.ContentViewType
 import base.im.message.data.InviteMessageData
 import base.im.message.data.MessageMetadata
@@ -35,11 +36,11 @@ class SelfInviteChatHandler(override val id: Int) : ContentViewType {
     msg ?: return null
 
     // A language missing from either map gives an empty title or content.
-    val language = UserConfigSp.getLanguage()
+    val language = LanguageStore.getLocaleCode()
     val title = msg.msgTittleMappingMap[language] ?: ""
     val content = msg.msgContentMappingMap[language] ?: ""
     // The proto enum is mapped to QaType by its numeric value.
-    val serviceType = QaType.fromValue(msg.serviceType.number)
+    val serviceType = QaType.fromCode(msg.serviceType.number)
     return InviteMessageData(title, content, serviceType)
   }
 

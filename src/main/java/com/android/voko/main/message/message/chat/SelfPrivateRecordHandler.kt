@@ -2,6 +2,7 @@ package com.android.voko.main.message.message.chat
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.locale.LanguageStore
 import app.ui.holder.ContentViewType
 import base.im.message.data.InviteMessage
 import base.im.message.data.MessageMetadata
@@ -35,15 +36,15 @@ class SelfPrivateRecordHandler(override val id: Int) : ContentViewType {
 
     // Text is picked by the user's language; a language missing from either map gives an empty
     // string.
-    val language = UserConfigSp.getLanguage()
+    val language = LanguageStore.getLocaleCode()
     val title = record.titleMap[language] ?: ""
     val content = record.contentMap[language] ?: ""
 
     return InviteMessage(title, content)
   }
 
-  override fun createViewHolder(parent: ViewGroup): PrivateRecordSelfViewHolder {
+  override fun createViewHolder(parent: ViewGroup): InviteSelfHolder {
     val view = LayoutInflater.from(parent.context).inflate(R.layout.message_invite_self_recycle_item, parent, false)
-    return PrivateRecordSelfViewHolder(view)
+    return InviteSelfHolder(view)
   }
 }

@@ -2,6 +2,7 @@ package com.android.voko.main.message.message.order
 
 import app.chat.AppLogger
 import app.chat.SockRequestHelper
+import app.chat.SockResult
 import base.api.CoroutineUtils
 import base.grpc.utils.GrpcCallbackAdapter
 import base.grpc.utils.GrpcStubs
@@ -21,10 +22,10 @@ import proto.msg.PbMessage
 class MessageOrderRepository {
 
     /**
-     * The reply is nullable as returned by requestSockAndAwait, so callers must handle a missing
-     * response.
+     * The reply is the SockResult of requestSockAndAwait: SockSuccess with the parsed response,
+     * or SockError.
      */
-    suspend fun agreeToChat(ssId: String): MsgOuterClass.AcceptChatServiceRsp? {
+    suspend fun agreeToChat(ssId: String): SockResult {
         AppLogger.logger.i("[文字咨询]顾问同意开始聊天 = ssid $ssId")
         val builder = MsgOuterClass.AcceptChatServiceReq.newBuilder()
             .setSsId(ssId)
@@ -39,7 +40,7 @@ class MessageOrderRepository {
     suspend fun chatEnd(
         ssId: String,
         type: MsgOuterClass.ChatCallEndType,
-    ): Common.CommonRsp? {
+    ): SockResult {
         AppLogger.logger.i("[文字咨询]结束订单:ssid =  $ssId,elviroEnded = $type")
         val builder = MsgOuterClass.ChatCallEndReq.newBuilder()
             .setSsId(ssId)
@@ -54,7 +55,7 @@ class MessageOrderRepository {
 
     suspend fun checkCurrentStatus(
         toUid: Long
-    ): MsgOuterClass.ChatCurrentStatusRsp? {
+    ): SockResult {
         AppLogger.logger.i("[文字咨询]检测当前的订单状态:toUid =  $toUid")
         val builder = MsgOuterClass.ChatCurrentStatusReq.newBuilder()
             .setToUid(toUid)
@@ -70,7 +71,7 @@ class MessageOrderRepository {
         ssId: String,
         fid: String,
         text: String,
-    ): MsgOuterClass.ChatPreCheckRsp? {
+    ): SockResult {
         AppLogger.logger.i("[文字咨询]开始检测是否可以发送 = toUid $toUid,orderId = $ssId,fid = $fid text = $text")
         val builder = MsgOuterClass.ChatPreCheckReq.newBuilder()
             .setToUid(toUid)
@@ -89,7 +90,7 @@ class MessageOrderRepository {
      * A heartbeat replies with the same ChatCurrentStatusRsp as checkCurrentStatus, so one handler
      * can process both replies.
      */
-    suspend fun heartBeat(ssId: String): MsgOuterClass.ChatCurrentStatusRsp? {
+    suspend fun heartBeat(ssId: String): SockResult {
         AppLogger.logger.i("[文字]开始发送心跳 ssid =  $ssId")
         val builder = MsgOuterClass.ChatHeartBeatReq.newBuilder()
             .setSsId(ssId)
@@ -104,7 +105,7 @@ class MessageOrderRepository {
     suspend fun inviteService(
         toUid: Long,
         serviceType: Int,
-    ): MsgOuterClass.ElviroInviteChatServiceRsp? {
+    ): SockResult {
         val builder = MsgOuterClass.ElviroInviteChatServiceReq.newBuilder()
             .setToUid(toUid).setServiceType(Elviro.ServiceType.valueOf(serviceType))
             .build().toByteArray()
@@ -126,7 +127,7 @@ class MessageOrderRepository {
         // The continuation is resumed only from PayChatCfgCallback below.
         return suspendCancellableCoroutine { continuation ->
             try {
-                GrpcStubs.getMsgStub().getPayChatCfg(req, PayChatCfgCallback(continuation))
+                GrpcStubs.msgStub().getPayChatCfg(req, PayChatCfgCallback(continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("Setting saveUserLanguage fail ,errorMsg =${e.message}")
             }
@@ -135,28 +136,27 @@ class MessageOrderRepository {
 
 
     /**
-     * Bridges the gRPC callback to the suspended caller. The casts assume every payload is a
-     * GetPayChatCfgRsp, and failure data may be null.
+     * Bridges the gRPC callback to the suspended caller; failure data may be null.
      */
     internal class PayChatCfgCallback(private val continuation: CancellableContinuation<Any>) :
-        GrpcCallbackAdapter() {
-        override fun parseHead(data: Any?): Common.RspHead {
-            return extractRspHead(data as PbMessage.GetPayChatCfgRsp)
+        GrpcCallbackAdapter<PbMessage.GetPayChatCfgRsp>() {
+        override fun parseHead(data: PbMessage.GetPayChatCfgRsp): Common.RspHead {
+            return extractRspHead(data)
         }
 
-        override fun onFailure(code: Int, msg: String?, data: Any?) {
-            onError2(code, msg, data as PbMessage.GetPayChatCfgRsp?)
+        override fun onFailure(code: Int, msg: String?, data: PbMessage.GetPayChatCfgRsp?) {
+            onError2(code, msg, data)
         }
 
-        override fun onSuccessData(data: Any?) {
-            onSuccess(data as PbMessage.GetPayChatCfgRsp)
+        override fun onSuccessData(data: PbMessage.GetPayChatCfgRsp) {
+            onSuccessRsp(data)
         }
 
         fun onError2(code: Int, msg: String?, rsp: PbMessage.GetPayChatCfgRsp?) {
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(code, msg))
         }
 
-        fun onSuccess(rsp: PbMessage.GetPayChatCfgRsp) {
+        fun onSuccessRsp(rsp: PbMessage.GetPayChatCfgRsp) {
             CoroutineUtils.resumeIfActive(continuation, ApiResult.Success(rsp))
         }
 

@@ -22,7 +22,7 @@ class OrderViewHolder(itemView: View) : BaseConversationViewHolder(itemView) {
 
     override fun bindConversation(
         metadata: MessageMetadata,
-        conversation: MessagePreview?,
+        conversation: MessagePreview,
         data: UserUiData?,
         actionDownEnabled: Boolean
     ) {
@@ -115,7 +115,7 @@ class OrderViewHolder(itemView: View) : BaseConversationViewHolder(itemView) {
             }
             // The unread dot is shown only on the peer's messages.
             binding.unreadRedPoint.visibility =
-                if (!isSelf && metadata.isClickUnreaded) {
+                if (!isSelf && metadata.clickUnreaded) {
                     View.VISIBLE
                 } else {
                     View.GONE

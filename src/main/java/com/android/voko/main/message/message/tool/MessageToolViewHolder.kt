@@ -32,14 +32,14 @@ class MessageToolViewHolder(itemView: View) : BaseConversationViewHolder(itemVie
         onLine: Boolean
     ) {
         binding.time.text = formatTimestamp(metadata.timestamp)
-        val type = HomeToolType.fromType(biz.toolType)
+        val type = HomeToolType.fromValue(biz.toolType)
         binding.title.text = getToolTitle(biz.toolType)
-        binding.avatar.setImageResource(getToolIcon(type))
+        binding.avatar.setImageResource(type.getToolIcon())
         // A blank tool title falls back to the enum constant name of the tool type.
         binding.desc.text = biz.title.ifBlank { type.name }
 
         updateStatus(biz)
-        binding.viewRedPoint.visibility = if (metadata.isClickUnreaded) View.VISIBLE else View.GONE
+        binding.viewRedPoint.visibility = if (metadata.clickUnreaded) View.VISIBLE else View.GONE
 
         itemView.setOnClickListener {
             invokeClick(it, MessageUiItem.MessageUiData(metadata, biz))
@@ -50,11 +50,11 @@ class MessageToolViewHolder(itemView: View) : BaseConversationViewHolder(itemVie
         binding.statusLoading.setAnimation("message_loading.json")
         // loop indefinitely
         binding.statusLoading.repeatCount = -1
-        binding.statusLoading.r()
+        binding.statusLoading.playAnimation()
     }
 
     private fun updateStatus(biz: ToolMessage) {
-        val type = HomeToolType.fromType(biz.toolType)
+        val type = HomeToolType.fromValue(biz.toolType)
         when (type) {
             // These tool types never show a status indicator, so both views are hidden on every
             // bind.

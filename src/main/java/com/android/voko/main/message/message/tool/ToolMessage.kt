@@ -11,7 +11,7 @@ data class ToolMessage(
     val statusMsg: String?
 ) : MessagePreview() {
 
-    companion object
+    companion object {}
 
     /**
      * The preview comes from toolType through getToolTitle, not from title.

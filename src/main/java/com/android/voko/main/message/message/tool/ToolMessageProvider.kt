@@ -20,7 +20,7 @@ class ToolMessageProvider(private var providerId: Int) : ContentViewType {
     override fun parseContent(metadata: MessageMetadata): ToolMessage? {
         // A malformed payload is logged and skipped
         val toolMsg = try {
-            MsgOuterClass.HoroToolMsg.parseFrom(metadata.rawContent.toByteArray())
+            MsgOuterClass.HoroToolMsg.parseFrom(metadata.content.toByteArray())
         } catch (e: Throwable) {
             CommonLog.e("safeThrowable", e)
             null
