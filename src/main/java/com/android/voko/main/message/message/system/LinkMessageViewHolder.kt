@@ -17,7 +17,7 @@ class LinkMessageViewHolder(itemView: View) : BaseConversationViewHolder(itemVie
 
     private val binding = MessageSystemLinkRecycleItemBinding.bind(itemView)
 
-    override fun bindConversation(metadata: MessageMetadata, preview: MessagePreview, data: UserUiData, visible: Boolean) {
+    override fun bindConversation(metadata: MessageMetadata, preview: MessagePreview, data: UserUiData?, visible: Boolean) {
         // The cast assumes only CardT4Message previews reach this holder; any other type throws
         // ClassCastException.
         renderLink(metadata, preview as CardT4Message, data, visible)

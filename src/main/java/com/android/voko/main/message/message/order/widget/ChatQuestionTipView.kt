@@ -18,7 +18,7 @@ class ChatQuestionTipView @JvmOverloads constructor(context: Context, attrs: Att
         questions: MutableList<String>,
         private val tipQuestion: (q: String?) -> Unit
     ) : SimpleAdapter<ItemChatTipQuestionLayoutBinding, String>(context, questions) {
-        override fun bindView(viewBinding: ItemChatTipQuestionLayoutBinding, item: String, position: Int) {
+        override fun bindItem(viewBinding: ItemChatTipQuestionLayoutBinding, item: String, position: Int) {
             viewBinding.tvTitle.text = item
             viewBinding.root.setOnClickListener {
                 tipQuestion(item)
