@@ -293,6 +293,12 @@ final class RoomSocket {
         PartyRoom.PTEnterRoomBizData.Builder biz = PartyRoom.PTEnterRoomBizData.newBuilder()
                 .setFansNumber((int) store.fansCount(l.room.anchor))
                 .setLinkMicExt(linkExt(l, uid));
+        Store.Account anchor = store.account(l.room.anchor);
+        if (anchor != null && anchor.isAdvisor()) {
+            synchronized (store) {
+                biz.addAllPriceInfo(anchor.advisor.tools);
+            }
+        }
         return PartyRoom.PTEnterRoomRsp.newBuilder().setRspHead(GrpcStandIn.ok())
                 .setTimestamp(System.currentTimeMillis())
                 .setViewerNum(viewerNum(l))

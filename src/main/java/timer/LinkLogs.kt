@@ -11,8 +11,9 @@ import app.livemsg.LiveMessage
  */
 class LinkLogs(private val callback: Callback, private val intervalMs: Long) {
 
+    // The adapter's own setItems (a raw list on the JVM, as its Java base declares it) takes the batch.
     interface Callback {
-        fun setItems(list: List<LiveMessage>?)
+        fun setItems(list: MutableList<Any?>?)
     }
 
     private val handler = Handler(Looper.getMainLooper())
@@ -27,7 +28,7 @@ class LinkLogs(private val callback: Callback, private val intervalMs: Long) {
             scheduled = false
         }
         if (batch.isNotEmpty()) {
-            callback.setItems(batch)
+            callback.setItems(batch.toMutableList<Any?>())
         }
     }
 

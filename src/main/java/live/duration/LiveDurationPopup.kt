@@ -26,7 +26,7 @@ class LiveDurationPopup(private val context: Context) : PopupWindow(context) {
 
     fun show(text: String?, anchorView: View) {
         // Text is set before showing, so the popup is measured with its new content.
-        TextViewUtils.setText(binding?.tvHint, text)
+        TextViewUtils.setTextSafely(binding?.tvHint, text)
         showAsDropDown(anchorView, 0, 0, Gravity.BOTTOM or Gravity.END)
     }
 }

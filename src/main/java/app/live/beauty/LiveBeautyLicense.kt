@@ -23,7 +23,7 @@ internal fun downloadLiveBeautyLicense(downloadUrl: String, fileMd5: String) {
   val fileExist = fileExists(filePath)
   // Skipped when the file already exists or this URL is already downloading, so repeated calls
   // don't start duplicate downloads.
-  if (!fileExist && !downloadUrl.isDownloading()) {
+  if (!fileExist && !isDownloading(downloadUrl)) {
     LiveLogger.d("downloadLiveBeautyLic:${filePath}")
     OkHttpDownloadRequest.download(
       downloadUrl,
@@ -39,7 +39,7 @@ internal fun downloadLiveBeautyLicense(downloadUrl: String, fileMd5: String) {
             LiveSdk.liveSink?.let {
               val checkResult = LiveBeautyMkv.ensureLicenseFile()
               LiveLogger.d("downloadLiveBeautyLic success checkResult:${checkResult}")
-              it.applyBeautyLicense(context, checkResult)
+              it.init(context, checkResult)
             }
           }
         }

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
  * A container whose content fades out towards its top and bottom edges (over [edgeWidth] pixels),
  * so text scrolling under a header or footer does not end at a hard line.
  */
-class EdgeTransparentView @JvmOverloads constructor(
+open class EdgeTransparentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -9,6 +9,7 @@ import livesdk.BeautyBridge
 import livesdk.LiveConfig
 import livesdk.LiveSdk
 import app.rtc.LoginResultListener
+import libx.live.service.config.LiveVideoQuality
 
 /**
  * Tracks one room at a time through roomId.
@@ -91,6 +92,20 @@ class LiveAvManager(
         libxAvService.enableCamera(enableCamera)
         return if (enableVideo) libxAvService.startPublishingWithOBS(streamId)
         else libxAvService.startPublishing(streamId)
+    }
+
+    /**
+     * Sets the engine up for the room about to be joined: stream mode 0 publishes video (camera
+     * on), 1 audio only; the room kind names the setup in the engine's logs.
+     */
+    fun updateConfig(
+        streamMode: Int,
+        audioBitRate: Int,
+        roomType: String,
+        videoQuality: LiveVideoQuality = LiveVideoQuality.HD,
+    ) {
+        mode = streamMode
+        libxAvService.initAvEnvConfig(streamMode, 100, audioBitRate, streamMode == 0, videoQuality, roomType, 0L)
     }
 
     fun stopPlaying(streamId: String?) {

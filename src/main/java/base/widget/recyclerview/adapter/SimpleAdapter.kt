@@ -56,7 +56,7 @@ abstract class SimpleAdapter<VB : ViewBinding, T> : BaseRecyclerAdapter<SimpleAd
     }
 
     // View on click
-    private var clickListener2: View.OnClickListener? = null
+    private var clickListener2: View.OnClickListener? = View.OnClickListener { view: View -> dispatchItemClick(this, view) }
 
     companion object {
         private fun <VB: ViewBinding, T> dispatchItemClick(adapter: SimpleAdapter<VB, T>, view: View) {

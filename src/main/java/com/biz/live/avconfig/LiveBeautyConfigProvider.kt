@@ -8,7 +8,7 @@ import livesdk.BeautyBridge
  */
 class LiveBeautyConfigProvider : BeautyBridge {
 
-    override fun getResourcePath(): String {
+    override val resourcePath: String get() {
         // Returns "" while the licence is still missing or downloading.
         return LiveBeautyMkv.ensureLicenseFile()
     }
@@ -21,7 +21,7 @@ class LiveBeautyConfigProvider : BeautyBridge {
         return LiveBeautyMkv.getMakeupResId(type)
     }
 
-    override fun getDefaultIntValue(): Int? {
+    override val defaultIntValue: Int? get() {
         return LiveBeautyMkv.getFilterResId()
     }
 
@@ -30,7 +30,7 @@ class LiveBeautyConfigProvider : BeautyBridge {
         return LiveBeautyMkv.getFilterStrength(filterPath) ?: super.getFilterIntensity(filterPath)
     }
 
-    override fun isLoggingEnabled(): Boolean {
+    override val isLoggingEnabled: Boolean get() {
         return LiveBeautyMkv.beautyOn ?: false
     }
 
@@ -42,11 +42,11 @@ class LiveBeautyConfigProvider : BeautyBridge {
         return LiveBeautyMkv.getStyleIntensity(stylePath)?: super.getStyleIntensity(stylePath)
     }
 
-    override fun getModelPath(): String? {
+    override val modelPath: String get() {
         return LiveBeautyMkv.getFilterLocalPath()
     }
 
-    override fun getLicensePath(): String {
+    override val licensePath: String get() {
         return LiveBeautyMkv.getStyleLocalPath()
     }
 
@@ -56,8 +56,8 @@ class LiveBeautyConfigProvider : BeautyBridge {
         return LiveBeautyMkv.getPartialStrength(makeupPath) ?: return super.getPaletteWeight(makeupPath)
     }
 
-    override fun getFilterWeight(stylePath: String): Float {
-        return LiveBeautyMkv.getPaletteWeight(stylePath) ?: super.getFilterWeight(stylePath)
+    override fun getFilterWeight(stylePath: String?): Float {
+        return stylePath?.let { LiveBeautyMkv.getPaletteWeight(it) } ?: super.getFilterWeight(stylePath)
     }
 
     override fun getIntOrDefault(type: Int): Int? {
@@ -69,7 +69,9 @@ class LiveBeautyConfigProvider : BeautyBridge {
         return LiveBeautyMkv.getStoredStrength(type)
     }
 
-    override fun getMaxValue(): Int? {
+    override val isBeautyEnabled: Boolean get() = LiveBeautyMkv.beautyOn
+
+    override val maxValue: Int? get() {
         return LiveBeautyMkv.getStyleResId()
 
     }

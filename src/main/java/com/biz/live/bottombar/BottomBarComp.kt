@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -57,7 +58,7 @@ class BottomBarComp(
 ) : AvBaseComp<CompLiveBottomBarBinding>(),
     LiveInputPanel.LiveInputPanelListener {
 
-    private val bottomBarViewModel = welvoTixContext.createViewModel(BottomBarViewModel::class.java)
+    private val bottomBarViewModel: BottomBarViewModel = welvoTixContext.createViewModel(BottomBarViewModel::class.java)
     private val liveRoomViewModel: LiveRoomViewModel by activityViewModels()
     override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup): CompLiveBottomBarBinding {
         return CompLiveBottomBarBinding.inflate(layoutInflater, parent, false)
@@ -109,7 +110,7 @@ class BottomBarComp(
                                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                                     // The recharge entry is visible only while linking or queued
                                     // for a link.
-                                    rechargeStateFlow.map { it.isLinkingOrOnQueue }.distinctUntilChanged().collect {
+                                    rechargeStateFlow.map { it.isLinkingOrQueued }.distinctUntilChanged().collect {
                                         ViewVisibility.setVisible(vb.rechargeEnter, it)
                                     }
                                 }
@@ -250,14 +251,14 @@ class BottomBarComp(
                 // The variable is declared before assignment so the selection callback can dismiss
                 // the dialog. It stays null until showWithDefaults returns.
                 var dialog: ApplyElviroServiceDialog? = null
-                dialog = ApplyElviroServiceDialog.showWithDefaults(
+                dialog = ApplyElviroServiceDialog.show(
                     activity,
                     QaType.TEXT,
                     null,
                     null,
                     1053,
                     LiveRoomState.getSessionId(),
-                    onItemSelected = { qaType, item ->
+                    onTabSelected = { qaType, item ->
                     dialog?.dismissSafely()
                     if (qaType != null && item != null) {
                         // TEXT opens the QA page through the router, and V1 requests a link mic.
@@ -283,24 +284,24 @@ class BottomBarComp(
                             else -> {}
                         }
                     }
-                }, mutableItemView = {delegateState, textView ->
+                }, onPageSelected = {delegateState, textView ->
                         if (delegateState == 0) {
                             //可点击
                             textView?.setEnabled(true)
                             ImageViewUtils.setBackgroundResSafely(textView, DrawableRes2.bg_qa_item_enable)
-                            TextViewUtils.setTextFromResId(textView, StringRes.qa_item_enable)
+                            TextViewUtils.setTextFromResId(textView as? TextView, StringRes.qa_item_enable)
                         } else if (delegateState == 1) {
                             //不可点击
                             textView?.setEnabled(false)
                             ImageViewUtils.setBackgroundResSafely(textView, DrawableRes2.bg_qa_item_disable)
-                            TextViewUtils.setTextFromResId(textView, StringRes.qa_item_disable)
+                            TextViewUtils.setTextFromResId(textView as? TextView, StringRes.qa_item_disable)
 
                         } else if (delegateState == 2) {
                             // State 2 is enabled like state 0 but shows the price text. Values
                             // other than 0, 1 and 2 leave the view unchanged.
                             textView?.setEnabled(true)
                             ImageViewUtils.setBackgroundResSafely(textView, DrawableRes2.bg_qa_item_enable)
-                            TextViewUtils.setTextFromResId(textView, StringRes.qa_item_price)
+                            TextViewUtils.setTextFromResId(textView as? TextView, StringRes.qa_item_price)
                         }
                     })
             }
@@ -316,7 +317,7 @@ class BottomBarComp(
     private fun updateMicIcon() {
         // This does nothing while binding is null, before inflation or after the view is
         // destroyed.
-        binding?.bottombarItemMic?.setImageResource(if (LiveStreamHelper.isMicEnabled()) DrawableRes2.ic_mic_on else DrawableRes2.ic_mic_off)
+        viewBinding?.bottombarItemMic?.setImageResource(if (LiveStreamHelper.isMicEnabled()) DrawableRes2.ic_mic_on else DrawableRes2.ic_mic_off)
     }
 
     private fun sendLinkMicRequest() {
@@ -328,7 +329,7 @@ class BottomBarComp(
             //权限允许才可以发起连麦
             if (allGranted) {
                 // The link is requested only when every requested permission was granted.
-                dispatchAction(LiveBizRepoName.LiveLink, LinkMicIntent.RequireLink(true, 0, 4, classTag))
+                dispatchAction(LiveBizRepoName.LiveLink, LinkMicIntent.RequireLink(true, 0, 4, CT))
             } else {
                 showPermissionToast(deniedList)
             }

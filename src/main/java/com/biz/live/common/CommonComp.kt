@@ -29,8 +29,7 @@ class CommonComp(
     private val welvoTixHelper: WelvoTixEntryHelper
 ) : AvBaseComp<CompCommonBinding>(), LiveInputPanelListener {
 
-    override val compName: CompName
-        get() = LiveRoomUICompName.CommonComp
+    override fun getCompName(): CompName = LiveRoomUICompName.CommonComp
 
     private val viewModel: CommonViewModel = welvoTixContext.createViewModel(CommonViewModel::class.java)
 

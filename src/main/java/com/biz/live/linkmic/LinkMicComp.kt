@@ -21,6 +21,7 @@ import com.biz.live.core.ui.LiveRoomUICompName
 import com.biz.live.databinding.CompLiveLinkmicBinding
 import com.biz.live.databinding.LiveLayoutBottomLinkBinding
 import com.biz.live.databinding.LiveLayoutLinkOrderBinding
+import com.biz.live.linkmic.model.LinkMicEvent
 import com.biz.live.linkmic.model.LinkMicIntent
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyDialog
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyLoadingDialog
@@ -29,9 +30,13 @@ import com.biz.live.linkmic.ui.dialog.LiveToolSelectDialog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 import libx.arch.mvi.dispatchAction
+import libx.arch.mvi.observeIEvent
+import libx.arch.mvi.observeUIState
+import app.horo.hasValidUid
 import libx.arch.mvi.ui.UICompName
 
 import res.StringRes
@@ -72,34 +77,36 @@ class LinkMicComp(
                 loadingDialog = null
             }
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.couponCount }) { count ->
-            updateCouponView(count)
+        lifecycleScope.launch {
+            LiveRoomManager.getLinkRepo().freeMicTimeFlow.collect { count ->
+                updateCouponView(count)
+            }
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.buttonOneStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode }) { status ->
             vb.buttonOne.tag = status
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.buttonTwoStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode }) { status ->
             vb.buttonTwo.tag = status
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.buttonThreeStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode }) { status ->
             vb.buttonThree.tag = status
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.isMicOpen }) { open ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { !it.linkUser2MicOff }) { open ->
             vb.buttonTwo.isSelected = open
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.showAvatarEmpty }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { !it.linkUser2.hasValidUid() }) { show ->
             if (show) {
                 ViewVisibility.visible(vb.avatarEmpty)
             } else {
                 ViewVisibility.gone(vb.avatarEmpty)
             }
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkStatus }) { status ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode }) { status ->
             bottomLinkBinding?.tvLink?.tag = status
             // The same status goes to both views so that either click reads the same state.
             vb.linkMicArea.tag = status
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.showOrderInfo }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.meIsOnQueue }) { show ->
             vb.linkMicArea.isSelected = show
             if (show) {
                 ViewVisibility.visible(orderBinding?.orderInfo)
@@ -108,13 +115,13 @@ class LinkMicComp(
             }
         }
         // A true value does nothing here. The tag is only shown from couponTagFlow.
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.showCouponTag }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.isLinkPublishing }) { show ->
             if (!show) {
                 ViewVisibility.gone(vb.ivTagCoupon)
             }
         }
         // A false value marks the guide as seen rather than just hiding it.
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.showGuideSendTool }) { show ->
+        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode == 3 }) { show ->
             if (show) {
                 ViewVisibility.visible(vb.vsGuideSendTool)
             } else {
@@ -123,25 +130,25 @@ class LinkMicComp(
         }
         observeIEvent(LiveRoomManager.getLinkRepo().linkEvent) { _ ->
             ViewVisibility.gone(vb.ivTagCoupon)
-            updateCouponView(LiveRoomManager.getLinkRepo().couponCount())
+            updateCouponView(LiveRoomManager.getLinkRepo().freeMicTime)
         }
-        updateCouponView(LiveRoomManager.getLinkRepo().couponCount())
+        updateCouponView(LiveRoomManager.getLinkRepo().freeMicTime)
         // Main.immediate runs showLinkCouponTag without re-dispatching when the flow emits on the
         // main thread, so the tag and coupon text change in the same frame.
         lifecycleScope.launch(Dispatchers.Main.immediate) {
-            LiveRoomManager.getLinkRepo().couponTagFlow().collect { value ->
-                showLinkCouponTag(value)
+            LiveRoomManager.getLinkRepo().linkEvent.filterIsInstance<LinkMicEvent.ShowTagCouponEvent>().collect { value ->
+                showLinkCouponTag(value.showTime)
             }
         }
         lifecycleScope.launch {
-            LiveRoomManager.getLinkRepo().countdownFlow().collect { _ ->
+            LiveRoomManager.getLinkRepo().linkEvent.filterIsInstance<LinkMicEvent.LinkMicEndedEvent>().collect { _ ->
                 eventJob?.cancel()
                 ViewVisibility.gone(vb.vsGuideSendTool)
             }
         }
         // Called only after every observer and collector above is attached, so anything it
         // triggers has a receiver.
-        LiveRoomManager.getLinkRepo().onViewReady()
+        LiveRoomManager.getLinkRepo().receiveBeforeMsg()
     }
 
     override fun bindClickViews(vb: CompLiveLinkmicBinding) {
@@ -173,19 +180,19 @@ class LinkMicComp(
                     }
                 }
                 4, 5 -> {
-                    LiveLinkApplyDialog.show(activity, from = "1024", tag = status)
+                    LiveLinkApplyDialog.show(activity, source = "1024", status = status)
                 }
             }
             ViewIds.buttonTwo -> when ((v.tag as Int?) ?: 0) {
                 1 -> {
                     // Only onCancel withdraws the application. onConfirm just closes the dialog.
-                    showTwoButtonDialog(activity,
+                    activity.showTwoButtonDialog(
                         ResourceUtils.getString(StringRes.cancelApplyTitle),
                         ResourceUtils.getString(StringRes.cancelApplyContent),
-                        ResourceUtils.getString(StringRes.dialogButtonFirst),
-                        ResourceUtils.getString(StringRes.dialogButtonSecond),
-                        false,
-                        false,
+                        confirmText = ResourceUtils.getString(StringRes.dialogButtonFirst),
+                        cancelText = ResourceUtils.getString(StringRes.dialogButtonSecond),
+                        canceledOnTouchOutside = false,
+                        showCloseBtn = false,
                         listener = object : TwoButtonListener {
                             override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
                                 twoButtonDialog.dismissSafely()
@@ -208,18 +215,18 @@ class LinkMicComp(
             ViewIds.buttonThree -> if ((v.tag as Int?) == 3) {
                 dispatchAction(LiveBizRepoName.LiveLink, LinkMicIntent.EndLinkMicCall)
             }
-            ViewIds.avatarEmpty -> LiveLinkApplyDialog.show(activity, from = "1024")
+            ViewIds.avatarEmpty -> LiveLinkApplyDialog.show(activity, source = "1024")
             ViewIds.orderInfo -> showUsersDialog()
             ViewIds.tvLink ->
                 when (val status = (v.tag as Int?) ?: 0) {
                     1 -> {
-                        showTwoButtonDialog(activity,
+                        activity.showTwoButtonDialog(
                             ResourceUtils.getString(StringRes.cancelApplyTitle),
                             ResourceUtils.getString(StringRes.cancelApplyContent),
-                            ResourceUtils.getString(StringRes.dialogButtonFirst),
-                            ResourceUtils.getString(StringRes.dialogButtonSecond),
-                            false,
-                            false,
+                            confirmText = ResourceUtils.getString(StringRes.dialogButtonFirst),
+                            cancelText = ResourceUtils.getString(StringRes.dialogButtonSecond),
+                            canceledOnTouchOutside = false,
+                            showCloseBtn = false,
                             listener = object : TwoButtonListener {
                                 override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
                                     twoButtonDialog.dismissSafely()
@@ -240,7 +247,7 @@ class LinkMicComp(
                     4, 5 -> {
                         // Same dialog as buttonOne statuses 4 and 5, but with its own "from"
                         // value.
-                        LiveLinkApplyDialog.show(activity, from = "1041", tag = status)
+                        LiveLinkApplyDialog.show(activity, source = "1041", status = status)
                     }
                 }
         }
@@ -254,7 +261,7 @@ class LinkMicComp(
         // room never sets it.
         if (!LiveAvSettings.isGuideLinkSent() && !LiveRoomManager.isPendingFlag()) {
             LiveAvSettings.markGuideLinkSent()
-            ViewVisibility.gone(vb?.vsGuideSendTool)
+            ViewVisibility.gone(viewBinding?.vsGuideSendTool)
         }
     }
 
@@ -275,8 +282,8 @@ class LinkMicComp(
     }
 
     private fun showLinkCouponTag(value: Long) {
-        ViewVisibility.visible(vb?.ivTagCoupon)
-        LiveRoomManager.getLinkRepo().setCouponCount(0L)
+        ViewVisibility.visible(viewBinding?.ivTagCoupon)
+        LiveRoomManager.getLinkRepo().freeMicTime = 0L
         couponTagJob = lifecycleScope.launch {
             updateCouponView(value)
         }

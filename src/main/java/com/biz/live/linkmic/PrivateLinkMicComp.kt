@@ -17,7 +17,6 @@ import com.biz.live.core.ui.LiveRoomUICompName
 import com.biz.live.databinding.CompLivePrivateLinkmicBinding
 import com.biz.live.linkmic.model.toLocalEndInfo
 import com.biz.live.linkmic.model.LinkMicEvent
-import com.biz.live.linkmic.model.LinkMicHoroTool
 import com.biz.live.linkmic.ui.dialog.LinkSettlementDialog
 import com.biz.live.linkmic.ui.dialog.LiveToolSelectDialog
 import kotlinx.coroutines.Job
@@ -36,7 +35,7 @@ class PrivateLinkMicComp(
 ) : AvBaseComp<CompLivePrivateLinkmicBinding>() {
 
     private var initJob: Job? = null
-    private var scopeJob: Job? = null
+    internal var scopeJob: Job? = null
 
     override fun inflateBinding(
         layoutInflater: LayoutInflater,
@@ -54,14 +53,14 @@ class PrivateLinkMicComp(
         val anchorInfoFlow = LiveRoomManager.getLinkRepo().linkViewStates
         // If rootView or lifecycleOwner is still null here, this observer is never started for
         // this view.
-        rootView?.let { view ->
+        contentView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
                     owner.lifecycleScope.launch {
                         // Collection stops below STARTED and restarts on return, re-reading the
                         // current state, so the views catch up on changes missed while stopped.
                         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                            anchorInfoFlow.map { it.anchorUserInfo }.distinctUntilChanged().collect { userInfo ->
+                            anchorInfoFlow.map { it.linkUser1 }.distinctUntilChanged().collect { userInfo ->
                                 AvatarImageLoader.showImage(userInfo?.avatar, ApiImageType.MID_IMAGE, vb.avatarHost)
                                 TextViewUtils.setTextSafely(vb.nicknameHost, userInfo?.nickname.orEmpty())
                             }
@@ -72,12 +71,12 @@ class PrivateLinkMicComp(
         }
 
         val linkInfoFlow = LiveRoomManager.getLinkRepo().linkViewStates
-        rootView?.let { view ->
+        contentView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
                     owner.lifecycleScope.launch {
                         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                            linkInfoFlow.map { it.linkUserInfo }.distinctUntilChanged().collect { userInfo ->
+                            linkInfoFlow.map { it.linkUser2 }.distinctUntilChanged().collect { userInfo ->
                                 AvatarImageLoader.showImage(userInfo?.avatar, ApiImageType.MID_IMAGE, vb.avatarLink)
                                 TextViewUtils.setTextSafely(vb.nicknameLink, userInfo?.nickname.orEmpty())
                             }
@@ -88,7 +87,7 @@ class PrivateLinkMicComp(
         }
 
         val linkingSeatFlow = LiveRoomManager.getLinkRepo().linkViewStates
-        rootView?.let { view ->
+        contentView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
                     owner.lifecycleScope.launch {
@@ -103,12 +102,12 @@ class PrivateLinkMicComp(
         }
 
         val invitingFlow = LiveRoomManager.getLinkRepo().linkViewStates
-        rootView?.let { view ->
+        contentView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
                     owner.lifecycleScope.launch {
                         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                            invitingFlow.map { it.isInviting }.distinctUntilChanged().collect { isInviting ->
+                            invitingFlow.map { it.isLinkInProgress }.distinctUntilChanged().collect { isInviting ->
                                 vb.avatarLink.alpha = if (isInviting) 0.5f else 1f
                             }
                         }
@@ -118,12 +117,12 @@ class PrivateLinkMicComp(
         }
 
         val linkedAnchorFlow = LiveRoomManager.getLinkRepo().linkViewStates
-        rootView?.let { view ->
+        contentView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
                     owner.lifecycleScope.launch {
                         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                            linkedAnchorFlow.map { it.linkedMicAnchor }.distinctUntilChanged().collect { linked ->
+                            linkedAnchorFlow.map { it.hasLinkingSeatUser }.distinctUntilChanged().collect { linked ->
                                 if (!linked) {
                                     scopeJob?.cancel()
                                     scopeJob = null
@@ -138,18 +137,18 @@ class PrivateLinkMicComp(
         // Collected without repeatOnLifecycle, so the duration text keeps updating while the owner
         // is stopped.
         initJob = lifecycleScope.launch {
-            LiveRoomManager.getLinkRepo().linkDurationFlow.collect { duration ->
-                TextViewUtils.setTextSafely(vb.linkDuration, duration)
+            LiveRoomManager.getLinkRepo().statusMessage.collect { duration ->
+                TextViewUtils.setTextSafely(vb.tvTimer, duration)
             }
         }
 
         val priceListFlow = LiveRoomManager.getLinkRepo().linkViewStates
-        rootView?.let { view ->
+        contentView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
                     owner.lifecycleScope.launch {
                         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                            priceListFlow.map { it.elviroServicePriceList }.distinctUntilChanged().collect { priceList ->
+                            priceListFlow.map { it.toolInfoList }.distinctUntilChanged().collect { priceList ->
                                 vb.btnSendInfo.isEnabled = !priceList.isNullOrEmpty()
                             }
                         }
@@ -208,33 +207,9 @@ class PrivateLinkMicComp(
             }
         }
 
+        // A tool the linked user sends shows its icon (the room's sent-tool pushes).
         lifecycleScope.launch {
-            LiveRoomManager.getLinkRepo().horoToolFlow
-                .collect {
-                    // Each tool type leaves at most one of the icon and the gift effect visible;
-                    // Text hides both and hands display to safeSubmit.
-                    if (it is LinkMicHoroTool.Text) {
-                        vb.animHoroToolIcon.isVisible = false
-                        vb.effectGift.isVisible = false
-                        it.safeSubmit("PrivateLinkMicComp")
-                    } else if (it is LinkMicHoroTool.Image) {
-                        vb.animHoroToolIcon.isVisible = true
-                        // A new animation resource is loaded only after the previous one has
-                        // played once and stopped, so a running animation is never interrupted; an
-                        // Image tool arriving mid-playback keeps the current animation.
-                        if (vb.animHoroToolIcon.hasPlayedOnceAndStopped()) {
-                            vb.animHoroToolIcon.loadAnimator(
-                                it.resId,
-                                this@PrivateLinkMicComp
-                            )
-                        }
-                        vb.effectGift.isVisible = false
-                    } else if (it is LinkMicHoroTool.Gift) {
-                        vb.effectGift.isVisible = true
-                        vb.animHoroToolIcon.isVisible = false
-                        vb.effectGift.loadBatchFrame(it.msg)
-                    }
-                }
+            LiveRoomManager.getLinkRepo().sendToolFlow.collect(HoroToolCollector(this@PrivateLinkMicComp, vb))
         }
 
     }

@@ -110,6 +110,7 @@ class LiveMiniCardDialog(
                     is LiveRoomEvent.UpdateMiniCardInfoEvent -> {
                         bindUserInfo(it.userInfo)
                     }
+                    else -> {}
                 }
             }
         }
@@ -141,25 +142,24 @@ class LiveMiniCardDialog(
         // state the button was just drawn with.
         binding.btnFollow.setOnClickListener {
             if (isFollowInfo) {
-                showTwoButtonDialog(
-                    getActivity(),
+                getActivity().showTwoButtonDialog(
                     title = ResourceUtils.getString(StringRes.UNFOLLOW_TITLE),
-                    content = ResourceUtils.getString(StringRes.UNFOLLOW_MESSAGE),
-                    cancel = ResourceUtils.getString(StringRes.CANCEL),
-                    ok = ResourceUtils.getString(StringRes.SURE),
-                    twoButtonListener = object : TwoButtonListener {
+                    textContent = ResourceUtils.getString(StringRes.UNFOLLOW_MESSAGE),
+                    confirmText = ResourceUtils.getString(StringRes.CANCEL),
+                    cancelText = ResourceUtils.getString(StringRes.SURE),
+                    listener = object : TwoButtonListener {
                         override fun onConfirm(dialog: TwoButtonDialog) {
                         }
 
                         override fun onCancel(dialog: TwoButtonDialog) {
                             //取消关注
-                            miniCardViewModel.cancelFollowUser(uid = userCardInfo.userInfo.uid)
+                            miniCardViewModel.cancelFollowUser(userId = userCardInfo.userInfo.uid)
                         }
 
                     }
                 )
             } else {
-                miniCardViewModel.followUser(uid = userCardInfo.userInfo.uid)
+                miniCardViewModel.followUser(userId = userCardInfo.userInfo.uid)
             }
         }
     }
@@ -169,7 +169,7 @@ class LiveMiniCardDialog(
     ) {
         // The event collectors can call this after the view or activity is gone. In that case it
         // returns without touching any views.
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         val activityLocal = getActivity() ?: return
         //设置头像
         AvatarImageLoader.show(
@@ -211,9 +211,9 @@ class LiveMiniCardDialog(
         // 设置关注粉丝
         TextViewUtils.setTextSafely(
             binding.tvFollowCount,
-            userCardInfo.relationInfo.followCount.toString()
+            userCardInfo.relationInfo.followers.toString()
         )
-        TextViewUtils.setTextSafely(binding.tvFansCount, userCardInfo.relationInfo.fansCount.toString())
+        TextViewUtils.setTextSafely(binding.tvFansCount, userCardInfo.relationInfo.fans.toString())
         // 设置关注按钮
         if (userCardInfo.userInfo.uid != UserConfigSp.getUid()) {
             // Only relation types 1 and 3 show the button as followed. Every other value shows the
@@ -256,7 +256,7 @@ class LiveMiniCardDialog(
             val drawable = GradientDrawable()
             // Every tool chip gets its own drawable with an 18dp corner radius, converted to
             // pixels for the current density.
-            drawable.cornerRadius = DensityUtils.dpToPx(18)
+            drawable.cornerRadius = DensityUtils.dpToPx(18).toFloat()
             // This uses the same fallback as the text colour, but with the default background
             // colour.
             val bgColor: Int? = try {
@@ -299,13 +299,12 @@ class LiveMiniCardDialog(
                                 ?.startReportPage(it, userCardInfo.userInfo.uid)
                         }
                     } else {
-                        showTwoButtonDialog(
-                            getActivity(),
+                        getActivity().showTwoButtonDialog(
                             ResourceUtils.getString(StringRes.BLOCK),
                             ResourceUtils.getString(StringRes.BLOCK_MESSAGE),
-                            ResourceUtils.getString(StringRes.CANCEL),
-                            ResourceUtils.getString(StringRes.SURE),
-                            twoButtonListener = object : TwoButtonListener {
+                            confirmText = ResourceUtils.getString(StringRes.CANCEL),
+                            cancelText = ResourceUtils.getString(StringRes.SURE),
+                            listener = object : TwoButtonListener {
                                 override fun onConfirm(twoButtonDialog: TwoButtonDialog) {
                                     twoButtonDialog.dismissSafely()
                                 }

@@ -41,7 +41,7 @@ abstract class BaseInputPanel : BaseFeaturedRetainsDialogFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         if (hidden && ObjectUtil.isNotNull(inputView)) {
             inputView!!.clearFocus()
-            context.hideSoftKeyboard(inputView)
+            hideSoftKeyboard(context, inputView)
         }
         super.onHiddenChanged(hidden)
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import avatar.AvatarImageLoader
 import base.image.loader.api.ApiImageType
-import base.utils.BitmapUtils
+import base.utils.BitmapUtils.tintDrawable
 import com.biz.av.commonbiz.databinding.LiveItemUserInfoDescListBinding
 import com.biz.av.commonbiz.databinding.LiveViewUserArchiveInfoBinding
 import com.biz.me.expose.router.MyFileItemBean
@@ -51,21 +51,21 @@ class LiveUserArchiveInfoView @JvmOverloads constructor(
         val iconColor = ResourceUtils.getColorSafely(ColorRes2.iconTint)
         binding.ivIcSun.setImageDrawable(
             DrawableUtils.getSafeDrawable(BackgroundResIds.icSun)
-                ?.let { BitmapUtils.tintDrawable(it, iconColor) })
+                ?.let { it.tintDrawable(iconColor) })
         binding.ivIcMoon.setImageDrawable(
             DrawableUtils.getSafeDrawable(BackgroundResIds.icMoon)
-                ?.let { BitmapUtils.tintDrawable(it, iconColor) })
+                ?.let { it.tintDrawable(iconColor) })
         binding.ivIcRise.setImageDrawable(
             DrawableUtils.getSafeDrawable(BackgroundResIds.icRise)
-                ?.let { BitmapUtils.tintDrawable(it, iconColor) })
+                ?.let { it.tintDrawable(iconColor) })
         binding.ivArrow.setImageDrawable(
             DrawableUtils.getSafeDrawable(BackgroundResIds.icArrow)
-                ?.let { BitmapUtils.tintDrawable(it, iconColor) })
+                ?.let { it.tintDrawable(iconColor) })
 
 
         val flexboxLayoutManager = FlexboxLayoutManager(binding.root.context)
-        flexboxLayoutManager.V(1)
-        flexboxLayoutManager.U(0)
+        flexboxLayoutManager.flexWrap = 1
+        flexboxLayoutManager.flexDirection = 0
         binding.infoRecyclerview.layoutManager = flexboxLayoutManager
         binding.infoRecyclerview.adapter = adapter
     }
@@ -128,9 +128,9 @@ class LiveUserArchiveInfoView @JvmOverloads constructor(
         val city = birthCity.split(",").getOrNull(0)
         addItem(city ?: "", BackgroundResIds.icBirthCity, itemList)
         //婚恋状态
-        addItem(getStatusLabel(it), BackgroundResIds.icStatus, itemList)
+        addItem(it.getStatusLabel(), BackgroundResIds.icStatus, itemList)
         //职业
-        addItem(getOccupationLabel(it), BackgroundResIds.icOccupation, itemList)
+        addItem(it.getOccupationLabel(), BackgroundResIds.icOccupation, itemList)
         //生辰
         addItem(DateFormatUtils.formatDateTime(it.birthday, it.timeZone), BackgroundResIds.icBirthday, itemList)
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import base.utils.BitmapUtils
+import base.utils.BitmapUtils.tintDrawable
 import base.utils.ViewUtils
 import com.biz.av.commonbiz.databinding.LiveViewViewUserMergeNatalBinding
 import com.biz.av.commonbiz.widget.LiveUserArchiveInfoView.UserDescInfoListAdapter
@@ -43,18 +43,18 @@ class LiveViewUserMergeNatalView @JvmOverloads constructor(
         val iconColor = ResourceUtils.getColorSafely(ColorRes2.iconTint)
         binding.ivIcSun.setImageDrawable(
             DrawableUtils.getSafeDrawable(BackgroundResIds.icSun)
-                ?.let { BitmapUtils.tintDrawable(it, iconColor) })
+                ?.let { it.tintDrawable(iconColor) })
         binding.ivIcMoon.setImageDrawable(
             DrawableUtils.getSafeDrawable(BackgroundResIds.icMoon)
-                ?.let { BitmapUtils.tintDrawable(it, iconColor) })
+                ?.let { it.tintDrawable(iconColor) })
         binding.ivIcRise.setImageDrawable(
             DrawableUtils.getSafeDrawable(BackgroundResIds.icRise)
-                ?.let { BitmapUtils.tintDrawable(it, iconColor) })
+                ?.let { it.tintDrawable(iconColor) })
 
         val flexboxLayoutManager = FlexboxLayoutManager(binding.root.context)
-        flexboxLayoutManager.V(1)
-        flexboxLayoutManager.U(0)
-        flexboxLayoutManager.W(2)
+        flexboxLayoutManager.flexWrap = 1
+        flexboxLayoutManager.flexDirection = 0
+        flexboxLayoutManager.justifyContent = 2
         binding.infoRecyclerview.layoutManager = flexboxLayoutManager
         binding.infoRecyclerview.adapter = infoAdapter
         // The first switch selects the user at index 0 (left), the second the user at index 1.
@@ -124,9 +124,9 @@ class LiveViewUserMergeNatalView @JvmOverloads constructor(
         val city = birthCity.split(",").getOrNull(0)
         addItem(city ?: "", BackgroundResIds.icBirthCity, itemList)
         //婚恋状态
-        addItem(getStatusLabel(it), BackgroundResIds.icStatus, itemList)
+        addItem(it.getStatusLabel(), BackgroundResIds.icStatus, itemList)
         //职业
-        addItem(getOccupationLabel(it), BackgroundResIds.icOccupation, itemList)
+        addItem(it.getOccupationLabel(), BackgroundResIds.icOccupation, itemList)
         //生辰
         addItem(DateFormatUtils.formatDateTime(it.birthday, it.timeZone), BackgroundResIds.icBirthday, itemList)
 

@@ -132,7 +132,7 @@ class WelvoTixActivity : Hilt_WelvoTixActivity(), WelvoTixHost, WelvoTixListener
 
     override fun getLaunchIntent(): Intent = intent
 
-    override fun createViewModel(modelClass: Class<*>): BaseViewModel = getViewModel(this, modelClass as Class<BaseViewModel>)
+    override fun <T : BaseViewModel> createViewModel(modelClass: Class<T>): T = getViewModel(this, modelClass)
 
     override fun setVideoLayout(id: Int) {
         // bgName is used only for the log line; the resource id itself is loaded.

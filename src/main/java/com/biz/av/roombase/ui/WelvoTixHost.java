@@ -13,7 +13,7 @@ public interface WelvoTixHost {
 
     Intent getLaunchIntent();
 
-    BaseViewModel createViewModel(Class viewModelClass);
+    <T extends BaseViewModel> T createViewModel(Class<T> viewModelClass);
 
     void setVideoLayout(int layout);
 

@@ -50,7 +50,7 @@ class LiveCallingEndedComp(private val liveRoomDelegate: RootUiListener) :
         return CompLiveEndedCallingBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun initViews(vb: CompLiveEndedCallingBinding) {
+    override fun initView(vb: CompLiveEndedCallingBinding) {
         // The bundle is filled by create(). A null end notice arrives here as null, and
         // bindEndInfo then leaves the inflated views unbound.
         val endInfo = arguments?.let {
@@ -61,7 +61,7 @@ class LiveCallingEndedComp(private val liveRoomDelegate: RootUiListener) :
         bindEndInfo(endInfo, vb)
     }
 
-    override fun bindListeners(vb: CompLiveEndedCallingBinding) {
+    override fun setClickListeners(vb: CompLiveEndedCallingBinding) {
         ViewUtils.setOnClickListeners(this, vb.closeButton)
     }
 
@@ -86,7 +86,7 @@ class LiveCallingEndedComp(private val liveRoomDelegate: RootUiListener) :
         // seconds and a negative value gives 0.
         val seconds = max(0L, endInfo.duration) / 1000L
         TextViewUtils.setTextSafely(vb.tvDurationTime, DurationFormatUtils.formatDuration(seconds.toInt()))
-        val avatar = LiveRoomManager.getLinkRepo().linkViewStates.value.curAnchorSeatInfo?.avatar
+        val avatar = LiveRoomManager.getLinkRepo().linkViewStates.value.linkUser1?.avatar
         AvatarImageLoader.show(avatar, ApiImageType.MID_IMAGE, vb.ivAvatar)
         // The pending flag selects the anchor view: the button opens the service link, evaluation
         // is hidden and income is shown. The same flag drives the income block below.

@@ -1,5 +1,6 @@
 package com.biz.live.calling.ui
 
+import proto.party.PartyApi
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -39,7 +40,7 @@ class LiveCallingRefuseDialog(
             // adapter.
             rejectReasonList().collect { result ->
                 binding.rvReasonList.adapter = LiveCallingRefuseReasonAdapter(
-                    ctx, result.data?.rejectReasonListList?.mapTo(arrayListOf()) { it.reason }
+                    ctx, (result.data as? PartyApi.PT1V1RejectReasonListRsp)?.rejectReasonListList?.mapTo(arrayListOf()) { it.reason }
                 ).apply {
                     itemClickListener = { _, _, item ->
                         onReasonSelected?.invoke(item)
@@ -56,7 +57,7 @@ class LiveCallingRefuseDialog(
         }
     }
 
-    companion object {
+    companion object Factory {
         fun show(
             activity: FragmentActivity?,
             function: ((String?) -> Unit)?

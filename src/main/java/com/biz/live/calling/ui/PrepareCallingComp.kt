@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.stat.StatManager
 import app.resource.DensityUtils
+import app.resource.ResourceUtils
 import app.ui.context.TextViewUtils
 import app.view.ViewUtils
 import app.view.ViewVisibility
@@ -93,7 +94,7 @@ class PrepareCallingComp(
 
     override fun initView(vb: CompPrepareCallingBinding) {
         // Marks the room UI as not ready while this calling screen is up.
-        liveRoomDelegate.onStateChanged(isReady = false, tag = "")
+        liveRoomDelegate.onStateChanged(false, "")
         ImageViewUtils.background(vb.root, DrawableRes2.common_transparent)
         val intent = welvoTixContext.getLaunchIntent()
         vb.rvDesc.apply {
@@ -131,12 +132,11 @@ class PrepareCallingComp(
                             ToastUtil.showResToast(StringRes.calling_ended)
                             LiveRoomManager.closeRoom()
                         } else {
-                            showTwoButtonDialog(
-                                activity = activity,
-                                title = TextViewUtils.getString(StringRes.calling_rejected_title),
-                                txt = it.nty.getRejectReason(),
-                                posText = null,
-                                negText = TextViewUtils.getString(StringRes.common_ok),
+                            activity.showTwoButtonDialog(
+                                title = ResourceUtils.getStringSafely(StringRes.calling_rejected_title),
+                                textContent = it.nty.getRejectReason(),
+                                cancelText = ResourceUtils.getStringSafely(StringRes.common_ok),
+                                confirmText = null,
                                 false,
                                 false,
                                 false,
@@ -183,7 +183,7 @@ class PrepareCallingComp(
     }
 
     override fun setClickListeners(vb: CompPrepareCallingBinding) {
-        ViewUtils.setOnClickListener(this, vb.btHungUp, vb.btAnswer, vb.buttonClose, vb.buttonRetry)
+        ViewUtils.setOnClickListeners(this, vb.btHungUp, vb.btAnswer, vb.buttonClose, vb.buttonRetry)
     }
 
     override fun onClick(v: View) {
@@ -201,12 +201,11 @@ class PrepareCallingComp(
                         ToastUtil.showResToast(StringRes.calling_refused)
                     }
                 } else {
-                    showTwoButtonDialog(
-                        activity = activity,
-                        title = TextViewUtils.getString(StringRes.calling_hang_up_title),
-                        txt = TextViewUtils.getString(StringRes.calling_hang_up_content),
-                        posText = TextViewUtils.getString(StringRes.common_cancel),
-                        negText = TextViewUtils.getString(StringRes.common_ok),
+                    activity.showTwoButtonDialog(
+                        title = ResourceUtils.getStringSafely(StringRes.calling_hang_up_title),
+                        textContent = ResourceUtils.getStringSafely(StringRes.calling_hang_up_content),
+                        cancelText = ResourceUtils.getStringSafely(StringRes.common_ok),
+                        confirmText = ResourceUtils.getStringSafely(StringRes.common_cancel),
                         false,
                         false,
                         listener = object : TwoButtonListener {
@@ -270,10 +269,10 @@ class PrepareCallingComp(
         nickname = intent?.getStringExtra("nickname") ?: ""
         toolType = intent?.getIntExtra("param_tool_type", ToolsType.UN_KNOW.value) ?: ToolsType.UN_KNOW.value
         if (LiveRoomManager.isPendingFlag()) {
-            globalAvService.liveService().prepare(
+            globalAvService.updateConfig(
                 1,
-                avConfig = LiveAvSettings.avConfig(),
-                scene = "\u8bed\u97f3\u623f"
+                audioBitRate = LiveAvSettings.bitRate,
+                roomType = "\u8bed\u97f3\u623f"
             )
         }
     }
@@ -317,7 +316,7 @@ class PrepareCallingComp(
                 lifecycleScope.launch {
                     sendLinkMicBegin(LiveRoomState.getSessionId(), toolType).collect {
                         if (it.isSuccess) {
-                            val rsp = it.data!!
+                            val rsp = it.data as PartyApi.PT1V1LinkMicBeginRsp
                             startTimeoutJob()
                             action.invoke()
                             //保存状态
@@ -330,12 +329,11 @@ class PrepareCallingComp(
                             // below does not stop the dialog from showing.
                             lifecycleScope.launch {
                                 cancelTimeoutJob()
-                                showTwoButtonDialog(
-                                    activity = activity,
+                                activity.showTwoButtonDialog(
                                     title = null,
-                                    txt = it.msg,
-                                    posText = null,
-                                    negText = TextViewUtils.getString(StringRes.common_ok),
+                                    textContent = it.message,
+                                    cancelText = ResourceUtils.getStringSafely(StringRes.common_ok),
+                                    confirmText = null,
                                     false,
                                     false,
                                     false,

@@ -47,7 +47,7 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
         from: String,
         fragment: Fragment,
         videoOrAudio: Boolean,
-        callback: (Boolean, List<*>, List<*>) -> Unit,
+        callback: (Boolean, List<String>, List<String>) -> Unit,
     ) {
         logDebug("requestLivePermission($from) isRequestingPermission:$isRequestingPermission")
         // Only one permission request runs at a time, and later calls are dropped. The flag clears
@@ -70,13 +70,13 @@ class LiveRoomViewModel(savedStateHandle: SavedStateHandle) : BasePartyViewModel
      * arrives.
      */
     private class PermissionResultListener(
-        private val callback: (Boolean, List<*>, List<*>) -> Unit,
+        private val callback: (Boolean, List<String>, List<String>) -> Unit,
         private val model: LiveRoomViewModel
     ) : PermissionHelper.ResultListener() {
         override fun onPermissionResult(
             activity: FragmentActivity?, success: Boolean, grantedList: List<*>, deniedList: List<*>
         ) {
-            callback.invoke(success, grantedList, deniedList)
+            callback.invoke(success, grantedList.filterIsInstance<String>(), deniedList.filterIsInstance<String>())
             // The flag is cleared after the callback, so a request made from inside the callback
             // is still ignored.
             model.isRequestingPermission = false

@@ -88,6 +88,14 @@ class LiveLinkRepo : LiveBaseRepo() {
     internal val streamKeys = ConcurrentHashMap<String, Float>()
 
     var freeMicTime: Long = 0L
+
+    // The 1v1 hint's close button was tapped in this room.
+    var isTipDismissed = false
+        private set
+
+    fun setTipDismissed(dismissed: Boolean) {
+        isTipDismissed = dismissed
+    }
     override fun getRepoName(): LiveBizRepoName = LiveBizRepoName.LiveLink
 
     fun isInLinkActive() = linkActive
@@ -224,6 +232,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         curPlayedStreamIdLinking = null
         curPublishedStreamId = null
         freeMicTime = 0L
+        isTipDismissed = false
         clearAllStreamJobs()
         linkActive = false
     }
@@ -282,7 +291,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 if (establishedEntity != null) {
                     logInfo("onReceivedPushMsg 连麦开始：$establishedEntity")
                     // Loading is hidden before the established state is applied.
-                    emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = false))
+                    showApplyLoading(false)
                     onLinkMicEstablished(establishedEntity)
                     if (!establishedEntity.toast.isNullOrEmpty()) {
                         withContext(Dispatchers.Main) {
@@ -371,7 +380,7 @@ class LiveLinkRepo : LiveBaseRepo() {
 
             1005 -> {
                 logInfo("onReceivedPushMsg PTNtyTypeLinkMicRejected")
-                emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = false))
+                showApplyLoading(false)
                 withContext(Dispatchers.Main) {
                     ToastUtil.showResToast(R.string.friend_apply_fail)
                 }
@@ -393,7 +402,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                         if (!linkViewStates.value.meIsOnQueue && it.isOnQueue && it.order.isNotEmpty() && it.order != "1") {
                             ToastUtil.showResToast(R.string.voice_apply_queue_prefix)
                         } else if (!linkViewStates.value.meIsOnQueue && it.isOnQueue && it.order.isNotEmpty() && it.order == "1") {
-                            this@LiveLinkRepo.emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = true))
+                            showApplyLoading(true)
                         }
                     }
                     val mutableFlow = _linkViewStates
@@ -567,6 +576,15 @@ class LiveLinkRepo : LiveBaseRepo() {
             }
         }
 
+    }
+
+    private fun showApplyLoading(show: Boolean) {
+        if (isActive()) {
+            synchronized(this) {
+                _linkViewStates.value = linkViewStates.value.copy(isApplyLoading = show)
+            }
+        }
+        emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = show))
     }
 
     fun receiveBeforeMsg() {
@@ -956,7 +974,7 @@ class LiveLinkRepo : LiveBaseRepo() {
                 // The default of -1, also used by OnLinkMicContinued, shows loading after a
                 // successful request. Any other value skips it.
                 if (agreeToConnect == -1) {
-                    emitEventAsync(_linkEvent, LinkMicEvent.ShowLinkMicLoading(isShow = true))
+                    showApplyLoading(true)
                 }
             }
             // LinkApplyResult is emitted for failures as well as successes.

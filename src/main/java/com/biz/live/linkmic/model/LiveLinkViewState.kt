@@ -27,7 +27,9 @@ data class LiveLinkViewState(
     val linkUser2MicOff: Boolean = false,
     val isFreeStage: Boolean = false,
     private val linkMicStatus: PTLinkMicStatus = PTLinkMicStatus.kPTLinkMicStatusEmpty,
-    val toolInfoList: List<HoroToolInfo>? = null
+    val toolInfoList: List<HoroToolInfo>? = null,
+    // a link request went through and its loading prompt is up
+    val isApplyLoading: Boolean = false
 ) {
     // 1 = publishing, 2 = waiting in queue, 0 = neither
     val linkState: Int

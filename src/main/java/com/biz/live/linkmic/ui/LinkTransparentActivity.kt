@@ -68,7 +68,7 @@ class LinkTransparentActivity : BaseTransitionActivity() {
             toolType: Int,
             finishDismiss: Runnable? = null
         ) {
-            SoundEffectUtils.playSound(R.raw.idle_link_entry)
+            SoundEffectUtils.playOnce(R.raw.idle_link_entry)
             val dialog =
                 LinkIsYourTurnDialog(isPrivate, toolType, finishDismiss)
             dialog.show(manager, "LinkIsYourTurnDialog")
@@ -87,7 +87,7 @@ class LinkTransparentActivity : BaseTransitionActivity() {
             toolFid: String,
             finishDismiss: Runnable? = null
         ) {
-            SoundEffectUtils.playSound(R.raw.idle_link_entry)
+            SoundEffectUtils.playOnce(R.raw.idle_link_entry)
             val dialog = LinkUserComingDialog(
                 isPrivate, uid, avatar, nickname, toolFid, finishDismiss
             )

@@ -112,8 +112,8 @@ class SelectLiveBackgroundDialog : BottomSheetDialogFragment(LayoutIds.dialogPre
         binding.recyclerView.apply {
             addItemDecoration(
                 DividerDecorations.gridSpacing(context, 3)
-                    .mainSpacing(DensityUtils.dpToPx(12))
-                    .crossSpacing(DensityUtils.dpToPx(12))
+                    .horizontalSpacing(DensityUtils.dpToPx(12))
+                    .verticalSpacing(DensityUtils.dpToPx(12))
                     .build()
             )
             adapter = bgAdapter

@@ -18,13 +18,11 @@ data class LocalElviroServicePriceInfo(
      * Appends the shared priceUnit string resource rather than privacyPrice.unit, so a price of 30
      * gives "30" followed by that resource text.
      */
-    fun getPrivacyPriceText(): String {
-        return "${privacyPrice.price}${ResourceUtils.getString(StringRes.priceUnit)}"
-    }
+    val privacyPriceText: String
+        get() = "${privacyPrice.price}${ResourceUtils.getString(StringRes.priceUnit)}"
 
-    fun getOnlinePriceText(): String {
-        return "${onlinePrice.price}${ResourceUtils.getString(StringRes.priceUnit)}"
-    }
+    val onlinePriceText: String
+        get() = "${onlinePrice.price}${ResourceUtils.getString(StringRes.priceUnit)}"
 
     override fun describeContents(): Int {
         return 0

@@ -70,7 +70,7 @@ class PrepareLiveComp(
         dispatchAction(LiveBizRepoName.PrepareLive, PrepareLiveAction.GetPageInfo)
 
         val stateFlow = prepareLiveViewModel.states
-        rootView?.let { view ->
+        contentView?.let { view ->
             lifecycleOwner?.let { owner ->
                 view.post {
                     owner.lifecycleScope.launch {
@@ -156,10 +156,10 @@ class PrepareLiveComp(
     }
 
     private fun doStartPreview(source: String) {
-        logInfo("doStartPreview($source) isPreviewed:${LiveStreamHelper.isPreviewing}")
+        logInfo("doStartPreview($source) isPreviewed:${LiveStreamHelper.isPreviewing()}")
         // A second grant, or a second switch to video, does not restart a preview that is already
         // running.
-        if (LiveStreamHelper.isPreviewing) return
+        if (LiveStreamHelper.isPreviewing()) return
         welvoTixContext.setMicEnabled(true)
         LiveStreamHelper.startPreview2("开播页", welvoTixContext.videoView)
         LiveStreamHelper.switchCamera2(true)
@@ -170,19 +170,19 @@ class PrepareLiveComp(
         /**
          * 切换视图UI
          */
-        ViewUtils.setViewSelected(getBinding()?.tabVideo, tabVideo)
-        ViewUtils.setViewSelected(getBinding()?.tabVoice, !tabVideo)
+        ViewUtils.setViewSelected(viewBinding?.tabVideo, tabVideo)
+        ViewUtils.setViewSelected(viewBinding?.tabVoice, !tabVideo)
 
         if (tabVideo) {
             liveRoomDelegate.onStateChanged(false, "")
-            ViewVisibility.setViewsVisible(false, getBinding()?.buttonBackground)
+            ViewVisibility.setViewsVisible(false, viewBinding?.buttonBackground)
         } else {
             // The voice tab passes the current cover, turns off the mic and stops the camera
             // preview. The video tab clears the cover with an empty string.
             liveRoomDelegate.onStateChanged(true, prepareLiveViewModel.cover)
             welvoTixContext.setMicEnabled(false)
             LiveStreamHelper.stopPreview2()
-            ViewVisibility.setViewsVisible(true, getBinding()?.buttonBackground)
+            ViewVisibility.setViewsVisible(true, viewBinding?.buttonBackground)
         }
         // The stream config is applied before the permission request, so it takes effect whether
         // or not permission is granted.
@@ -225,21 +225,20 @@ class PrepareLiveComp(
     private fun streamModeParams__(tabVideo: Boolean) {
         if (!tabVideo) {
             //语音流
-            globalAvService.liveService.updateConfig(
+            globalAvService.updateConfig(
                 streamMode = 1,
-                audioBitRate = LiveAvSettings.audioBitRate,
+                audioBitRate = LiveAvSettings.bitRate,
                 roomType = "语音房",
             )
         } else {
             //视频流
-            globalAvService.liveService.updateConfig(
+            globalAvService.updateConfig(
                 streamMode = 0,
                 audioBitRate = 128000,
-                immedUserState = true,
                 videoQuality = LiveStreamHelper.videoQuality,
                 roomType = "视频房",
             )
-            liveRoomViewModel.setPending(true)
+            liveRoomViewModel.isPending = true
         }
     }
 
@@ -248,8 +247,8 @@ class PrepareLiveComp(
         val bg = prepareLiveViewModel.cover
         // An empty list shows a toast instead of opening an empty dialog. The same applies to the
         // price dialog.
-        if (backgroundList.isNotEmpty()) {
-            val dialog = SelectLiveBackgroundDialog.newInstance(backgroundList, bg) {
+        if (!backgroundList.isNullOrEmpty()) {
+            val dialog = SelectLiveBackgroundDialog.newInstance(backgroundList.toMutableList(), bg) {
                 dispatchAction(LiveBizRepoName.PrepareLive, PrepareLiveAction.OnAudioRoomBgSelected(it.fid))
                 // Only a known voice tab gives true. While no tab has been handled yet,
                 // cachedVideoTab is null and counts the same as video.
@@ -263,8 +262,8 @@ class PrepareLiveComp(
 
     private fun showElviroServicePriceDialog__() {
         val priceList = prepareLiveViewModel.priceList
-        if (priceList.isNotEmpty()) {
-            ElviroServicePriceDialog.newInstance(priceList).showIfNotAdded(childFragmentManager)
+        if (!priceList.isNullOrEmpty()) {
+            ElviroServicePriceDialog.newInstance(priceList.toMutableList()).showIfNotAdded(childFragmentManager)
         } else {
             ToastUtil.showResToast(R.string.live_data_empty)
         }

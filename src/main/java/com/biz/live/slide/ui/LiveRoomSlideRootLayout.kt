@@ -15,16 +15,14 @@ class LiveRoomSlideRootLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : AbsConstraintLayout(context, attrs), LiveHorizontalFixSlider.ScrollTarget {
 
-    override val viewWidth: Int
-        get() = width
+    override fun getViewWidth(): Int = width
 
     /**
      * Offset already applied; sliding children sit at translationX equal to its negation.
      */
     private var scrollOffset = 0
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     override fun scrollBy(offset: Int) {
         // Relative to the stored offset, so repeated calls add up.

@@ -6,13 +6,12 @@ import base.utils.FastClickUtils
 import base.widget.toast.ToastUtil
 import com.biz.live.core.LiveRoomState
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyDialog
-import callback.ItemClickListener
 import proto.elviro.Elviro
 import strings.StringRes
 
 class LinkApplyItemClickListener(
     private val comp: TopBarComp
-) : ItemClickListener {
+) : (View, Int, Elviro.ElviroServicePrice) -> Unit {
     override fun invoke(view: View, position: Int, priceInfo: Elviro.ElviroServicePrice) {
         // Taps flagged as fast under this key return before any check.
         if (FastClickUtils.isFastClick("showLiveLinkApplyDialog")) return

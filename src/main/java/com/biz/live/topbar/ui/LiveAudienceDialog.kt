@@ -20,6 +20,7 @@ import app.ui.context.TextViewUtils
 import app.view.ViewVisibility
 import kotlinx.coroutines.launch
 import libx.arch.mvi.dispatchAction
+import proto.party.PartyRoom
 import res.LayoutIds
 import res.StringRes
 
@@ -44,9 +45,9 @@ class LiveAudienceDialog(private val audienceCount: Int = 0) : LiveStatusAwareFr
                     // Failed results leave every view as it was; neither the list nor the empty
                     // state is shown.
                     if (this.isSuccess) {
-                        val rsp = data
+                        val rsp = data as? PartyRoom.PTViewerListRsp
 
-                        val roomUserList = rsp?.roomUserList
+                        val roomUserList = rsp?.viewersList
 
                         // A null body, a null list and an empty list all take the empty branch.
                         if (roomUserList?.isNotEmpty() == true) {
@@ -60,7 +61,7 @@ class LiveAudienceDialog(private val audienceCount: Int = 0) : LiveStatusAwareFr
                             // If the fragment has no context, the adapter is set to null and the
                             // list stays blank.
                             vb.rvAudience.adapter = context?.run {
-                                AudienceInDialogAdapter(this, rsp?.roomUserList).apply {
+                                AudienceInDialogAdapter(this, rsp?.viewersList).apply {
                                     setItemClickListener { _, _, user ->
                                         if (FastClickUtils.isFastClick()) {
                                             return@setItemClickListener
@@ -72,7 +73,7 @@ class LiveAudienceDialog(private val audienceCount: Int = 0) : LiveStatusAwareFr
                                         if (!LiveRoomManager.isPendingFlag() && !UserConfigSp.isMe(user.uinfo.uid) && user.onMicStatus == 2) {
                                             ToastUtil.showToast(ResourceUtils.getFormattedString(StringRes.HIDDEN_NICKNAME))
                                         } else {
-                                            LiveBizRepoName.RoomActivity.dispatchAction(LiveRoomAction2.ShowMiniCardDialogAction(user.uinfo.uid))
+                                            dispatchAction(LiveBizRepoName.RoomActivity, LiveRoomAction2.ShowMiniCardDialogAction(user.uinfo.uid))
                                         }
                                     }
                                 }

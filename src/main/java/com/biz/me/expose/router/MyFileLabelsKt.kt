@@ -7,7 +7,7 @@ fun MyFileItemBean.getOccupationLabel(): String {
     // Looks up the MyFileRouter executor registered under its generated name. The result is empty
     // when none is registered or the router returns null.
     return when (val executor = Warehouse.getExecutors()[buildMethodExecutorName(MyFileRouter::class.java)]) {
-        is MyFileRouter -> executor.getOccupationName(job) ?: ""
+        is MyFileRouter -> executor.getFileLabel(job) ?: ""
         else -> ""
     }
 }

@@ -40,6 +40,15 @@ abstract class BaseSendToolDialog(layoutId: Int) : BottomSheetDialogFragment(lay
     override fun getLifecycleOwner(): LifecycleOwner = this
     override fun getTargetView(): View? = view
 
+    /** The sheet's view while it has one. */
+    val contentView: View? get() = view
+
+    /** The owner of the sheet's view while it has one. */
+    val uiLifecycleOwner: LifecycleOwner? get() = if (view != null) viewLifecycleOwner else null
+
+    @get:JvmName("getViewLifecycleOwnerOrNull")
+    val lifecycleOwner: LifecycleOwner? get() = uiLifecycleOwner
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, ThemeRes.bottomSheetStyle)

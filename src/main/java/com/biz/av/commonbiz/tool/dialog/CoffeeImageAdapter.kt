@@ -12,7 +12,7 @@ class CoffeeImageAdapter(context: Context) :
         item: String,
         position: Int
     ) {
-        viewBinding.root.bindItemTags(item, position)
+        bindItemTags(viewBinding.root, item, position)
         // Only items starting with "file" are loaded as images; any other string shows the
         // placeholder drawable, so the slot text itself is never loaded.
         if (item.startsWith("file")) {
@@ -22,8 +22,8 @@ class CoffeeImageAdapter(context: Context) :
         }
     }
 
-    override fun onViewRecycled(viewBinding: ItemCoffeeImageSlotViewBinding) {
-        super.onViewRecycled(viewBinding)
-        viewBinding.root.setClickViews()
+    override fun onViewBindingCreated(viewBinding: ItemCoffeeImageSlotViewBinding) {
+        super.onViewBindingCreated(viewBinding)
+        setClickViews(viewBinding.root)
     }
 }

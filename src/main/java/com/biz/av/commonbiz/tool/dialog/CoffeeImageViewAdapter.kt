@@ -13,14 +13,14 @@ class CoffeeImageViewAdapter(context: Context) :
         item: String,
         position: Int
     ) {
-        viewBinding.root.bindItemTags(item, position)
+        bindItemTags(viewBinding.root, item, position)
         // Every item is passed to loadImage, with no "file" prefix check and no placeholder branch
         // as in CoffeeImageAdapter.
         item.loadImage(viewBinding.slot)
     }
 
-    override fun onViewRecycled(viewBinding: ItemCoffeeImageSlotViewBinding) {
-        super.onViewRecycled(viewBinding)
-        viewBinding.root.setClickViews()
+    override fun onViewBindingCreated(viewBinding: ItemCoffeeImageSlotViewBinding) {
+        super.onViewBindingCreated(viewBinding)
+        setClickViews(viewBinding.root)
     }
 }

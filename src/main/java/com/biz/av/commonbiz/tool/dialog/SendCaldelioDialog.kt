@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import base.utils.clickView
+import base.utils.clickTrigger
 import com.biz.av.commonbiz.base.LiveCommonBizRepoName
 import com.biz.av.commonbiz.databinding.LiveDialogSendCaldelioBinding
 import com.biz.av.commonbiz.tool.viewmodel.ToolIntent
@@ -53,10 +53,10 @@ class SendCaldelioDialog: BaseSendToolDialog(Layouts.liveDialogSendCaldelio) {
         super.onViewCreated(view, savedInstanceState)
         binding = LiveDialogSendCaldelioBinding.bind(view)
         binding.userArchiveInfoView.setOptions(false, true)
-        binding.userArchiveInfoView.clickView {
+        binding.userArchiveInfoView.clickTrigger {
             onSelectFileClick()
         }
-        binding.tvSend.clickView {
+        binding.tvSend.clickTrigger {
             onSendClick()
         }
         // Prefills with the router's current file when the router is registered; otherwise the
@@ -102,6 +102,6 @@ class SendCaldelioDialog: BaseSendToolDialog(Layouts.liveDialogSendCaldelio) {
 
     private fun onSelectFileClick() {
         (Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter)
-            ?.lunchMyFilePageWithDefaults(requireContext(), "1", activityLauncher)
+            ?.lunchMyFilePage(requireContext(), "1", activityLauncher)
     }
 }

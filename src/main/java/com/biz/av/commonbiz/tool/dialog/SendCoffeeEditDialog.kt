@@ -61,7 +61,7 @@ class SendCoffeeEditDialog : BaseSendToolDialog(R.layout.dialog_send_coffee_edit
         binding = DialogSendCoffeeEditBinding.bind(view)
         binding.userArchiveInfoView.setOptions(false, true)
         binding.userArchiveInfoView.setOnClickListener {
-            myFileRouter()?.lunchMyFilePageWithDefaults(requireContext(), "1", fileLauncher)
+            myFileRouter()?.lunchMyFilePage(requireContext(), "1", fileLauncher)
         }
         myFileRouter()?.getCurrentFile()?.let {
             binding.userArchiveInfoView.setData(it)
@@ -78,7 +78,7 @@ class SendCoffeeEditDialog : BaseSendToolDialog(R.layout.dialog_send_coffee_edit
         binding.slots.adapter = slotAdapter
 
         binding.tvSend.setOnClickListener {
-            val archive = binding.userArchiveInfoView.getDataInfo() ?: return@setOnClickListener
+            val archive = binding.userArchiveInfoView.dataInfo ?: return@setOnClickListener
             val pictures = images.filter { it.isNotEmpty() }
             if (pictures.isEmpty()) return@setOnClickListener
             dispatchAction(LiveCommonBizRepoName.SendTool, ToolIntent.SendCoffee(archive.id, pictures))

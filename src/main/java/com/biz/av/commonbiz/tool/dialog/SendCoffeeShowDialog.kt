@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.horoscope.convert.map
+import app.horoscope.convert.toFileItemBean
 import app.resource.dp
 import com.biz.av.commonbiz.R
 import com.biz.av.commonbiz.base.LiveCommonBizRepoName
@@ -56,13 +56,13 @@ class SendCoffeeShowDialog : BaseSendToolDialog(R.layout.dialog_send_coffee_show
         binding.slots.addItemDecoration(SpacingItemDecoration())
         coffeeImageAdapter = CoffeeImageViewAdapter(context).apply {
             setItemClickListener { _, _, data ->
-                SendCoffeeBigImgDialog.show(activity, data)
+                SendCoffeeBigImgDialog.create(activity, data)
             }
         }
         binding.slots.adapter = coffeeImageAdapter
 
         // Collect the tool data while the owner's lifecycle is at least STARTED.
-        val uiState = viewModel.uiState
+        val uiState = viewModel.viewStates
         // Nothing is collected if contentView or uiLifecycleOwner is null. Collection starts in a
         // post to the root view, so by then the scope may already be cancelled, hence the isActive
         // check.
@@ -75,10 +75,10 @@ class SendCoffeeShowDialog : BaseSendToolDialog(R.layout.dialog_send_coffee_show
                                 // distinctUntilChanged avoids resetting the adapter and archive
                                 // view for repeated equal data. Null data is skipped, so the last
                                 // shown items stay.
-                                uiState.map { it.data }.distinctUntilChanged().collect { data ->
+                                uiState.map { it.toolData }.distinctUntilChanged().collect { data ->
                                     if (data != null) {
                                         coffeeImageAdapter?.setItems(data.imagesList)
-                                        binding.userArchiveInfoView.setData(data.archiveInfo1.map())
+                                        binding.userArchiveInfoView.setData(data.archiveInfo1.toFileItemBean())
                                     }
                                 }
                             }

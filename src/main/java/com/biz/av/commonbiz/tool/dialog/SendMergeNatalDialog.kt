@@ -18,9 +18,9 @@ import com.biz.me.expose.router.MyFileRouter
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import libx.arch.mvi.dispatchAction
-import x4.c
+import x4.LayoutKeys
 
-class SendMergeNatalDialog : BaseSendToolDialog(c.m) {
+class SendMergeNatalDialog : BaseSendToolDialog(LayoutKeys.live_dialog_send_merge_natal) {
     companion object {
 
         fun newInstance(): SendMergeNatalDialog {
@@ -39,9 +39,8 @@ class SendMergeNatalDialog : BaseSendToolDialog(c.m) {
         // Only the first two picked files are sent; any extra are ignored, and with fewer than two
         // nothing is dispatched.
         if (dataList.size >= 2) {
-            LiveCommonBizRepoName
-                .SendTool
-                .dispatchAction(
+            dispatchAction(
+                    LiveCommonBizRepoName.SendTool,
                     ToolIntent.SendMergeNatal(
                         dataList[0].id,
                         dataList[1].id
@@ -97,7 +96,7 @@ class SendMergeNatalDialog : BaseSendToolDialog(c.m) {
     }
 
     private fun onPickClicked(v: View) {
-        (Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter)?.lunchMyFilePageWithDefaults(
+        (Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter)?.lunchMyFilePage(
             requireContext(), "5",
             resultLauncher, VokoMyFilePageSource.Unknown, ArrayList(binding.userInfoView.dataList)
         )

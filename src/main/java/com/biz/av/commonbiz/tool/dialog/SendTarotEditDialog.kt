@@ -82,7 +82,7 @@ class SendTarotEditDialog : BaseSendToolDialog(ToolLayouts.SEND_TAROT_EDIT) {
     private fun onSelectFileClick(view: View) {
         val myFileRouter =
             Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as? MyFileRouter
-        myFileRouter?.lunchMyFilePageWithDefaults(
+        myFileRouter?.lunchMyFilePage(
             requireContext(),
             "1",
             fileLauncher
@@ -91,7 +91,7 @@ class SendTarotEditDialog : BaseSendToolDialog(ToolLayouts.SEND_TAROT_EDIT) {
 
     private fun onSendClick(view: View) {
         // With no file selected nothing is dispatched.
-        binding.userArchiveInfoView.getDataInfo()?.let {
+        binding.userArchiveInfoView.dataInfo?.let {
             dispatchAction(
                 LiveCommonBizRepoName.SendTool,
                 ToolIntent.SendTarot(it.id)

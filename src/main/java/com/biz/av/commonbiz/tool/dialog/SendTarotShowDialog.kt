@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.horoscope.convert.HoroscopeMapper
+import app.horoscope.convert.toFileItemBean
 import app.ui.context.TextViewUtils
 import com.biz.av.commonbiz.R
 import com.biz.av.commonbiz.base.LiveCommonBizRepoName
@@ -62,7 +62,7 @@ class SendTarotShowDialog : BaseSendToolDialog(R.layout.dialog_send_tarot_show) 
         nameViews.add(binding.tvName3)
         binding.userArchiveInfoView.setOptions(arguments?.getBoolean(KEY_IS_ANCHOR, false)
             ?: false, false)
-        val data = viewModel.uiState()
+        val data = viewModel.viewStates
         contentView?.let { contentView ->
             lifecycleOwner?.let {
                 contentView.post {
@@ -74,11 +74,11 @@ class SendTarotShowDialog : BaseSendToolDialog(R.layout.dialog_send_tarot_show) 
                                 // Only the data part is watched, and equal values are dropped so
                                 // other state changes don't rebind every view.
                                 data.map { state ->
-                                    state.data
+                                    state.toolData
                                 }.distinctUntilChanged().collect { data ->
                                     data ?: return@collect
                                     binding.userArchiveInfoView.setData(
-                                        HoroscopeMapper.toFileItemBean(data.archiveInfo1)
+                                        data.archiveInfo1.toFileItemBean()
                                     )
                                     // cardViews always holds three views and is indexed 0..2 into
                                     // cardsList, so fewer than three cards would throw

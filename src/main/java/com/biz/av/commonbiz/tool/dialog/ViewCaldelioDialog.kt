@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import archive.toFileItemBean
+import app.horoscope.convert.toFileItemBean
 import caldelio.CaldelioNavigator
 import caldelio.VokoCaldelioLoadListener
 import base.widget.view.MultiStatusLayout
@@ -50,7 +50,7 @@ class ViewCaldelioDialog : BaseSendToolDialog(R.layout.live_dialog_view_caldelio
         toolId?.let {
             dispatchAction(
                 repoName = LiveCommonBizRepoName.SendTool,
-                intent = ToolIntent.SendToolIntent(it)
+                action = ToolIntent.SendToolIntent(it)
             )
         }
     }
@@ -61,7 +61,7 @@ class ViewCaldelioDialog : BaseSendToolDialog(R.layout.live_dialog_view_caldelio
     private var childFragment: Fragment? = null
 
     private fun initListeners() {
-        val stateFlow = viewModel.uiState
+        val stateFlow = viewModel.viewStates
         contentView?.let {
             val owner = lifecycleOwner ?: return@let
             // Posting defers collection until after onViewCreated has returned.
@@ -73,9 +73,9 @@ class ViewCaldelioDialog : BaseSendToolDialog(R.layout.live_dialog_view_caldelio
                         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                             // Identical data is not rebound. Null data leaves the status layout as
                             // it is.
-                            stateFlow.map { it.data }.distinctUntilChanged().collect {
+                            stateFlow.map { it.toolData }.distinctUntilChanged().collect {
                                 it?.let {
-                                    binding.multiStatusLayout.setCurrentStatus(MultiStatusLayout.Status.Normal)
+                                    binding.multiStatusLayout.currentStatus = MultiStatusLayout.Status.Normal
                                     binding.userArchiveInfoView.setData(it.archiveInfo1.toFileItemBean())
                                     (childFragment as? VokoCaldelioLoadListener)?.setNatalData(it.natalData1.toByteArray())
                                 }
@@ -85,7 +85,7 @@ class ViewCaldelioDialog : BaseSendToolDialog(R.layout.live_dialog_view_caldelio
                 }
             }
         }
-        val eventFlow = viewModel.uiEvent
+        val eventFlow = viewModel.events
         lifecycleScope.launch {
             eventFlow.collect {
                 it.javaClass
@@ -116,7 +116,7 @@ class ViewCaldelioDialog : BaseSendToolDialog(R.layout.live_dialog_view_caldelio
         isAnchor = arguments?.getBoolean("key_is_anchor") ?: false
 
         binding = LiveDialogViewCaldelioBinding.bind(view)
-        binding.userArchiveInfoView.setOptions(isAnchor = isAnchor, isVisitor = false)
+        binding.userArchiveInfoView.setOptions(anchor = isAnchor, arrowVisible = false)
 
         childFragment = CaldelioNavigator.create(style = VokoCaldelioStyle.DARK)
         // Natal data reaches this child only through the VokoCaldelioLoadListener cast below.

@@ -2,7 +2,6 @@ package com.biz.av.commonbiz.tool.dialog
 
 import android.os.Bundle
 import android.view.View
-import android.support.v4.media.a_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -94,14 +93,14 @@ class ViewMergeNatalDialog : BaseSendToolDialog(LayoutRes.liveDialogViewMergeNat
         binding = LiveDialogViewMergeNatalBinding.bind(view)
 
         // 设置切换用户的点击事件
-        binding.userInfoView.setOnUserSelectedListener { isFirst ->
-            viewModel.horoToolData?.let {
+        binding.userInfoView.onUserSelectedListener = { isFirst ->
+            viewModel.toolData?.let {
                 // true对应第一个用户的星盘数据，反之是第二个用户
                 val natalData = if (isFirst) it.natalData1 else it.natalData2
                 (fragment as? VokoCaldelioLoadListener)?.setNatalData(natalData.toByteArray())
             }
         }
-        binding.userInfoView.setAnchor(isAnchor)
+        binding.userInfoView.anchor = isAnchor
 
         fragment = CaldelioNavigator.create(style = VokoCaldelioStyle.DARK)
         childFragmentManager.beginTransaction()
@@ -138,8 +137,8 @@ class ViewMergeNatalDialog : BaseSendToolDialog(LayoutRes.liveDialogViewMergeNat
 
     private fun initListeners() {
         // 观察uiState中的合盘数据，有数据时显示用户信息
-        val uiState = viewModel.uiState
-            .map { it.data }
+        val uiState = viewModel.viewStates
+            .map { it.toolData }
         val view = contentView
         if (view != null) {
             val owner = lifecycleOwner
@@ -156,11 +155,11 @@ class ViewMergeNatalDialog : BaseSendToolDialog(LayoutRes.liveDialogViewMergeNat
                                 // Null data leaves the status layout as it was, so a loading or
                                 // error state stays visible.
                                 if (null != it) {
-                                    binding.multiStatusLayout.setCurrentStatus(MultiStatusLayout.Status.Normal)
+                                    binding.multiStatusLayout.currentStatus = MultiStatusLayout.Status.Normal
                                     binding.userInfoView.setData(
                                         arrayListOf(
-                                            toFileItemBean(it.archiveInfo1),
-                                            toFileItemBean(it.archiveInfo2)
+                                            it.archiveInfo1.toFileItemBean(),
+                                            it.archiveInfo2.toFileItemBean()
                                         )
                                     )
                                 }
@@ -175,7 +174,7 @@ class ViewMergeNatalDialog : BaseSendToolDialog(LayoutRes.liveDialogViewMergeNat
         // Events are collected for the whole lifecycle of this scope, not only while started.
         lifecycleScope.launch {
             events.collect {
-                a_2.a(it)
+                it.javaClass
             }
         }
 

@@ -52,5 +52,14 @@ abstract class LiveStatusAwareFragment<VB : ViewBinding> : WelvoTixBaseFeatureDi
     }
 
     final override fun getLifecycleOwner(): LifecycleOwner = this
+
+    /** This dialog's name as the sender of its requests: their replies carry it back. */
+    fun pageTag(): String = dialogTag
+
+    /** The dialog's view while it has one. */
+    val rootView: View? get() = view
+
+    /** The owner of the dialog's view while it has one. */
+    val uiLifecycleOwner: LifecycleOwner? get() = if (view != null) viewLifecycleOwner else null
     override fun getTargetView(): View? = this.view
 }

@@ -5,7 +5,7 @@ import base.widget.recyclerview.adapter.SimpleAdapter
 import com.biz.live.databinding.LiveItemCallingRefuseReasonBinding
 import app.ui.context.setTextSafely
 
-class LiveCallingRefuseReasonAdapter(context: Context, list: List<String>) :
+class LiveCallingRefuseReasonAdapter(context: Context, list: List<String>?) :
     SimpleAdapter<LiveItemCallingRefuseReasonBinding, String>(context, list) {
 
     override fun bindItem(viewBinding: LiveItemCallingRefuseReasonBinding, item: String, position: Int) {
@@ -15,8 +15,8 @@ class LiveCallingRefuseReasonAdapter(context: Context, list: List<String>) :
         viewBinding.tvTitle.setTextSafely(item)
     }
 
-    override fun onViewBound(viewBinding: LiveItemCallingRefuseReasonBinding) {
-        super.onViewBound(viewBinding)
+    override fun onViewBindingCreated(viewBinding: LiveItemCallingRefuseReasonBinding) {
+        super.onViewBindingCreated(viewBinding)
         // Only the row root is registered for clicks, so a tap anywhere on the row selects that
         // reason.
         setClickViews(viewBinding.root)

@@ -28,7 +28,7 @@ class LiveEventCollector(
                 LiveMiniCardDialog(
                     value.cachedData,
                     value.miniCardUserInfo,
-                ).showFromFragment(fragment, value.miniCardUserInfo.user.uid.toString())
+                ).showFromFragment(fragment, value.miniCardUserInfo.userInfo.uid.toString())
             }
 
             is LiveRoomEvent.ShowLinkApplyDialogEvent -> {
@@ -36,13 +36,13 @@ class LiveEventCollector(
                     fragment.activity,
                     value.toolType,
                     LiveRoomState.getSeatIndex().toString(),
-                    linkType = value.linkType
+                    linkMicType = value.linkType
                 )
             }
 
             // This is a single object, so it is matched by equality rather than by type.
             LiveRoomEvent.ScreenClearEvent -> {
-                binding.horizontalScrollSlider.hideScrollViewList()
+                binding.horizontalScrollSlider.toggleSlide()
             }
 
             else -> {}

@@ -56,10 +56,10 @@ internal class LiveRoomAudienceFragment(
         super.onCreate(savedInstanceState)
         val avService=globalAvService
         // Starts the global AV service for this room with the configured audio bit rate.
-        avService.getRoomId().start(
+        avService.updateConfig(
             1,
-            bitRate = LiveAvSettings.getAudioBitRate(),
-            scene = "语音房"
+            audioBitRate = LiveAvSettings.bitRate,
+            roomType = "语音房"
         )
 
         val state=LiveRoomState

@@ -22,6 +22,7 @@ import com.biz.live.common.CommonComp
 import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.LiveRoomState
 import com.biz.live.core.model.LiveRoomViewModel
+import com.biz.live.core.model.SocketAndVideoEvent
 import com.biz.live.core.model.base.LiveBizRepoName
 import com.biz.live.core.ui.LiveEndedComp
 import com.biz.live.core.ui.dialog.LiveExitRoomConfirmDialog
@@ -107,9 +108,9 @@ abstract class LiveRoomBaseFragment constructor(
         directUiComps.clear()
         // These containers hold layouts that initUIComp inflated by hand, outside any fragment, so
         // removing the comps leaves them behind.
-        getViewBinding()?.liveScrollContainer?.flBottomLink?.removeAllViews()
-        getViewBinding()?.liveScrollContainer?.flAnchorTools?.removeAllViews()
-        getViewBinding()?.liveScrollContainer?.linkMicOrder?.removeAllViews()
+        viewBinding?.liveScrollContainer?.flBottomLink?.removeAllViews()
+        viewBinding?.liveScrollContainer?.flAnchorTools?.removeAllViews()
+        viewBinding?.liveScrollContainer?.linkMicOrder?.removeAllViews()
         // Resetting the flag lets loadBizComps build every comp again later.
         bizCompsLoaded = false
     }
@@ -124,10 +125,10 @@ abstract class LiveRoomBaseFragment constructor(
     override fun onStateChanged(showAudioBg: Boolean, fid: String) {
         logDebug("setupAudioRoomBg showAudioBg:$showAudioBg;fid:$fid")
         // Visibility is set on every call. The image is loaded only when the background is shown.
-        ViewVisibility.setVisible(showAudioBg, getViewBinding()?.ivRoomBg)
+        ViewVisibility.setVisible(showAudioBg, viewBinding?.ivRoomBg)
         if (showAudioBg) {
             val bgUrl = ImageUrlUtils.buildImageUrl(fid, ApiImageType.ORIGIN_IMAGE)
-            FrescoLoadDispatcher.loadImage(bgUrl, getViewBinding()?.ivRoomBg,
+            FrescoLoadDispatcher.loadImage(bgUrl, viewBinding?.ivRoomBg,
                 displayImageOptions(RoomResIdsE.secondResId))
         }
     }
@@ -147,7 +148,7 @@ abstract class LiveRoomBaseFragment constructor(
         super.onClick(view)
         if (view.id == ViewIds.ivClose1v1Hint) {
             LiveRoomManager.getLinkRepo().setTipDismissed(true)
-            ViewVisibility.setGone(getViewBinding()?.privateLinkTipsText)
+            ViewVisibility.setGone(viewBinding?.privateLinkTipsText)
         }
     }
 
@@ -164,7 +165,7 @@ abstract class LiveRoomBaseFragment constructor(
         initViewModels()
     }
 
-    protected open fun initViewModels() {
+    override fun initViewModels() {
         liveRoomViewModel = welvoTixContext.createViewModel(LiveRoomViewModel::class.java) as LiveRoomViewModel
         topBarViewModel = welvoTixContext.createViewModel(TopBarViewModel::class.java) as TopBarViewModel
     }
@@ -205,8 +206,8 @@ abstract class LiveRoomBaseFragment constructor(
     // =========================================================================
 
     protected open suspend fun initUIComp() {
-        val btClose = getViewBinding()?.liveScrollContainer?.btClose
-        val anchorToolsBinding = getViewBinding()?.liveScrollContainer?.flAnchorTools?.let {
+        val btClose = viewBinding?.liveScrollContainer?.btClose
+        val anchorToolsBinding = viewBinding?.liveScrollContainer?.flAnchorTools?.let {
             // The container is emptied first so that a second run after clearBizComps does not
             // stack layouts. While the pending flag is set, it stays empty and TopBarComp gets
             // null.
@@ -219,11 +220,11 @@ abstract class LiveRoomBaseFragment constructor(
         }
         topBarComp = TopBarComp(welvoTixContext, welvoTixHelper, this@LiveRoomBaseFragment, btClose, anchorToolsBinding).also { enqueueUIComp(ViewIds.topBarContainer, it, 16) }
 
-        val bottombarItemTool = getViewBinding()?.liveScrollContainer?.bottombarItemTool
+        val bottombarItemTool = viewBinding?.liveScrollContainer?.bottombarItemTool
         bottomBarComp = BottomBarComp(welvoTixContext, welvoTixHelper, bottombarItemTool).also { enqueueUIComp(ViewIds.bottomBarContainer, it, 16) }
 
         if (!LiveRoomState.isPrivateRoomActive()) {
-            val linkMicToBinding = getViewBinding()?.liveScrollContainer?.flBottomLink?.let {
+            val linkMicToBinding = viewBinding?.liveScrollContainer?.flBottomLink?.let {
                 it.removeAllViews()
                 if (!LiveRoomManager.isPendingFlag()) {
                     val inflater = LayoutInflater.from(context)
@@ -233,7 +234,7 @@ abstract class LiveRoomBaseFragment constructor(
                     null
                 }
             }
-            val linkMicOrderBinding = getViewBinding()?.liveScrollContainer?.linkMicOrder?.let {
+            val linkMicOrderBinding = viewBinding?.liveScrollContainer?.linkMicOrder?.let {
                 it.removeAllViews()
                 LiveLayoutLinkOrderBinding.inflate(LayoutInflater.from(context), it, true)
             }
@@ -305,21 +306,29 @@ abstract class LiveRoomBaseFragment constructor(
         observeIEvent(liveRoomViewModel.sharedCommonEvents) { event ->
             logDebug("sharedCommonEvents:$event")
         }
+        lifecycleScope.launch {
+            liveRoomViewModel.sharedCommonEvents.observeLiveEvents(this@LiveRoomBaseFragment, binding)
+        }
         observeIEvent(LiveRoomManager.getRoomRepo().roomEvent) { event ->
             logDebug("roomCommonEvents:$event")
+            if (event is SocketAndVideoEvent) StateEventCollector(this@LiveRoomBaseFragment).emit(event)
         }
         observeIEvent(LiveRoomManager.getLinkRepo().linkEvent) { event ->
             logDebug("linkEvents:$event")
+            LinkCallingEventCollector(this@LiveRoomBaseFragment).emit(event)
         }
         observeIEvent(LiveRoomManager.getLinkRepo().linkEvent) { event ->
             logDebug("linkEvents:$event")
+            SettlementEventCollector(this@LiveRoomBaseFragment).emit(event)
         }
 
-        observeUIState(LiveRoomManager.getRoomRepo().viewStateFlow, { it }) { state ->
+        observeUIState(LiveRoomManager.getRoomRepo().viewStateFlow, { it.isLiveEnded }) { state ->
             logDebug("roomViewStates:$state")
+            LiveEndedCollector(this@LiveRoomBaseFragment, binding).emit(state)
         }
-        observeUIState(LiveRoomManager.getRoomRepo().viewStateFlow, { it }) { state ->
+        observeUIState(LiveRoomManager.getRoomRepo().viewStateFlow, { it.showAudioRoomBg }) { state ->
             logDebug("roomViewStates:$state")
+            AudioRoomBgCollector(this@LiveRoomBaseFragment).emit(state)
         }
         observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it }) { state ->
             logDebug("linkStates:$state")
@@ -358,7 +367,7 @@ abstract class LiveRoomBaseFragment constructor(
         }
     }
 
-    override fun isAutoLayoutEnabled(): Boolean {
+    fun isAutoLayoutEnabled(): Boolean {
         return false
     }
 

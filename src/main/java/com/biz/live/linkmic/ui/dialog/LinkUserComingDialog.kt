@@ -74,7 +74,7 @@ class LinkUserComingDialog(
         runCallback()
     }
 
-    override fun bindView(vb: DialogLinkUserComingBinding, view: View) {
+    override fun onBindingReady(vb: DialogLinkUserComingBinding, view: View) {
         ViewVisibility.setVisible(vb.bgFlash, isMine)
         TextViewUtils.setTextFromResId(vb.tvContent, if (isMine) StringRes.hl_string_compulsory_link_receive_tips else StringRes.hl_string_compulsory_link_tips)
         AvatarImageLoader.display(avatar, ApiImageType.MID_IMAGE, vb.ivAvatar)

@@ -100,7 +100,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
                                 vjSessionFlow2.map {
                                     it.vjNickname
                                 }.distinctUntilChanged().collect {
-                                    TextViewUtils.setText(vb.tvNickname, it)
+                                    TextViewUtils.setTextSafely(vb.tvNickname, it)
                                 }
                             }
                         }
@@ -124,7 +124,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
                         }
                         // A failed apply with error code 7 opens the payment confirm dialog. Its
                         // argument depends on whether the request was private.
-                        if (!it.result.isSuccess && it.result.errorCode == 7) {
+                        if (!it.result.isSuccess && it.result.code == 7) {
                             PayDialogHelper.showPayConfirmDialog(
                                 activity, if (it.isPrivate) "1029" else "1028"
                             )
@@ -199,7 +199,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
     private fun showTools(rsp: PartyApi.PTPrepareLinkMicRsp?) {
         // Prepare data may arrive after the view is gone. A missing binding or context skips the
         // update.
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         val context = this.getContext() ?: return
         if (rsp == null) {
             return
@@ -218,11 +218,11 @@ class LiveInviteLinkDialog(private val source: String? = null) :
         // countdown are never shown.
         val first = list.getOrNull(0) ?: return
         val minPrice = first.onlinePrice.price
-        TextViewUtils.setText(binding.tvPrice, first.onlinePriceText)
+        TextViewUtils.setTextSafely(binding.tvPrice, first.onlinePriceText)
         // A positive first price shows the free-call tip, the strike line and the free label. Zero
         // or a negative price hides all three.
         if (minPrice > 0) {
-            TextViewUtils.setText(
+            TextViewUtils.setTextSafely(
                 binding.tvFreeTip,
                 ResourceUtils.getFormattedString(R.string.common_free_call, minPrice)
             )
@@ -242,7 +242,7 @@ class LiveInviteLinkDialog(private val source: String? = null) :
             // emission that reaches this point starts another countdown.
             for (i in 0..9) {
                 val textIndex = "（${10 - i}）"
-                TextViewUtils.setText(
+                TextViewUtils.setTextSafely(
                     binding.tvCancel,
                     ResourceUtils.getStringSafely(R.string.common_cancel) + textIndex
                 )

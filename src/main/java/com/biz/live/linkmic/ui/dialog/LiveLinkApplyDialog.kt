@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import base.widget.toast.ToastUtil
-import com.biz.elviro.dialog.ServiceTabInfo
+import com.biz.elviro.dialog.ElviroServiceTabInfo as ServiceTabInfo
 import com.biz.av.roombase.model.net.PartyIdentities
 import com.biz.av.roombase.ui.dialog.LiveStatusAwareFragment
 import com.biz.live.avconfig.LiveAvSettings
@@ -77,13 +77,14 @@ class LiveLinkApplyDialog : LiveStatusAwareFragment<DialogLiveLinkApplyBinding>(
     override fun onBindingReady(vb: DialogLiveLinkApplyBinding, view: View) {
         val hostActivity = activity ?: return
         // The flag is set when the view binds, before any price data loads.
-        LiveAvSettings.hasClickedApplyLink = true
+        LiveAvSettings.setHasClickedApplyLink(true)
 
         lifecycleScope.launch {
             getLinkMicPrepareData(PartyIdentities.getIdentity())
                 .collect { result ->
-                    val priceInfoList = result.data?.priceInfoList ?: return@collect
-                    showTools(priceInfoList.map { it.toLocalServicePriceInfo() }, result.data)
+                    val rsp = result.data as? PTPrepareLinkMicRsp
+                    val priceInfoList = rsp?.priceInfoList ?: return@collect
+                    showTools(priceInfoList.map { it.toLocalServicePriceInfo() }, rsp)
                 }
         }
 
@@ -94,7 +95,7 @@ class LiveLinkApplyDialog : LiveStatusAwareFragment<DialogLiveLinkApplyBinding>(
                     // RequireLink, are handled. Requests from other screens neither dismiss this
                     // dialog nor open the pay prompt.
                     if (event.sender == pageTag()) {
-                        event.result.onSuccess {
+                        if (event.result.isSuccess) {
                             dismissSafely()
                         }
 
@@ -164,7 +165,7 @@ class LiveLinkApplyDialog : LiveStatusAwareFragment<DialogLiveLinkApplyBinding>(
         // Fragment order must match tabList and the page index set below: index 0 is normal (type
         // 1, intro key 2) and index 1 is private (type 2, intro key 3).
         val fragments = listOf(
-            AnchorToolPriceListFragment.factory.newInstance(
+            AnchorToolPriceListFragment.newInstance(
                 1,
                 priceInfo,
                 onlineToolType,
@@ -174,7 +175,7 @@ class LiveLinkApplyDialog : LiveStatusAwareFragment<DialogLiveLinkApplyBinding>(
             ) { _, toolType ->
                 sendLinkMicRequest(false, toolType)
             },
-            AnchorToolPriceListFragment.factory.newInstance(
+            AnchorToolPriceListFragment.newInstance(
                 2,
                 priceInfo,
                 privateToolType,
@@ -253,13 +254,13 @@ class LiveLinkApplyDialog : LiveStatusAwareFragment<DialogLiveLinkApplyBinding>(
         viewModel.requestLivePermission2(
             "LiveLinkApplyDialog-${::sendLinkMicRequest.name}",
             this,
-            showForbidTip = false
+            videoOrAudio = false
         ) { granted, _, deniedList ->
             if (granted) {
                 // This falls back to 4, the same default that show() uses.
                 val status = arguments?.getInt("status") ?: 4
                 dispatchAction(
-                    repo = LiveBizRepoName.LiveLink,
+                    repoName = LiveBizRepoName.LiveLink,
                     action = LinkMicIntent.RequireLink(isPrivate, toolType, status, pageTag())
                 )
             } else {

@@ -11,7 +11,6 @@ import base.widget.dialog.TwoButtonListener
 import base.widget.dialog.showTwoButtonDialog
 import base.widget.swiperefresh.DataCallbackFactory
 import base.widget.swiperefresh.bindRetryView
-import base.widget.swiperefresh.setLoadResult
 import base.widget.toast.ToastUtil
 import com.biz.av.roombase.model.net.PartyIdentities
 import com.biz.av.roombase.ui.dialog.LiveStatusAwareFragment
@@ -50,7 +49,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
 
     override fun getLayoutResId(): Int = R.layout.dialog_live_link_users
 
-    override fun handleUILogic(vb: DialogLiveLinkUsersBinding, view: View) {
+    override fun onBindingReady(vb: DialogLiveLinkUsersBinding, view: View) {
         vb.pullRefreshLayout.setOnInflatedListener { view, viewId ->
            if (viewId == 1) {
                 val eventTitle = if (LiveRoomManager.isPendingFlag()) {
@@ -86,9 +85,9 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
 
         // 连接状态变化时更新按钮
         linkRepo.linkViewStates.let { buttonFlow ->
-            val rootView = observeRootView()
+            val rootView = rootView
             if (rootView != null) {
-                val owner = observeLifecycleOwner()
+                val owner = uiLifecycleOwner
                 if (owner != null) {
                     // Deferred with post and scoped to the observed owner; repeatOnLifecycle
                     // restarts the collection each time the owner reaches STARTED and stops it
@@ -97,7 +96,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
                         owner.lifecycleScope.launch {
                             if (owner.lifecycleScope.isActive) {
                                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                                    buttonFlow.map { it.linkButtonStatus }.distinctUntilChanged()
+                                    buttonFlow.map { it.linkState }.distinctUntilChanged()
                                         .collect { linkState ->
                                             updateCallButton(linkState, adapter?.items?.size ?: 0)
                                         }
@@ -109,7 +108,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
             }
         }
 
-        ViewUtils.setOnClickListener(this@LiveLinkUsersDialog, vb.btCallNow)
+        ViewUtils.setOnClickListeners(this@LiveLinkUsersDialog, vb.btCallNow)
     }
 
     private fun finishRefresh() {
@@ -149,11 +148,12 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
     override fun onRefresh() {
         lifecycleScope.launch {
             getLinkMicList(PartyIdentities.getIdentity()).collect { result ->
+                val rsp = result.data as? PartySeat.PTLinkMicListRsp
                 linkListLoaded = result.isSuccess
                 TextViewUtils.setTextSafely(
                     binding?.tvTitle,
                     ResourceUtils.getStringSafely(R.string.str_link_mic_user_list) +
-                        "(" + (result.data?.userListList?.count() ?: 0) + ")"
+                        "(" + (rsp?.usersList?.count() ?: 0) + ")"
                 )
                 // 仅当列表中同时有付费和未付费用户时显示标签, 无列表数据时也显示
                 withContext(Dispatchers.IO) {
@@ -161,7 +161,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
                     // it, and only a mix shows it. For example, [paid, unpaid] gives true and
                     // [unpaid, unpaid] gives false. An empty list counts as all paid and gives
                     // false.
-                    val userList = result.data?.userListList
+                    val userList = rsp?.usersList
                     if (userList == null) {
                         true
                     } else if (userList.all { it.isPaid }) {
@@ -170,22 +170,23 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
                         userList.any { it.isPaid }
                     }
                 }.let { showTag ->
-                    adapter?.switchTag(showTag)
+                    adapter?.hostMode = showTag
                 }
 
                 DataCallbackFactory.create(
-                    data = result.data?.userListList,
-                    pullRefreshLayout = binding?.pullRefreshLayout,
-                    adapter = adapter
+                    rsp?.usersList,
+                    binding?.pullRefreshLayout,
+                    adapter,
+                    true
                 )
                     .setLoadResult(
-                        isSuccess = result.isSuccess
+                        result.isSuccess, 0, ""
                     )
                 // Recomputed here because linkListLoaded and the user count may have changed; the
                 // state-flow collector only runs when the link state changes.
                 updateCallButton(
-                    LiveRoomManager.getLinkRepo().linkViewStates.value.linkButtonStatus,
-                    result.data?.userListList?.count() ?: 0
+                    LiveRoomManager.getLinkRepo().linkViewStates.value.linkState,
+                    rsp?.usersList?.count() ?: 0
                 )
                 // Cancels this launched coroutine after the first result, so each refresh handles
                 // exactly one emission from getLinkMicList.
@@ -199,7 +200,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
         // Without the pending flag, tapping another user whose linkMicType is 2 only shows a
         // toast. The current user's own entry always opens the mini card.
         if (!isPendingFlag && data?.userInfo?.uid != UserConfigSp.getUid() && data?.linkMicType == 2) {
-            ToastUtil.showToast(R.string.string_can_not_preview_fans)
+            ToastUtil.showResToast(R.string.string_can_not_preview_fans)
             return
         }
         val userInfo = data?.userInfo
@@ -211,7 +212,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
     override fun onClick(v: View) {
         if (v.id == R.id.bt_call_now) {
             val stateFlow = LiveRoomManager.getLinkRepo().linkViewStates
-            when (stateFlow.value.linkButtonStatus) {
+            when (stateFlow.value.linkState) {
                 // Status 1 ends the call and closes this dialog.
                 1 -> {
                     dispatchAction(
@@ -221,13 +222,12 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
                     dismiss()
                 }
                 2 -> {
-                    showTwoButtonDialog(
-                        activity,
+                    activity.showTwoButtonDialog(
                         ResourceUtils.getStringSafely(R.string.dialog_main_title),
                         ResourceUtils.getStringSafely(R.string.str_cancel_call_tip),
-                        ResourceUtils.getStringSafely(R.string.common_btn_cancel),
-                        ResourceUtils.getStringSafely(R.string.str_cancel_call),
-                        hideClose = false,
+                        confirmText = ResourceUtils.getStringSafely(R.string.common_btn_cancel),
+                        cancelText = ResourceUtils.getStringSafely(R.string.str_cancel_call),
+                        showCloseBtn = true,
                         listener = object : TwoButtonListener {
                             // Only closes the prompt and leaves the application in place.
                             override fun onConfirm(dialog: TwoButtonDialog) {
@@ -251,7 +251,7 @@ class LiveLinkUsersDialog : LiveStatusAwareFragment<DialogLiveLinkUsersBinding>(
                     // Any other status, including 0, opens the apply dialog and closes this one.
                     LiveLinkApplyDialog.show(
                         activity,
-                        roomType = "1025"
+                        source = "1025"
                     )
                     dismiss()
                 }

@@ -38,8 +38,8 @@ class LiveToolSelectDialog(private val tools: List<Elviro.ElviroServicePrice>? =
         val activity = this.activity ?: return
         vb.rvTools.layoutManager = LinearLayoutManager(activity)
         vb.rvTools.adapter =
-            LiveSelectToolAdapter(activity, tools).apply {
-                setOnItemClick { index, horoToolInfo ->
+            LiveSelectToolAdapter(activity, tools?.toMutableList()).apply {
+                setOnItemClickListener { index, horoToolInfo ->
                     when (horoToolInfo.toolType) {
                         0 -> {
                             SendMergeNatalDialog.show(activity)

@@ -44,7 +44,7 @@ class AnchorToolPriceListFragment(private var callback: ((Int, Int) -> Unit)? = 
         )
     }
 
-    override fun bindView(
+    override fun bindViews(
         // view binding
         viewBinding: FragmentAnchorToolPriceBinding,
         // saved state
@@ -115,7 +115,7 @@ class AnchorToolPriceListFragment(private var callback: ((Int, Int) -> Unit)? = 
             val currentItem = list.getOrNull(0) ?: return
             // linkType 2 reads the privacy price, any other value reads the online price.
             val currentPrice =
-                (if (linkType == 2) currentItem.privacyPrice else currentItem.onlinePrice).freeCount
+                (if (linkType == 2) currentItem.privacyPrice else currentItem.onlinePrice).freeLinkTime
             setTextSafely(
                 viewBinding.tvPrice,
                 if (linkType == 2) currentItem.privacyPriceText else currentItem.onlinePriceText

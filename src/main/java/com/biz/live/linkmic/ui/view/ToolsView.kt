@@ -56,7 +56,7 @@ class ToolsView @JvmOverloads constructor(
         setRoundedBackground(
             this,
             18f,
-            bgColor ?: colorSafely(ColorResIds.tool_bg_default)
+            bgColor ?: ColorResIds.tool_bg_default.colorSafely()
         )
         val fontColor = try {
             Color.parseColor(info.fontColor)
@@ -65,7 +65,7 @@ class ToolsView @JvmOverloads constructor(
             null
         }
         binding.label.setTextColorSafely(
-            fontColor ?: colorSafely(ColorResIds.tool_text_default)
+            fontColor ?: ColorResIds.tool_text_default.colorSafely()
         )
     }
 }

@@ -23,8 +23,9 @@ abstract class BaseLiveMsgAdapter<VH : RecyclerView.ViewHolder>(
      * Items are not stored by the base adapter here; they go to msgView, and with no msgView the
      * list is dropped.
      */
-    override fun setItems(list: List<LiveMessage>?) {
-        msgView?.appendMsgs(list, this)
+    override fun setItems(list: MutableList<Any?>?) {
+        @Suppress("UNCHECKED_CAST")
+        msgView?.appendMsgs(list as List<LiveMessage>?, this)
     }
 
     override fun clearItems() {

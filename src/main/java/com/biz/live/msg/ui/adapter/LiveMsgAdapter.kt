@@ -47,7 +47,7 @@ class LiveMsgAdapter(
 
     override fun onBindViewHolder(holder: BaseMsgViewHolder, position: Int) {
         // Every bound position is expected to hold a message; a null item throws here.
-        holder.bind(getItem(position)!!, onClickListener, spanHelper, textHelper)
+        holder.bind(getItem(position)!!, clickListener, spanHelper, textHelper)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseMsgViewHolder {
@@ -56,17 +56,17 @@ class LiveMsgAdapter(
         return when (viewType) {
             1 -> {
                 val binding = ItemLiveMsgSendToolBinding.inflate(inflater, parent, false)
-                ToolMsgViewHolder(binding, onClickListener)
+                ToolMsgViewHolder(binding, clickListener)
             }
 
             2 -> {
                 val binding = ItemLiveMsgQaBinding.inflate(inflater, parent, false)
-                QaMsgViewHolder(binding, onClickListener)
+                QaMsgViewHolder(binding, clickListener)
             }
 
             else -> {
                 val binding = ItemLiveMsgTextBinding.inflate(inflater, parent, false)
-                TextMsgViewHolder(binding, onClickListener)
+                TextMsgViewHolder(binding, clickListener)
             }
         }
     }
