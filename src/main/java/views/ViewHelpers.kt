@@ -55,3 +55,10 @@ fun View?.show() {
 fun View?.hide() {
     this?.visibility = View.GONE
 }
+
+/** True when VISIBLE; setting it shows the view (VISIBLE) or hides it (GONE). */
+var View.visible: Boolean
+    get() = visibility == View.VISIBLE
+    set(value) {
+        visibility = if (value) View.VISIBLE else View.GONE
+    }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import base.arch.mvi.AppBizRepoName
@@ -30,7 +30,7 @@ import libx.arch.mvi.dispatchAction
 import libx.arch.mvi.ui.MviView
 import media.voko.android.R
 import app.resource.DensityUtils
-import text.setTextSafely
+import app.ui.context.setTextSafely
 import app.view.ViewUtils
 import views.visible
 import kotlin.reflect.KProperty1
@@ -43,10 +43,10 @@ class VokoAppFloatWindow @JvmOverloads constructor(
     View.OnLongClickListener {
 
     private val binding: LayoutAppFloatViewBinding = LayoutAppFloatViewBinding.inflate(LayoutInflater.from(context), this, true)
-    override val lifecycleOwner: LifecycleOwner? get() {
-        return ViewTreeLifecycleOwner.get(this)
+    override fun getLifecycleOwner(): LifecycleOwner? {
+        return findViewTreeLifecycleOwner()
     }
-    override val view: View get() {
+    val view: View get() {
         return this
     }
     private val jobSchedulers = ArrayList<UIJobScheduler>()
@@ -75,7 +75,7 @@ class VokoAppFloatWindow @JvmOverloads constructor(
         val flow = AppStore.instance.restrictedViewState()
         val view = view ?: return UIJobScheduler()
         val uiJobScheduler = UIJobScheduler(true)
-        val owner = lifecycleOwner ?: return uiJobScheduler
+        val owner = getLifecycleOwner() ?: return uiJobScheduler
         // Launching is deferred to the view's message queue, so the job reaches the scheduler only
         // after this method has already returned it.
         view.post {
@@ -153,7 +153,7 @@ class VokoAppFloatWindow @JvmOverloads constructor(
             ViewUtils.removeFromParent(it)
             FloatWindowLifecycleCallbacks.window = null
         }
-        dispatchAction(AppBizRepoName.SharedData, RepoAction.UpdateFeatureDialogName(includeAdd = true, includeRemove = false, windowId = hashCode(), className = VokoAppFloatWindow::class.java.name))
+        dispatchAction(AppBizRepoName.SharedData, RepoAction.UpdateFeatureDialogName(true, false, hashCode(), VokoAppFloatWindow::class.java.name))
         dispatchAction(AppBizRepoName.SharedData, RepoAction.UpdateFeatureDialogFragmentName(true, false, hashCode(), VokoAppFloatWindow::class.java.name))
         dispatchAction(AppBizRepoName.SharedData, RepoAction.UpdateFeatureRetainsDialogFragmentName(true, false, hashCode(), VokoAppFloatWindow::class.java.name))
         // Returning false leaves the long press unconsumed, so a click still fires on release and

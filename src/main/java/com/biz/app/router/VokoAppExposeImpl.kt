@@ -56,7 +56,7 @@ class VokoAppExposeImpl : VokoIAppExpose {
     }
 
     override fun apiSettingManagerUpdate(settings: String?) {
-        fetchSettings(settings)
+        fetchSettings(settings ?: "")
     }
 
     override fun appIgnoreSmallWindowList(): List<String> {
@@ -88,10 +88,10 @@ class VokoAppExposeImpl : VokoIAppExpose {
     }
 
     override val baseShareTitle: String
-        get() = SettingsPrefs.getShareTitle()
+        get() = SettingsPrefs.instance.getShareTitle()
 
     override val baseShareUrl: String
-        get() = SettingsPrefs.getShareUrl()
+        get() = SettingsPrefs.instance.getShareUrl()
 
     override fun isGameFuncOpen(): Boolean {
         return false
@@ -113,7 +113,7 @@ class VokoAppExposeImpl : VokoIAppExpose {
     override fun logoutAccountAndReLogin(activity: Activity?) {
         AppLog.logDefault("logoutAccount start logout")
         // 登录态数据
-        OauthTokenMkv.clear()
+        OauthTokenMkv.INSTANCE.clear()
         LiveRoomManager.closeRoom()
         BlackManager.clearBlackUids()
         // 配置

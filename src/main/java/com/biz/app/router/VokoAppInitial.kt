@@ -25,8 +25,8 @@ object VokoAppInitial : ModuleInitializer {
         mviModelRegistry.init()
         application.registerActivityLifecycleCallbacks(FloatWindowLifecycleCallbacks)
         // Both notify callbacks are added, with the dispatcher ahead of the notify bar handler.
-        IxdevikCallbacks.addNotifyCallback(VokoAppSyncNotifyDispatcher)
-        IxdevikCallbacks.addNotifyCallback(AppNotifyBarHandler)
+        IxdevikCallbacks.setIxdevikNotifyCallback(VokoAppSyncNotifyDispatcher)
+        IxdevikCallbacks.setIxdevikNotifyCallback(AppNotifyBarHandler)
 
         // Adds a test-module entry that opens VokoTestLoginActivity.
         TestExposeService.setTestModuleData("登陆测试模块", object : TestModuleListener {

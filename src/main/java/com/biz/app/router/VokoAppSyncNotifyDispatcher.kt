@@ -1,7 +1,7 @@
 package com.biz.app.router
 
 import androidx.fragment.app.FragmentActivity
-import app.recharge.FirstRechargeMapper
+import app.recharge.toGuideInfo
 import base.event.HoroscopeFinishMsgEvent
 import base.utils.ActivityStack
 import com.android.voko.SplashActivity
@@ -48,10 +48,10 @@ object VokoAppSyncNotifyDispatcher : SysNotifyListener {
                 // Dialogs must be shown on the main thread, and the listener's calling thread is
                 // not assumed.
                 activity.runOnUiThread {
-                    FirstRechargeGuideDialog.launcher.show(
+                    FirstRechargeGuideDialog.create(
                         activity = activity,
-                        guideInfo = FirstRechargeMapper.toGuideInfo(pop),
-                        popScene = sysNotify.classify,
+                        dataInfo = pop.toGuideInfo(),
+                        scene = sysNotify.classify,
                     )
                 }
             }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import avatar.AvatarImageLoader
 import base.im.message.data.MessageUiItem
@@ -80,7 +80,7 @@ class MessageInSitePopView @JvmOverloads constructor(
     }
 
     private fun showMessage(msg: MessageUiItem.MessageUiData) {
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycleScope?.launch {
             val uid = msg.metadata.getUid().toLongOrNull() ?: return@launch
             val user = userRepository.getUser(uid) ?: return@launch
@@ -180,7 +180,7 @@ class MessageInSitePopView @JvmOverloads constructor(
     }
 
     private fun markRead(msg: MessageUiItem.MessageUiData) {
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycleScope?.launch {
             ImDataHolder.messageRepository.markClick(msg)
         }
