@@ -1,0 +1,146 @@
+package com.android.account.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.facebook.drawee.backends.pipeline.Fresco
+import libx.android.image.fresco.LibxFrescoService
+import okhttp3.OkHttpClient
+import base.api.ApiConfigHttp
+import base.api.ApiConfigStore
+import base.app.AppEnvironment
+import com.biz.auth.phone.area.VokoPhoneAuthAreaSelectActivity
+import com.biz.sign.phone.VokoSignPhoneLoginDialog
+import com.biz.user.data.service.VokoConfigSp
+import libx.android.common.AppInfoUtils
+import libx.android.common.JsonWrapper
+import media.voko.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import renlavik.LoginLauncher
+
+/**
+ * Jobs 15–19: the splash's way to the login screen (LoginLauncher), its phone button, the
+ * phone dialog against the backend stand-in started in-process (area picker, number check,
+ * password or SMS code), and the session stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(context as android.app.Application, OkHttpClient())
+        backend = BackendServer.start(BackendServer.Config().apply { port = 0; ssoPort = 0 })
+        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
+        // what the Application sets up at start, and the gRPC server as the online API config hands it
+        AppEnvironment.init(ApplicationProvider.getApplicationContext(), false, 1, "test", "1.0", false, 0)
+        ApiConfigStore.updateOnline(JsonWrapper("""{"rpc":[{"ip":"127.0.0.1","port":${backend.grpcPort()}}]}"""))
+        ApiConfigHttp.configReady = true
+        VokoConfigSp.clear()
+    }
+
+    @After
+    fun tearDown() {
+        VokoConfigSp.clear()
+        backend.close()
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what never happened")
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The splash's way to the login screen. */
+    private fun openLogin(): LoginActivity {
+        val splash = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        LoginLauncher.startLogin(splash)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+    }
+
+    /** From the splash to the phone dialog, with area code 1 from the picker and [number] checked. */
+    private fun enterNumber(number: String): Pair<LoginActivity, View> {
+        val login = openLogin()
+        login.findViewById<View>(R.id.id_login_phone_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = login.supportFragmentManager
+            .findFragmentByTag(VokoSignPhoneLoginDialog::class.java.simpleName) as VokoSignPhoneLoginDialog
+        val root = dialog.requireView()
+
+        root.findViewById<View>(R.id.id_phone_area_code_ll).performClick()
+        val picker = shadowOf(login).nextStartedActivityForResult
+        assertEquals(VokoPhoneAuthAreaSelectActivity::class.java.name, picker.intent.component?.className)
+        shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("title", "1"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        root.findViewById<EditText>(R.id.id_phone_phone_num_et).setText(number)
+        root.findViewById<View>(R.id.tv_next).performClick()
+        return login to root
+    }
+
+    private fun shown(root: View, id: Int): View? = root.findViewById<View>(id)?.takeIf { it.isShown }
+
+    @Test
+    fun aRegisteredNumberSignsInWithItsPasswordAndLeavesTheLoginScreen() {
+        val (login, root) = enterNumber("5550101")
+        waitFor("password screen") { shown(root, R.id.id_password_input_et) != null }
+        val password = root.findViewById<EditText>(R.id.id_password_input_et)
+        password.setText("advisor1")
+        (password.parent as View).findViewById<View>(R.id.tv_next).performClick()
+
+        waitFor("signed in") { VokoConfigSp.isLogin }
+        assertTrue(VokoConfigSp.getToken().isNotEmpty())
+        waitFor("login screen closed") { login.isFinishing }
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndStoresNoSession() {
+        val (login, root) = enterNumber("5550101")
+        waitFor("password screen") { shown(root, R.id.id_password_input_et) != null }
+        val password = root.findViewById<EditText>(R.id.id_password_input_et)
+        password.setText("wrong")
+        (password.parent as View).findViewById<View>(R.id.tv_next).performClick()
+
+        waitFor("error shown") { shown(root, R.id.tv_error_info) != null }
+        assertFalse(VokoConfigSp.isLogin)
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun aNewNumberGetsAnSmsCodeAndOnlyTheRightCodeLeadsToSettingAPassword() {
+        val (_, root) = enterNumber("5550177")
+        // an unregistered number goes to the code screen, which requests a code at once
+        waitFor("code screen") { shown(root, R.id.id_verification_code_et) != null }
+        waitFor("code sent") { backend.store.lastSmsCode("1", "5550177") != null }
+        val code = backend.store.lastSmsCode("1", "5550177")!!
+        val codeField = root.findViewById<EditText>(R.id.id_verification_code_et)
+
+        codeField.setText(if (code == "000000") "111111" else "000000")
+        waitFor("wrong code refused") { shown(root, R.id.tv_error_info) != null }
+        assertTrue(codeField.isShown)
+
+        codeField.setText(code)
+        waitFor("set-password screen") { !codeField.isShown && shown(root, R.id.id_password_input_et) != null }
+        assertFalse(VokoConfigSp.isLogin)
+    }
+}
