@@ -2,16 +2,12 @@ package notify2
 
 import androidx.core.app.NotificationCompat
 
-/** The expanded look of a notification. */
+/** The expanded form of a notification: the whole [text] under [title]. */
 object NotifyStyleFactory {
 
-    /** Big-text style: the whole [text] under [title] when the notification is expanded. */
-    fun createStyle(text: CharSequence, title: CharSequence?): NotificationCompat.Style {
+    fun createStyle(text: CharSequence?, title: CharSequence?): NotificationCompat.Style {
         return NotificationCompat.BigTextStyle()
-            .bigText(text)
             .setBigContentTitle(title)
+            .bigText(text)
     }
 }
-
-/** The notification id kept for this key ([NotifyUtils.getNotifyId]); the same key, the same id. */
-fun String.notifyIdSafe(): Int = NotifyUtils.getNotifyId(this)

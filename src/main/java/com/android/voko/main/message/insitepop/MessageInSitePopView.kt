@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import avatar.AvatarImageLoader
 import base.im.message.data.MessageUiItem
 import base.im.user.UserRepository
-import base.im.user.getDisplayName
+import base.im.user.displayName
 import base.image.loader.api.ApiImageType
 import base.utils.runOnMainThread
 import base.widget.activity.ActivityContentListener
@@ -82,12 +82,12 @@ class MessageInSitePopView @JvmOverloads constructor(
     private fun showMessage(msg: MessageUiItem.MessageUiData) {
         val lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycleScope?.launch {
-            val uid = msg.metadata.getUid().toLongOrNull() ?: return@launch
+            val uid = msg.metadata.convId.toLongOrNull() ?: return@launch
             val user = userRepository.getUser(uid) ?: return@launch
             if (!AppForegroundUtils.isForeRunning("MessageNotificationDispatch")) return@launch
             visibility = VISIBLE
             binding.apply {
-                title.text = user.getDisplayName()
+                title.text = user.displayName
                 desc.text = when (val biz = msg.biz) {
                     is ConsultOrder -> {
                         val template = biz.title
@@ -102,12 +102,12 @@ class MessageInSitePopView @JvmOverloads constructor(
                 root.setOnClickListener {
                     when (val biz = msg.biz) {
                         is ToolMessage -> {
-                            openTool(biz, hostActivity, msg.metadata.getSeq(), msg.metadata.getUid())
+                            biz.openTool(hostActivity, msg.metadata.seq, msg.metadata.convId)
                         }
 
                         else -> {
                             OrderMessageActivity.start(
-                                context as BaseActivity, msg.metadata.getUid(), user, "1012", false
+                                context as BaseActivity, msg.metadata.convId, user, "1012", false
                             )
                         }
                     }
