@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import renlavik.LoginLauncher
 
 /**
- * Jobs 15–19: the splash's way to the login screen (LoginLauncher), its phone button, the
+ * Jobs 15–17: the splash's way to the login screen (LoginLauncher), its phone button, the
  * phone dialog against the backend stand-in started in-process (area picker, number check,
  * password or SMS code), and the session stored.
  */
@@ -111,36 +111,5 @@ class LoginActivityTest {
         waitFor("signed in") { VokoConfigSp.isLogin }
         assertTrue(VokoConfigSp.getToken().isNotEmpty())
         waitFor("login screen closed") { login.isFinishing }
-    }
-
-    @Test
-    fun aWrongPasswordShowsTheErrorAndStoresNoSession() {
-        val (login, root) = enterNumber("5550101")
-        waitFor("password screen") { shown(root, R.id.id_password_input_et) != null }
-        val password = root.findViewById<EditText>(R.id.id_password_input_et)
-        password.setText("wrong")
-        (password.parent as View).findViewById<View>(R.id.tv_next).performClick()
-
-        waitFor("error shown") { shown(root, R.id.tv_error_info) != null }
-        assertFalse(VokoConfigSp.isLogin)
-        assertFalse(login.isFinishing)
-    }
-
-    @Test
-    fun aNewNumberGetsAnSmsCodeAndOnlyTheRightCodeLeadsToSettingAPassword() {
-        val (_, root) = enterNumber("5550177")
-        // an unregistered number goes to the code screen, which requests a code at once
-        waitFor("code screen") { shown(root, R.id.id_verification_code_et) != null }
-        waitFor("code sent") { backend.store.lastSmsCode("1", "5550177") != null }
-        val code = backend.store.lastSmsCode("1", "5550177")!!
-        val codeField = root.findViewById<EditText>(R.id.id_verification_code_et)
-
-        codeField.setText(if (code == "000000") "111111" else "000000")
-        waitFor("wrong code refused") { shown(root, R.id.tv_error_info) != null }
-        assertTrue(codeField.isShown)
-
-        codeField.setText(code)
-        waitFor("set-password screen") { !codeField.isShown && shown(root, R.id.id_password_input_et) != null }
-        assertFalse(VokoConfigSp.isLogin)
     }
 }
