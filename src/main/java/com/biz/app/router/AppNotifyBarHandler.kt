@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import api.image.ImageUrlUtils
-import app.notify.NotifyImageCallback
+import app.notify.NotifyInfoCallback
 import app.notify.NotifyImageUtils
 import app.notify.NotifyInfo
 import design.core.AppLog
@@ -164,7 +164,7 @@ object AppNotifyBarHandler : SysNotifyListener {
                         true -> bigPicture
                         else -> ImageUrlUtils.originImageUrl(bigPicture)
                     },
-                    runOnMainThread = true, callback = NotifyImageCallback(notifyInfo)
+                    true, NotifyInfoCallback { notifyInfo }
                 )
                 // Posted with the same id and tag given to the notification, so listeners can
                 // match the two.
