@@ -31,7 +31,7 @@ import com.biz.av.roombase.ui.WelvoTixComponentFactory;
 import com.biz.av.roombase.ui.WelvoTixComponentInjector;
 import com.biz.av.roombase.ui.WelvoTixCallingDelegate;
 import com.biz.av.roombase.ui.WelvoTixLiveDelegate;
-import com.biz.av.roombase.ui.IWelvoTixManager;
+import com.biz.av.roombase.ui.WelvoTixEntryHelper;
 import com.biz.live.avconfig.LiveBeautyConfigProvider;
 import com.biz.live.avconfig.LiveStreamConfigProvider;
 import com.biz.live.bottombar.model.BottomBarViewModel;
@@ -108,8 +108,8 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import avconfig.IBeautyBridge;
-import avconfig.ILiveStreamConfig;
+import livesdk.BeautyBridge;
+import livesdk.LiveConfig;
 import app.av.room.StubWelvoTixFactory;
 import base.application.BaseApplicationBinder;
 import libx.live.service.LibxLiveService;
@@ -449,8 +449,8 @@ public abstract class AppComponentHolder {
                         // Binding 0 takes its two arguments from bindings 1 and 2. Their results
                         // must be an ILiveStreamConfig and an IBeautyBridge, or the casts fail.
                         return new LiveAvManager(
-                            (ILiveStreamConfig) ApplicationComponent.getAvConfigService(applicationComponent).get(),
-                            (IBeautyBridge) ApplicationComponent.getAvConfigHelper(applicationComponent).get());
+                            (LiveConfig) ApplicationComponent.getAvConfigService(applicationComponent).get(),
+                            (BeautyBridge) ApplicationComponent.getAvConfigHelper(applicationComponent).get());
                     case 1:
                         return new LiveStreamConfigProvider(
                             ApplicationContextModule_ProvideContextFactory.provideContext(ApplicationComponent.getAppModule(applicationComponent)));
@@ -1002,12 +1002,12 @@ public abstract class AppComponentHolder {
         }
 
         /**
-         * Sets on the activity the IWelvoTixManager from index 0, which has both delegates set by
+         * Sets on the activity the WelvoTixEntryHelper from index 0, which has both delegates set by
          * the time it is returned.
          */
         private WelvoTixActivity injectWelvoTixActivity(WelvoTixActivity welvoTixActivity) {
             WelvoTixActivityComponentInjector
-                .setComponent(welvoTixActivity, (IWelvoTixManager) welvoTixViewProvider.get());
+                .setComponent(welvoTixActivity, (WelvoTixEntryHelper) welvoTixViewProvider.get());
             return welvoTixActivity;
         }
 
@@ -1016,7 +1016,7 @@ public abstract class AppComponentHolder {
          * 2) an WelvoTixCallingDelegate. Otherwise these casts throw ClassCastException when the
          * room manager is first built.
          */
-        private IWelvoTixManager injectWelvoTixHelper(IWelvoTixManager iWelvoTixEntry) {
+        private WelvoTixEntryHelper injectWelvoTixHelper(WelvoTixEntryHelper iWelvoTixEntry) {
             WelvoTixComponentInjector.setLiveDelegate(iWelvoTixEntry,
                 (WelvoTixLiveDelegate) welvoTixHelperProvider.get());
             WelvoTixComponentInjector.setCallingDelegate(iWelvoTixEntry,
@@ -1082,7 +1082,7 @@ public abstract class AppComponentHolder {
         }
 
         @Override
-        public void inject(WelvoTixActivity welvoTixActivity) {
+        public void injectActivity(WelvoTixActivity welvoTixActivity) {
             injectWelvoTixActivity(welvoTixActivity);
         }
 
@@ -1123,9 +1123,9 @@ public abstract class AppComponentHolder {
             }
         }
 
-        static IWelvoTixManager injectWelvoTixHelperStatic(
+        static WelvoTixEntryHelper injectWelvoTixHelperStatic(
                 ActivityComponentImpl instance,
-                IWelvoTixManager iWelvoTixEntry) {
+                WelvoTixEntryHelper iWelvoTixEntry) {
             return instance.injectWelvoTixHelper(iWelvoTixEntry);
         }
     }
