@@ -23,14 +23,6 @@ public abstract class UserAvatarProvider {
         return getAvatarUrl();
     }
 
-    public static final String selfAvatar() {
-        return getAvatarUrl();
-    }
-
-    public static final String currentAvatar() {
-        return getAvatarUrl();
-    }
-
     public static final UserInfo currentUserInfo() {
         return VokoConfigSp.INSTANCE.getUserInfo();
     }

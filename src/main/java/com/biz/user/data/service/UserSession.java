@@ -12,10 +12,6 @@ public abstract class UserSession {
         return VokoConfigSp.getUid();
     }
 
-    public static final long currentUid() {
-        return uid();
-    }
-
     public static final void setUserId(long userId) {
         MeExtendMkvStore.INSTANCE.putLongValue("TAG_USER_ID", userId);
     }

@@ -39,7 +39,7 @@ class ImageMessageViewHolder(itemView: View) : BaseConversationViewHolder(itemVi
 
   fun bindImage(data: MessageMetadata, bizData: ImageMessageData, userInfo: UserUiData?, showTimestamp: Boolean) {
     binding.time.text = formatTimestamp(data.timestamp)
-    val me = UserSession.currentUid() == data.fromUin
+    val me = UserSession.uid() == data.fromUin
     binding.selfLayout.visibility = if (me) View.VISIBLE else View.GONE
     binding.otherLayout.visibility = if (me) View.GONE else View.VISIBLE
     val image = if (me) binding.selfImage else binding.otherImage
@@ -81,7 +81,7 @@ class ImageMessageViewHolder(itemView: View) : BaseConversationViewHolder(itemVi
     } else {
       ImageLoaders.loadImage(bizData.image, image)
     }
-    ImageLoaders.loadImage(if (me) UserAvatarProvider.selfAvatar() else userInfo?.avatar, head)
+    ImageLoaders.loadImage(if (me) UserAvatarProvider.ownAvatar() else userInfo?.avatar, head)
 
     // Both images get listeners even though one is hidden; each bind replaces them so a click
     // carries the current message.

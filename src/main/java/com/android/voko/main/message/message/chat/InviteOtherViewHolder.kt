@@ -34,10 +34,10 @@ class InviteOtherViewHolder(itemView: View) : BaseConversationViewHolder(itemVie
   }
 
   fun bindInvite(data: MessageMetadata, bizData: InviteMessageData, userInfo: UserUiData?, showTimestamp: Boolean) {
-    val me = UserSession.currentUid() == data.fromUin
+    val me = UserSession.uid() == data.fromUin
     binding.content.text = bizData.content
     binding.title.text = bizData.title
-    ImageLoaders.loadImage(if (me) UserAvatarProvider.selfAvatar() else userInfo?.avatar, binding.avatar)
+    ImageLoaders.loadImage(if (me) UserAvatarProvider.ownAvatar() else userInfo?.avatar, binding.avatar)
     binding.time.visibility = if (showTimestamp) View.VISIBLE else View.GONE
     binding.time.text = formatTimestamp(data.timestamp)
 

@@ -33,13 +33,13 @@ class InviteSelfViewHolder(itemView: View) : BaseConversationViewHolder(itemView
 
   fun bindInvite(data: MessageMetadata, bizData: InviteMessageData, userInfo: UserUiData?, showTimestamp: Boolean) {
     binding.time.text = formatTimestamp(data.timestamp)
-    val me = UserSession.currentUid() == data.fromUin
+    val me = UserSession.uid() == data.fromUin
 
     binding.title.text = bizData.title
     binding.content.text = bizData.content
     // The own avatar comes from the session provider; for another sender a null userInfo hands a
     // null avatar to the loader.
-    ImageLoaders.loadImage(if (me) UserAvatarProvider.selfAvatar() else userInfo?.avatar, binding.avatar)
+    ImageLoaders.loadImage(if (me) UserAvatarProvider.ownAvatar() else userInfo?.avatar, binding.avatar)
 
     binding.time.visibility = if (showTimestamp) View.VISIBLE else View.GONE
     ViewUtils.setClickListener(binding.avatar) { view: View -> invokeClick(view, MessageUiData(data, bizData)) }

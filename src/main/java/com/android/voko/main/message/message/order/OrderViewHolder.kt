@@ -51,7 +51,7 @@ class OrderViewHolder(itemView: View) : BaseConversationViewHolder(itemView) {
                     // For status 3 the icon depends on whose order it is: urge when the current
                     // user is not the order's uid, confirm when it is.
                     3 -> if (isNotSameUser(
-                            UserSession.currentUid(),
+                            UserSession.uid(),
                             biz
                         ) == null
                     ) {
@@ -59,7 +59,7 @@ class OrderViewHolder(itemView: View) : BaseConversationViewHolder(itemView) {
                         0
                     } else {
                         if (isNotSameUser(
-                                UserSession.currentUid(),
+                                UserSession.uid(),
                                 biz
                             ) == true
                         ) {
@@ -79,7 +79,7 @@ class OrderViewHolder(itemView: View) : BaseConversationViewHolder(itemView) {
         } else {
             binding.infoGroup.visibility = View.GONE
             // The sender decides which side is used; every view below is taken from that side.
-            val isSelf = UserSession.currentUid() == metadata.fromUin
+            val isSelf = UserSession.uid() == metadata.fromUin
             binding.selfLayout.visibility = if (isSelf) {
                 View.VISIBLE
             } else {
@@ -102,7 +102,7 @@ class OrderViewHolder(itemView: View) : BaseConversationViewHolder(itemView) {
             // The user's own avatar comes from the session; the peer avatar comes from data and
             // may be null.
             val avatarData = if (isSelf) {
-                UserAvatarProvider.currentAvatar()
+                UserAvatarProvider.ownAvatar()
             } else {
                 data?.avatar
             }
