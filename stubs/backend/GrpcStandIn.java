@@ -2,7 +2,8 @@
  * Stand-in for the app's backend: the gRPC server of the stand-in process (plaintext, 127.0.0.1)
  * and its token check. A caller is known by the "token" metadata header that
  * app/rpc/MetricsClientInterceptor adds from app/rpc/ApiHeaders; an unknown or expired token gets
- * the reply's RspHead code 4, which base/grpc/utils/GrpcReqHandler treats as token expired.
+ * the reply's RspHead code 4, which base/grpc/utils/GrpcReqHandler treats as token expired; a caller
+ * that sends no token (never signed in) is refused with code 3 (RequestReject).
  */
 package backend;
 
@@ -165,7 +166,9 @@ final class GrpcStandIn implements BackendServer.StandIn {
             if (uid == 0 && !OPEN.contains(method.getFullMethodName())) {
                 String token = headers.get(TOKEN);
                 call.sendHeaders(new Metadata());
-                call.sendMessage(headOnly(method, 4, token == null ? "not signed in" : "token expired"));
+                call.sendMessage(token == null
+                        ? headOnly(method, 3, "not signed in")
+                        : headOnly(method, 4, "token expired"));
                 call.close(Status.OK, new Metadata());
                 return new ServerCall.Listener<Q>() {};
             }

@@ -6,11 +6,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 
 /** Job 49 from its entry: the home tool's call opens the natal chart screen with its source. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CaldelioNavigatorTest {
 
     @Test

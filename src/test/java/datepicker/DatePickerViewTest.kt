@@ -13,12 +13,12 @@ import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import starsign.StarSignCalculator
 import java.util.Calendar
+import start.AppTestRunner
 
 /** The birthday wheel (sign-up and archive edit): the days a month offers and the age limit. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DatePickerViewTest {
 
     @Test

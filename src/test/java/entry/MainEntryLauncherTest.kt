@@ -13,15 +13,15 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 import url.UrlScheme
 
 /**
  * Outside links (job 5): a link the app was opened with (here the splash's deferred deep link)
  * waits through splash and login, and the main page opens it once.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MainEntryLauncherTest {
 
     @Test

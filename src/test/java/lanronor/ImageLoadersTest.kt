@@ -9,10 +9,10 @@ import libx.android.image.fresco.widget.ImageFetcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /** The screens' image loaders: what address a view is asked to show, with which options. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ImageLoadersTest {
 
     private class View : ImageFetcher {

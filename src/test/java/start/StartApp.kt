@@ -2,38 +2,47 @@ package start
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import backend.BackendServer
 import java.time.Duration
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The program's start (README "Start the app"): the backend stand-in in this process, then the app
- * under Robolectric as the manifest declares it — its Application, then the launcher activity —
- * following each screen that one starts until none starts another. Prints which screen came up.
- * Run only on request: `mvn -B test -Dtest=StartApp`.
+ * under Robolectric as the manifest declares it — its Application (with its content providers),
+ * then the launcher activity — following each screen that one starts until none starts another, as
+ * the activity manager would: a singleTask/singleTop screen that is still open gets the intent as a
+ * new intent. Prints which screen came up. Run only on request: `mvn -B test -Dtest=StartApp`.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartApp {
-    private var backend: BackendServer? = null
+    companion object {
+        private var backend: BackendServer? = null
 
-    @Before
-    fun startBackend() {
-        backend = BackendServer.start(BackendServer.Config.fromEnvironment())
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendServer.start(BackendServer.Config.fromEnvironment())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend?.close()
+        }
     }
 
-    @After
-    fun stopBackend() {
-        backend?.close()
-    }
+    private val open = mutableListOf<ActivityController<out Activity>>()
 
     @Test
     fun start() {
@@ -45,18 +54,29 @@ class StartApp {
         launch.setClassName(app.packageName, launcher!!.name)
 
         var screen: Activity = open(launch)
+        var steps = 0
         while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: shadowOf(screen).nextStartedActivity ?: break
-            println("START screen ${screen.javaClass.name} started ${next.component?.className}")
+            val next = shadowOf(app).nextStartedActivity ?: break
+            assertTrue("screens keep starting screens", ++steps < 20)
+            println("START ${next.component?.className} (from ${screen.javaClass.name})")
             screen = open(next)
         }
-        println("START came up: ${screen.javaClass.name}")
+        val top = open.lastOrNull { !it.get().isFinishing }?.get() ?: screen
+        println("START came up: ${top.javaClass.name}")
     }
 
     private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val name = intent.component!!.className
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+        val running = open.lastOrNull { it.get().javaClass.name == name && !it.get().isFinishing }
+        val activity = if (running != null && info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+            running.newIntent(intent).get()
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(name) as Class<Activity>
+            Robolectric.buildActivity(cls, intent).setup().also { open += it }.get()
+        }
         // Lets the screen's delayed steps run (the splash routes after up to 600 ms).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         return activity

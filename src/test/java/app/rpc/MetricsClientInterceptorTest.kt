@@ -15,15 +15,15 @@ import libx.android.common.AppInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.horoscope.HoroscopeApi
 import proto.horoscope.HoroscopeApiServiceGrpc
+import start.AppTestRunner
 
 /**
  * A call through the app's metrics interceptor ends once for its caller: a failed call reaches the
  * caller's error handler one time (it used to be closed twice, so every failure was handled twice).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MetricsClientInterceptorTest {
 
     /** A channel whose calls fail as soon as they start. */

@@ -5,11 +5,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 
 /** The app's event bus: @Subscribe methods of registered objects get posts, on the main thread. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BusUtilsTest {
 
     class Ping(val n: Int)

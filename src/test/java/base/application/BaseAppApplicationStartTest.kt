@@ -30,9 +30,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.AppTestRunner
 import url.UrlScheme
 
 /**
@@ -41,7 +41,7 @@ import url.UrlScheme
  * VokoApp's environment and the live services its app component hands out. Its own sandbox
  * (instrumentedPackages), as the start sets up Fresco's native loader, which other tests set up too.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = BaseAppApplicationStartTest.App::class, instrumentedPackages = ["com.facebook.soloader"])
 class BaseAppApplicationStartTest {
 

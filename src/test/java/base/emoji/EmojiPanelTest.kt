@@ -12,10 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /** The emoji panel: every page of the pager lists its smileys, a pick goes into the text as its code. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EmojiPanelTest {
 
     @Test

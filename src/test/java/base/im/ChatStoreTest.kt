@@ -31,15 +31,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.DbSessionManager
+import start.AppTestRunner
 
 /**
  * Chat messages through the app's own repositories over its socket against the backend stand-in
  * started in-process, kept in the signed-in account's chat database (jobs 29 and 30).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ChatStoreTest {
 
     private class Socket : IxdevikDelegate {

@@ -26,10 +26,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import qa.QaRouter
+import start.AppTestRunner
 import url.UrlScheme
 
 /**
@@ -37,7 +37,7 @@ import url.UrlScheme
  * question asked through its router, the order opened from the `/consult/detail` link, and the
  * advisor declining it with a reason; all against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class QaConsultLinksTest {
 
     private val cards = ArrayList((0..2).map { n -> VokoCardArray().apply { id = 10 + n; position = n % 2; cardName = "card $n"; image = "" } })

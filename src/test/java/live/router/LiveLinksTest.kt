@@ -15,9 +15,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 import url.UrlScheme
 
 /**
@@ -25,7 +25,7 @@ import url.UrlScheme
  * (/live/enter_room, as the home popups and notifications send it) and job 70's answer to a 1v1
  * call (/1v1/answer), each opening the room screen through LinkMicServiceProxy.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LiveLinksTest {
 
     private lateinit var activity: Activity

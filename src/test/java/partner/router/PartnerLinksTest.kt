@@ -11,16 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 import url.UrlScheme
 
 /**
  * Job 50 from the app's entry: the synastry module registered as the app registers it, its links
  * opening the match screen and the result of two archives.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PartnerLinksTest {
 
     @Test

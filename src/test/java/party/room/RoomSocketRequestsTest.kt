@@ -25,19 +25,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.auth.AuthApi
 import proto.party.PartyApi
 import proto.party.PartyApiServiceGrpc
 import proto.party.PartyCommon
 import proto.party.PartyRoom
+import start.AppTestRunner
 
 /**
  * Going live and entering a room as a viewer through the room's own socket requests
  * (ApiLivePrepare.createRoom, PartyRoomRequests.enterRoom over LiveSockHandler and MiniSockService)
  * against the backend stand-in started in-process, as two of its advisor accounts.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RoomSocketRequestsTest {
 
     private val app = SockTestApp()

@@ -1,6 +1,7 @@
 package com.android.voko;
 
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import libx.live.service.LibxLiveService;
 import liveservice.LiveServiceProvider;
@@ -12,7 +13,7 @@ import mediaplayer.LivePlayerService;
  */
 public abstract class ViewIdRes
         implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        LiveServiceProvider {
+        LiveServiceProvider, GeneratedComponent {
 
     public abstract LibxLiveService liveService();
 

@@ -7,10 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /** The rating bar of the evaluation dialogs: a tap rates up to the tapped star, unless it only shows a rating. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BaseRatingBarTest {
 
     private fun tap(bar: BaseRatingBar, x: Float) {

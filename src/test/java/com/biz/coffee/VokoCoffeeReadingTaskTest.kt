@@ -14,14 +14,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.horoscope.HoroscopeApi
+import start.AppTestRunner
 
 /**
  * Job 53/54: a cup photo is uploaded under the upload policy the backend signs, read, and its
  * result shows the uploaded picture (against the backend stand-in).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VokoCoffeeReadingTaskTest {
 
     @Test

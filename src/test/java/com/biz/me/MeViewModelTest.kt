@@ -9,16 +9,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import start.AppTestRunner
 
 /**
  * Job 34: the Me tab's state loaded from the me page of the backend stand-in for a signed-in
  * advisor: coins shown, advisor links and live switch, and no archive yet, so "my file" starts
  * the complete-profile flow.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MeViewModelTest {
     @Test
     fun theMePageFillsTheTabStateOfASignedInAdvisor() {

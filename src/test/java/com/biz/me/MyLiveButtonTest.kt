@@ -12,16 +12,16 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import start.AppTestRunner
 
 /**
  * Job 68's entry: the Me tab's "my live" button opens the advisor's own room as its host, on a
  * device that can run the live engine (an ARM ABI); elsewhere it opens nothing.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MyLiveButtonTest {
 
     private fun pressMyLive(abi: String): FragmentActivity {

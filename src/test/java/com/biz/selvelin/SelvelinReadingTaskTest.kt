@@ -14,11 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.horoscope.HoroscopeApi
+import start.AppTestRunner
 
 /** Job 56/57: a palm photo is uploaded, read, and the reading's result holds it (backend stand-in). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SelvelinReadingTaskTest {
 
     @Test

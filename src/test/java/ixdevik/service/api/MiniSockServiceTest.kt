@@ -19,10 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.auth.AuthApi
 import proto.auth.AuthApiServiceGrpc
 import proto.msg.MsgOuterClass
+import start.AppTestRunner
 
 /** The app's side of the connection: who is signed in, and what the socket tells it. */
 internal class SockTestApp : IxdevikDelegate {
@@ -61,7 +61,7 @@ internal fun signInAdvisor(channel: ManagedChannel, advisor: Int): AuthApi.SignI
  * connection layer) against the backend stand-in started in-process, signed in over gRPC as two of
  * its advisor accounts.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MiniSockServiceTest {
 
     private val app = SockTestApp()

@@ -11,12 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import start.AppTestRunner
 
 /** The OAuth 2 sign-in opens the authorize page and reports back once the redirect arrives; other pages report nothing. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TwitterAuthWebActivity2Test {
 
     @Test

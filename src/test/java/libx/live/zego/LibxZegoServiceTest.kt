@@ -22,9 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import start.AppTestRunner
 
 /** Room login and publishing through libx live into the Zego stand-in, wired as the app's component does. */
 /** The service wired as the app's Zego module wires it. */
@@ -47,7 +47,7 @@ internal fun newZegoService(): LibxZegoService {
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LibxZegoServiceTest {
 
     private class Config(private val uid: Long) : LiveConfig {

@@ -28,16 +28,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import renlavik.LoginLauncher
+import start.AppTestRunner
 
 /**
  * Jobs 15–17: the splash's way to the login screen (LoginLauncher), its phone button, the
  * phone dialog against the backend stand-in started in-process (area picker, number check,
  * password or SMS code), and the session stored.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LoginActivityTest {
     private lateinit var backend: BackendServer
 

@@ -14,14 +14,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /**
  * Jobs 63–65: a user asks an advisor a paid tarot question with three cards (the consult
  * repository), the advisor opens the order (the detail view model) and answers it, or declines it
  * with a reason (the refuse view model); all against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class QaConsultTest {
 
     /** Advisor 1 asks advisor 3 (who reads tarot); returns the order id. */

@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 
 /**
  * The question form's rules (job 63): the send button is on only with text and what the tool
  * needs attached — cards for tarot, at least one real cup picture for coffee.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class QaQuestionRulesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

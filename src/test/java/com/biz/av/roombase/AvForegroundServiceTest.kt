@@ -11,8 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 
 /**
  * Job 75: the room kept alive in the background. The foreground command that
@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
  * (NotifyHelper); tapping it leads back to the room through AvEmptyRouterActivity with the room's
  * extras; the stop command leaves the foreground.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AvForegroundServiceTest {
 
     @Test

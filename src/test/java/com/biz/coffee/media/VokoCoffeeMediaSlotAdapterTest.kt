@@ -12,10 +12,10 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /** Coffee reading's photo slots: the row binding is inflated by the adapter and its views found by id. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VokoCoffeeMediaSlotAdapterTest {
 
     @Test

@@ -11,13 +11,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /**
  * Job 55: a typed dream goes to the backend stand-in; success switches to the result page (bus
  * event with the record id), and the result page loads the interpretation of that record.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DreamInterpretationViewModelTest {
 
     class Pages {

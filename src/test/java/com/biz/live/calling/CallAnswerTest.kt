@@ -15,15 +15,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.party.PartyApi
+import start.AppTestRunner
 
 /**
  * The 1v1 call's answer (job 70) through the app's call requests against the backend stand-in: a
  * call rings the advisor in a private room; the advisor's refusal ends it, so a later accept of the
  * same call is refused (only a ringing call can be answered).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CallAnswerTest {
 
     private val backend = SignedInBackend(coins = 1000, advisor = 1)

@@ -13,15 +13,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.party.PartyApi
 import proto.relation.Relation
+import start.AppTestRunner
 
 /**
  * Job 74: following the user shown on the room's mini card (LiveMiniCardViewModel) against the
  * backend stand-in: the card hears it, and the card info read again shows the follow.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MiniCardFollowTest {
 
     private val backend = SignedInBackend(advisor = 1)

@@ -5,13 +5,13 @@ import com.biz.tools.await
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /**
  * Job 41: blocking a user through the relation API of the backend stand-in, the block list read
  * back from the server, and the unblock.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BlackManagerTest {
     @Test
     fun aBlockedUserIsKeptByTheServerAndUnblocked() {

@@ -12,14 +12,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.user.User
+import start.AppTestRunner
 
 /**
  * Job 36: a new birth archive can be saved only once name, gender, birth date and time, city and
  * time zone are set; then it is added on the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ArchiveEditTest {
     @Test
     fun aNewArchiveIsSavedOnceEveryRequiredFieldIsSet() {

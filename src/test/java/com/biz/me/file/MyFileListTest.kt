@@ -8,10 +8,10 @@ import com.biz.tools.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /** Job 35: the archive list from the backend stand-in lists the user's own archive before the friends' ones. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MyFileListTest {
     @Test
     fun theOwnArchiveComesBeforeTheFriends() {

@@ -7,14 +7,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.horoscope.HoroscopeApi
+import start.AppTestRunner
 
 /**
  * Job 50: two archives matched by the backend stand-in (score and the five dimensions the radar
  * chart draws); the match then heads the record list of the synastry page.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MergeNatalViewModelTest {
 
     @Test

@@ -11,14 +11,14 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 
 /**
  * Job 83: a web page shares through the JS bridge (h5_share); the share module, registered as the
  * app's start registers it, hands the text and link to the system share sheet.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WebShareTest {
 
     @Test

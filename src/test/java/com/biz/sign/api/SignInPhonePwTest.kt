@@ -18,14 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 
 /**
  * Job 18 (the API under the phone dialog): phone + password sign-in through the app's sign-in
  * call against the backend stand-in started in-process, and the session it stores.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SignInPhonePwTest {
     class Listener {
         var result: SignInPhonePwResult? = null

@@ -15,14 +15,14 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 
 /**
  * The debug tools: the test module registered at start opens the test page through the router (as
  * the settings screen does), and the page lists the entries other modules registered.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AppTestPageTest {
 
     private fun View.findText(text: String): View? {

@@ -9,11 +9,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.AppTestRunner
 
 /** A pull asks for a refresh only when the layout allows it; the refresh end reports whether it was still showing. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SwipeRefreshTest {
 
     class ListLayout(context: Context) : AbsLibxSwipeRefreshLayout<View>(context) {

@@ -7,13 +7,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /**
  * Job 23: the horoscope detail's week tab against the backend stand-in — the luck of the week of
  * the user's own archive, as the head (score) and the row (text, 7 days).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VokoHoroscopeProfileViewModelTest {
 
     @Test

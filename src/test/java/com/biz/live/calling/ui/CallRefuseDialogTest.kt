@@ -11,14 +11,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import start.AppTestRunner
 
 /**
  * Job 70: the advisor hangs up a ringing 1v1 call and picks why from the refusal reasons the
  * backend stand-in lists; the tapped reason goes back to the call screen and the dialog closes.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CallRefuseDialogTest {
 
     private val backend = SignedInBackend(advisor = 1)

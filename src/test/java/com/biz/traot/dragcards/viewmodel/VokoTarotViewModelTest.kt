@@ -9,14 +9,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 
 /**
  * Job 51/52: the tarot screen's view model against the backend stand-in — topics, a shuffled deck,
  * a reading of three drawn cards, then the reading's result with those cards.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VokoTarotViewModelTest {
 
     @Test

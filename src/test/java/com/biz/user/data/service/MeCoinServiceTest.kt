@@ -7,13 +7,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /**
  * Job 81: the coin balance refresh the app runs at start and after paying, against the backend
  * stand-in: the caller and every listener hear the server's balance.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MeCoinServiceTest {
     class Listener {
         var coin: Long? = null

@@ -13,15 +13,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.elviro_api.ElviroApi
 import proto.user.User
+import start.AppTestRunner
 
 /**
  * The advisor card's price rules (jobs 24 and 28): free minutes strike the list price through and
  * name the free minutes; a recycled card without them shows the price plainly again.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeLivingNormalAdapterTest {
 
     @Test

@@ -23,13 +23,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /**
  * Job 25: after a tool was used (the home tab records the clicked tool), the home page's popup
  * check brings an advisor's invitation from the backend stand-in, shown as the no-pay invite dialog.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeInvitePopupTest {
 
     @Test

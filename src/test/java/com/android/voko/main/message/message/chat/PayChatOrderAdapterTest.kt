@@ -10,16 +10,16 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import proto.msg.MsgOuterClass
+import start.AppTestRunner
 
 /**
  * The chat order's status rows as the private chat reads them (job 30/31): an ended chat (type 19)
  * is status 3 with its settlement in the end state; an order update (type 24) keeps its free
  * seconds; other content types are not order rows.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PayChatOrderAdapterTest {
 
     private fun metadata(type: Int, content: com.google.protobuf.ByteString) = MessageMetadata(
