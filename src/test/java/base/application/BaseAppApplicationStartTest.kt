@@ -27,6 +27,7 @@ import mediaplayer.LivePlayerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,6 +104,10 @@ class BaseAppApplicationStartTest {
         override fun getIntOrDefault(index: Int): Int? = null
         override fun getFloatOrDefault(index: Int): Float? = null
     }
+
+    /** Bugly's crash handler (set by the start) ends the process on an uncaught exception of any later test's thread. */
+    @After
+    fun tearDown() = Thread.setDefaultUncaughtExceptionHandler(null)
 
     @Test
     fun startBuildsTheRoomServiceAndRegistersTheBaseLinks() {

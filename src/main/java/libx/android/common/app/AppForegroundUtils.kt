@@ -15,12 +15,13 @@ object AppForegroundUtils : Application.ActivityLifecycleCallbacks {
 
     private var startedCount = 0
 
-    private var initialized = false
+    /** The Application the callbacks are registered with (once for each). */
+    private var registeredWith: Application? = null
 
     @Synchronized
     fun init(application: Application) {
-        if (initialized) return
-        initialized = true
+        if (registeredWith === application) return
+        registeredWith = application
         application.registerActivityLifecycleCallbacks(this)
     }
 

@@ -1,0 +1,38 @@
+package app.session
+
+import android.app.Activity
+import com.android.voko.HomePageActivity
+import com.biz.app.router.model.VokoMainPageAction
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.biz.user.data.service.VokoConfigSp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 10: the same account signing in on another device kicks this one out (socket push 262). */
+@RunWith(RobolectricTestRunner::class)
+class SessionKickTest {
+
+    @After
+    fun tearDown() = RunningApp.stop()
+
+    @Test
+    fun signingInElsewhereLogsThisDeviceOutToTheLoginPage() = SignedInBackend().use { b ->
+        RunningApp.start()
+        val top = Robolectric.buildActivity(Activity::class.java).setup().get()
+        RunningApp.connectSocket(b.backend)
+
+        OtherDevice(b.backend.ssoPort()).use { assertEquals(0, it.signIn(VokoConfigSp.getToken())) }
+
+        val main = await("the main page") { shadowOf(top).nextStartedActivity }
+        assertEquals(HomePageActivity::class.java.name, main.component?.className)
+        assertEquals(VokoMainPageAction.ACTION_LOGIN.code, main.getIntExtra("launching_action", 0))
+        assertFalse(VokoConfigSp.hasLoginUid())
+    }
+}

@@ -1,0 +1,53 @@
+package base.sso
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import app.net.NetResponseHandler
+import app.session.RunningApp
+import base.event.dialog.EventDialogService
+import com.android.voko.HomePageActivity
+import com.biz.app.router.model.VokoMainPageAction
+import com.biz.tools.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs 10 and 12: an API reply saying the account signed in elsewhere queues the SSO alert on the
+ * event popups (EventDialogService), shown over the top screen; its button opens the login.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SsoAlertTest {
+
+    @After
+    fun tearDown() = RunningApp.stop()
+
+    @Test
+    fun aSignInElsewhereShowsTheAlertWhoseButtonOpensLogin() {
+        RunningApp.start()
+        EventDialogService.registerBus()
+        val top = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        NetResponseHandler.handleResponse(200, """{"errorCode":"20113","errorMsg":"","timestamp":1700000000000}""", null, "/api", null)
+
+        val alert = await("the SSO alert") { shadowOf(top).nextStartedActivity }
+        assertEquals(SsoAlertActivity::class.java.name, alert.component?.className)
+        val content = alert.getStringExtra("content")
+        assertTrue(content, content!!.contains("2023-11-1"))
+
+        val screen = Robolectric.buildActivity(SsoAlertActivity::class.java, alert).setup().get()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = shadowOf(screen).nextStartedActivity
+        assertEquals(HomePageActivity::class.java.name, login.component?.className)
+        assertEquals(VokoMainPageAction.ACTION_LOGIN.code, login.getIntExtra("launching_action", 0))
+    }
+}

@@ -1,0 +1,44 @@
+package com.android.voko.sys.outpage
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import app.resource.AppContext
+import base.web.ui.WebViewActivity
+import com.android.voko.SplashActivity
+import entry.MainEntryLauncher
+import libx.android.common.AppInfoUtils
+import link.BaseAppLinks
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import url.UrlScheme
+
+/** Job 5: a link that opens the app from outside starts the splash and waits for the main page. */
+@RunWith(RobolectricTestRunner::class)
+class OutpageLinkTest {
+
+    @Test
+    fun anOutsideLinkOpensTheSplashAndThenTheMainPageOpensIt() {
+        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
+        AppContext.setContext(ApplicationProvider.getApplicationContext())
+        BaseAppLinks.registerBaseAppProcessors()
+        val link = UrlScheme.buildUrl("/weblink") + "?url=" + Uri.encode(Uri.encode("https://a.example/share"))
+
+        val outside = Robolectric.buildActivity(VokoOutPageDynamicLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val splash = shadowOf(outside).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, splash.component?.className)
+        assertEquals(3, splash.getIntExtra("app_launch_type", 0))
+        assertTrue(outside.isFinishing)
+
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MainEntryLauncher.launch(main)
+        assertEquals("https://a.example/share", shadowOf(main).nextStartedActivity.getStringExtra("url"))
+    }
+}

@@ -1,0 +1,42 @@
+package com.biz.floatwindow
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.session.RunningApp
+import base.app.AppEnvironment
+import base.sso.SsoAlertActivity
+import com.biz.tools.await
+import media.voko.android.R
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 13: in a debug build every screen carries the overlay naming the top screen. */
+@RunWith(RobolectricTestRunner::class)
+class FloatWindowTest {
+
+    @After
+    fun tearDown() {
+        RunningApp.stop()
+        AppEnvironment.init(RuntimeEnvironment.getApplication(), false, 1, "test", "1.0", false, 0)
+    }
+
+    private fun View.overlay(): VokoAppFloatWindow? = this as? VokoAppFloatWindow
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).overlay() } }
+
+    @Test
+    fun theOverlayNamesTheScreenOnTop() {
+        val app = RunningApp.start()
+        AppEnvironment.init(app, true, 1, "test", "1.0", false, 0)
+        val screen = Robolectric.buildActivity(SsoAlertActivity::class.java).setup().get()
+
+        val overlay = await("the overlay") { screen.window.decorView.overlay() }
+        assertEquals(SsoAlertActivity::class.java.name,
+            await("the screen's name") { overlay.findViewById<TextView>(R.id.content).text.toString().ifEmpty { null } })
+    }
+}

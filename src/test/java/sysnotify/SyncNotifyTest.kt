@@ -1,0 +1,59 @@
+package sysnotify
+
+import app.session.RunningApp
+import base.app.BusUtils
+import base.grpc.utils.GrpcCallbackAdapter
+import base.grpc.utils.GrpcStubs
+import com.biz.dreaminterpretation.event.InterpretationFinishEvent
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import dream.route.DreamModule
+import ixdevik.service.api.stopIxdevik
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import proto.common.Common
+import proto.horoscope.HoroscopeApi
+
+/** Job 9: a reading finished on the server reaches its screen as a system notify over the socket. */
+@RunWith(RobolectricTestRunner::class)
+class SyncNotifyTest {
+
+    @After
+    fun tearDown() = RunningApp.stop()
+
+    class DreamScreen {
+        @Volatile var finished: String? = null
+
+        @Subscribe
+        fun onFinish(event: InterpretationFinishEvent) {
+            finished = event.dreamId
+        }
+    }
+
+    @Test
+    fun aFinishedDreamReadingIsAnnouncedOverTheSocket() = SignedInBackend().use { b ->
+        val app = RunningApp.start()
+        DreamModule.init(app)
+        RunningApp.connectSocket(b.backend)
+        val screen = DreamScreen().also { BusUtils.register(it) }
+
+        val asked = CompletableFuture<String>()
+        GrpcStubs.horoscopeStub().dreamInterpret(HoroscopeApi.DreamInterpretReq.newBuilder().setAskContent("a flying fish").build(),
+            object : GrpcCallbackAdapter<HoroscopeApi.DreamInterpretRsp>() {
+                override fun parseHead(value: HoroscopeApi.DreamInterpretRsp): Common.RspHead = value.rspHead
+                override fun onSuccessData(value: HoroscopeApi.DreamInterpretRsp) { asked.complete(value.recordId.toString()) }
+                override fun onFailure(code: Int, errorInfo: String?, data: HoroscopeApi.DreamInterpretRsp?) { asked.complete("failed $code") }
+            })
+
+        val record = asked.get(10, TimeUnit.SECONDS)
+        assertEquals(record, await("the finish notify") { screen.finished })
+        BusUtils.unregister(screen)
+        stopIxdevik()
+    }
+}
