@@ -19,6 +19,8 @@
  *   backend.signupCoins / BACKEND_SIGNUP_COINS  coins a new account starts with, default 0
  *   backend.freeUses / BACKEND_FREE_USES        free uses of each reading tool per user and day, default 1
  *   backend.advisors / BACKEND_ADVISORS         advisor accounts made at start, default 3
+ *   backend.homePopupImage / BACKEND_HOME_POPUP_IMAGE, backend.homePopupLink / BACKEND_HOME_POPUP_LINK
+ *                                               the operators' home-page image popup (image key, link), default none
  * The advisor accounts sign in by phone: prefix "1", number 5550101, 5550102, ..., password
  * "advisor1", "advisor2", ... Verification codes are not sent anywhere: the server prints them.
  */
@@ -109,6 +111,8 @@ public final class BackendServer implements AutoCloseable {
         public long signupCoins = 0;
         public int freeUses = 1;
         public int advisors = 3;
+        public String homePopupImage = "";
+        public String homePopupLink = "";
 
         public static Config fromEnvironment() {
             Config c = new Config();
@@ -119,6 +123,8 @@ public final class BackendServer implements AutoCloseable {
             c.signupCoins = number("backend.signupCoins", "BACKEND_SIGNUP_COINS", c.signupCoins);
             c.freeUses = (int) number("backend.freeUses", "BACKEND_FREE_USES", c.freeUses);
             c.advisors = (int) number("backend.advisors", "BACKEND_ADVISORS", c.advisors);
+            c.homePopupImage = text("backend.homePopupImage", "BACKEND_HOME_POPUP_IMAGE", c.homePopupImage);
+            c.homePopupLink = text("backend.homePopupLink", "BACKEND_HOME_POPUP_LINK", c.homePopupLink);
             return c;
         }
 

@@ -226,10 +226,11 @@ final class ElviroService extends ElviroApiServiceGrpc.ElviroApiServiceImplBase 
         reply(observer, ElviroApi.BottomPopupGoRsp.newBuilder().setRspHead(ok()).setDeepLink(link).setGotoLink(link).build());
     }
 
-    /** No operation image is set up. */
+    /** The operators' image popup of the settings (none unless one is set up). */
     @Override
     public void homePopup(Common.CommonReq request, StreamObserver<ElviroApi.HomePopupRsp> observer) {
-        reply(observer, ElviroApi.HomePopupRsp.newBuilder().setRspHead(ok()).build());
+        reply(observer, ElviroApi.HomePopupRsp.newBuilder().setRspHead(ok())
+                .setFid(store.config.homePopupImage).setDeepLink(store.config.homePopupLink).build());
     }
 
     private List<Store.Account> visibleAdvisors() {

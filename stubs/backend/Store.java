@@ -803,7 +803,7 @@ public final class Store {
     volatile Notifier notifier;
 
     /** A system notification (SysNotify biz and classify) to the user; none without a socket server. */
-    void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content) {
+    public void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content) {
         Notifier n = notifier;
         if (n != null) {
             n.sysNotify(uid, biz, classify, content);

@@ -19,7 +19,7 @@ import url.DeepLinkHandler
  */
 object AppLinkHandler : DeepLinkHandler("app") {
 
-    override fun getPaths(): List<String> = listOf("/home", "/message","/forture")
+    override fun getPaths(): List<String> = listOf("/home", "/message","/forture", "/live/tab_list")
 
     override fun handleLink(
         activity: Activity,

@@ -9,6 +9,8 @@ import base.widget.activity.BaseVBActivity
 import com.android.voko.databinding.ActivityMainBinding
 import com.android.voko.main.event.MainTab
 import com.android.voko.main.event.SwitchMainTabEvent
+import com.android.voko.main.home.viewmodel.HomeViewModel
+import libx.arch.mvi.getViewModel
 import media.voko.android.R
 import org.greenrobot.eventbus.Subscribe
 
@@ -75,6 +77,8 @@ class HomePageActivity : BaseVBActivity<ActivityMainBinding>() {
     @Subscribe
     fun onSwitchMainTabEvent(event: SwitchMainTabEvent) {
         selectTab(tabIdOf(event.tab))
+        // today … month (link /home?tab=): the home feed's horoscope pager opens on that period
+        if (event.tab <= MainTab.MAIN_TAB_HOME_MONTH) getViewModel(this, HomeViewModel::class.java).selectTab(event.tab.ordinal)
     }
 
     companion object {

@@ -40,6 +40,7 @@ import com.android.voko.databinding.ItemHomeTabLivingBinding
 import com.android.voko.main.VokoBaseMainFragment
 import com.android.voko.main.home.adapter.HomeLivingViewPagerAdapter
 import com.android.voko.main.home.adapter.VokoHomeModuleListAdapter
+import com.android.voko.main.home.dialog.HomeOperationImageDialog
 import com.android.voko.main.home.dialog.VokoHomeInviteHasPayJoinRoomDialog
 import com.android.voko.main.home.dialog.VokoHomeInviteNoPayJoinRoomDialog
 import com.android.voko.main.home.dialog.VokoHomeSpecialCouponDialog
@@ -195,6 +196,16 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
 
                 is HomeViewEvent.ShowSpecialCouponDialogEvent -> {
                     showSpecialCoupon(event)
+                }
+
+                is HomeViewEvent.ClickCouponNotificationEvent -> {
+                    EventTracker.trackHomeActivityCardClick(event.link.orEmpty())
+                    LinkDispatcher.dispatchLink(activity, event.link)
+                }
+
+                is HomeViewEvent.ShowOperationImageDialogEvent -> {
+                    HomeOperationImageDialog.show(activity, event.info)
+                    EventTracker.trackHomeOperationPopupShow(event.info.deepLink)
                 }
 
                 else -> Unit

@@ -1,0 +1,42 @@
+package com.android.voko.main.home.dialog
+
+import android.view.View
+import app.resource.AppContext
+import com.android.voko.HomePageActivity
+import com.biz.app.router.VokoAppInitial
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.facebook.drawee.backends.pipeline.Fresco
+import media.voko.android.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import url.UrlScheme
+
+/**
+ * Job 25, the operation image: the home tab asks for the operators' image popup when it opens and
+ * shows it; tapping the image opens its link (here the messages tab) and closes the popup.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeOperationImageDialogTest {
+
+    @Test
+    fun theHomeTabShowsTheOperationImageAndItsTapOpensTheLink() = SignedInBackend().use { session ->
+        val app = RuntimeEnvironment.getApplication()
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(app)
+        AppContext.setContext(app)
+        VokoAppInitial.init(app)
+        session.backend.config.homePopupImage = "ops/spring.png"
+        session.backend.config.homePopupLink = UrlScheme.buildUrl("/message")
+        val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val popup = await("operation image") {
+            main.supportFragmentManager.findFragmentByTag("HomeOperationImageDialog") as? HomeOperationImageDialog
+        }
+        popup.requireView().findViewById<View>(R.id.iv_bg).performClick()
+        await("messages tab") { main.getSelectedTabId().takeIf { it == R.id.id_main_bottomtab_conv } }
+        await("popup closed") { (main.supportFragmentManager.findFragmentByTag("HomeOperationImageDialog") == null).takeIf { it } }
+        Unit
+    }
+}
