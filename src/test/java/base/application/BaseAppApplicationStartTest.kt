@@ -27,6 +27,8 @@ import mediaplayer.LivePlayerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -102,6 +104,31 @@ class BaseAppApplicationStartTest {
         override fun getStringValue(index: Int): String? = null
         override fun getIntOrDefault(index: Int): Int? = null
         override fun getFloatOrDefault(index: Int): Float? = null
+    }
+
+    companion object {
+        /**
+         * A device's runtime has a default handler before the Application starts (the one that
+         * ends the app); the crash reporter the start sets up passes uncaught exceptions on to it,
+         * and with none, as on the JVM, it ends the process. Here it prints them, as the JVM does,
+         * so the test JVM shared with later tests keeps running.
+         */
+        private val handler = Thread.UncaughtExceptionHandler { t, e ->
+            System.err.print("Exception in thread \"${t.name}\" ")
+            e.printStackTrace()
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun keepHandler() {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun restoreHandler() {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resource.AppContext
 import com.android.voko.main.home.adapter.VokoHomeModuleListAdapter
 import com.android.voko.main.home.ui.VokoMainHomeFragment
-import com.biz.app.router.VokoAppInitial
+import app.router.link.AppLinkHandler
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -33,7 +33,7 @@ class HomePageActivityTest {
         val app = RuntimeEnvironment.getApplication()
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(app)
         AppContext.setContext(app)
-        VokoAppInitial.init(app)
+        LinkDispatcher.registerProcessor(AppLinkHandler) // as VokoAppInitial registers it
         val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         assertEquals(R.id.id_main_bottomtab_home, main.getSelectedTabId())
         val home = main.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single()

@@ -100,11 +100,12 @@ public abstract class BaseSwipeRefreshLayout extends android.view.ViewGroup {
     }
 
     /**
-     * Shows or hides the refresh spinner; the refresh listener is not told.
+     * Shows or hides the refresh spinner; showing it starts a refresh as a pull does (the listener
+     * is told), which is how beginRefresh() loads a list's first page.
      */
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
-            showRefreshing();
+            onRefreshRequested();
         } else {
             refreshEnding = false;
             hideSpinner();

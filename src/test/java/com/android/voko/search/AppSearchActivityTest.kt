@@ -2,6 +2,8 @@ package com.android.voko.search
 
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.android.voko.HomePageActivity
+import com.android.voko.main.home.ui.VokoMainHomeFragment
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -10,8 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 27: searching users by numeric id from the home tab's search screen, against the backend stand-in. */
+/** Job 27: searching users by numeric id on the search screen the home tab's search icon opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppSearchActivityTest {
 
@@ -19,7 +22,12 @@ class AppSearchActivityTest {
     fun anIdTypedAndSearchedListsThatUser() = SignedInBackend().use { session ->
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(ApplicationProvider.getApplicationContext())
         val other = session.signIn(2).also { session.signIn(1) }
-        val screen = Robolectric.buildActivity(AppSearchActivity::class.java).setup().get()
+        // opened by the search icon of the main screen's home tab
+        val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        main.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single().binding!!.ivSearch.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(AppSearchActivity::class.java.name, opened.component?.className)
+        val screen = Robolectric.buildActivity(AppSearchActivity::class.java, opened).setup().get()
         val b = screen.binding!!
         b.etSearch.setText(other.toString())
         b.ivSearch.performClick()

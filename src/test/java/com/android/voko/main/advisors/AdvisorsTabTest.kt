@@ -1,0 +1,59 @@
+package com.android.voko.main.advisors
+
+import android.view.View
+import com.android.voko.HomePageActivity
+import com.android.voko.main.home.adapter.HomeLivingNormalAdapter
+import com.biz.av.roombase.ui.WelvoTixActivity
+import com.biz.av.roombase.ui.WelvoTixType
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.facebook.drawee.backends.pipeline.Fresco
+import libx.android.design.recyclerview.fixtures.RecyclerAdapterWrapper
+import live.router.LiveModuleInitializer
+import media.voko.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import proto.elviro_api.ElviroApi
+import proto.user.User
+
+/**
+ * Job 28 from the main screen's advisors tab: it lists the other advisors from the backend
+ * stand-in, and the card of an advisor who is live opens the advisor's room as a viewer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdvisorsTabTest {
+
+    @Test
+    fun theTabListsTheAdvisorsAndALiveCardOpensItsRoom() = SignedInBackend().use { session ->
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
+        LiveModuleInitializer.init(RuntimeEnvironment.getApplication())
+        val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.id_main_bottomtab_advisors).performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MainAdvisorsFragmentVoko>().single()
+        val list = tab.binding!!.swipeRefreshLayout.refreshView
+        val cards = await("advisor cards") {
+            ((list.adapter as RecyclerAdapterWrapper).wrappedAdapter as HomeLivingNormalAdapter).items.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(2, cards.size)
+        assertTrue(cards.none { (it as ElviroApi.RecElviroInfo).userBasic.uid == session.uid })
+
+        val liveCard = View(main).apply {
+            tag = ElviroApi.RecElviroInfo.newBuilder().setInLive(true)
+                .setUserBasic(User.UserBasicInfo.newBuilder().setUid(9L))
+                .setRoomInfo(ElviroApi.ElviroRoomInfo.newBuilder().setRoomId(7L)).build()
+            setTag(R.id.tag_position, 0)
+        }
+        tab.onClick(liveCard)
+        val room = shadowOf(main).nextStartedActivity
+        assertEquals(WelvoTixActivity::class.java.name, room.component?.className)
+        assertEquals(WelvoTixType.LiveAudience, room.getSerializableExtra("room_type"))
+        assertEquals(7L, room.getLongExtra("roomid", 0L))
+        assertEquals(1016, room.getIntExtra("source", 0))
+    }
+}
