@@ -2,6 +2,9 @@ package party.room
 
 import backend.BackendServer
 import base.arch.mvi.Result2
+import com.biz.live.linkmic.model.net.acceptLinkMic
+import com.biz.live.linkmic.model.net.getLinkMicList
+import com.biz.live.linkmic.model.net.requireLinkMic
 import com.biz.live.prepare.model.net.createRoom
 import io.grpc.Grpc
 import io.grpc.InsecureChannelCredentials
@@ -21,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,11 +35,13 @@ import proto.party.PartyApi
 import proto.party.PartyApiServiceGrpc
 import proto.party.PartyCommon
 import proto.party.PartyRoom
+import proto.party.PartySeat
 
 /**
  * Going live and entering a room as a viewer through the room's own socket requests
  * (ApiLivePrepare.createRoom, PartyRoomRequests.enterRoom over LiveSockHandler and MiniSockService)
- * against the backend stand-in started in-process, as two of its advisor accounts.
+ * against the backend stand-in started in-process, as its advisor accounts; then the link-mic
+ * queue (job 69) through the room's link requests (ApiLiveLink).
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomSocketRequestsTest {
@@ -46,7 +52,7 @@ class RoomSocketRequestsTest {
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(BackendServer.Config().apply { port = 0; ssoPort = 0 })
+        backend = BackendServer.start(BackendServer.Config().apply { port = 0; ssoPort = 0; signupCoins = 1000 })
         channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.grpcPort(), InsecureChannelCredentials.create()).build()
         ConnectionsManager.getInstance().init(app, true, NioServer("127.0.0.1", backend.ssoPort()))
     }
@@ -109,5 +115,39 @@ class RoomSocketRequestsTest {
         val entered = first { enterRoom(identity, 0) }
         assertTrue(entered.toString(), entered.isSuccess)
         assertEquals(1, (entered.data as PartyRoom.PTEnterRoomRsp).viewerNum)
+    }
+
+    private fun goLive(host: AuthApi.SignInResult): PartyCommon.PTIdentity {
+        val identity = PartyCommon.PTIdentity.newBuilder().setUid(host.basicInfo.uid).setRoomId(allocRoom(host)).build()
+        connect(host)
+        assertTrue(first { createRoom(true, identity, null, 0) }.isSuccess)
+        disconnect()
+        return identity
+    }
+
+    private fun queue(identity: PartyCommon.PTIdentity) =
+        (first { getLinkMicList(identity) }.data as PartySeat.PTLinkMicListRsp).usersList.map { it.userInfo.uid to it.status }
+
+    @Test
+    fun viewersQueueInTheOrderTheyAskAndTheHostLinksOneAtATime() {
+        val host = signInAdvisor(channel, 1)
+        val identity = goLive(host)
+        val viewers = listOf(signInAdvisor(channel, 2), signInAdvisor(channel, 3))
+        for (viewer in viewers) {
+            connect(viewer)
+            assertTrue(first { enterRoom(identity, 0) }.isSuccess)
+            assertTrue(first { requireLinkMic(identity, true, 0, PartySeat.RequireLinkMicFrom.Default) }.isSuccess)
+            disconnect()
+        }
+        val (a, b) = viewers.map { it.basicInfo.uid }
+
+        connect(host)
+        assertEquals(listOf(a to 1, b to 1), queue(identity))
+        assertTrue(first { acceptLinkMic(identity, a, true) }.isSuccess)
+        // the accepted viewer leads the list as linked; the next waits until that link ends
+        assertEquals(listOf(a to 2, b to 1), queue(identity))
+        assertFalse(first { acceptLinkMic(identity, b, true) }.isSuccess)
+        assertTrue(first { acceptLinkMic(identity, b, false) }.isSuccess)
+        assertEquals(listOf(a to 2), queue(identity))
     }
 }

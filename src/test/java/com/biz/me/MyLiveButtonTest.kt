@@ -5,6 +5,8 @@ import com.biz.av.roombase.ui.WelvoTixActivity
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.biz.av.roombase.ui.WelvoTixType
 import com.biz.tools.SignedInBackend
+import com.biz.user.data.service.UserStatusService
+import com.biz.user.model.extend.UserStatus
 import live.router.LiveModuleInitializer
 import media.voko.android.R
 import org.junit.Assert.assertEquals
@@ -19,7 +21,8 @@ import org.robolectric.shadows.ShadowBuild
 
 /**
  * Job 68's entry: the Me tab's "my live" button opens the advisor's own room as its host, on a
- * device that can run the live engine (an ARM ABI); elsewhere it opens nothing.
+ * device that can run the live engine (an ARM ABI) and to an account the server has not banned
+ * (WelvoTixRouter.canGoLive); otherwise it opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyLiveButtonTest {
@@ -46,5 +49,16 @@ class MyLiveButtonTest {
     @Test
     fun aDeviceWithoutAnArmAbiCannotGoLive() = SignedInBackend().use {
         assertNull(shadowOf(pressMyLive("x86_64")).nextStartedActivity)
+    }
+
+    @Test
+    fun aBannedAdvisorCannotGoLive() = SignedInBackend().use {
+        // as NetResponseHandler stores it when a reply says the account is banned
+        UserStatusService.setUserStatus(UserStatus.BANNED.value)
+        try {
+            assertNull(shadowOf(pressMyLive("arm64-v8a")).nextStartedActivity)
+        } finally {
+            UserStatusService.setUserStatus(0)
+        }
     }
 }

@@ -105,7 +105,7 @@ public abstract class AbsLibxSwipeRefreshLayout<T extends View> extends Multiple
     final void startRefreshing() {
         // Detaches the posted task but leaves it queued.
         cancelPendingRefresh(true);
-        setRefreshing(true);
+        onRefreshRequested();
     }
 
     final void cancelPendingRefresh(boolean startNext) {
@@ -144,9 +144,9 @@ public abstract class AbsLibxSwipeRefreshLayout<T extends View> extends Multiple
         if (!refreshEnding && canRefresh()) {
             cancelPendingRefresh(false);
             if (ViewCompat.isLaidOut(this)) {
-                setRefreshing(true);
+                onRefreshRequested();
             } else {
-                // Before the first layout, setRefreshing is deferred by a post. The task is kept
+                // Before the first layout, the refresh is deferred by a post. The task is kept
                 // so a later cancel can drop it.
                 post(pendingRefresh = new PendingRefreshTask(this));
             }
