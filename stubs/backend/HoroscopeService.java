@@ -138,10 +138,11 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
 
     // ----------------------------------------------------------------- tarot
 
+    /** The draw: the three cards the spread turns over (the screen reveals them and reads them as drawn). */
     @Override
     public void tarotRandResult(Common.CommonReq request, StreamObserver observer) {
         reply(observer, HoroscopeApi.TarotRandResultRsp.newBuilder().setRspHead(ok())
-                .addAllCards(Readings.shuffledDeck(store)).build());
+                .addAllCards(Readings.shuffledDeck(store).subList(0, 3)).build());
     }
 
     @Override

@@ -7,5 +7,5 @@ import media.voko.android.R;
  */
 public abstract class InterpretationViewIds {
     public static final int TIPS_ID = R.id.tips_id;
-    public static final int fragmentContainer = R.id.fragment_container;
+    public static final int fragmentContainer = R.id.fl_container; // the activity layout's page container
 }

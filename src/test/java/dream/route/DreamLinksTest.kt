@@ -2,7 +2,9 @@ package dream.route
 
 import android.app.Activity
 import app.resource.AppContext
+import base.event.JumpDreamInterpretationEvent
 import com.biz.dreaminterpretation.ui.DreamInterpretationActivity
+import libx.android.common.app.AppForegroundUtils
 import link.LinkDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import url.UrlScheme
 
-/** Job 55 from the app's entry: the dream module registered as the app registers it. */
+/** Job 55 from the app's entries: the dream module registered as the app registers it, and the home tool grid's dream tile. */
 @RunWith(RobolectricTestRunner::class)
 class DreamLinksTest {
 
@@ -37,5 +39,20 @@ class DreamLinksTest {
         // a source that is no number: the link is taken, nothing opens
         assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/dream/detail") + "?id=d9&source=x"))
         assertNull(shadowOf(from).nextStartedActivity)
+    }
+
+    @Test
+    fun theHomeDreamTileOpensTheInputFromTheScreenOnTop() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setContext(app)
+        app.registerActivityLifecycleCallbacks(AppForegroundUtils) // as the Application's start does: it keeps the activity stack
+        DreamModule.init(app)
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        // what the home grid's dream tile does
+        JumpDreamInterpretationEvent().post()
+        val input = shadowOf(home).nextStartedActivity
+        assertEquals(DreamInterpretationActivity::class.java.name, input.component?.className)
+        assertEquals("1034", input.getStringExtra("source"))
     }
 }

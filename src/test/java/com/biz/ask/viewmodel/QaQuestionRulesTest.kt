@@ -3,6 +3,7 @@ package com.biz.ask.viewmodel
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.biz.me.expose.router.MyFileItemBean
 import com.biz.qa.expose.router.ToolsType
 import com.biz.traot.model.VokoCardArray
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The question form's rules (job 63): the send button is on only with text and what the tool
- * needs attached — cards for tarot, at least one real cup picture for coffee.
+ * needs attached — cards for tarot, at least one real cup picture for coffee, two archives for synastry.
  */
 @RunWith(RobolectricTestRunner::class)
 class QaQuestionRulesTest {
@@ -56,5 +57,19 @@ class QaQuestionRulesTest {
         idle()
         assertEquals(listOf(false, false, true), enabled)
         assertEquals(ImageSource.USER_SELECTED, vm.uiState.value.imageSource)
+    }
+
+    @Test
+    fun aSynastryQuestionNeedsTwoArchives() {
+        val vm = QaViewModel(SavedStateHandle()).apply { attach() }
+        val enabled = buttonStates(vm)
+        vm.toolsType = ToolsType.COMPOSITE
+        vm.setContent("Are we a good match?")
+        idle()
+        vm.setFiles(arrayListOf(MyFileItemBean(name = "Ann", id = 1)))
+        idle()
+        vm.setFiles(arrayListOf(MyFileItemBean(name = "Ann", id = 1), MyFileItemBean(name = "Ben", id = 2)))
+        idle()
+        assertEquals(listOf(false, false, true), enabled)
     }
 }

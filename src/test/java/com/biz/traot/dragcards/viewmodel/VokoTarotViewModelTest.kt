@@ -1,6 +1,5 @@
 package com.biz.traot.dragcards.viewmodel
 
-import android.os.Looper
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import com.biz.traot.model.VokoTarotTopic
@@ -10,11 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 51/52: the tarot screen's view model against the backend stand-in — topics, a shuffled deck,
- * a reading of three drawn cards, then the reading's result with those cards.
+ * Job 51/52: the tarot screen's view model against the backend stand-in — topics, the draw of three
+ * cards, their reading, then the reading's result with those cards.
  */
 @RunWith(RobolectricTestRunner::class)
 class VokoTarotViewModelTest {
@@ -26,14 +24,10 @@ class VokoTarotViewModelTest {
         val topic = await("topics") { vm.themeDataLiveData.value }.first()
 
         vm.loadCardArrayData(isShowRealCard = true)
-        val deck = await("deck") { vm.cardArrayList.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(78, deck.map { it.id }.toSet().size)
+        val drawn = await("draw") { vm.cardArrayList.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(3, drawn.map { it.id }.toSet().size)
         assertTrue(await("real cards") { vm.showRealCardLiveData.value })
 
-        // The screen hands on the three cards the user drew.
-        val drawn = deck.take(3)
-        vm.postCardArray(drawn)
-        shadowOf(Looper.getMainLooper()).idle()
         vm.tarotRead(topic, "Will the move go well?")
         val recordId = await("reading") { vm.tarotResult.value?.recordId?.takeIf { it.isNotEmpty() } }
 
@@ -49,9 +43,7 @@ class VokoTarotViewModelTest {
     fun aSecondReadingTheSameDayIsRefusedWithTheNoFreeUseCode() = SignedInBackend().use {
         val vm = VokoTarotViewModel()
         vm.loadCardArrayData()
-        val deck = await("deck") { vm.cardArrayList.value?.takeIf { it.isNotEmpty() } }
-        vm.postCardArray(deck.take(3))
-        shadowOf(Looper.getMainLooper()).idle()
+        await("draw") { vm.cardArrayList.value?.takeIf { it.isNotEmpty() } }
         val topic = VokoTarotTopic(1, "Love")
         vm.tarotRead(topic, "first")
         await("first reading") { vm.tarotResult.value }

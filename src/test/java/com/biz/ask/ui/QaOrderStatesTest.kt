@@ -1,0 +1,74 @@
+package com.biz.ask.ui
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.SavedStateHandle
+import app.resource.AppContext
+import base.okhttp.utils.ApiResult
+import biz.qa.QaModuleInitializer
+import com.biz.ask.model.OrderStatus
+import com.biz.ask.repository.QaRepository
+import com.biz.ask.viewmodel.QaDetailViewModel
+import com.biz.qa.expose.router.ToolsType
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.facebook.drawee.backends.pipeline.Fresco
+import kotlinx.coroutines.runBlocking
+import libx.android.image.fresco.LibxFrescoService
+import link.LinkDispatcher
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import qaresource.StringRes
+import url.UrlScheme
+
+/**
+ * The consult order's states on its detail screen (jobs 63/64): the advisor takes a waiting order,
+ * answers it in place (an answer under 300 characters is not sent), and the asker gets the full one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QaOrderStatesTest {
+
+    @Test
+    fun theAdvisorTakesTheOrderAndOnlyAFullAnswerCloses() = SignedInBackend(coins = 500).use { session ->
+        val reader = session.signIn(2)
+        session.signIn(1)
+        val orderId = (runBlocking {
+            QaRepository().askQuestions(reader, "What did my dream of doors mean?", ToolsType.DREAM, emptyList(), emptyList(), null, null)
+        } as ApiResult.Success).data.orderId
+        session.signIn(2)
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setContext(app)
+        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(app, OkHttpClient())
+        QaModuleInitializer.init(app)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/consult/detail") + "?orderId=$orderId")
+        val detail = Robolectric.buildActivity(QADetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val b = detail.binding
+
+        // waiting: the advisor gets take/decline, no status line
+        await("waiting order") { b.buttonWidget.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, b.tvStatus.visibility)
+        b.buttonWidget.viewBinding.tvAnswer.performClick()
+
+        // answering: the answer box replaces the buttons
+        await("answering") { b.inputView.takeIf { it.visibility == View.VISIBLE && b.buttonWidget.visibility == View.GONE } }
+        val input = b.inputView.getInputView()
+        input.setText("  " + "x".repeat(299) + "  ")
+        b.inputView.viewBinding.ivSendText.performClick()
+        input.setText("y".repeat(300))
+        b.inputView.viewBinding.ivSendText.performClick()
+        await("done") { b.tvStatus.text.toString().takeIf { it == detail.getString(StringRes.statusDone) } }
+
+        // the asker's order holds the full answer only
+        session.signIn(1)
+        val mine = QaDetailViewModel(SavedStateHandle()).apply { attach(); loadData(orderId) }
+        val answer = await("asker's view") { mine.contentState.value.qaResult.takeIf { it.status == OrderStatus.DONE } }
+        assertEquals("y".repeat(300), answer.resultText)
+    }
+}
