@@ -3,9 +3,12 @@ package com.biz.ask.ui
 import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import biz.qa.QaModuleInitializer
 import com.biz.qa.databinding.QaActivityBrowserImageBinding
 import com.facebook.drawee.backends.pipeline.Fresco
 import libx.android.image.fresco.LibxFrescoService
+import libx.android.router.core.Warehouse
+import libx.android.router.def.buildMethodExecutorName
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,8 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import qa.QaRouter
 
-/** Job 66: a picture list opens in the full-screen viewer at the tapped picture. */
+/** Job 66 from its entry (the consult module's router): a picture list opens in the full-screen viewer at the tapped picture. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserImageActivityTest {
 
@@ -24,7 +28,9 @@ class BrowserImageActivityTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(app, OkHttpClient())
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        BrowserImageActivity.start(from, listOf("/data/a.jpg", "http://127.0.0.1:50080/b.jpg", "/data/c.jpg"), 1)
+        QaModuleInitializer.init(app)
+        val router = Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as QaRouter
+        router.openImagePreview(from, mutableListOf("/data/a.jpg", "http://127.0.0.1:50080/b.jpg", "/data/c.jpg"), 1)
 
         val intent = shadowOf(from).nextStartedActivity
         val viewer = Robolectric.buildActivity(BrowserImageActivity::class.java, intent).setup().get()
