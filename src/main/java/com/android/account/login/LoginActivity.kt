@@ -169,22 +169,22 @@ open class LoginActivity : VokoBaseAuthLoginActivity<ViewBinding>(), LoginClickL
     override fun finishActivity() {}
 
     @Subscribe
-    override fun onAuthSignInSocialHandler(result: VokoSignResult) {
+    public override fun onAuthSignInSocialHandler(result: VokoSignResult) {
         return super.onAuthSignInSocialHandler(result)
     }
 
     @Subscribe
-    override fun onAuthFacebookResult(result: SignFacebookResult) {
+    public override fun onAuthFacebookResult(result: SignFacebookResult) {
         return super.onAuthFacebookResult(result)
     }
 
     @Subscribe
-    override fun onAuthResult(authResult: AuthResult) {
+    public override fun onAuthResult(authResult: AuthResult) {
         return super.onAuthResult(authResult)
     }
 
     @Subscribe
-    override fun onAuthTokenResult(result: AuthTokenResult) {
+    public override fun onAuthTokenResult(result: AuthTokenResult) {
         return super.onAuthTokenResult(result)
     }
 

@@ -100,11 +100,16 @@ public abstract class BaseSwipeRefreshLayout extends android.view.ViewGroup {
     }
 
     /**
-     * Shows or hides the refresh spinner; the refresh listener is not told.
+     * Shows or hides the refresh spinner; a refresh started here (beginRefresh, a retry) tells the
+     * refresh listener as a pull does.
      */
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
+            boolean started = !this.refreshing;
             showRefreshing();
+            if (started && listener != null) {
+                listener.onRefresh();
+            }
         } else {
             refreshEnding = false;
             hideSpinner();

@@ -14,7 +14,11 @@ import okhttp3.OkHttpClient
 import base.api.ApiConfigHttp
 import base.api.ApiConfigStore
 import base.app.AppEnvironment
+import com.biz.account.model.AuthTokenResult
+import com.biz.account.model.LoginType
 import com.biz.auth.phone.area.VokoPhoneAuthAreaSelectActivity
+import com.biz.sign.birthday.VokoBirthdayActivity
+import libx.auth.base.login.LibxAuthUser
 import com.biz.sign.phone.VokoSignPhoneLoginDialog
 import com.biz.user.data.service.VokoConfigSp
 import libx.android.common.AppInfoUtils
@@ -33,9 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import renlavik.LoginLauncher
 
 /**
- * Jobs 15–17: the splash's way to the login screen (LoginLauncher), its phone button, the
+ * Jobs 15–19: the splash's way to the login screen (LoginLauncher), its phone button, the
  * phone dialog against the backend stand-in started in-process (area picker, number check,
- * password or SMS code), and the session stored.
+ * password or SMS code), a new Google or Facebook account sent to sign-up, and the session stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -78,10 +82,15 @@ class LoginActivityTest {
         return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
     }
 
-    /** From the splash to the phone dialog, with area code 1 from the picker and [number] checked. */
-    private fun enterNumber(number: String): Pair<LoginActivity, View> {
+    /**
+     * From the splash to the phone dialog (by its button, or [viaButton] false: by the call the button
+     * makes, as the button's double-tap guard keys on its id for the whole test run), with area code 1
+     * from the picker and [number] checked.
+     */
+    private fun enterNumber(number: String, viaButton: Boolean = true): Pair<LoginActivity, View> {
         val login = openLogin()
-        login.findViewById<View>(R.id.id_login_phone_btn).performClick()
+        if (viaButton) login.findViewById<View>(R.id.id_login_phone_btn).performClick()
+        else VokoSignPhoneLoginDialog.create(login)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = login.supportFragmentManager
             .findFragmentByTag(VokoSignPhoneLoginDialog::class.java.simpleName) as VokoSignPhoneLoginDialog
@@ -111,5 +120,53 @@ class LoginActivityTest {
         waitFor("signed in") { VokoConfigSp.isLogin }
         assertTrue(VokoConfigSp.getToken().isNotEmpty())
         waitFor("login screen closed") { login.isFinishing }
+    }
+
+    /** The number check and the SMS-code check: a new number is sent a code; only that code leads on. */
+    @Test
+    fun aNewNumberGetsAnSmsCodeAndOnlyTheRightCodeLeadsToSettingAPassword() {
+        val (_, root) = enterNumber("5550177", viaButton = false)
+        waitFor("code screen") { shown(root, R.id.id_verification_code_et) != null }
+        waitFor("code sent") { backend.store.lastSmsCode("1", "5550177") != null }
+        val code = backend.store.lastSmsCode("1", "5550177")!!
+        val codeField = root.findViewById<EditText>(R.id.id_verification_code_et)
+
+        codeField.setText(if (code == "000000") "111111" else "000000")
+        waitFor("wrong code refused") { shown(root, R.id.tv_error_info) != null }
+        assertTrue(codeField.isShown)
+
+        codeField.setText(code)
+        waitFor("set-password screen") { !codeField.isShown && shown(root, R.id.id_password_input_et) != null }
+        assertFalse(VokoConfigSp.isLogin)
+    }
+
+    @Test
+    fun aNewGoogleAccountSignsUpWithItsBirthday() {
+        val login = openLogin()
+        // what the Google sign-in hands back to the login screen
+        AuthTokenResult(login.pageTag, LoginType.Google, "google-id-token", LibxAuthUser("g-4711")).post()
+        val signUp = awaitValue("sign-up screen") { shadowOf(login).nextStartedActivity }
+        assertEquals(VokoBirthdayActivity::class.java.name, signUp.component?.className)
+        assertFalse(VokoConfigSp.isLogin)
+
+        val birthday = Robolectric.buildActivity(VokoBirthdayActivity::class.java, signUp).setup().get()
+        birthday.findViewById<View>(R.id.confirm).performClick()
+        waitFor("registered and signed in") { VokoConfigSp.isLogin }
+    }
+
+    @Test
+    fun aNewFacebookAccountIsSentToSignUp() {
+        val login = openLogin()
+        // what the Facebook login hands back to the login screen
+        AuthTokenResult(login.pageTag, LoginType.Facebook, "fb-token-0815").post()
+        val signUp = awaitValue("sign-up screen") { shadowOf(login).nextStartedActivity }
+        assertEquals(VokoBirthdayActivity::class.java.name, signUp.component?.className)
+        assertEquals(LoginType.Facebook, signUp.getSerializableExtra(VokoBirthdayActivity.EXTRA_LOGIN_TYPE))
+    }
+
+    private fun <T> awaitValue(what: String, read: () -> T?): T {
+        var value: T? = null
+        waitFor(what) { read().also { value = it } != null }
+        return value!!
     }
 }

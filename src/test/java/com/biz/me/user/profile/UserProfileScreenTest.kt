@@ -1,0 +1,31 @@
+package com.biz.me.user.profile
+
+import android.content.Intent
+import android.widget.TextView
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.facebook.drawee.backends.pipeline.Fresco
+import libx.android.image.fresco.LibxFrescoService
+import okhttp3.OkHttpClient
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 39: another user's profile screen shows the name the backend stand-in holds for them. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileScreenTest {
+    @Test
+    fun theProfileShowsTheAdvisorsName() {
+        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(RuntimeEnvironment.getApplication(), OkHttpClient())
+        SignedInBackend().use { session ->
+            val other = session.signIn(2)
+            session.signIn(1)
+            val intent = Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("user_id", other)
+            val activity = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+            val name = activity.findViewById<TextView>(com.biz.me.MeResourceIds.tv_user_name1)
+            await("profile name") { name.text.toString().takeIf { it.startsWith("Advisor ") } }
+        }
+    }
+}
