@@ -16,12 +16,12 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import proto.common.Common
 import proto.horoscope.HoroscopeApi
+import start.AppTestRunner
 
 /** Job 9: a reading finished on the server reaches its screen as a system notify over the socket. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SyncNotifyTest {
 
     @After

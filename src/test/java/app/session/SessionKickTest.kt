@@ -12,11 +12,11 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 
 /** Job 10: the same account signing in on another device kicks this one out (socket push 262). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SessionKickTest {
 
     @After

@@ -14,14 +14,14 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import proto.msg.MsgOuterClass
 import proto.sys_notify.SysNotify
+import start.AppTestRunner
 import url.UrlScheme
 
 /** Job 7: a push (FCM) with a system notification shows a notification bar that opens its link. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FcmPushTest {
 
     @After

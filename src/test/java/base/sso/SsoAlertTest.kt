@@ -16,15 +16,15 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import start.AppTestRunner
 
 /**
  * Jobs 10 and 12: an API reply saying the account signed in elsewhere queues the SSO alert on the
  * event popups (EventDialogService), shown over the top screen; its button opens the login.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SsoAlertTest {
 
     @After

@@ -15,13 +15,13 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import proto.auth.AuthApi
 import proto.common.Common
+import start.AppTestRunner
 
 /** How the app reads a gRPC reply (GrpcReqHandler), against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GrpcReqHandlerTest {
 
     @After

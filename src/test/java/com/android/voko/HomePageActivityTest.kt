@@ -15,8 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.AppTestRunner
 import url.UrlScheme
 
 /**
@@ -24,7 +24,7 @@ import url.UrlScheme
  * links switch its bottom tabs (/message, /live/tab_list) and /home?tab= opens the home feed's
  * horoscope pager on that period.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomePageActivityTest {
 
     @Test

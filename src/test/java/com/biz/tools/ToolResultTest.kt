@@ -21,10 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import res.InterpretationViewIds
+import start.AppTestRunner
 import url.UrlScheme
 
 /**
@@ -32,7 +32,7 @@ import url.UrlScheme
  * message opens it: the advisor suggested for the reading (61) and the reading's rating (59),
  * against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ToolResultTest {
 
     private fun dream(text: String): String =

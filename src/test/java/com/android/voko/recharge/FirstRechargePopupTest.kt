@@ -15,9 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import proto.coin.CoinApi
+import start.AppTestRunner
 import sysnotify.IxdevikCallbacks
 import session.DbSessionManager
 
@@ -25,7 +25,7 @@ import session.DbSessionManager
  * Job 26: the server's first-recharge offer (system notification biz 9 over the socket) is shown
  * as the guide popup over the main screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FirstRechargePopupTest {
 
     @Test

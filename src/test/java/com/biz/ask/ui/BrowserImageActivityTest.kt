@@ -15,12 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import qa.QaRouter
+import start.AppTestRunner
 
 /** Job 66 from its entry (the consult module's router): a picture list opens in the full-screen viewer at the tapped picture. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BrowserImageActivityTest {
 
     @Test

@@ -21,17 +21,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import qaresource.StringRes
+import start.AppTestRunner
 import url.UrlScheme
 
 /**
  * The consult order's states on its detail screen (jobs 63/64): the advisor takes a waiting order,
  * answers it in place (an answer under 300 characters is not sent), and the asker gets the full one.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class QaOrderStatesTest {
 
     @Test

@@ -11,12 +11,12 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
+import start.AppTestRunner
 
 /** Job 42: reporting a user — a reason, a text, sent to the backend stand-in; the page closes once it took it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ReportUserTest {
     @Test
     fun aReasonAndATextAreSentAndThePageCloses() {

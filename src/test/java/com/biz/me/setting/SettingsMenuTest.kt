@@ -22,14 +22,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import proto.auth.AuthApi
 import proto.auth.AuthApiServiceGrpc
+import start.AppTestRunner
 
 /** The settings menu (job 43) and what its rows lead to: language (44), about and account deletion (45, 46), blacklist (41). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SettingsMenuTest {
     @Test
     fun theSettingsRowsOpenLanguageAboutAndTheBlacklist() {

@@ -16,17 +16,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import proto.elviro_api.ElviroApi
 import proto.user.User
+import start.AppTestRunner
 
 /**
  * Job 28 from the main screen's advisors tab: it lists the other advisors from the backend
  * stand-in, and the card of an advisor who is live opens the advisor's room as a viewer.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AdvisorsTabTest {
 
     @Test

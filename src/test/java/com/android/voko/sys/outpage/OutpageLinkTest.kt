@@ -15,12 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.AppTestRunner
 import url.UrlScheme
 
 /** Job 5: a link that opens the app from outside starts the splash and waits for the main page. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class OutpageLinkTest {
 
     @Test

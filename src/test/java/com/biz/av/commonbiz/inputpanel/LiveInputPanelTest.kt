@@ -8,14 +8,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import start.AppTestRunner
 
 /**
  * Job 72: the room's chat input (the bottom bar's panel) hands the typed text, trimmed, to the
  * room to send; blank text is not sent, and the input is emptied once sent.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LiveInputPanelTest {
 
     @Test

@@ -10,11 +10,11 @@ import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.AppTestRunner
 
 /** Job 39: another user's profile screen shows the name the backend stand-in holds for them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UserProfileScreenTest {
     @Test
     fun theProfileShowsTheAdvisorsName() {

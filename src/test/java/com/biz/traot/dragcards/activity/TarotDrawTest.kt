@@ -24,10 +24,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import q7.ConstraintIds
+import start.AppTestRunner
 import tarot.TarotModule
 import url.UrlScheme
 
@@ -36,7 +36,7 @@ import url.UrlScheme
  * over as the server's draw (a card at position 1 upside down), the question goes out with exactly
  * them; the day's second reading opens the pay dialog instead of a result.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TarotDrawTest {
 
     private fun open(): VokoTarotActivity {

@@ -8,13 +8,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.AppTestRunner
 
 /**
  * Job 51/52: the tarot screen's view model against the backend stand-in — topics, the draw of three
  * cards, their reading, then the reading's result with those cards.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VokoTarotViewModelTest {
 
     @Test

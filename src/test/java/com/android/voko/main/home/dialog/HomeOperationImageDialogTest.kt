@@ -12,15 +12,15 @@ import media.voko.android.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.AppTestRunner
 import url.UrlScheme
 
 /**
  * Job 25, the operation image: the home tab asks for the operators' image popup when it opens and
  * shows it; tapping the image opens its link (here the messages tab) and closes the popup.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeOperationImageDialogTest {
 
     @Test

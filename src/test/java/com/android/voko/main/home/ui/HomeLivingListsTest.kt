@@ -11,15 +11,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import proto.elviro_api.ElviroApi
+import start.AppTestRunner
 
 /**
  * Job 24: the home tab's living-advisor lists from the backend stand-in — the recommended list
  * holds the other advisors, the followed list (its second page) the one the user follows.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeLivingListsTest {
 
     @Test

@@ -28,10 +28,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import selvelin.route.SelvelinModule
+import start.AppTestRunner
 import tarot.TarotModule
 
 /**
@@ -41,7 +41,7 @@ import tarot.TarotModule
  * each tile's click is what its row does: the fragment's click listener gets a view tagged with the
  * tile's tool (all tiles, as the grid's control opens them).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeToolGridTest {
 
     @Test

@@ -20,16 +20,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.DbSessionManager
+import start.AppTestRunner
 
 /**
  * Job 29 from the main screen's messages tab: the chats of two other users, newest first, each
  * row with its unread count, from the account's conversations on the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MessagesTabTest {
 
     private fun send(to: Long, text: String) {
