@@ -23,6 +23,7 @@ import proto.common.Common;
 import proto.horoscope.Horoscope;
 import proto.horoscope.HoroscopeApi;
 import proto.horoscope.HoroscopeApiServiceGrpc;
+import proto.msg.MsgOuterClass;
 import proto.user.User;
 
 final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiServiceImplBase {
@@ -429,6 +430,9 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
     private void finished(Store.Record r, int classify) {
         store.sysNotify(r.uid, 6, classify, Horoscope.HoroscopeFinishNotify.newBuilder().setRecordId(r.id)
                 .setToolType(r.toolType).setStatus(2).setStatusMsg(r.title).build());
+        // and the result in the fortune account's list (tool-result messages, content type 16)
+        store.officialMessage(Store.FORTUNE_ACCOUNT, r.uid, 16, MsgOuterClass.HoroToolMsg.newBuilder()
+                .setRecordId(r.id).setToolType(r.toolType).setTitle(r.title).setRecordStatus(2).setStatusMsg(r.title).build());
     }
 
     private static List<String> nonEmpty(List<String> list) {

@@ -229,6 +229,15 @@ final class ImSocket {
         socket.push(from, CONVERSATION, mine);
     }
 
+    /** A message of an official account (no connection of its own) to the user. */
+    void official(long official, long to, int contentType, ByteString content) {
+        MsgOuterClass.Msg m;
+        synchronized (this) {
+            m = post(official, to, contentType, content, 0, 0, 0);
+        }
+        deliver(m, null);
+    }
+
     /** The user's conversation changed on one connection: the others get it, the request an ok. */
     private byte[] changed(SocketStandIn.Session s, long peer) {
         MsgOuterClass.MessageConversation c;

@@ -157,6 +157,11 @@ final class SocketStandIn implements BackendServer.StandIn, Store.Notifier {
         push(uid, SYS_NOTIFY, SysNotify.S2CSysNotify.newBuilder().addNotifyList(n).build());
     }
 
+    @Override
+    public void officialMessage(long official, long uid, int contentType, MessageLite content) {
+        im.official(official, uid, contentType, content.toByteString());
+    }
+
     // ----------------------------------------------------------------- requests
 
     private void onFrame(Session s, int cmd, int seq, byte[] body) throws IOException {

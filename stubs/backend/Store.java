@@ -798,7 +798,13 @@ public final class Store {
     /** Where system notifications go: the socket server of the process (SocketStandIn). */
     interface Notifier {
         void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content);
+
+        void officialMessage(long official, long uid, int contentType, com.google.protobuf.MessageLite content);
     }
+
+    /** The app's official accounts (conversations "30000" system, "30002" fortune: tool results). */
+    static final long SYSTEM_ACCOUNT = 30000;
+    static final long FORTUNE_ACCOUNT = 30002;
 
     volatile Notifier notifier;
 
@@ -807,6 +813,27 @@ public final class Store {
         Notifier n = notifier;
         if (n != null) {
             n.sysNotify(uid, biz, classify, content);
+        }
+    }
+
+    /** A chat message from an official account to the user; none without a socket server. */
+    void officialMessage(long official, long uid, int contentType, com.google.protobuf.MessageLite content) {
+        Notifier n = notifier;
+        if (n != null) {
+            n.officialMessage(official, uid, contentType, content);
+        }
+    }
+
+    /** An announcement of the operators: a card (content type 31) from the system account to every account. */
+    public void announce(String title, String text, String link) {
+        List<Long> uids;
+        synchronized (this) {
+            uids = new ArrayList<>(accounts.keySet());
+        }
+        proto.msg.MsgOuterClass.CardT1Msg card = proto.msg.MsgOuterClass.CardT1Msg.newBuilder()
+                .setLinkId(String.valueOf(System.currentTimeMillis())).setTitle(title).setText(text).setLink(link).build();
+        for (long uid : uids) {
+            officialMessage(SYSTEM_ACCOUNT, uid, 31, card);
         }
     }
 

@@ -1,13 +1,42 @@
 package base.im
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.SavedStateHandle
 import app.chat.ConversationListConfig
 import app.chat.ImDataHolder
 import app.chat.MessageListConfig
 import app.consult.ConsultOrderDelegate
 import app.conversation.official.ConversationOfficialAdapter
+import app.log.IxdevikDelegateImpl
+import app.resource.AppContext
 import base.greendao.po.MessageDao
+import libx.android.design.recyclerview.fixtures.FixturesRecyclerAdapter
+import com.facebook.drawee.backends.pipeline.Fresco
+import base.im.conversation.data.ConversationUiItem
+import base.im.conversation.ui.ConversationListAdapter
+import base.im.message.data.TextMessage
+import base.im.message.ui.MessageListAdapter
+import base.widget.swiperefresh.LibxSwipeRefreshLayout
+import com.android.voko.main.message.ImInitial
+import com.android.voko.main.message.conversation.MainConversationFragment
+import com.android.voko.main.message.message.order.OrderMessageActivity
+import com.android.voko.main.message.message.system.CardT1Message
+import com.android.voko.main.message.message.system.SystemMessageActivity
+import com.android.voko.main.message.message.tool.ToolMessage
+import com.android.voko.main.message.message.tool.ToolMessageActivity
+import com.biz.traot.model.VokoTarotTopic
+import link.LinkDispatcher
+import media.voko.android.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import proto.horoscope.Horoscope
+import tarotrepo.TarotRepository
+import url.UrlScheme
 import base.im.message.data.MessageStatus
 import base.im.message.data.MessageUiItem
 import base.im.message.data.source.MessageRepository
@@ -37,7 +66,8 @@ import session.DbSessionManager
 
 /**
  * Chat messages through the app's own repositories over its socket against the backend stand-in
- * started in-process, kept in the signed-in account's chat database (jobs 29 and 30).
+ * started in-process, kept in the signed-in account's chat database (jobs 29 and 30), and the
+ * screens the Messages tab opens: the private chat (30), system messages (32), tool results (33).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatStoreTest {
@@ -58,7 +88,8 @@ class ChatStoreTest {
             states.add(state)
         }
 
-        override fun onRecvResponse(typeId: Int, data: ByteArray?) {}
+        // pushes go where the app's own delegate sends them (the callbacks ImInitial registers)
+        override fun onRecvResponse(typeId: Int, data: ByteArray?) = IxdevikDelegateImpl.INSTANCE.onRecvResponse(typeId, data)
     }
 
     private val socket = Socket()
@@ -120,6 +151,41 @@ class ChatStoreTest {
         }
     }
 
+    /** What the app sets up at start for the chats: its resources, images and the chat module. */
+    private fun startChatModule() {
+        AppContext.setContext(RuntimeEnvironment.getApplication())
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
+        ImInitial.init(RuntimeEnvironment.getApplication())
+    }
+
+    /** The Messages tab on its own host. */
+    private fun conversationList(): FragmentActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MainConversationFragment()).commitNow()
+        return host
+    }
+
+    /** Taps [convId]'s row once the list shows it; returns what the tap opens. */
+    private fun tapRow(host: FragmentActivity, convId: String): Intent {
+        val list = host.findViewById<RecyclerView>(R.id.conversationList)
+        var row: View? = null
+        pumpUntil {
+            val rows = (list.adapter as ConversationListAdapter).currentList
+            val at = rows.indexOfFirst { it is ConversationUiItem.ConversationUiData && it.metadata.convId == convId }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            row = if (at < 0) null else list.findViewHolderForAdapterPosition(at)?.itemView
+            row != null
+        }
+        row!!.performClick()
+        return shadowOf(host).nextStartedActivity
+    }
+
+    /** The messages a message list screen shows (its list under R.id.refreshView). */
+    private fun shown(screen: Activity): List<MessageUiItem.MessageUiData> =
+        ((screen.findViewById<LibxSwipeRefreshLayout>(R.id.refreshView).refreshView.adapter as FixturesRecyclerAdapter)
+            .wrappedAdapter as MessageListAdapter).currentList.filterIsInstance<MessageUiItem.MessageUiData>()
+
     private fun send(repository: MessageRepository, to: Long, text: String) {
         val job = MainScope().launch {
             repository.sendMessage(MessageUiItem.MessageUiData.createTextMessage(to.toString(), text, to), true)
@@ -165,5 +231,65 @@ class ChatStoreTest {
         assertEquals(listOf(2, 1), rows.map { it.metadata.unreadCount })
         // what the list shows is what the account's database holds
         assertEquals(2L, DbSessionManager.daoSession()!!.conversationDao.count())
+    }
+
+    @Test
+    fun aChatOpenedThroughTheChatLinkSendsTheTypedText() {
+        val other = app.signIn(2)
+        connectAs(1)
+        startChatModule()
+        val from = conversationList()
+        // what a profile's "chat" button and the conversation rows call
+        LinkDispatcher.startPrivateChatPage(from, other.toString(), "profile")
+        var intent: Intent? = null
+        pumpUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(OrderMessageActivity::class.java.name, intent!!.component?.className)
+        val chat = Robolectric.buildActivity(OrderMessageActivity::class.java, intent).setup().get()
+
+        chat.binding.etInput.setText("hello there")
+        chat.binding.ivSendText.performClick()
+
+        val dao = DbSessionManager.daoSession()!!.messageDao
+        pumpUntil { dao.queryBuilder().where(MessageDao.Properties.MessageStatus.eq(MessageStatus.SUCCESS.value)).count() == 1L }
+        // the server's record (its seq 1 of this chat) is what the chat lists
+        val list = (chat.binding.refreshView.adapter as FixturesRecyclerAdapter).wrappedAdapter as MessageListAdapter
+        pumpUntil { list.currentList.any { it is MessageUiItem.MessageUiData && it.metadata.messageId == "${other}_1" } }
+        val sent = list.currentList.first { it is MessageUiItem.MessageUiData && it.metadata.messageId == "${other}_1" } as MessageUiItem.MessageUiData
+        assertEquals("hello there", (sent.biz as TextMessage).content)
+        assertEquals(MessageStatus.SUCCESS, sent.metadata.messageStatus)
+    }
+
+    @Test
+    fun theSystemAccountsRowOpensItsCards() {
+        connectAs(1)
+        startChatModule()
+        app.backend.store.announce("New tarot decks", "Try the three-card spread", UrlScheme.buildUrl("/tarot"))
+        // the card came over the socket into the account's store
+        pumpUntil { DbSessionManager.daoSession()!!.messageDao.queryBuilder().where(MessageDao.Properties.ConvId.eq("30000")).count() == 1L }
+        // as the Messages tab opens the system account's row
+        val from = conversationList()
+        SystemMessageActivity.start(from, "30000", "System")
+        val intent = shadowOf(from).nextStartedActivity
+
+        val screen = Robolectric.buildActivity(SystemMessageActivity::class.java, intent).setup().get()
+        pumpUntil { shown(screen).isNotEmpty() }
+        assertEquals("New tarot decks", (shown(screen).single().biz as CardT1Message).title)
+    }
+
+    @Test
+    fun theFortuneAccountsRowListsTheToolResults() {
+        connectAs(1)
+        startChatModule()
+        val host = conversationList()
+        val card = Horoscope.TarotCardDesc.newBuilder().setCardId(3).setCardPos(0).build()
+        val job = MainScope().launch { TarotRepository.fetchTarotRead(VokoTarotTopic(1, "Love"), "Will it last?", listOf(card)) }
+        pumpUntil { job.isCompleted }
+        val intent = tapRow(host, "30002")
+        assertEquals(ToolMessageActivity::class.java.name, intent.component?.className)
+
+        val screen = Robolectric.buildActivity(ToolMessageActivity::class.java, intent).setup().get()
+        pumpUntil { shown(screen).isNotEmpty() }
+        val result = shown(screen).single().biz as ToolMessage
+        assertEquals(2, result.status)
     }
 }

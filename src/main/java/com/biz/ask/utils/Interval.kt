@@ -8,11 +8,12 @@ import java.util.concurrent.TimeUnit
  * A ticker on the main thread: after [start], the [subscribe] block gets the number of periods
  * elapsed (1, 2, …) once per period; with a [count] it stops after that many ticks and runs the
  * [finish] block. [pause]/[resume] keep the elapsed count, [stop]/[cancel] reset it
- * ([stop] runs the finish block, [cancel] does not).
+ * ([stop] runs the finish block, [cancel] does not). A ticker started at [startAt] counts on from
+ * there (a chat already running for that many periods).
  */
-class Interval(private val count: Long, period: Long, unit: TimeUnit) {
+class Interval(private val count: Long, period: Long, unit: TimeUnit, private val startAt: Long = 0L) {
 
-    constructor(count: Int, period: Long, unit: TimeUnit) : this(count.toLong(), period, unit)
+    constructor(count: Int, period: Long, unit: TimeUnit, startAt: Long = 0L) : this(count.toLong(), period, unit, startAt)
 
     /** Ticks until stopped. */
     constructor(period: Long, unit: TimeUnit) : this(-1L, period, unit)
@@ -48,7 +49,7 @@ class Interval(private val count: Long, period: Long, unit: TimeUnit) {
 
     fun start() {
         handler.removeCallbacks(tick)
-        elapsed = 0
+        elapsed = startAt
         running = true
         handler.postDelayed(tick, periodMs)
     }

@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.conversation.official.getConversationTitle
 import base.im.conversation.data.ConversationUiItem
 import base.im.conversation.ui.ConversationListAdapter
 import base.im.message.ui.LoadMoreModule
 import base.utils.startActivity as openActivity
 import com.android.voko.databinding.FragmentMainConversationBinding
 import com.android.voko.main.VokoBaseMainFragment
+import com.android.voko.main.message.message.system.SystemMessageActivity
+import com.android.voko.main.message.message.tool.ToolMessageActivity
 import com.android.voko.search.AppSearchActivity
 import kotlinx.coroutines.launch
 import libx.arch.mvi.getViewModel
@@ -30,8 +33,12 @@ class MainConversationFragment : VokoBaseMainFragment<FragmentMainConversationBi
         LoadMoreModule(loadNextAction = { viewModel.loadMore() }),
         { _, _, data ->
             when (data) {
-                is ConversationUiItem.ConversationUiData ->
-                    LinkDispatcher.startPrivateChatPage(activity, data.metadata.convId, "message_list")
+                // The fortune account lists tool results, the system and events accounts cards.
+                is ConversationUiItem.ConversationUiData -> when (data.metadata.convId) {
+                    "30002" -> ToolMessageActivity.start(requireContext(), data.metadata.convId, data.getConversationTitle())
+                    "30000", "30001" -> SystemMessageActivity.start(requireContext(), data.metadata.convId, data.getConversationTitle())
+                    else -> LinkDispatcher.startPrivateChatPage(activity, data.metadata.convId, "message_list")
+                }
 
                 LoadMoreItem -> viewModel.loadMore()
             }

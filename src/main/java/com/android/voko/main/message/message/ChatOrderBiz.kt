@@ -36,6 +36,7 @@ import media.voko.android.R
 
 import proto.elviro.Elviro
 import proto.msg.MsgOuterClass
+import proto.msg.PbMessage
 
 class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
     // 提交订单的时候 status = 1
@@ -61,7 +62,7 @@ class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
 
     init {
         viewModel.viewModelScope.launch {
-            ImDataHolder.messageRepository.messageUiFlow.collect {
+            ImDataHolder.messageRepository.receivedMessagesFlow.collect {
                 // Messages for other conversations are skipped entirely, including the pop-showing
                 // update.
                 if (it.metadata.convId == viewModel.convId) {
@@ -110,7 +111,7 @@ class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
                                         // Any end event is emitted, but the heartbeat stops and
                                         // the order state resets only when event.costPerMin equals
                                         // the current ssId.
-                                        if (event.costPerMin == ssId) {
+                                        if (event.ssId == ssId) {
                                             stopHeartBeat()
                                             status = 3
                                             ssId = ""
@@ -133,21 +134,21 @@ class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
                         }
                     }
                     // The in-site pop flag mirrors whether an order id is held.
-                    MessageInSitePopRepository.setShowing(!TextUtils.isEmpty(ssId))
+                    MessageInSitePopRepository.showing = !TextUtils.isEmpty(ssId)
                 }
             }
         }
 
         viewModel.viewModelScope.launch {
-            ImDataHolder.messageRepository.payloadFlow.collect {
+            ImDataHolder.messageRepository.receivedEventsFlow.collect {
                 AppLogger.im.d("[文字咨询]收到不需要展示到UI上面的 提示消息: $it")
                 // Other payload types emit nothing, but the pop flag below is still refreshed.
-                when (it.payload.type) {
+                when (it.s.classify) {
                     // 余额即将用尽
                     3 -> {
                         // A payload that fails to parse is logged and dropped with no event.
                         val remind = try {
-                            MsgOuterClass.PayChatPayRemind.parseFrom(it.payload.bytes)
+                            MsgOuterClass.PayChatPayRemind.parseFrom(it.s.byteString)
                         } catch (e: Throwable) {
                             CommonLog.e("safeThrowable", e)
                             null
@@ -167,7 +168,7 @@ class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
                     // 免费时长即将结束
                     4 -> {
                         val remind = try {
-                            MsgOuterClass.PayChatCouponTimeOverRemind.parseFrom(it.payload.bytes)
+                            MsgOuterClass.PayChatCouponTimeOverRemind.parseFrom(it.s.byteString)
                         } catch (e: Throwable) {
                             CommonLog.e("safeThrowable", e)
                             null
@@ -186,7 +187,7 @@ class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
                     }
                 }
 
-                MessageInSitePopRepository.setShowing(!TextUtils.isEmpty(ssId))
+                MessageInSitePopRepository.showing = !TextUtils.isEmpty(ssId)
 
             }
         }
@@ -291,7 +292,7 @@ class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
                         }
 
                     }
-                    MessageInSitePopRepository.setShowing(!TextUtils.isEmpty(ssId))
+                    MessageInSitePopRepository.showing = !TextUtils.isEmpty(ssId)
                 }
                 is SockError -> {
                     AppLogger.im.i("[文字咨询]获取当前用户的订单状态状态失败 uid = $uid, code = ${result.errorCode},msg = ${result.errorMsg}")
@@ -328,7 +329,7 @@ class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
                     // content. Other errors leave ssId and the heartbeat unchanged.
                     if (result.errorCode == 45010) {
                         ssId = ""
-                        MessageInSitePopRepository.setShowing(false)
+                        MessageInSitePopRepository.showing = false
                         stopHeartBeat()
                         eventSource.emit(CallState.TimeoutState(""))
                     }
@@ -393,8 +394,8 @@ class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
     ) {
         viewModel.viewModelScope.launch {
             val payChatCfg = repository.getPayChatCfg2(uid)
-            if (payChatCfg is ApiResult.Success) {
-                payChatCfg.data.let {
+            if (payChatCfg is ApiResult.Success<*>) {
+                (payChatCfg.data as PbMessage.GetPayChatCfgRsp).let {
                     // Updated only on success, so a failed request keeps earlier values. A null
                     // greeting becomes "".
                     sayHi = it.sayHiFromProfile ?: ""

@@ -212,7 +212,7 @@ class ChatProfileBiz(private val viewModel: OrderMessageViewModel) {
                         profile.comment = QaItemState().apply {
                             label = averageStarStr
                             count = total.toInt()
-                            selected = showEvaluate
+                            isSelected = showEvaluate
                             visible = showOrderCnt
                         }
                     }
@@ -233,7 +233,7 @@ class ChatProfileBiz(private val viewModel: OrderMessageViewModel) {
                     data.servicePriceInfo?.apply {
                         servicePriceInfoList?.apply {
                             profile.priceList = servicePriceInfoList.map {
-                                ElviroInfoConverter.toPriceItem(
+                                ElviroInfoConverter.toPriceInfoItem(
                                     it,
                                     data.servicePriceInfo.payPrivatePrice,
                                     data.servicePriceInfo.payChatPrice

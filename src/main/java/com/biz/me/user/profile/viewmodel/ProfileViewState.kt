@@ -1,6 +1,7 @@
 package com.biz.me.user.profile.viewmodel
 
 import com.biz.living.widget.UserStatusCode
+import com.biz.me.expose.model.PriceInfoItem
 import com.biz.user.model.UserInfo
 
 /**
@@ -12,11 +13,11 @@ data class ProfileViewState constructor(
     // 用户在线状态
     var userStatus: UserStatusCode = UserStatusCode.OFFLINE,
     // 价格列表信息
-    var priceList: List<GiftItem> = ArrayList(),
+    var priceList: List<PriceInfoItem> = ArrayList(),
     // 玩法介绍信息
-    var introduction: Map<PlayType, List<PlayTypeItem>> = emptyMap(),
+    var introduction: MutableMap<Int, String> = HashMap(),
     // 标签信息
-    var freeLabels: HashMap<PersonalLabelType, MutableList<PersonalLabel>> = HashMap(),
+    var freeLabels: HashMap<Int, String> = HashMap(),
     // 权限开关
     var servicesSwitch: Boolean = false,
     var comment: QaItemState = QaItemState(),

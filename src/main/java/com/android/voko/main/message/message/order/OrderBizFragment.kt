@@ -70,11 +70,11 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
 
     private fun initObserve() {
         lifecycleScope.launch {
-            messageViewModel.chat1v1Biz.callStates.collect {
+            messageViewModel.chat1v1Biz.eventFlow.collect {
                 if (it is CallState.CallingState) {
                     startChatOrder(it)
                 } else if (it is CallState.NotEnoughState) {
-                    if (it.isShowDialog) {
+                    if (it.showDialog) {
                         PayDialogHelper.showPayConfirmDialog(activity, "1009")
                     }
                 } else if (it is CallState.TimeoutState) {
@@ -92,8 +92,8 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
                         context?.let { ctx ->
                             ChatOrderApplyActivity.start(
                                 ctx,
-                                messageViewModel.profileBiz.currentUid(),
-                                it.orderId,
+                                messageViewModel.profileBiz.userData,
+                                it.oderId,
                                 it.time,
                                 false
                             )
@@ -122,7 +122,7 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
             }
         }
         lifecycleScope.launch {
-            messageViewModel.profileBiz.profileStates.collect {
+            messageViewModel.profileBiz.profileState.collect {
                 updateProfileUi(it)
             }
         }
@@ -138,27 +138,24 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
         timer?.cancel()
         timer = null
         // Settlement and the home tab refresh run only when the end state reports incomeDiamond.
-        if (!endState.incomeDiamond) {
+        if (!endState.isShowSettlement) {
             return
         }
         (Warehouse.executors[buildMethodExecutorName(VokoIAppExpose::class.java)] as? VokoIAppExpose)
             ?.refreshMainHomeTab()
-        val showSettlement = endState.showSettlement
-        val free = endState.durationFree
         LinkMicSettlementInfo(
-            duration = endState.duration,
-            durationFree = free,
-            showSettlement = showSettlement,
+            roomId = 0L,
+            source = 1009,
+            targetUid = userId,
             type = QaType.CHAT.code,
-            price = endState.totalCost,
-            priceShow = endState.costPerMin,
-            param = getString(R.string.advisor_service_chat),
-            icon = "",
+            anchorUid = if (VokoConfigSp.isRoleOne) VokoConfigSp.getUid() else userId,
+            orderId = endState.ssId,
+            toolName = getString(R.string.advisor_service_chat),
             coupon = endState.coupon,
-            ssId = endState.ssId
+            durationMs = endState.duration
         ).also {
             (Warehouse.executors[buildMethodExecutorName(LinkMicService::class.java)] as? LinkMicService)
-                ?.settle(this, it, VokoConfigSp.isRoleOne)
+                ?.showLinkSettlement(this, it, VokoConfigSp.isRoleOne)
         }
     }
 
@@ -192,8 +189,8 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
             ApiImageType.MID_IMAGE,
             binding?.ivHeadView
         )
-        binding?.starLayout?.isVisible = state.comment.hasScore
-        binding?.tvStarScore?.text = state.comment.score
+        binding?.starLayout?.isVisible = state.comment.label.isNotEmpty()
+        binding?.tvStarScore?.text = state.comment.label
         if (state.priceList.isNotEmpty()) {
             // When a free label exists, the regular price is shown struck through next to it.
             if (TextUtils.isEmpty(state.freeLabels[QaType.CHAT.code])) {
@@ -289,14 +286,14 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
             viewBinding.bgFortuneTellerInfo1.isVisible = false
             messageViewModel.setChatListTopPadding(0)
         }
-        viewBinding.tvOrderButton.setOnClickListener { messageViewModel.chat1v1Biz.clickOrder() }
+        viewBinding.tvOrderButton.setOnClickListener { messageViewModel.chat1v1Biz.endChatByUser() }
         // Opens the user's profile form unless a chat is already active
         viewBinding.bgFortuneTellerInfo.setOnClickListener {
             // Taps on official accounts are ignored.
             if (MeExtendMkvStore.isOfficialAccount(userId)) {
                 return@setOnClickListener
             }
-            if (TextUtils.isEmpty(messageViewModel.chat1v1Biz.activeChatId)) {
+            if (TextUtils.isEmpty(messageViewModel.chat1v1Biz.ssId)) {
                 context?.let {
                     (Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)] as? PerfectFilesRouter)
                         ?.openFileWithName(it, userId, "1009")
@@ -332,7 +329,7 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
         // A JumpChatPage event for this conversation skips exactly one refresh; the flag is reset
         // on every resume, so later resumes refresh again.
         if (shouldRefresh) {
-            messageViewModel.chat1v1Biz.refresh(userId)
+            messageViewModel.chat1v1Biz.getOrderStatus(userId)
         }
         shouldRefresh = true
     }

@@ -3,9 +3,24 @@ package com.android.voko.main.message.message.order
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.core.os.BundleCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.message.adapter.LoadMoreMessage
+import base.im.message.data.MessageUiItem
+import base.im.message.ui.LoadMoreModule
+import base.im.message.ui.MessageListAdapter
 import base.im.user.UserUiData
+import base.im.user.displayName
 import base.widget.activity.BaseActivity
+import com.android.voko.databinding.MessageOrderActivityBinding
+import com.android.voko.main.message.message.ConvViewModelFactory
+import com.biz.user.data.service.VokoConfigSp
+import kotlinx.coroutines.launch
+import media.voko.android.R
 
 /**
  * The private chat with one user ([convId] is the other user's uid): the messages, the input and
@@ -50,6 +65,27 @@ class OrderMessageActivity : BaseActivity() {
     var sendMessage: String = ""
         private set
 
+    lateinit var binding: MessageOrderActivityBinding
+        private set
+
+    /** Shared with OrderBizFragment (the same factory and key): one chat state per screen. */
+    val viewModel: OrderMessageViewModel by viewModels { ConvViewModelFactory(convId) }
+
+    private val adapter by lazy {
+        MessageListAdapter(user, LoadMoreModule(4, loadPrevAction = LoadMoreAction(this))) { _, view, data ->
+            when {
+                data is LoadMoreMessage -> viewModel.loadMore()
+                // a suggested question: the tip goes, the question is sent
+                data is Pair<*, *> && view.id == R.id.chatTipView -> {
+                    viewModel.deleteQuestionTipMessage(data.second as MessageUiItem.MessageUiData)
+                    viewModel.sendTextMessage(data.first as String, targetUid, false)
+                }
+                data is MessageUiItem.MessageUiData && view.id == R.id.ivMessageStatus -> resendFor(data)
+                data is MessageUiItem.MessageUiData -> viewModel.markRead(data)
+            }
+        }
+    }
+
     fun isAutoSend(): Boolean = autoSend
 
     fun setAutoSend(autoSend: Boolean) {
@@ -66,5 +102,75 @@ class OrderMessageActivity : BaseActivity() {
             sendMessage = it.getString(KEY_SEND_MESSAGE) ?: ""
         }
         targetUid = convId.toLongOrNull() ?: user?.uid ?: 0L
+
+        binding = MessageOrderActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.back.setOnClickListener { finish() }
+        binding.title.text = user?.displayName ?: ""
+        binding.etInput.setText(sendMessage)
+        binding.refreshView.layoutManager = LinearLayoutManager(this)
+        binding.refreshView.adapter = adapter
+        binding.ivSendText.setOnClickListener {
+            val text = binding.etInput.text?.toString()?.trim() ?: ""
+            if (text.isNotEmpty()) {
+                binding.etInput.setText("")
+                sendTextFor(text, false)
+            }
+        }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_order_view, OrderBizFragment.newInstance(convId, targetUid))
+                .commit()
+        }
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { state ->
+                    // the newest message at the bottom, in view
+                    adapter.submitList(state.uiList) {
+                        if (adapter.itemCount > 0) {
+                            binding.refreshView.layoutManager?.startSmoothScroll(
+                                SmoothScroller(this@OrderMessageActivity).apply { targetPosition = adapter.itemCount - 1 }
+                            )
+                        }
+                    }
+                    // a chat opened to greet sends the greeting once it is known
+                    val greeting = viewModel.chat1v1Biz.sayHi
+                    if (autoSend && greeting.isNotEmpty() && !VokoConfigSp.isRoleOne) {
+                        sendTextFor(greeting, true)
+                        autoSend = false
+                    }
+                }
+            }
+        }
+        lifecycleScope.launch { viewModel.profileBiz.profileState.collect(TitleIconCollector(this@OrderMessageActivity)) }
+        lifecycleScope.launch {
+            viewModel.chat1v1Biz.menuFlow.collect { binding.qaTypeView.setup(it, targetUid, viewModel) }
+        }
+        lifecycleScope.launch {
+            viewModel.chatListTopPaddingState.collect {
+                binding.refreshView.setPadding(binding.refreshView.paddingLeft, it, binding.refreshView.paddingRight, binding.refreshView.paddingBottom)
+            }
+        }
+        viewModel.profileBiz.enterRoom(targetUid)
+        viewModel.chat1v1Biz.getQuestionTip(targetUid, System.currentTimeMillis(), isMenuLoad = true)
+    }
+
+    /**
+     * Sends [text] to the other user. A typed text is first checked with the server (a paid chat
+     * may need coins or a running order; ChatOrderBiz says why not); the greeting sent by
+     * [automatic] send goes at once.
+     */
+    fun sendTextFor(text: String, automatic: Boolean) {
+        lifecycleScope.launch {
+            if (automatic || viewModel.chat1v1Biz.checkEnableSend(targetUid, text, source)) {
+                viewModel.sendTextMessage(text, targetUid, automatic)
+            }
+        }
+    }
+
+    /** A failed message is sent again (a tap on its status icon). */
+    fun resendFor(data: MessageUiItem.MessageUiData) {
+        viewModel.resend(data)
     }
 }

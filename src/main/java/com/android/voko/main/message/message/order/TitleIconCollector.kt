@@ -16,7 +16,7 @@ class TitleIconCollector(private val activity: OrderMessageActivity) :
         val titleId = if (isOffice) {
             R.drawable.ic_office_identifier_16
         } else {
-            if (it.userData.isElviro) {
+            if (it.userData.isElviro()) {
                 R.drawable.ic_elviro_identifier_16
             } else {
                 0

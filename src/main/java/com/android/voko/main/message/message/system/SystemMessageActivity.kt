@@ -37,8 +37,7 @@ class SystemMessageActivity : BaseActivity() {
     private val convId: String by lazy { intent.getStringExtra("conv_id") ?: "" }
     private val convName: String by lazy { intent.getStringExtra("conv_name") ?: "" }
 
-    override val statusBarStyle: StatusBarConfig
-        get() = StatusBarConfig.create(0)
+    override fun getStatusBarStyle(): StatusBarConfig = StatusBarConfig.create(0)
 
     companion object {
         fun start(src: Context, convId: String, convName: String) {
@@ -66,7 +65,7 @@ class SystemMessageActivity : BaseActivity() {
     private val adapter = MessageListAdapter(
         loadMoreModule = LoadMoreModule(
             4,
-            func = { viewModel.loadMore() }
+            loadPrevAction = { viewModel.loadMore() }
         )
     ) { _, _, data ->
         when {
@@ -74,12 +73,12 @@ class SystemMessageActivity : BaseActivity() {
             data is MessageUiItem.MessageUiData -> {
                 val biz = data.biz
                 when {
-                    biz is CardT1Content -> {
-                        LinkDispatcher.dispatch(this, biz.link)
+                    biz is CardT1Message -> {
+                        LinkDispatcher.dispatchLink(this, biz.link)
                     }
 
                     biz is CardT4Message -> {
-                        LinkDispatcher.dispatch(this, biz.link)
+                        LinkDispatcher.dispatchLink(this, biz.link)
                     }
                 }
             }

@@ -12,6 +12,7 @@ import base.im.message.data.source.lazyRepository
 import base.widget.toast.ToastUtil
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -24,7 +25,7 @@ class SystemMessageViewModel(convId: String) : ViewModel() {
 
     // Messages are sorted by seq; each one gets a time divider before it,
     // and the first one also gets a load-more item when more pages exist.
-    val uiState = stub.pageStream.onEach {
+    val uiState = stub.pageStream.filterIsInstance<MessageResult.Success>().map { MessageUiState(it.list, it.isMoreData) }.onEach {
         // Runs on every page emission, so whatever arrives while this flow is collected is marked
         // read. Eager sharing keeps this going even with no screen collecting.
         stub.markAllRead()
@@ -53,7 +54,7 @@ class SystemMessageViewModel(convId: String) : ViewModel() {
     init {
         viewModelScope.launch {
             // Each error from the repository becomes a toast for as long as the ViewModel lives.
-            stub.stateFlow.collect(ToastEmitter)
+            stub.stateFlow.filterIsInstance<MessageResult.Error>().collect(ToastEmitter)
         }
     }
 

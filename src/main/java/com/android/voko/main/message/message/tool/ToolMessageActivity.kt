@@ -62,10 +62,10 @@ class ToolMessageActivity : BaseActivity() {
      * after onCreate.
      */
     private val adapter = MessageListAdapter(
-        loadMoreModule = LoadMoreModule(visibleThreshold = 2, {
+        loadMoreModule = LoadMoreModule(loadMode = 2, {
             viewModel.loadMore()
         }),
-        eventListener = { _, _, uiItem ->
+        clickAction = { _, _, uiItem ->
             if (uiItem is LoadMoreMessage) {
                 viewModel.loadMore()
                 return@MessageListAdapter
@@ -73,7 +73,7 @@ class ToolMessageActivity : BaseActivity() {
             if (uiItem is MessageUiItem.MessageUiData) {
                 val biz = uiItem.biz
                 if (biz is ToolMessage) {
-                    openTool(biz, this, uiItem.metadata.seq, uiItem.metadata.convId)
+                    biz.openTool(this, uiItem.metadata.seq, uiItem.metadata.convId)
                     viewModel.markRead(uiItem)
                 }
             }

@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import base.im.message.data.MessageUiItem
 import base.im.message.data.MessageUiState
 import base.im.message.data.source.lazyRepository
+import base.im.message.data.source.MessageResult
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -16,14 +18,14 @@ import app.message.adapter.LoadMoreMessage
 @Keep
 class ToolMessageViewModel(convId: String) : ViewModel() {
 
-    private val stubDelegate = lazyRepository(this, convId, 1)
+    private val stubDelegate = lazyRepository(convId, 1)
     private val stub by stubDelegate
 
     /**
      * Every page emission marks the whole conversation read, so any page being observed counts as
      * read.
      */
-    val uiState = stub.pageStream.onEach {
+    val uiState = stub.pageStream.filterIsInstance<MessageResult.Success>().map { MessageUiState(it.list, it.isMoreData) }.onEach {
         stub.markAllRead()
     }.map { state ->
         if (state.dataList.isEmpty()) {
@@ -49,7 +51,7 @@ class ToolMessageViewModel(convId: String) : ViewModel() {
     init {
         viewModelScope.launch {
             // Error results from the repository are shown as toasts while the view model lives.
-            stub.stateFlow.collect(ToolMessageEmitter)
+            stub.stateFlow.filterIsInstance<MessageResult.Error>().collect(ToolMessageEmitter)
         }
     }
 

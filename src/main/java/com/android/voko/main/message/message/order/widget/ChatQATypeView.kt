@@ -43,7 +43,7 @@ class ChatQATypeView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (context is BaseActivity) {
             val activity = context as BaseActivity
             activity.lifecycleScope.launch {
-                viewModel?.profileBiz?.getLiveEventState()
+                viewModel?.profileBiz?.liveEventState
                     ?.collect { event ->
                         if (event is ChatProfileBiz.ChatEvent.LiveEvent && context is Activity) {
                             LinkMicServiceProxy.openLinkMicDialog(
@@ -52,31 +52,31 @@ class ChatQATypeView @JvmOverloads constructor(context: Context, attrs: Attribut
                                 convId,
                                 1011,
                                 if (event.qaType == QaType.V1) LinkMicType.Private else LinkMicType.Normal,
-                                event.tools?.value ?: -1
+                                event.toolsType?.value ?: -1
                             )
                         }
                     }
 
             }
             activity.lifecycleScope.launch {
-                viewModel?.profileBiz?.getQaTypeState()
+                viewModel?.profileBiz?.qaTypeState
                     ?.collect {
                         // Any missing profile field falls back to an empty list or map, uid 0 or
                         // an empty string, so the dialog still opens.
                         ApplyElviroServiceDialog.show(
                             context as FragmentActivity,
                             it,
-                            viewModel?.profileBiz?.getUserProfile()?.priceList ?: ArrayList(),
+                            viewModel?.profileBiz?.userProfile?.priceList ?: ArrayList(),
                             QaIntroduction(
-                                viewModel?.profileBiz?.getUserProfile()?.introductionMap
+                                viewModel?.profileBiz?.userProfile?.introduction
                                     ?: hashMapOf(),
-                                viewModel?.profileBiz?.getUserProfile()?.introductionDetailMap
+                                viewModel?.profileBiz?.userProfile?.freeLabels
                                     ?: hashMapOf()
                             ),
                             1011,
-                            viewModel?.profileBiz?.getUserProfile()?.userData?.uid ?: 0L,
-                            viewModel?.profileBiz?.getUserProfile()?.userData?.nickname ?: "",
-                            viewModel?.profileBiz?.getUserProfile()?.userData?.avatar ?: "",
+                            viewModel?.profileBiz?.userProfile?.userData?.uid ?: 0L,
+                            viewModel?.profileBiz?.userProfile?.userData?.nickname ?: "",
+                            viewModel?.profileBiz?.userProfile?.userData?.avatar ?: "",
                         )
                     }
             }
@@ -101,18 +101,18 @@ class ChatQATypeView @JvmOverloads constructor(context: Context, attrs: Attribut
             orientation = HORIZONTAL
         }
 
-        adapter = MultifunctionAdapter(context, object : RecyclerItemClickListener {
+        adapter = MultifunctionAdapter(context, object : RecyclerItemClickListener() {
             override fun onItemClick(view: View, position: Int) {
                 // If no item is found at the tapped position, the tap is ignored.
                 adapter?.getItemAt(position)?.let {
                     // An ongoing chat blocks every entry. Role one invites directly with the
                     // item's action code, and other roles select that QA type on profileBiz.
-                    if (messageVM.chat1v1Biz.isChatOngoing()) {
-                        ToastUtil.showToast(R.string.chat_ongoing_toast)
+                    if (messageVM.chat1v1Biz.isChatBusy()) {
+                        ToastUtil.showResToast(R.string.chat_ongoing_toast)
                     } else if (VokoConfigSp.isRoleOne) {
-                        messageVM.chat1v1Biz.inviteChat(it.action, id)
+                        messageVM.chat1v1Biz.inviteService(it.action, id)
                     } else {
-                        messageVM.profileBiz.selectQaType(it.action)
+                        messageVM.profileBiz.startChat(it.action)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import media.voko.android.R
 
 class MultifunctionAdapter(context: Context, private val itemClick: RecyclerItemClickListener) : SimpleAdapter<ItemMessageMultifunctionLayoutBinding, MultifunctionItem>(context) {
 
-    override fun bindView(viewBinding: ItemMessageMultifunctionLayoutBinding, item: MultifunctionItem, position: Int) {
+    override fun bindItem(viewBinding: ItemMessageMultifunctionLayoutBinding, item: MultifunctionItem, position: Int) {
         viewBinding.ivIcon.setImageResource(item.res)
 
         // Multi-line titles are shown on one line, so "Live\nChat" becomes "Live Chat".
