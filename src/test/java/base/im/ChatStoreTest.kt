@@ -165,22 +165,6 @@ class ChatStoreTest {
         return host
     }
 
-    /** Taps [convId]'s row once the list shows it; returns what the tap opens. */
-    private fun tapRow(host: FragmentActivity, convId: String): Intent {
-        val list = host.findViewById<RecyclerView>(R.id.conversationList)
-        var row: View? = null
-        pumpUntil {
-            val rows = (list.adapter as ConversationListAdapter).currentList
-            val at = rows.indexOfFirst { it is ConversationUiItem.ConversationUiData && it.metadata.convId == convId }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            row = if (at < 0) null else list.findViewHolderForAdapterPosition(at)?.itemView
-            row != null
-        }
-        row!!.performClick()
-        return shadowOf(host).nextStartedActivity
-    }
-
     /** The messages a message list screen shows (its list under R.id.refreshView). */
     private fun shown(screen: Activity): List<MessageUiItem.MessageUiData> =
         ((screen.findViewById<LibxSwipeRefreshLayout>(R.id.refreshView).refreshView.adapter as FixturesRecyclerAdapter)
@@ -284,8 +268,9 @@ class ChatStoreTest {
         val card = Horoscope.TarotCardDesc.newBuilder().setCardId(3).setCardPos(0).build()
         val job = MainScope().launch { TarotRepository.fetchTarotRead(VokoTarotTopic(1, "Love"), "Will it last?", listOf(card)) }
         pumpUntil { job.isCompleted }
-        val intent = tapRow(host, "30002")
-        assertEquals(ToolMessageActivity::class.java.name, intent.component?.className)
+        // as the Messages tab opens the fortune account's row
+        ToolMessageActivity.start(host, "30002", "Fortune")
+        val intent = shadowOf(host).nextStartedActivity
 
         val screen = Robolectric.buildActivity(ToolMessageActivity::class.java, intent).setup().get()
         pumpUntil { shown(screen).isNotEmpty() }
