@@ -1,6 +1,7 @@
 package base.im
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -34,6 +35,7 @@ import link.LinkDispatcher
 import media.voko.android.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import proto.horoscope.Horoscope
 import tarotrepo.TarotRepository
 import url.UrlScheme
@@ -69,7 +71,9 @@ import start.AppTestRunner
  * started in-process, kept in the signed-in account's chat database (jobs 29 and 30), and the
  * screens the Messages tab opens: the private chat (30), system messages (32), tool results (33).
  */
+// Not yet on the real app: its own socket and the app's would sign the same user in twice.
 @RunWith(AppTestRunner::class)
+@Config(application = Application::class)
 class ChatStoreTest {
 
     private class Socket : IxdevikDelegate {

@@ -11,13 +11,14 @@ object FirebaseService {
     private var application: Application? = null
 
     /**
-     * The callback runs only on success. A failed task or missing app context produces no call.
+     * The callback runs only on success with an id. A failed task, no id (no measurement service) or
+     * missing app context produces no call.
      */
     fun firebaseAppInstanceId(instanceIdCallback: (String) -> Unit) {
         try {
             AppInfoUtils.getAppContext()?.let {
                 FirebaseAnalytics.getInstance(it).appInstanceId
-                    .addOnSuccessListener { appInstanceId -> instanceIdCallback(appInstanceId) }
+                    .addOnSuccessListener { appInstanceId: String? -> appInstanceId?.let(instanceIdCallback) }
             }
         } catch (e: Throwable) {
             LibxFirebaseLog.e("safeThrowable:firebaseAppInstanceId", e)

@@ -1,5 +1,6 @@
 package com.android.voko.main.message.conversation
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import session.DbSessionManager
 import start.AppTestRunner
 
@@ -29,7 +31,9 @@ import start.AppTestRunner
  * Job 29 from the main screen's messages tab: the chats of two other users, newest first, each
  * row with its unread count, from the account's conversations on the backend stand-in.
  */
+// Not yet on the real app: its own socket and the app's would sign the same user in twice.
 @RunWith(AppTestRunner::class)
+@Config(application = Application::class)
 class MessagesTabTest {
 
     private fun send(to: Long, text: String) {
