@@ -109,7 +109,7 @@ class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
                                         AppLogger.im.i("[文字咨询]订单结束了,duration = ${event.durationFree},durationFree = ${event.totalCost}，isShowSettlement = ${event.incomeDiamond}")
                                         eventSource.emit(event)
                                         // Any end event is emitted, but the heartbeat stops and
-                                        // the order state resets only when event.costPerMin equals
+                                        // the order state resets only when the event's ssId equals
                                         // the current ssId.
                                         if (event.ssId == ssId) {
                                             stopHeartBeat()

@@ -137,7 +137,7 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
         binding?.tvTime?.text = ""
         timer?.cancel()
         timer = null
-        // Settlement and the home tab refresh run only when the end state reports incomeDiamond.
+        // Settlement and the home tab refresh run only when the end state says to show the settlement.
         if (!endState.isShowSettlement) {
             return
         }
