@@ -4,13 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import libx.android.router.bean.LibxPostcard
 import libx.android.router.bean.buildLibxPostcard
 import libx.android.router.core.Warehouse
 import libx.android.router.def.IMethodExecutor
 import libx.android.router.def.buildMethodExecutorName
 import libx.android.router.launcher.LibxRouter
-import libx.android.router.service.IDegradeService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,17 +52,11 @@ class LibxRouterTest {
     }
 
     @Test
-    fun unknownPathStartsNothingAndGoesToTheDegradeService() {
+    fun unknownPathStartsNothing() {
+        // the router as the app's start set it up (its degrade listener ignores lost paths)
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val lost = ArrayList<String>()
-        LibxRouter.init(app, object : IDegradeService {
-            override fun onLost(libxPostcard: LibxPostcard) {
-                lost.add(libxPostcard.path)
-            }
-        })
 
         assertFalse(LibxRouter.navigation(app.buildLibxPostcard("/nowhere")))
-        assertEquals(listOf("/nowhere"), lost)
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

@@ -318,7 +318,7 @@ class NetDiagnosisActivity : AppCompatActivity() {
             bind(title, desc, listener)
             // Each call appends to the container. clearItemViews must run first on a restart, or
             // the items would be duplicated.
-            findViewById<LinearLayout>(ViewIdRes.itemContainer).addView(this)
+            this@NetDiagnosisActivity.findViewById<LinearLayout>(ViewIdRes.itemContainer).addView(this)
         }
     }
 }
