@@ -2,8 +2,6 @@ package live.router
 
 import android.app.Activity
 import android.content.Intent
-import app.resource.AppContext
-import base.app.AppEnvironment
 import com.biz.av.roombase.ui.WelvoTixActivity
 import com.biz.av.roombase.ui.WelvoTixType
 import com.biz.user.data.service.VokoConfigSp
@@ -15,15 +13,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
 
 /**
- * The live module's links as LiveModuleInitializer registers them: job 67's way into a room
- * (/live/enter_room, as the home popups and notifications send it) and job 70's answer to a 1v1
- * call (/1v1/answer), each opening the room screen through LinkMicServiceProxy.
+ * The live module's /1v1/answer link as LiveModuleInitializer registers it (job 70): the answer
+ * to a 1v1 call opens the advisor's private room through LinkMicServiceProxy. (Its
+ * /live/enter_room link: com.biz.live.core.LiveRoomViewerTest.)
  */
 @RunWith(AppTestRunner::class)
 class LiveLinksTest {
@@ -32,10 +29,6 @@ class LiveLinksTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setContext(app)
-        AppEnvironment.init(app, false, 1, "test", "1.0", false, 0)
-        LiveModuleInitializer.init(app)
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -43,16 +36,6 @@ class LiveLinksTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WelvoTixActivity::class.java.name, started.component?.className)
         return started
-    }
-
-    @Test
-    fun theEnterRoomLinkOpensTheHostsRoomAsAViewer() {
-        assertTrue(LinkDispatcher.dispatchLink(activity, UrlScheme.buildUrl("/live/enter_room") + "?roomId=7&uid=9&source=3"))
-        val room = openedRoom()
-        assertEquals(WelvoTixType.LiveAudience, room.getSerializableExtra("room_type"))
-        assertEquals(9L, room.getLongExtra("uid", 0L))
-        assertEquals(7L, room.getLongExtra("roomid", 0L))
-        assertEquals(3, room.getIntExtra("source", 0))
     }
 
     @Test

@@ -10,5 +10,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class ActivityComponent
         implements dagger.hilt.android.components.ActivityComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, WelvoTixActivityInjector {
+        DefaultViewModelFactories.ActivityEntryPoint, WelvoTixActivityInjector,
+        dagger.hilt.internal.GeneratedComponent {
 }

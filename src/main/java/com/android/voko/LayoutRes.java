@@ -8,5 +8,5 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * models by class name.
  */
 public abstract class LayoutRes implements ViewModelComponent,
-        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

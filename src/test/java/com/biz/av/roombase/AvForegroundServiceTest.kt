@@ -3,7 +3,6 @@ package com.biz.av.roombase
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import base.app.AppEnvironment
 import com.biz.av.roombase.ui.AvEmptyRouterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,7 +25,6 @@ class AvForegroundServiceTest {
     @Test
     fun theRoomNotificationKeepsTheServiceInTheForegroundAndLeadsBackToTheRoom() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        AppEnvironment.init(app, false, 1, "test", "1.0", false, 0)
         val start = Intent(app, AvForegroundService::class.java)
             .putExtra("action", "AvForegroundService:action_start_foreground")
             .putExtra("type", true)

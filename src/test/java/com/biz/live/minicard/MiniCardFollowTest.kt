@@ -1,8 +1,6 @@
 package com.biz.live.minicard
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import app.init.AppInitializer
 import com.biz.tools.SignedInBackend
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -31,8 +29,6 @@ class MiniCardFollowTest {
 
     @Test
     fun followingFromTheMiniCardShowsOnTheCard() {
-        // the room services the app's start installs
-        AppInitializer.init(ApplicationProvider.getApplicationContext())
         val other = backend.signIn(2)
         backend.signIn(1)
         val card = LiveMiniCardViewModel(SavedStateHandle()).apply { attach() }

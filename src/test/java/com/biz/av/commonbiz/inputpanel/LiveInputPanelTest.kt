@@ -2,7 +2,6 @@ package com.biz.av.commonbiz.inputpanel
 
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import com.facebook.drawee.backends.pipeline.Fresco
 import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +22,6 @@ class LiveInputPanelTest {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.Theme_Voko)
         val activity = controller.setup().get()
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(activity.applicationContext)
         val sent = mutableListOf<String>()
         val panel = LiveInputPanel().apply {
             setListener(object : LiveInputPanel.LiveInputPanelListener {
