@@ -783,6 +783,11 @@ public final class Store {
         return r;
     }
 
+    /** The readings sent to a room, in the order they were sent. */
+    public synchronized List<PartyMetadata.PTHoroToolData> roomTools(long roomId) {
+        return new ArrayList<>(room(roomId).tools.values());
+    }
+
     /** Busy: ringing or in a 1v1 call. */
     synchronized boolean isBusy(long uid) {
         for (Call c : calls.values()) {

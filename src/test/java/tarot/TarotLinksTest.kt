@@ -1,7 +1,6 @@
 package tarot
 
 import android.app.Activity
-import app.resource.AppContext
 import com.biz.traot.details.VokoTarotDetailsActivity
 import com.biz.traot.dragcards.activity.VokoTarotActivity
 import link.LinkDispatcher
@@ -12,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
@@ -24,8 +22,6 @@ class TarotLinksTest {
 
     @Before
     fun init() {
-        AppContext.setContext(RuntimeEnvironment.getApplication())
-        TarotModule.init(RuntimeEnvironment.getApplication())
         from = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 

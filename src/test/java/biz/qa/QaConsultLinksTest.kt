@@ -3,7 +3,6 @@ package biz.qa
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.resource.AppContext
 import base.okhttp.utils.ApiResult
 import com.biz.ask.repository.QaRepository
 import com.biz.ask.ui.QADetailActivity
@@ -13,20 +12,16 @@ import com.biz.qa.expose.router.ToolsType
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import com.biz.traot.model.VokoCardArray
-import com.facebook.drawee.backends.pipeline.Fresco
 import kotlinx.coroutines.runBlocking
-import libx.android.image.fresco.LibxFrescoService
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import link.LinkDispatcher
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import qa.QaRouter
 import start.AppTestRunner
@@ -43,9 +38,6 @@ class QaConsultLinksTest {
     private val cards = ArrayList((0..2).map { n -> VokoCardArray().apply { id = 10 + n; position = n % 2; cardName = "card $n"; image = "" } })
 
     private fun start(): Activity {
-        AppContext.setContext(RuntimeEnvironment.getApplication())
-        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(RuntimeEnvironment.getApplication(), OkHttpClient())
-        QaModuleInitializer.init(RuntimeEnvironment.getApplication())
         return Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 

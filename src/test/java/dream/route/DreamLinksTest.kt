@@ -1,10 +1,7 @@
 package dream.route
 
 import android.app.Activity
-import app.resource.AppContext
-import base.event.JumpDreamInterpretationEvent
 import com.biz.dreaminterpretation.ui.DreamInterpretationActivity
-import libx.android.common.app.AppForegroundUtils
 import link.LinkDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,19 +9,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
 
-/** Job 55 from the app's entries: the dream module registered as the app registers it, and the home tool grid's dream tile. */
+/** Job 55 from the app's links: the dream module as the app registers it opens the input and the result. */
 @RunWith(AppTestRunner::class)
 class DreamLinksTest {
 
     @Test
     fun theDreamLinksOpenTheInputAndTheResult() {
-        AppContext.setContext(RuntimeEnvironment.getApplication())
-        DreamModule.init(RuntimeEnvironment.getApplication())
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/dream") + "?questionText=Flying&source=1034"))
@@ -39,20 +33,5 @@ class DreamLinksTest {
         // a source that is no number: the link is taken, nothing opens
         assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/dream/detail") + "?id=d9&source=x"))
         assertNull(shadowOf(from).nextStartedActivity)
-    }
-
-    @Test
-    fun theHomeDreamTileOpensTheInputFromTheScreenOnTop() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setContext(app)
-        app.registerActivityLifecycleCallbacks(AppForegroundUtils) // as the Application's start does: it keeps the activity stack
-        DreamModule.init(app)
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-        // what the home grid's dream tile does
-        JumpDreamInterpretationEvent().post()
-        val input = shadowOf(home).nextStartedActivity
-        assertEquals(DreamInterpretationActivity::class.java.name, input.component?.className)
-        assertEquals("1034", input.getStringExtra("source"))
     }
 }

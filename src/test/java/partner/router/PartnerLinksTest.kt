@@ -1,7 +1,6 @@
 package partner.router
 
 import android.app.Activity
-import app.resource.AppContext
 import com.biz.mergenatal.ui.VokoMergeNatalMainActivity
 import com.biz.mergenatal.ui.VokoMergeNatalResultActivity
 import com.biz.tools.SignedInBackend
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
@@ -25,8 +23,6 @@ class PartnerLinksTest {
 
     @Test
     fun thePartnerLinksOpenTheMatchAndItsResult() = SignedInBackend().use { session ->
-        AppContext.setContext(RuntimeEnvironment.getApplication())
-        PartnerModuleInitializer.init(RuntimeEnvironment.getApplication())
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/partner") + "?source=1034"))

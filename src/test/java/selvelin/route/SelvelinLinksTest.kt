@@ -1,7 +1,6 @@
 package selvelin.route
 
 import android.app.Activity
-import app.resource.AppContext
 import com.biz.selvelin.main.SelvelinMainActivity
 import com.biz.selvelin.result.SelvelinResultActivity
 import link.LinkDispatcher
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
@@ -21,8 +19,6 @@ class SelvelinLinksTest {
 
     @Test
     fun thePalmLinksOpenThePhotoPagesAndTheResult() {
-        AppContext.setContext(RuntimeEnvironment.getApplication())
-        SelvelinModule.init(RuntimeEnvironment.getApplication())
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/selvelin") + "?source=1034"))

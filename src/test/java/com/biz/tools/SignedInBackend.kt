@@ -1,5 +1,6 @@
 package com.biz.tools
 
+import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -37,9 +38,12 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
         private set
 
     init {
-        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
-        // what the Application sets up at start
-        AppEnvironment.init(ApplicationProvider.getApplicationContext(), false, 1, "test", "1.0", false, 0)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // what the app's Application sets up at start, for the tests that run another Application
+        if (AppEnvironment.getApplication() !== app) {
+            AppInfoUtils.init(app)
+            AppEnvironment.init(app, false, 1, "test", "1.0", false, 0)
+        }
         // a new server signs new upload policies: the app's cached one is of the last server
         AliOssUploadApi.getFileResCache().clear()
         ApiConfigStore.updateOnline(JsonWrapper("""{"rpc":[{"ip":"127.0.0.1","port":${backend.grpcPort()}}]}"""))

@@ -2,26 +2,19 @@ package com.biz.tools
 
 import android.app.Activity
 import android.view.View
-import app.resource.AppContext
 import app.resource2.ViewResourceIds
 import base.okhttp.utils.ApiResult
-import biz.qa.QaModuleInitializer
 import com.biz.ask.ui.QaActivity
 import com.biz.dreaminterpretation.repository.DreamInterpretationRepository
 import com.biz.dreaminterpretation.ui.DreamInterpretationActivity
 import com.biz.dreaminterpretation.ui.fragment.DreamInterpretationResultFragment
-import com.facebook.drawee.backends.pipeline.Fresco
-import dream.route.DreamModule
 import kotlinx.coroutines.runBlocking
-import libx.android.image.fresco.LibxFrescoService
 import link.LinkDispatcher
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import res.InterpretationViewIds
 import start.AppTestRunner
@@ -39,11 +32,6 @@ class ToolResultTest {
         (runBlocking { DreamInterpretationRepository().requestDreamInterpretation(text) } as ApiResult.Success).data.recordId
 
     private fun openResult(dreamId: String): DreamInterpretationResultFragment {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setContext(app)
-        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(app, OkHttpClient())
-        DreamModule.init(app)
-        QaModuleInitializer.init(app)
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/dream/detail") + "?id=$dreamId&source=2"))
         val screen = Robolectric.buildActivity(DreamInterpretationActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()

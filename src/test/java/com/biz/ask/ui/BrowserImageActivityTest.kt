@@ -1,15 +1,10 @@
 package com.biz.ask.ui
 
 import android.app.Activity
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import biz.qa.QaModuleInitializer
 import com.biz.qa.databinding.QaActivityBrowserImageBinding
 import com.facebook.drawee.backends.pipeline.Fresco
-import libx.android.image.fresco.LibxFrescoService
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,10 +20,7 @@ class BrowserImageActivityTest {
 
     @Test
     fun opensAtTheTappedPictureAndSwipes() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(app, OkHttpClient())
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        QaModuleInitializer.init(app)
         val router = Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as QaRouter
         router.openImagePreview(from, mutableListOf("/data/a.jpg", "http://127.0.0.1:50080/b.jpg", "/data/c.jpg"), 1)
 

@@ -1,28 +1,25 @@
 package com.biz.ask.ui
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
-import app.resource.AppContext
 import base.okhttp.utils.ApiResult
-import biz.qa.QaModuleInitializer
 import com.biz.ask.model.OrderStatus
 import com.biz.ask.repository.QaRepository
 import com.biz.ask.viewmodel.QaDetailViewModel
 import com.biz.qa.expose.router.ToolsType
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
 import kotlinx.coroutines.runBlocking
-import libx.android.image.fresco.LibxFrescoService
 import link.LinkDispatcher
-import okhttp3.OkHttpClient
+import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import qaresource.StringRes
 import start.AppTestRunner
 import url.UrlScheme
@@ -42,10 +39,6 @@ class QaOrderStatesTest {
             QaRepository().askQuestions(reader, "What did my dream of doors mean?", ToolsType.DREAM, emptyList(), emptyList(), null, null)
         } as ApiResult.Success).data.orderId
         session.signIn(2)
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setContext(app)
-        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(app, OkHttpClient())
-        QaModuleInitializer.init(app)
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/consult/detail") + "?orderId=$orderId")
         val detail = Robolectric.buildActivity(QADetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
@@ -61,6 +54,8 @@ class QaOrderStatesTest {
         val input = b.inputView.getInputView()
         input.setText("  " + "x".repeat(299) + "  ")
         b.inputView.viewBinding.ivSendText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(detail.getString(R.string.answer_too_short), ShadowToast.getTextOfLatestToast())
         input.setText("y".repeat(300))
         b.inputView.viewBinding.ivSendText.performClick()
         await("done") { b.tvStatus.text.toString().takeIf { it == detail.getString(StringRes.statusDone) } }

@@ -17,9 +17,9 @@ import org.junit.runner.RunWith
 import start.AppTestRunner
 
 /**
- * Jobs 63–65: a user asks an advisor a paid tarot question with three cards (the consult
- * repository), the advisor opens the order (the detail view model) and answers it, or declines it
- * with a reason (the refuse view model); all against the backend stand-in.
+ * Jobs 63/64: a user asks an advisor a paid tarot question with three cards (the consult
+ * repository); the advisor's order (the detail view model) holds them, and the answer closes it.
+ * Declining is QaConsultLinksTest's path.
  */
 @RunWith(AppTestRunner::class)
 class QaConsultTest {
@@ -59,23 +59,5 @@ class QaConsultTest {
         val mine = detail(orderId)
         val answered = await("asker's view") { mine.contentState.value.takeIf { it.qaResult.status == OrderStatus.DONE } }
         assertFalse(answered.isFortuneTeller)
-    }
-
-    @Test
-    fun theAdvisorDeclinesWithAReasonAndTheAskerSeesIt() = SignedInBackend(coins = 500).use { session ->
-        val orderId = ask(session)
-
-        session.signIn(3)
-        val refuse = RefuseViewModel(SavedStateHandle()).apply { attach() }
-        refuse.reason = orderId
-        refuse.loadData()
-        val reasons = await("reasons") { refuse.reasons.value?.takeIf { it.isNotEmpty() } }
-        refuse.refuse(reasons.first().reasonId)
-        assertTrue(await("declined") { refuse.submitting.value })
-
-        session.signIn(1)
-        val vm = detail(orderId)
-        val state = await("declined order") { vm.contentState.value.qaResult.takeIf { it.status == OrderStatus.REFUSE } }
-        assertEquals(reasons.first().content, state.refuseText)
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.PointF
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.resource.AppContext
 import com.biz.elviro.dialog.ToolsNoTimesDialog
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
@@ -14,21 +13,16 @@ import com.biz.traot.dragcards.cardarray.VokoThreeCardArrayView
 import com.biz.traot.details.VokoTarotDetailsActivity
 import com.biz.traot.dragcards.viewmodel.VokoTarotViewModel
 import com.biz.traot.model.VokoCardArray
-import com.facebook.drawee.backends.pipeline.Fresco
 import java.time.Duration
-import libx.android.image.fresco.LibxFrescoService
 import link.LinkDispatcher
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import q7.ConstraintIds
 import start.AppTestRunner
-import tarot.TarotModule
 import url.UrlScheme
 
 /**
@@ -40,10 +34,6 @@ import url.UrlScheme
 class TarotDrawTest {
 
     private fun open(): VokoTarotActivity {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setContext(app)
-        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(app, OkHttpClient())
-        TarotModule.init(app)
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/tarot") + "?questionText=Will+the+move+go+well%3F&questionType=1")
         return Robolectric.buildActivity(VokoTarotActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()

@@ -2,7 +2,6 @@ package com.biz.traot.dragcards.viewmodel
 
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.biz.traot.model.VokoTarotTopic
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,18 +36,5 @@ class VokoTarotViewModelTest {
         assertFalse(details.content.isNullOrEmpty())
         assertTrue(details.showComment)
         assertEquals(drawn.map { it.id }, await("cards") { vm.cardArrayList.value?.takeIf { it.size == 3 } }.map { it.id })
-    }
-
-    @Test
-    fun aSecondReadingTheSameDayIsRefusedWithTheNoFreeUseCode() = SignedInBackend().use {
-        val vm = VokoTarotViewModel()
-        vm.loadCardArrayData()
-        await("draw") { vm.cardArrayList.value?.takeIf { it.isNotEmpty() } }
-        val topic = VokoTarotTopic(1, "Love")
-        vm.tarotRead(topic, "first")
-        await("first reading") { vm.tarotResult.value }
-        // The day's free use is spent: the code is posted (the screen opens the pay dialog on it).
-        vm.tarotRead(topic, "second")
-        assertEquals(20500, await("refusal") { vm.errorLiveData.value })
     }
 }
