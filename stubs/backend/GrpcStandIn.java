@@ -162,6 +162,7 @@ final class GrpcStandIn implements BackendServer.StandIn {
         public <Q, R> ServerCall.Listener<Q> interceptCall(ServerCall<Q, R> call, Metadata headers,
                                                           ServerCallHandler<Q, R> next) {
             MethodDescriptor<Q, R> method = call.getMethodDescriptor();
+            store.received.add(method.getFullMethodName());
             long uid = store.uidOfToken(headers.get(TOKEN));
             if (uid == 0 && !OPEN.contains(method.getFullMethodName())) {
                 String token = headers.get(TOKEN);

@@ -83,6 +83,8 @@ public final class Store {
     private final Map<String, Long> payCredentials = new HashMap<>();
     /** The payment platform's side (its orders), set by BackendServer. */
     PayHttpStandIn pay;
+    /** The full names of the gRPC methods called, in order of arrival (GrpcStandIn). */
+    public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
     Store(BackendServer.Config config) {
         this.config = config;
@@ -374,6 +376,12 @@ public final class Store {
         if (token != null) {
             tokens.remove(token);
         }
+    }
+
+    /** The app status the account last reported (1 foreground, 2 background), 0 when none. */
+    public synchronized int appStatus(long uid) {
+        Account a = accounts.get(uid);
+        return a == null ? 0 : a.appStatus;
     }
 
     /** Online: a foreground report or a call within the last two minutes. */

@@ -2,12 +2,8 @@ package entry
 
 import android.app.Activity
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
-import app.resource.AppContext
 import base.web.ui.WebViewActivity
 import deeplink.SplashDeeplinkHandler
-import libx.android.common.AppInfoUtils
-import link.BaseAppLinks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -26,9 +22,6 @@ class MainEntryLauncherTest {
 
     @Test
     fun aDeferredLinkIsOpenedOnceByTheMainPage() {
-        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
-        AppContext.setContext(ApplicationProvider.getApplicationContext())
-        BaseAppLinks.registerBaseAppProcessors()
         val link = UrlScheme.buildUrl("/weblink") + "?url=" + Uri.encode(Uri.encode("https://a.example/offer"))
         SplashDeeplinkHandler.handle(link)
 

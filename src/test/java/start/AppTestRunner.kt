@@ -1,6 +1,7 @@
 package start
 
 import java.lang.reflect.Method
+import java.util.concurrent.Future
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
@@ -10,7 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric as a device starts the app: the manifest's content providers (App Startup,
  * Facebook, Firebase) are installed before the Application's onCreate, which Robolectric leaves
  * out unless asked. Each test is a new app process on a device, while Robolectric keeps one JVM
- * sandbox: the one-per-process native loader that the app's Fresco setup claims is released first.
+ * sandbox: the one-per-process native loader that the app's Fresco setup claims is released first,
+ * the app's stored values (MMKV) are emptied and its timers stopped.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -19,6 +21,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .invoke(environment, true)
         sandbox.robolectricClassLoader.loadClass("com.facebook.soloader.nativeloader.NativeLoader")
             .getDeclaredField("sDelegate").apply { isAccessible = true }.set(null, null)
+        // Robolectric resets only its own shadows: the app's stored values (MMKV) go with the last test too
+        sandbox.robolectricClassLoader.loadClass("start.ShadowMMKV").getMethod("reset").invoke(null)
+        // and the timers the last test's app started (AppTimerService) would run on into this one
+        val timers = sandbox.robolectricClassLoader.loadClass("libx.android.common.time.AppTimerService")
+            .getDeclaredField("tasks").apply { isAccessible = true }.get(null) as MutableMap<*, *>
+        timers.values.forEach { (it as Future<*>).cancel(false) }
+        timers.clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -131,12 +131,11 @@ class ShadowMMKV {
         @Implementation
         protected fun checkProcessMode(handle: Long) = true
 
+        /** Empties every store (a store instance the app keeps in a singleton stays valid); AppTestRunner calls it before each test. */
         @JvmStatic
         @Resetter
         fun reset() {
-            ids.clear()
-            stores.clear()
-            ReflectionHelpers.setStaticField(MMKV::class.java, "rootDir", null)
+            stores.values.forEach { it.clear() }
         }
     }
 }

@@ -1,13 +1,10 @@
 package com.android.voko
 
 import androidx.recyclerview.widget.RecyclerView
-import app.resource.AppContext
 import com.android.voko.main.home.adapter.VokoHomeModuleListAdapter
 import com.android.voko.main.home.ui.VokoMainHomeFragment
-import app.router.link.AppLinkHandler
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
 import link.LinkDispatcher
 import media.voko.android.R
 import org.junit.Assert.assertEquals
@@ -15,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import start.AppTestRunner
 import url.UrlScheme
 
@@ -30,10 +26,6 @@ class HomePageActivityTest {
     @Test
     fun appLinksSwitchTheTabsAndTheHoroscopePeriod() = SignedInBackend().use { session ->
         session.addArchive("Ada", 628_000_000_000L, 2, self = true)
-        val app = RuntimeEnvironment.getApplication()
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(app)
-        AppContext.setContext(app)
-        LinkDispatcher.registerProcessor(AppLinkHandler) // as VokoAppInitial registers it
         val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         assertEquals(R.id.id_main_bottomtab_home, main.getSelectedTabId())
         val home = main.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single()

@@ -6,14 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.facebook.drawee.backends.pipeline.Fresco
-import libx.android.image.fresco.LibxFrescoService
-import okhttp3.OkHttpClient
 import base.api.ApiConfigHttp
 import base.api.ApiConfigStore
-import base.app.AppEnvironment
 import com.biz.account.model.AuthTokenResult
 import com.biz.account.model.LoginType
 import com.biz.auth.phone.area.VokoPhoneAuthAreaSelectActivity
@@ -21,7 +16,6 @@ import com.biz.sign.birthday.VokoBirthdayActivity
 import libx.auth.base.login.LibxAuthUser
 import com.biz.sign.phone.VokoSignPhoneLoginDialog
 import com.biz.user.data.service.VokoConfigSp
-import libx.android.common.AppInfoUtils
 import libx.android.common.JsonWrapper
 import media.voko.android.R
 import org.junit.After
@@ -47,12 +41,8 @@ class LoginActivityTest {
 
     @Before
     fun setUp() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(context as android.app.Application, OkHttpClient())
         backend = BackendServer.start(BackendServer.Config().apply { port = 0; ssoPort = 0 })
-        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
-        // what the Application sets up at start, and the gRPC server as the online API config hands it
-        AppEnvironment.init(ApplicationProvider.getApplicationContext(), false, 1, "test", "1.0", false, 0)
+        // the gRPC server as the online API config hands it
         ApiConfigStore.updateOnline(JsonWrapper("""{"rpc":[{"ip":"127.0.0.1","port":${backend.grpcPort()}}]}"""))
         ApiConfigHttp.configReady = true
         VokoConfigSp.clear()

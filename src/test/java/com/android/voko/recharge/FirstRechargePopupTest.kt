@@ -1,24 +1,18 @@
 package com.android.voko.recharge
 
 import android.widget.TextView
-import app.resource.AppContext
 import com.android.voko.HomePageActivity
 import com.android.voko.main.message.closeSocket
 import com.android.voko.main.message.connectSocket
-import com.biz.app.router.VokoAppSyncNotifyDispatcher
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
-import libx.android.common.app.AppForegroundUtils
 import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import proto.coin.CoinApi
 import start.AppTestRunner
-import sysnotify.IxdevikCallbacks
 import session.DbSessionManager
 
 /**
@@ -30,12 +24,6 @@ class FirstRechargePopupTest {
 
     @Test
     fun theOfferPushedOverTheSocketIsShownOverTheMainScreen() = SignedInBackend().use { app ->
-        val context = RuntimeEnvironment.getApplication()
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(context)
-        AppContext.setContext(context)
-        IxdevikCallbacks.setIxdevikNotifyCallback(VokoAppSyncNotifyDispatcher) // as VokoAppInitial registers it
-        // the activity stack the dispatcher shows the guide over (the Application's callbacks)
-        context.registerActivityLifecycleCallbacks(AppForegroundUtils)
         try {
             val me = app.connectSocket(1)
             val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()

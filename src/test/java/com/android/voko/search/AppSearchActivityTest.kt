@@ -1,12 +1,10 @@
 package com.android.voko.search
 
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.android.voko.HomePageActivity
 import com.android.voko.main.home.ui.VokoMainHomeFragment
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +18,6 @@ class AppSearchActivityTest {
 
     @Test
     fun anIdTypedAndSearchedListsThatUser() = SignedInBackend().use { session ->
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(ApplicationProvider.getApplicationContext())
         val other = session.signIn(2).also { session.signIn(1) }
         // opened by the search icon of the main screen's home tab
         val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()

@@ -7,16 +7,13 @@ import com.biz.av.roombase.ui.WelvoTixActivity
 import com.biz.av.roombase.ui.WelvoTixType
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
 import libx.android.design.recyclerview.fixtures.RecyclerAdapterWrapper
-import live.router.LiveModuleInitializer
 import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import proto.elviro_api.ElviroApi
 import proto.user.User
@@ -31,8 +28,6 @@ class AdvisorsTabTest {
 
     @Test
     fun theTabListsTheAdvisorsAndALiveCardOpensItsRoom() = SignedInBackend().use { session ->
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
-        LiveModuleInitializer.init(RuntimeEnvironment.getApplication())
         val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         main.findViewById<View>(R.id.id_main_bottomtab_advisors).performClick()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MainAdvisorsFragmentVoko>().single()

@@ -3,13 +3,8 @@ package com.android.voko.sys.outpage
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
-import app.resource.AppContext
-import base.web.ui.WebViewActivity
 import com.android.voko.SplashActivity
 import entry.MainEntryLauncher
-import libx.android.common.AppInfoUtils
-import link.BaseAppLinks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,9 +20,6 @@ class OutpageLinkTest {
 
     @Test
     fun anOutsideLinkOpensTheSplashAndThenTheMainPageOpensIt() {
-        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
-        AppContext.setContext(ApplicationProvider.getApplicationContext())
-        BaseAppLinks.registerBaseAppProcessors()
         val link = UrlScheme.buildUrl("/weblink") + "?url=" + Uri.encode(Uri.encode("https://a.example/share"))
 
         val outside = Robolectric.buildActivity(VokoOutPageDynamicLinkActivity::class.java,

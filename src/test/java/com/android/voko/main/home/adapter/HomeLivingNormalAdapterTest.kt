@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.resource.AppContext
-import com.facebook.drawee.backends.pipeline.Fresco
 import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +25,6 @@ class HomeLivingNormalAdapterTest {
     @Test
     fun freeMinutesStrikeThePriceThroughUntilTheCardIsReboundWithout() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        AppContext.setContext(context)
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(context)
         fun advisor(saleTime: Int) = ElviroApi.RecElviroInfo.newBuilder()
             .setUserBasic(User.UserBasicInfo.newBuilder().setUid(9L).setNickname("Ann"))
             .setNewShowPrice(30L).setSaleTime(saleTime).build()

@@ -3,7 +3,6 @@ package com.android.voko.main.home.dialog
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import app.home.toRecPopupInfo
 import app.prefs.MainUserMkv
 import base.okhttp.utils.ApiResult
@@ -12,7 +11,6 @@ import com.android.voko.main.home.viewmodel.HomeViewModel
 import com.biz.dreaminterpretation.repository.DreamInterpretationRepository
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +32,6 @@ class HomeInvitePopupTest {
 
     @Test
     fun aUsedToolBringsAnAdvisorsInviteShownAsTheDialog() = SignedInBackend().use {
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(ApplicationProvider.getApplicationContext())
         val reading = runBlocking(Dispatchers.IO) { DreamInterpretationRepository().requestDreamInterpretation("I was flying over the sea") }
         assertTrue(reading is ApiResult.Success)
         MainUserMkv.clickedTool = "10"

@@ -1,18 +1,13 @@
 package com.android.voko.main.home.dialog
 
 import android.view.View
-import app.resource.AppContext
 import com.android.voko.HomePageActivity
-import app.router.link.AppLinkHandler
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
-import link.LinkDispatcher
 import media.voko.android.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import start.AppTestRunner
 import url.UrlScheme
 
@@ -25,10 +20,6 @@ class HomeOperationImageDialogTest {
 
     @Test
     fun theHomeTabShowsTheOperationImageAndItsTapOpensTheLink() = SignedInBackend().use { session ->
-        val app = RuntimeEnvironment.getApplication()
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(app)
-        AppContext.setContext(app)
-        LinkDispatcher.registerProcessor(AppLinkHandler) // as VokoAppInitial registers it
         session.backend.config.homePopupImage = "ops/spring.png"
         session.backend.config.homePopupLink = UrlScheme.buildUrl("/message")
         val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()

@@ -4,14 +4,12 @@ import app.userprofile.RelationApi2
 import com.android.voko.HomePageActivity
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import proto.elviro_api.ElviroApi
 import start.AppTestRunner
 
@@ -24,7 +22,6 @@ class HomeLivingListsTest {
 
     @Test
     fun theHomeTabListsTheAdvisorsAndTheFollowedOne() = SignedInBackend().use { session ->
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
         val followed = session.signIn(2)
         session.signIn(1)
         runBlocking { RelationApi2.follow(followed, 1015) }

@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.coffee.router.CoffeeRouterModule
-import app.resource.AppContext
 import base.web.ui.WebViewActivity
 import com.android.voko.main.home.model.HomeModuleType
 import com.android.voko.main.home.model.HomeToolControlState
@@ -18,21 +16,13 @@ import com.biz.selvelin.main.SelvelinMainActivity
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import com.biz.traot.dragcards.activity.VokoTarotActivity
-import com.facebook.drawee.backends.pipeline.Fresco
-import dream.route.DreamModule
 import java.time.Duration
-import libx.android.common.app.AppForegroundUtils
-import libx.android.image.fresco.LibxFrescoService
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import selvelin.route.SelvelinModule
 import start.AppTestRunner
-import tarot.TarotModule
 
 /**
  * The home tab's tool grid (jobs 49, 51, 53, 55, 56, 58 from their home entry): each tile the
@@ -47,12 +37,6 @@ class HomeToolGridTest {
     @Test
     fun eachToolTileOpensItsTool() = SignedInBackend().use { session ->
         session.addArchive("Ada", 628_000_000_000L, 2, self = true)
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setContext(app)
-        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(app, OkHttpClient())
-        app.registerActivityLifecycleCallbacks(AppForegroundUtils) // as the Application's start does
-        // the module initializers of the app's start that the tiles go through
-        listOf(TarotModule, CoffeeRouterModule, DreamModule, SelvelinModule).forEach { it.init(app) }
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = VokoMainHomeFragment()
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -1,6 +1,5 @@
 package com.android.voko.main.message.message.chat
 
-import app.resource.AppContext
 import base.im.message.data.MessageMetadata
 import com.biz.user.data.service.VokoConfigSp
 import com.biz.user.model.UserInfo
@@ -10,7 +9,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import proto.msg.MsgOuterClass
 import start.AppTestRunner
 
@@ -29,7 +27,6 @@ class PayChatOrderAdapterTest {
 
     @Test
     fun anEndedChatCarriesItsSettlementAndAnUpdateItsFreeTime() {
-        AppContext.setContext(RuntimeEnvironment.getApplication())
         VokoConfigSp.saveUserInfo(UserInfo(uid = 7))
         val adapter = PayChatOrderAdapter(0)
 
