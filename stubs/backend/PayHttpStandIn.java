@@ -3,7 +3,8 @@
  * calls (libx/android/billing/api/PayPlatformAPI.kt, service path /pplat.PPlatService): the pay
  * channels, the coin goods, orders, delivery of a store purchase (which credits the coins) and
  * order state updates. It serves {backend.httpBase}/pay, the host CoinService/PayTokenGet hands
- * out, and knows a caller by the credential (pcred) CoinService issued to that uid.
+ * out, and knows a caller by the credential (pcred) CoinService issued to that uid. The same server
+ * serves the object store's uploads (Uploads) and the event_api host's web API (WebApi).
  */
 package backend;
 
@@ -122,6 +123,7 @@ final class PayHttpStandIn implements BackendServer.StandIn {
         }
         server.createContext(PATH + "/", this::handle);
         server.createContext("/upload", store.uploads::handle);
+        server.createContext(WebApi.TOKEN_PATH, new WebApi(store)::handleToken);
         server.start();
         // a port of 0 binds any free one: the host handed out follows the port actually bound
         config.httpBase = base.getScheme() + "://127.0.0.1:" + server.getAddress().getPort();

@@ -354,7 +354,7 @@ public final class Store {
     }
 
     /** The uid the token was issued to, 0 when the token is unknown or expired. */
-    synchronized long uidOfToken(String token) {
+    public synchronized long uidOfToken(String token) {
         if (token == null || token.isEmpty()) {
             return 0;
         }

@@ -3,6 +3,7 @@ package base.api
 import base.grpc.utils.GrpcCallbackAdapter
 import base.grpc.utils.GrpcStubs
 import base.okhttp.api.secure.ApiHttpClient
+import base.okhttp.api.secure.ApiSecureBizService
 import base.okhttp.utils.ApiBaseResult
 import base.okhttp.utils.HttpClientFactory
 import kotlinx.coroutines.Dispatchers
@@ -168,11 +169,11 @@ object ApiConfigHttp : RetrofitCache() {
                             fun onConfigSuccess(result: ApiConfigRsp) {
                                 val configJson = ApiConfigHttp.buildConfigJson(result)
                                 logDefault("getApiConfig onSuccess: tag:$tag result:$configJson")
-                                // The config is stored before the Retrofit cache is cleared, so
-                                // the rebuild reads the new event API URL.
+                                // The config is stored before the Retrofit caches are cleared, so
+                                // their rebuilds read the new event API URL.
                                 ApiConfigStore.updateOnline(configJson)
                                 ApiConfigHttp.resetRetrofit()
-                                ApiConfigHttp.resetRetrofit()
+                                ApiSecureBizService.resetRetrofit()
                                 logDefault("ApiConfigHandler:clearAllRetrofit")
                                 // Set before the latches are released, so a released waiter sees
                                 // configReady as true.

@@ -3,10 +3,14 @@ package base.web.ui
 import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
+import base.api.ApiConfigHttp
 import base.api.ApiUrls
+import base.okhttp.api.secure.ApiSecureBizService
 import com.biz.tools.SignedInBackend
+import com.biz.tools.await
 import link.LinkDispatcher
 import media.voko.android.R
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +22,9 @@ import webbridge.H5Bridge
 
 /**
  * Job 82: a web-app link opens the web screen, whose page gets the app's bridge as `Android`:
- * the page asks for the signed-in profile and gets it, opens another page, and closes its screen.
+ * the page asks for the signed-in profile and gets it, asks for an access token and gets one of
+ * the signed-in account (from the event API host of the stand-in's API config), opens another
+ * page, and closes its screen.
  */
 @RunWith(AppTestRunner::class)
 class WebAppBridgeTest {
@@ -37,6 +43,18 @@ class WebAppBridgeTest {
         val answer = shadowOf(webView).lastEvaluatedJavascript
         assertTrue(answer, answer.startsWith("javascript:MicoJSBridge.h5_obtainProfile({"))
         assertTrue(answer, answer.contains("\"uid\":\"${backend.uid}\""))
+
+        ApiConfigHttp.requestApiConfig("splash")
+        await("the stand-in's event API host") {
+            ApiSecureBizService.retrofit?.baseUrl()?.toString()?.takeIf { it == backend.backend.config.httpBase + "/" }
+        }
+        bridge.h5_obtainAccessToken()
+        val tokenAnswer = await("the access token") {
+            shadowOf(webView).lastEvaluatedJavascript.takeIf { it.startsWith("javascript:MicoJSBridge.h5_obtainAccessToken(") }
+        }
+        val json = JSONObject(tokenAnswer.substringAfter("(").substringBeforeLast(")"))
+        assertTrue(tokenAnswer, json.getBoolean("success"))
+        assertEquals(backend.uid, backend.backend.store.uidOfToken(json.getString("access_token")))
 
         bridge.h5_open("""{"link":"${ApiUrls.webAppUrl}/app/rules.html"}""")
         assertEquals(ApiUrls.webAppUrl + "/app/rules.html", shadowOf(page).nextStartedActivity.getStringExtra("url"))

@@ -23,6 +23,7 @@ import proto.auth.AuthApiServiceGrpc
 import proto.user.User
 import proto.user.UserApi
 import proto.user.UserApiServiceGrpc
+import signin.SignInHelper
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -58,6 +59,7 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
         VokoConfigSp.clear()
         VokoConfigSp.saveUserInfo(UserInfo(uid = uid, userId = uid, nickname = "advisor$advisor", role = 1))
         VokoConfigSp.saveToken(me.accessToken.token)
+        SignInHelper.onSignedIn()
         return uid
     }
 
