@@ -7,13 +7,11 @@ import base.grpc.utils.GrpcStubs
 import com.biz.dreaminterpretation.event.InterpretationFinishEvent
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import dream.route.DreamModule
 import ixdevik.service.api.stopIxdevik
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import proto.common.Common
@@ -23,9 +21,6 @@ import start.AppTestRunner
 /** Job 9: a reading finished on the server reaches its screen as a system notify over the socket. */
 @RunWith(AppTestRunner::class)
 class SyncNotifyTest {
-
-    @After
-    fun tearDown() = RunningApp.stop()
 
     class DreamScreen {
         @Volatile var finished: String? = null
@@ -38,8 +33,6 @@ class SyncNotifyTest {
 
     @Test
     fun aFinishedDreamReadingIsAnnouncedOverTheSocket() = SignedInBackend().use { b ->
-        val app = RunningApp.start()
-        DreamModule.init(app)
         RunningApp.connectSocket(b.backend)
         val screen = DreamScreen().also { BusUtils.register(it) }
 

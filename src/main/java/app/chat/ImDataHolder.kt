@@ -25,11 +25,22 @@ object ImDataHolder {
         get() = conversationConfig.evenItems
 
     /**
-     * Created once with this object; every caller gets the same repository instance.
+     * Created with this object and again for each account (reset); every caller gets the current
+     * repository instance.
      */
-    val conversationRepository: ConversationRepository = ConversationRepository()
+    var conversationRepository: ConversationRepository = ConversationRepository()
+        private set
 
-    val messageRepository: MessageRepository = MessageRepository()
+    var messageRepository: MessageRepository = MessageRepository()
+        private set
+
+    /** Drops the previous account's chat store (its lists, paging cursors and open pages). */
+    fun reset() {
+        conversationRepository.close()
+        messageRepository.close()
+        conversationRepository = ConversationRepository()
+        messageRepository = MessageRepository()
+    }
 
     val messageOddItems: List<NoticeViewType>
         get() = messageConfig.oddItems

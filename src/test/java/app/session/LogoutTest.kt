@@ -11,7 +11,6 @@ import com.biz.user.data.service.VokoConfigSp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,12 +21,8 @@ import start.AppTestRunner
 @RunWith(AppTestRunner::class)
 class LogoutTest {
 
-    @After
-    fun tearDown() = RunningApp.stop()
-
     @Test
     fun logoutEndsTheSessionAndTheMainPageTurnsToLogin() = SignedInBackend().use { b ->
-        RunningApp.start()
         val main = Robolectric.buildActivity(Activity::class.java).setup().get()
         val token = VokoConfigSp.getToken()
 

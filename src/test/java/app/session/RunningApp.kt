@@ -1,21 +1,9 @@
 package app.session
 
-import android.app.Application
 import app.log.IxdevikDelegateImpl
-import app.resource.AppContext
 import backend.BackendServer
-import base.utils.AppSetup
-import com.biz.app.router.AppNotifyBarHandler
-import com.biz.app.router.VokoAppInitial
-import com.biz.app.router.VokoAppSyncNotifyDispatcher
-import com.biz.app.router.VokoIAppExpose
-import dream.route.InterpretationFinishListener
-import libx.android.router.core.Warehouse
-import libx.android.router.def.buildMethodExecutorName
-import sysnotify.IxdevikCallbacks
 import com.biz.tools.await
 import com.biz.user.data.service.VokoConfigSp
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.protobuf.MessageLite
 import ixdevik.micosocket.ConnectionsManager
 import ixdevik.micosocket.sdk.store.NioServer
@@ -25,31 +13,14 @@ import ixdevik.service.api.startIxdevik
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.net.Socket
-import org.robolectric.RuntimeEnvironment
 
 /**
- * What VokoApp's start sets up for the app-wide jobs (until these tests run on the real
- * Application): the resources' context, the app module VokoAppInitial (the app's router executor, the notify bar and
- * sync-notify listeners), the activity stack (AppSetup), Fresco; and the app's socket as
- * BaseAppApplication and the login set it up (ConnectionsManager with IxdevikDelegateImpl, the
- * stored token), pointed at the backend stand-in.
+ * What a test needs beyond the app's start (VokoApp sets up the rest): the app's socket pointed at
+ * the backend stand-in as the app's settings point it in a debug build (the test server handed to
+ * ConnectionsManager with the app's delegate, as BaseAppApplication does), and connected with the
+ * stored token.
  */
 object RunningApp {
-    fun start(): Application {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setContext(app)
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(app)
-        VokoAppInitial.init(app)
-        AppSetup.init(app)
-        return app
-    }
-
-    /** Takes the app module out again: the other tests of the process run without it. */
-    fun stop() {
-        Warehouse.executors.remove(buildMethodExecutorName(VokoIAppExpose::class.java))
-        IxdevikCallbacks.notifyCallbacks.removeAll(listOf(VokoAppSyncNotifyDispatcher, AppNotifyBarHandler, InterpretationFinishListener))
-    }
-
     fun connectSocket(backend: BackendServer) {
         ConnectionsManager.getInstance().init(IxdevikDelegateImpl.INSTANCE, true, NioServer("127.0.0.1", backend.ssoPort()))
         IxdevikDelegateImpl.INSTANCE.updateAuthToken(false, VokoConfigSp.getToken(), "test")

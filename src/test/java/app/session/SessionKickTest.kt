@@ -8,7 +8,6 @@ import com.biz.tools.await
 import com.biz.user.data.service.VokoConfigSp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,12 +18,8 @@ import start.AppTestRunner
 @RunWith(AppTestRunner::class)
 class SessionKickTest {
 
-    @After
-    fun tearDown() = RunningApp.stop()
-
     @Test
     fun signingInElsewhereLogsThisDeviceOutToTheLoginPage() = SignedInBackend().use { b ->
-        RunningApp.start()
         val top = Robolectric.buildActivity(Activity::class.java).setup().get()
         RunningApp.connectSocket(b.backend)
 

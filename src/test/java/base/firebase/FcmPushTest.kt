@@ -2,7 +2,6 @@ package base.firebase
 
 import android.app.NotificationManager
 import android.content.Context
-import app.session.RunningApp
 import com.android.voko.HomePageActivity
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
@@ -10,10 +9,10 @@ import com.google.firebase.messaging.RemoteMessage
 import libx.android.common.LibxBase64
 import libx.stat.firebase.fcm.LibxFcmService
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import proto.msg.MsgOuterClass
 import proto.sys_notify.SysNotify
@@ -24,13 +23,9 @@ import url.UrlScheme
 @RunWith(AppTestRunner::class)
 class FcmPushTest {
 
-    @After
-    fun tearDown() = RunningApp.stop()
-
     @Test
     fun aPushedNotifyShowsABarThatOpensTheMainPageWithItsLink() = SignedInBackend().use {
-        val app = RunningApp.start()
-        FcmPushHandler.initFcmService()
+        val app = RuntimeEnvironment.getApplication()
         val link = UrlScheme.buildUrl("/tarot/detail") + "?id=3"
         val notify = SysNotify.SingleSysNotify.newBuilder().setSeq(1).setBiz(6).setClassify(2).build()
         val bar = MsgOuterClass.MsgPushlink.newBuilder().setTitle("Your tarot reading").setContent("is ready").setLink(link).build()

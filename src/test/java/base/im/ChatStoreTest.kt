@@ -1,29 +1,21 @@
 package base.im
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.SavedStateHandle
-import app.chat.ConversationListConfig
-import app.chat.ImDataHolder
-import app.chat.MessageListConfig
-import app.consult.ConsultOrderDelegate
-import app.conversation.official.ConversationOfficialAdapter
-import app.log.IxdevikDelegateImpl
-import app.resource.AppContext
 import base.greendao.po.MessageDao
 import libx.android.design.recyclerview.fixtures.FixturesRecyclerAdapter
-import com.facebook.drawee.backends.pipeline.Fresco
 import base.im.conversation.data.ConversationUiItem
 import base.im.conversation.ui.ConversationListAdapter
 import base.im.message.data.TextMessage
 import base.im.message.ui.MessageListAdapter
 import base.widget.swiperefresh.LibxSwipeRefreshLayout
-import com.android.voko.main.message.ImInitial
+import com.android.voko.main.message.closeSocket
+import com.android.voko.main.message.connectSocket
 import com.android.voko.main.message.conversation.MainConversationFragment
 import com.android.voko.main.message.message.order.OrderMessageActivity
 import com.android.voko.main.message.message.system.CardT1Message
@@ -34,8 +26,6 @@ import com.biz.traot.model.VokoTarotTopic
 import link.LinkDispatcher
 import media.voko.android.R
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import proto.horoscope.Horoscope
 import tarotrepo.TarotRepository
 import url.UrlScheme
@@ -44,18 +34,8 @@ import base.im.message.data.MessageUiItem
 import base.im.message.data.source.MessageRepository
 import com.android.voko.main.message.conversation.ConversationViewModel
 import com.biz.tools.SignedInBackend
-import com.biz.user.data.service.VokoConfigSp
-import ixdevik.micosocket.ConnectionsManager
-import ixdevik.micosocket.sdk.delegate.IxdevikDelegate
-import ixdevik.micosocket.sdk.store.NioServer
-import ixdevik.service.api.ixdevikUpdateSecret
-import ixdevik.service.api.startIxdevik
-import ixdevik.service.api.stopIxdevik
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import loadmore.LoadMoreItemDelegate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,79 +51,24 @@ import start.AppTestRunner
  * started in-process, kept in the signed-in account's chat database (jobs 29 and 30), and the
  * screens the Messages tab opens: the private chat (30), system messages (32), tool results (33).
  */
-// Not yet on the real app: its own socket and the app's would sign the same user in twice.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class ChatStoreTest {
 
-    private class Socket : IxdevikDelegate {
-        val states = LinkedBlockingQueue<Int>()
-        override fun fcmToken() = ""
-        override val appVersionName = "1.0"
-        override val appVersionCode = 1
-        override val crashPath = ""
-        override val currentLanguage = "en"
-        override val uid get() = VokoConfigSp.getUid()
-        override val packageId = 1
-        override fun packageHeaderVersion() = 1
-        override fun updateSecretKey() {}
-        override fun updateSolvedDns(addresses: List<String>) {}
-        override fun onConnectionStateChanged(state: Int) {
-            states.add(state)
-        }
-
-        // pushes go where the app's own delegate sends them (the callbacks ImInitial registers)
-        override fun onRecvResponse(typeId: Int, data: ByteArray?) = IxdevikDelegateImpl.INSTANCE.onRecvResponse(typeId, data)
-    }
-
-    private val socket = Socket()
     private lateinit var app: SignedInBackend
 
     @Before
     fun setUp() {
         app = SignedInBackend(advisor = 1)
-        ConnectionsManager.getInstance().init(socket, true, NioServer("127.0.0.1", app.backend.ssoPort()))
-        // the row types ImInitial registers for the conversation list
-        ImDataHolder.initConfigs(
-            ConversationListConfig.ConversationConfigBuilder()
-                .addEvenItem(::ConversationOfficialAdapter)
-                .addEvenItem(::ConsultOrderDelegate)
-                .addOddItem(::LoadMoreItemDelegate)
-                .build(),
-            MessageListConfig.MessageConfigBuilder().build()
-        )
     }
 
     @After
     fun tearDown() {
-        if (ConnectionsManager.getInstance().isConnected) {
-            stopIxdevik()
-            awaitState(-1)
-        }
-        DbSessionManager.clearSession()
+        closeSocket()
         app.close()
     }
 
     /** Signs the app in as [advisor] (as the login screen does: new account, new database) and connects. */
-    private fun connectAs(advisor: Int): Long {
-        if (ConnectionsManager.getInstance().isConnected) {
-            stopIxdevik()
-            awaitState(-1)
-        }
-        val uid = app.signIn(advisor)
-        DbSessionManager.clearSession()
-        ixdevikUpdateSecret("abcdefghijkmlnof", VokoConfigSp.getToken(), false)
-        startIxdevik("test")
-        awaitState(0)
-        return uid
-    }
-
-    private fun awaitState(state: Int) {
-        while (true) {
-            val s = socket.states.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("socket never reached $state")
-            if (s == state) return
-        }
-    }
+    private fun connectAs(advisor: Int): Long = app.connectSocket(advisor)
 
     /** Runs the main looper (the repositories' scope) until [done] holds. */
     private fun pumpUntil(done: () -> Boolean) {
@@ -153,13 +78,6 @@ class ChatStoreTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    /** What the app sets up at start for the chats: its resources, images and the chat module. */
-    private fun startChatModule() {
-        AppContext.setContext(RuntimeEnvironment.getApplication())
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
-        ImInitial.init(RuntimeEnvironment.getApplication())
     }
 
     /** The Messages tab on its own host. */
@@ -218,14 +136,13 @@ class ChatStoreTest {
         assertEquals(listOf(third.toString(), second.toString()), rows.map { it.metadata.convId })
         assertEquals(listOf(2, 1), rows.map { it.metadata.unreadCount })
         // what the list shows is what the account's database holds
-        assertEquals(2L, DbSessionManager.daoSession()!!.conversationDao.count())
+        pumpUntil { DbSessionManager.daoSession()!!.conversationDao.count() == 2L }
     }
 
     @Test
     fun aChatOpenedThroughTheChatLinkSendsTheTypedText() {
         val other = app.signIn(2)
         connectAs(1)
-        startChatModule()
         val from = conversationList()
         // what a profile's "chat" button and the conversation rows call
         LinkDispatcher.startPrivateChatPage(from, other.toString(), "profile")
@@ -250,7 +167,6 @@ class ChatStoreTest {
     @Test
     fun theSystemAccountsRowOpensItsCards() {
         connectAs(1)
-        startChatModule()
         app.backend.store.announce("New tarot decks", "Try the three-card spread", UrlScheme.buildUrl("/tarot"))
         // the card came over the socket into the account's store
         pumpUntil { DbSessionManager.daoSession()!!.messageDao.queryBuilder().where(MessageDao.Properties.ConvId.eq("30000")).count() == 1L }
@@ -267,7 +183,6 @@ class ChatStoreTest {
     @Test
     fun theFortuneAccountsRowListsTheToolResults() {
         connectAs(1)
-        startChatModule()
         val host = conversationList()
         val card = Horoscope.TarotCardDesc.newBuilder().setCardId(3).setCardPos(0).build()
         val job = MainScope().launch { TarotRepository.fetchTarotRead(VokoTarotTopic(1, "Love"), "Will it last?", listOf(card)) }

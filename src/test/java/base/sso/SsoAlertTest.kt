@@ -5,14 +5,11 @@ import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import app.net.NetResponseHandler
-import app.session.RunningApp
-import base.event.dialog.EventDialogService
 import com.android.voko.HomePageActivity
 import com.biz.app.router.model.VokoMainPageAction
 import com.biz.tools.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,13 +24,8 @@ import start.AppTestRunner
 @RunWith(AppTestRunner::class)
 class SsoAlertTest {
 
-    @After
-    fun tearDown() = RunningApp.stop()
-
     @Test
     fun aSignInElsewhereShowsTheAlertWhoseButtonOpensLogin() {
-        RunningApp.start()
-        EventDialogService.registerBus()
         val top = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         NetResponseHandler.handleResponse(200, """{"errorCode":"20113","errorMsg":"","timestamp":1700000000000}""", null, "/api", null)

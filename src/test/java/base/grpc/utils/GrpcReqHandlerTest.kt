@@ -1,7 +1,6 @@
 package base.grpc.utils
 
 import android.app.Activity
-import app.session.RunningApp
 import com.android.voko.HomePageActivity
 import com.biz.app.router.model.VokoMainPageAction
 import com.biz.tools.SignedInBackend
@@ -11,7 +10,6 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,9 +21,6 @@ import start.AppTestRunner
 /** How the app reads a gRPC reply (GrpcReqHandler), against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class GrpcReqHandlerTest {
-
-    @After
-    fun tearDown() = RunningApp.stop()
 
     /** The outcome: 0 for onSuccess, else onResult's code and message. */
     private class Outcome<T>(private val head: (T) -> Common.RspHead) : GrpcReqHandler<T>() {
@@ -54,7 +49,6 @@ class GrpcReqHandlerTest {
 
     @Test
     fun anExpiredTokenLogsOutAndOpensTheMainPageInLoginMode() = SignedInBackend().use {
-        RunningApp.start()
         val top = Robolectric.buildActivity(Activity::class.java).setup().get()
         VokoConfigSp.saveToken("expired")
         val renew = Outcome<AuthApi.RenewTokenRsp> { it.rspHead }

@@ -3,7 +3,6 @@ package com.biz.floatwindow
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.session.RunningApp
 import base.app.AppEnvironment
 import base.sso.SsoAlertActivity
 import com.biz.tools.await
@@ -22,7 +21,6 @@ class FloatWindowTest {
 
     @After
     fun tearDown() {
-        RunningApp.stop()
         AppEnvironment.init(RuntimeEnvironment.getApplication(), false, 1, "test", "1.0", false, 0)
     }
 
@@ -31,7 +29,7 @@ class FloatWindowTest {
 
     @Test
     fun theOverlayNamesTheScreenOnTop() {
-        val app = RunningApp.start()
+        val app = RuntimeEnvironment.getApplication()
         AppEnvironment.init(app, true, 1, "test", "1.0", false, 0)
         val screen = Robolectric.buildActivity(SsoAlertActivity::class.java).setup().get()
 

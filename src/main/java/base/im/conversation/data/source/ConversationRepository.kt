@@ -12,6 +12,7 @@ import app.chat.AppLogger
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -213,6 +214,9 @@ class ConversationRepository {
             remoteDataSource.loadUntilEnd(state.nextId)
         }
     }
+
+    /** Ends this store's work (its account signed out): nothing of it is written afterwards. */
+    fun close() = scope.cancel()
 
     fun refresh() = scope.launch {
         remoteDataSource.loadUntilEnd("")

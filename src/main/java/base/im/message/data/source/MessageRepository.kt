@@ -17,6 +17,7 @@ import base.im.message.data.TextMessage
 import java.io.Closeable
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -47,6 +48,9 @@ class MessageRepository {
             // completes and the collector in init stops.
             if (it is MessageResult.Success) updateLocalFromRemote(it) else it
         }.catch { it.printStackTrace() }
+
+    /** Ends this store's work (its account signed out): nothing of it is written afterwards. */
+    fun close() = scope.cancel()
 
     init {
         scope.launch {

@@ -1,35 +1,27 @@
 package com.android.voko.main.message
 
-import app.log.IxdevikDelegateImpl
+import app.session.RunningApp
+import com.biz.app.router.VokoAppExposeService
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.biz.user.data.service.VokoConfigSp
-import ixdevik.micosocket.ConnectionsManager
-import ixdevik.micosocket.sdk.store.NioServer
-import ixdevik.service.api.ixdevikUpdateSecret
-import ixdevik.service.api.startIxdevik
-import ixdevik.service.api.stopIxdevik
-import session.DbSessionManager
+import ixdevik.service.api.isIxdevikConnected
+import session.LoginStateReset
 
 /**
- * Signs the app in as advisor account [advisor] and connects its socket, with the delegate the
- * Application gives it, to the backend stand-in (a new account: a new chat database). Returns the uid.
+ * Signs the app in as advisor account [advisor] as the login does (the account signed in before
+ * signed out first; what it left in memory dropped; a new chat database) and connects its socket
+ * to the backend stand-in. Returns the uid.
  */
 fun SignedInBackend.connectSocket(advisor: Int): Long {
-    val socket = ConnectionsManager.getInstance()
     closeSocket()
     val uid = signIn(advisor)
-    DbSessionManager.clearSession()
-    socket.init(IxdevikDelegateImpl.INSTANCE, true, NioServer("127.0.0.1", backend.ssoPort()))
-    ixdevikUpdateSecret("abcdefghijkmlnof", VokoConfigSp.getToken(), false)
-    startIxdevik("test")
-    await("socket signed in") { socket.isConnected.takeIf { it } }
+    LoginStateReset.reset()
+    RunningApp.connectSocket(backend)
     return uid
 }
 
+/** Signs the app out as its logout does: the socket's session and the account's chat database closed. */
 fun closeSocket() {
-    if (ConnectionsManager.getInstance().isConnected) {
-        stopIxdevik()
-        await("socket closed") { (!ConnectionsManager.getInstance().isConnected).takeIf { it } }
-    }
+    VokoAppExposeService.logoutAccount()
+    await("socket closed") { (!isIxdevikConnected()).takeIf { it } }
 }

@@ -1,6 +1,5 @@
 package com.android.voko.main.message.conversation
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,12 +7,10 @@ import base.im.conversation.data.ConversationUiItem
 import base.im.message.data.MessageUiItem
 import base.im.message.data.source.MessageRepository
 import com.android.voko.HomePageActivity
-import com.android.voko.main.message.ImInitial
 import com.android.voko.main.message.closeSocket
 import com.android.voko.main.message.connectSocket
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import media.voko.android.R
@@ -21,19 +18,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import session.DbSessionManager
 import start.AppTestRunner
 
 /**
  * Job 29 from the main screen's messages tab: the chats of two other users, newest first, each
  * row with its unread count, from the account's conversations on the backend stand-in.
  */
-// Not yet on the real app: its own socket and the app's would sign the same user in twice.
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class MessagesTabTest {
 
     private fun send(to: Long, text: String) {
@@ -45,9 +37,6 @@ class MessagesTabTest {
 
     @Test
     fun theTabShowsTheNewestChatFirstWithItsUnreadCount() = SignedInBackend().use { app ->
-        val context = RuntimeEnvironment.getApplication()
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(context)
-        ImInitial.init(context)
         try {
             val me = app.signIn(1)
             val second = app.connectSocket(2)
@@ -73,7 +62,6 @@ class MessagesTabTest {
             assertEquals(listOf("2", "1"), badges)
         } finally {
             closeSocket()
-            DbSessionManager.clearSession()
         }
     }
 }
