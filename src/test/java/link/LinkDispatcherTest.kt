@@ -3,7 +3,6 @@ package link
 import android.app.Activity
 import android.net.Uri
 import app.link.LinkExtend
-import app.resource.AppContext
 import base.web.ui.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
@@ -25,9 +23,6 @@ class LinkDispatcherTest {
 
     @Before
     fun setUp() {
-        // The resources the app's scheme is read from, as the app's start sets them.
-        AppContext.setContext(RuntimeEnvironment.getApplication())
-        BaseAppLinks.registerBaseAppProcessors()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 

@@ -1,7 +1,5 @@
 package app.rpc
 
-import androidx.test.core.app.ApplicationProvider
-import base.app.AppEnvironment
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientCall
@@ -11,7 +9,6 @@ import io.grpc.MethodDescriptor
 import io.grpc.Status
 import io.grpc.stub.ClientCalls
 import io.grpc.stub.StreamObserver
-import libx.android.common.AppInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +39,6 @@ class MetricsClientInterceptorTest {
 
     @Test
     fun aFailedCallReachesTheCallerOnce() {
-        // what the Application sets up at start (the call headers read it)
-        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
-        AppEnvironment.init(ApplicationProvider.getApplicationContext(), false, 1, "test", "1.0", false, 0)
         val errors = mutableListOf<Throwable>()
         val channel = ClientInterceptors.intercept(unavailable, MetricsClientInterceptor())
         ClientCalls.asyncUnaryCall(

@@ -1,7 +1,6 @@
 package app.coffee.router
 
 import android.app.Activity
-import app.resource.AppContext
 import com.biz.coffee.main.VokoCoffeeMainActivity
 import com.biz.coffee.result.VokoCoffeeResultActivity
 import link.LinkDispatcher
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
@@ -21,8 +19,6 @@ class CoffeeLinksTest {
 
     @Test
     fun theCoffeeLinksOpenTheReadingAndItsResult() {
-        AppContext.setContext(RuntimeEnvironment.getApplication())
-        CoffeeRouterModule.init(RuntimeEnvironment.getApplication())
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/coffee") + "?questionText=Job&questionType=3&source=1034"))
