@@ -3,6 +3,8 @@ package biz.qa
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import base.okhttp.utils.ApiResult
 import com.biz.ask.repository.QaRepository
 import com.biz.ask.ui.QADetailActivity
@@ -16,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import link.LinkDispatcher
+import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,6 +56,9 @@ class QaConsultLinksTest {
 
         val screen = Robolectric.buildActivity(QaActivity::class.java, ask).setup().get()
         await("send enabled") { screen.binding.tvSaveButton.takeIf { it.isSelected } }
+        // the question holds at most 500 characters, as its counter says
+        screen.findViewById<EditText>(R.id.edit_content).setText("Will I find a new job? " + "x".repeat(600))
+        assertEquals("500/500", screen.findViewById<TextView>(R.id.tv_content_num).text.toString())
         screen.binding.tvSaveButton.performClick()
 
         val detail = await("order page") { shadowOf(screen).nextStartedActivity }

@@ -19,9 +19,10 @@ abstract class LiveHttpHandler<T>(
     private val desc: String = ""
 ) : GrpcReqHandler<T>() {
     /**
-     * No replay buffer, so a collector only sees results emitted after it starts collecting.
+     * The request goes out before its caller collects; the result is replayed, so an answer that
+     * arrives first still reaches the collector.
      */
-    private val responseFlow = MutableSharedFlow<Result2>()
+    private val responseFlow = MutableSharedFlow<Result2>(replay = 1)
     /**
      * Every onResult call is handled as a failure; successful responses arrive through onSuccess.
      */
