@@ -10,7 +10,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric as a device starts the app: the manifest's content providers (App Startup,
  * Facebook, Firebase) are installed before the Application's onCreate, which Robolectric leaves
  * out unless asked. Each test is a new app process on a device, while Robolectric keeps one JVM
- * sandbox: the one-per-process native loader that the app's Fresco setup claims is released first.
+ * sandbox: the one-per-process native loader that the app's Fresco setup claims is released first,
+ * and the taps the fast-click guard remembers (by the wall clock, which no test clock moves) are forgotten.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -19,6 +20,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .invoke(environment, true)
         sandbox.robolectricClassLoader.loadClass("com.facebook.soloader.nativeloader.NativeLoader")
             .getDeclaredField("sDelegate").apply { isAccessible = true }.set(null, null)
+        (sandbox.robolectricClassLoader.loadClass("base.utils.FastClickUtils")
+            .getDeclaredField("clickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

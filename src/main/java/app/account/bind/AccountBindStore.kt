@@ -33,6 +33,6 @@ object AccountBindStore : UserMkv("AccountBindMkv") {
 
     override fun onMkvCreate(): MMKV {
         // Single-process mode: writes from another process are not picked up by this instance.
-        return MMKV.mmkvWithID(getKvName(), MMKV.SINGLE_PROCESS_MODE, "MMKV_CRYPT_KEY_PLACEHOLDER")
+        return MMKV.mmkvWithID(kvName, MMKV.SINGLE_PROCESS_MODE, "MMKV_CRYPT_KEY_PLACEHOLDER")
     }
 }

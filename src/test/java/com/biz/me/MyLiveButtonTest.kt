@@ -2,19 +2,16 @@ package com.biz.me
 
 import androidx.fragment.app.FragmentActivity
 import com.biz.av.roombase.ui.WelvoTixActivity
-import com.facebook.drawee.backends.pipeline.Fresco
 import com.biz.av.roombase.ui.WelvoTixType
 import com.biz.tools.SignedInBackend
 import com.biz.user.data.service.UserStatusService
 import com.biz.user.model.extend.UserStatus
-import live.router.LiveModuleInitializer
 import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import start.AppTestRunner
@@ -29,8 +26,6 @@ class MyLiveButtonTest {
 
     private fun pressMyLive(abi: String): FragmentActivity {
         ShadowBuild.setSupportedAbis(arrayOf(abi))
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication())
-        LiveModuleInitializer.init(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, VokoMainMeFragment()).commitNow()
         activity.findViewById<android.view.View>(R.id.tv_my_live_button).performClick()

@@ -1,10 +1,7 @@
 package libx.android.billing
 
 import android.app.Activity
-import android.content.Context
 import com.android.billingclient.api.BillingClient
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
@@ -21,21 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import start.AppTestRunner
 
 @RunWith(AppTestRunner::class)
-@Config(shadows = [JustPayPurchaseTest.PlayServicesInstalled::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(shadows = [PlayServicesInstalled::class], instrumentedPackages = ["com.google.android.gms.common"])
 class JustPayPurchaseTest {
-
-    /** The device has Google Play services; the Play Store's billing is the stand-in. */
-    @Implements(GoogleApiAvailability::class)
-    class PlayServicesInstalled {
-        @Implementation
-        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
-    }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         // The payment platform places the order; the order's state updates are only recorded.

@@ -6,23 +6,18 @@ import app.locale.LanguageStore
 import base.widget.dialog.TwoButtonDialog
 import com.biz.me.MeResourceIds
 import com.biz.me.blacklist.BlacklistActivity
-import com.biz.me.expose.router.MeExposeRouterInit
 import com.biz.me.setting.activity.VokoAboutActivity
 import com.biz.me.setting.activity.VokoLanguageActivity
 import com.biz.me.setting.activity.VokoSettingActivity
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
 import io.grpc.Grpc
 import io.grpc.InsecureChannelCredentials
-import libx.android.image.fresco.LibxFrescoService
 import media.voko.android.R
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import proto.auth.AuthApi
 import proto.auth.AuthApiServiceGrpc
@@ -46,7 +41,6 @@ class SettingsMenuTest {
 
     @Test
     fun aPickedLanguageIsSavedOnceTheBackendTookIt() {
-        MeExposeRouterInit.init(RuntimeEnvironment.getApplication())
         SignedInBackend().use {
             LanguageStore.saveLanguage("en")
             val activity = Robolectric.buildActivity(VokoLanguageActivity::class.java).setup().get()
@@ -60,7 +54,6 @@ class SettingsMenuTest {
 
     @Test
     fun confirmingTheDeletionDeletesTheAccount() {
-        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(RuntimeEnvironment.getApplication(), OkHttpClient())
         SignedInBackend().use { session ->
             val about = Robolectric.buildActivity(VokoAboutActivity::class.java).setup().get()
             about.findViewById<View>(MeResourceIds.tv_delete_account_button).performClick()

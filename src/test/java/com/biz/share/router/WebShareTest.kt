@@ -1,10 +1,8 @@
 package com.biz.share.router
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
 import base.web.core.WebAppJsBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +21,6 @@ class WebShareTest {
 
     @Test
     fun aPageSharesItsTextAndLinkThroughTheSystemSheetAndNeedsSomeText() {
-        ShareInitial.init(ApplicationProvider.getApplicationContext<Application>())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val bridge = WebAppJsBridge(WebView(activity), null)
 

@@ -1,14 +1,11 @@
 package com.biz.sign.api
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import base.api.ApiConfigStore
-import base.app.AppEnvironment
 import base.app.BusUtils
 import base.okhttp.api.secure.service.OauthTokenMkv
 import com.biz.user.data.service.VokoConfigSp
-import libx.android.common.AppInfoUtils
 import libx.android.common.JsonWrapper
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -42,9 +39,7 @@ class SignInPhonePwTest {
     @Before
     fun setUp() {
         backend = BackendServer.start(BackendServer.Config().apply { port = 0; ssoPort = 0 })
-        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
-        // what the Application sets up at start, and the gRPC server as the online API config hands it
-        AppEnvironment.init(ApplicationProvider.getApplicationContext(), false, 1, "test", "1.0", false, 0)
+        // the gRPC server as the online API config hands it
         ApiConfigStore.updateOnline(JsonWrapper("""{"rpc":[{"ip":"127.0.0.1","port":${backend.grpcPort()}}]}"""))
         VokoConfigSp.clear()
         BusUtils.register(listener)

@@ -1,11 +1,9 @@
 package com.biz.test.router
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.biz.test.main.AppTestActivity
 import com.biz.test.router.model.TestModuleListener
 import libx.android.router.core.Warehouse
@@ -33,7 +31,6 @@ class AppTestPageTest {
 
     @Test
     fun theRouterOpensTheTestPageWithTheModulesEntries() {
-        TestInitial.init(ApplicationProvider.getApplicationContext<Application>())
         var clickedOn: Activity? = null
         TestExposeService.setTestModuleData("Sign-in tests", object : TestModuleListener {
             override fun onClickView(activity: Activity, view: View?) {

@@ -2,7 +2,6 @@ package com.biz.me.expose.router
 
 import android.app.Activity
 import android.content.Intent
-import app.resource.AppContext
 import com.biz.me.expose.model.VokoMyFilePageSource
 import com.biz.me.file.activity.VokoMyFileActivity
 import com.biz.me.report.ReportActivity
@@ -18,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
@@ -31,8 +29,6 @@ class MeRoutesTest {
 
     @Before
     fun setUp() {
-        AppContext.setContext(RuntimeEnvironment.getApplication())
-        MeExposeRouterInit.init(RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 

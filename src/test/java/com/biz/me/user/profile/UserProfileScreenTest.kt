@@ -4,9 +4,6 @@ import android.content.Intent
 import android.widget.TextView
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.facebook.drawee.backends.pipeline.Fresco
-import libx.android.image.fresco.LibxFrescoService
-import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +15,6 @@ import start.AppTestRunner
 class UserProfileScreenTest {
     @Test
     fun theProfileShowsTheAdvisorsName() {
-        if (!Fresco.hasBeenInitialized()) LibxFrescoService.initFresco(RuntimeEnvironment.getApplication(), OkHttpClient())
         SignedInBackend().use { session ->
             val other = session.signIn(2)
             session.signIn(1)

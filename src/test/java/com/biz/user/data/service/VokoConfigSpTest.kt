@@ -1,8 +1,6 @@
 package com.biz.user.data.service
 
-import androidx.test.core.app.ApplicationProvider
 import com.biz.user.model.UserInfo
-import libx.android.common.AppInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +14,6 @@ class VokoConfigSpTest {
 
     @Test
     fun loginStateFollowsTheStoredUidAndClearLogsOut() {
-        AppInfoUtils.init(ApplicationProvider.getApplicationContext())
         VokoConfigSp.clear()
         assertFalse(VokoConfigSp.hasLoginUid())
 

@@ -1,0 +1,84 @@
+package com.biz.payin.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.biz.payin.viewmodel.PayInViewModel
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import libx.android.billing.JustPay
+import libx.android.billing.PlayServicesInstalled
+import libx.arch.mvi.getViewModel
+import link.LinkDispatcher
+import media.voko.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.AppTestRunner
+import url.UrlScheme
+
+/**
+ * Jobs 78 and 80 from the app's link /coins/main, against the backend stand-in and its payment
+ * platform: the balance, the Google Play coin packs, a pack the store leaves unpaid (the balance
+ * stays) and one the test lets through (the coins arrive, the balance is refreshed, the bills list it).
+ */
+@RunWith(AppTestRunner::class)
+@Config(shadows = [PlayServicesInstalled::class], instrumentedPackages = ["com.google.android.gms.common"])
+class RechargeActivityTest {
+
+    private val server = SignedInBackend(coins = 100)
+
+    @After
+    fun tearDown() {
+        JustPay.shutdown()
+        BillingClient.TestHooks.reset()
+        server.close()
+    }
+
+    @Test
+    fun anUnpaidPackLeavesTheBalanceAndAPaidOneAddsItsCoins() {
+        for (id in listOf("coins_100_first", "coins_500_first")) {
+            BillingClient.TestHooks.addProduct(id, BillingClient.ProductType.INAPP, "$0.99", 990000L, "USD")
+        }
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/coins/main") + "?source=test"))
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(RechargeActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java, intent).setup().visible().get()
+        val viewModel = getViewModel(activity, PayInViewModel::class.java)
+        val balance = activity.findViewById<TextView>(R.id.tv_balance)
+        await("balance") { balance.text.toString().takeIf { it == "100" } }
+
+        // the first pack of the Google Play channel (a first recharge: 100+100 coins)
+        val pack = await("coin packs") {
+            activity.findViewById<RecyclerView>(R.id.child_recycler_view)?.getChildAt(0)
+        }
+        assertEquals("100+100", pack.findViewById<TextView>(R.id.tv_name).text.toString())
+
+        pack.performClick()
+        await("unpaid order") { viewModel.getOrderAndPayViewState().value?.takeIf { !it.success } }
+        assertEquals("100", balance.text.toString())
+
+        BillingClient.TestHooks.approveNextPurchase()
+        // a pack tapped within a second of the last one is dropped
+        Thread.sleep(1100)
+        pack.performClick()
+        await("paid order") { viewModel.getOrderAndPayViewState().value?.takeIf { it.success } }
+        await("new balance") { balance.text.toString().takeIf { it == "300" } }
+
+        // the bills list the recharge
+        activity.findViewById<View>(R.id.iv_record).performClick()
+        val billsIntent = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == RechargeRecordActivity::class.java.name }
+        val bills = Robolectric.buildActivity(RechargeRecordActivity::class.java, billsIntent).setup().visible().get()
+        val bill = await("bill") { bills.findViewById<TextView>(R.id.tv_coin) }
+        assertEquals("+ 200", bill.text.toString())
+    }
+}
