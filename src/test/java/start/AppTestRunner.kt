@@ -12,7 +12,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * Facebook, Firebase) are installed before the Application's onCreate, which Robolectric leaves
  * out unless asked. Each test is a new app process on a device, while Robolectric keeps one JVM
  * sandbox: the one-per-process native loader that the app's Fresco setup claims is released first,
- * the app's stored values (MMKV) are emptied and its timers stopped.
+ * the app's stored values (MMKV) are emptied, its timers stopped, App Startup made to run again, and
+ * the taps the fast-click guard remembers (by the wall clock, which no test clock moves) are forgotten.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -28,6 +29,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .getDeclaredField("tasks").apply { isAccessible = true }.get(null) as MutableMap<*, *>
         timers.values.forEach { (it as Future<*>).cancel(false) }
         timers.clear()
+        // App Startup runs its initializers once per process (AppInfoUtils would keep the last test's app)
+        sandbox.robolectricClassLoader.loadClass("androidx.startup.AppInitializer")
+            .getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        (sandbox.robolectricClassLoader.loadClass("base.utils.FastClickUtils")
+            .getDeclaredField("clickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
