@@ -1,13 +1,10 @@
 package com.biz.me
 
 import androidx.fragment.app.FragmentActivity
-import com.biz.av.roombase.ui.WelvoTixActivity
-import com.biz.av.roombase.ui.WelvoTixType
 import com.biz.tools.SignedInBackend
 import com.biz.user.data.service.UserStatusService
 import com.biz.user.model.extend.UserStatus
 import media.voko.android.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +14,9 @@ import org.robolectric.shadows.ShadowBuild
 import start.AppTestRunner
 
 /**
- * Job 68's entry: the Me tab's "my live" button opens the advisor's own room as its host, on a
- * device that can run the live engine (an ARM ABI) and to an account the server has not banned
- * (WelvoTixRouter.canGoLive); otherwise it opens nothing.
+ * Job 68's entry rule: the Me tab's "my live" button opens nothing on a device that cannot run the
+ * live engine (no ARM ABI) or for an account the server has banned (WelvoTixRouter.canGoLive).
+ * (It opening the room and going live: com.biz.live.core.LiveRoomHostTest.)
  */
 @RunWith(AppTestRunner::class)
 class MyLiveButtonTest {
@@ -30,15 +27,6 @@ class MyLiveButtonTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, VokoMainMeFragment()).commitNow()
         activity.findViewById<android.view.View>(R.id.tv_my_live_button).performClick()
         return activity
-    }
-
-    @Test
-    fun myLiveOpensTheAdvisorsOwnRoomAsHost() = SignedInBackend().use { session ->
-        val room = shadowOf(pressMyLive("arm64-v8a")).nextStartedActivity
-        assertEquals(WelvoTixActivity::class.java.name, room.component?.className)
-        assertEquals(WelvoTixType.LiveAnchor, room.getSerializableExtra("room_type"))
-        assertEquals(session.uid, room.getLongExtra("uid", 0L))
-        assertEquals(1004, room.getIntExtra("source", 0))
     }
 
     @Test

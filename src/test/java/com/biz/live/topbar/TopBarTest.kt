@@ -1,0 +1,72 @@
+package com.biz.live.topbar
+
+import androidx.recyclerview.widget.RecyclerView
+import com.biz.av.roombase.ui.WelvoTixActivity
+import com.biz.live.core.HostDevice
+import com.biz.live.core.enterAsViewer
+import com.biz.live.core.leaveRoom
+import com.biz.live.databinding.CompLiveTopbarBinding
+import com.biz.live.minicard.getLiveMiniCardInfo
+import com.biz.live.topbar.ui.LiveAudienceDialog
+import com.biz.live.topbar.ui.TopBarComp
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import media.voko.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import proto.party.PartyApi
+import proto.relation.Relation
+import start.AppTestRunner
+import java.util.concurrent.TimeUnit
+
+/**
+ * Job 73 in a room: the top bar shows the host's name and the viewer count; its follow button
+ * follows the host (Rel/AddRelation on the backend stand-in) and goes away; the viewer count opens
+ * the viewers list from the room (3409).
+ */
+@RunWith(AppTestRunner::class)
+class TopBarTest {
+
+    private val session = SignedInBackend(advisor = 1)
+    private val host = HostDevice(session)
+    private lateinit var room: ActivityController<WelvoTixActivity>
+
+    @After
+    fun tearDown() {
+        leaveRoom(room)
+        host.close()
+        session.close()
+    }
+
+    @Test
+    fun theTopBarShowsTheHostFollowsThemAndListsTheViewers() {
+        room = enterAsViewer(session, host)
+        val roomFragment = room.get().supportFragmentManager.fragments.single()
+        val comp = await("the top bar") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            roomFragment.childFragmentManager.fragments.filterIsInstance<TopBarComp>().singleOrNull()?.takeIf { it.view != null }
+        }
+        val bar = CompLiveTopbarBinding.bind(comp.requireView())
+        assertEquals("Advisor Aurora", await("the host's name") { bar.hostName.text?.toString()?.takeIf { it.isNotEmpty() } })
+
+        await("the follow button") { bar.ivFollow.takeIf { it.isShown } }.performClick()
+        await("the follow button hidden") { (!bar.ivFollow.isShown).takeIf { it } }
+        val card = runBlocking { withTimeout(10_000) { getLiveMiniCardInfo(host.uid, 0L).first() } }
+        assertEquals(Relation.RelationType.RELATION_TYPE_FAV.number, (card.data as PartyApi.UserCardInfoRsp).userCardInfo.relationInfo.relationType)
+
+        bar.tvViewerNum.performClick()
+        val viewers = await("the viewers list") {
+            ShadowLooper.idleMainLooper()
+            comp.childFragmentManager.fragments.filterIsInstance<LiveAudienceDialog>().singleOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.rv_audience)?.adapter?.takeIf { it.itemCount > 0 }
+        }
+        assertEquals(1, viewers.itemCount)
+    }
+}
