@@ -174,6 +174,11 @@ final class PayHttpStandIn implements BackendServer.StandIn {
         } catch (RuntimeException e) {
             reply = error(INVALID_ARGUMENT, String.valueOf(e.getMessage()));
         }
+        sendJson(ex, reply);
+    }
+
+    /** Answers [reply] as the JSON body of a 200 reply. */
+    static void sendJson(HttpExchange ex, JsonObject reply) throws IOException {
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(200, out.length);

@@ -11,8 +11,6 @@ package backend;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 
 final class WebApi {
     static final String TOKEN_PATH = "/api/users/token";
@@ -40,12 +38,7 @@ final class WebApi {
             // renewed as AuthService's RenewToken renews it
             reply.addProperty("token", store.issueToken(uid).token);
         }
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        PayHttpStandIn.sendJson(ex, reply);
     }
 
     /** The uid whose valid token the request carries, 0 when the token is unknown, expired or another uid's. */
