@@ -12,7 +12,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * Facebook, Firebase) are installed before the Application's onCreate, which Robolectric leaves
  * out unless asked. Each test is a new app process on a device, while Robolectric keeps one JVM
  * sandbox: the one-per-process native loader that the app's Fresco setup claims is released first,
- * the app's stored values (MMKV) are emptied, its timers stopped, App Startup made to run again, and
+ * the app's stored values (MMKV) are emptied, its timers stopped, its gRPC channels closed, App Startup made to run again, and
  * the taps the fast-click guard remembers (by the wall clock, which no test clock moves) are forgotten.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -32,6 +32,14 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // App Startup runs its initializers once per process (AppInfoUtils would keep the last test's app)
         sandbox.robolectricClassLoader.loadClass("androidx.startup.AppInitializer")
             .getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // nor the last test's gRPC channels: one to a stopped stand-in's port fails and backs off, and a
+        // later stand-in given the same free port got the failing channel (first request UNAVAILABLE)
+        val shutdownNow = sandbox.robolectricClassLoader.loadClass("io.grpc.ManagedChannel").getMethod("shutdownNow")
+        val channels = sandbox.robolectricClassLoader.loadClass("app.rpc.GrpcChannelManager")
+        synchronized(channels.getField("INSTANCE").get(null)) {
+            (channels.getDeclaredField("channelCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>)
+                .apply { values.forEach { shutdownNow.invoke(it) } }.clear()
+        }
         (sandbox.robolectricClassLoader.loadClass("base.utils.FastClickUtils")
             .getDeclaredField("clickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)

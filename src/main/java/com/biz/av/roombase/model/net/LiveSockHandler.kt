@@ -24,9 +24,10 @@ abstract class LiveSockHandler<T>(
 ) : OnSendMessageListener() {
 
     /**
-     * No replay buffer: results emitted before collection begins are not seen by that collector.
+     * The request goes out before its caller collects; the result is replayed, so an answer that
+     * arrives first still reaches the collector.
      */
-    private val responseFlow = MutableSharedFlow<Result2>()
+    private val responseFlow = MutableSharedFlow<Result2>(replay = 1)
     @Throws(InvalidProtocolBufferException::class)
     protected abstract fun parseResponse(bytes: ByteArray): T
 
