@@ -123,7 +123,9 @@ final class PayHttpStandIn implements BackendServer.StandIn {
         }
         server.createContext(PATH + "/", this::handle);
         server.createContext("/upload", store.uploads::handle);
-        server.createContext(WebApi.TOKEN_PATH, new WebApi(store)::handleToken);
+        WebApi webApi = new WebApi(store);
+        server.createContext(WebApi.TOKEN_PATH, webApi::handleToken);
+        server.createContext(WebApi.PHONE_CODE_PATH, webApi::handlePhoneCode);
         server.start();
         // a port of 0 binds any free one: the host handed out follows the port actually bound
         config.httpBase = base.getScheme() + "://127.0.0.1:" + server.getAddress().getPort();

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import base.api.ApiConfigHttp
@@ -99,6 +100,9 @@ class LoginActivityTest {
 
     private fun shown(root: View, id: Int): View? = root.findViewById<View>(id)?.takeIf { it.isShown }
 
+    /** The dialog's error line (it shows for a moment, then slides away). */
+    private fun errorText(root: View): String = root.findViewById<TextView>(R.id.tv_error_info).text.toString()
+
     @Test
     fun aRegisteredNumberSignsInWithItsPasswordAndLeavesTheLoginScreen() {
         val (login, root) = enterNumber("5550101")
@@ -122,12 +126,23 @@ class LoginActivityTest {
         val codeField = root.findViewById<EditText>(R.id.id_verification_code_et)
 
         codeField.setText(if (code == "000000") "111111" else "000000")
-        waitFor("wrong code refused") { shown(root, R.id.tv_error_info) != null }
+        waitFor("wrong code refused") { errorText(root) == "verification code is incorrect" }
         assertTrue(codeField.isShown)
 
         codeField.setText(code)
         waitFor("set-password screen") { !codeField.isShown && shown(root, R.id.id_password_input_et) != null }
         assertFalse(VokoConfigSp.isLogin)
+    }
+
+    /** The number check's rules: a number the server refuses keeps the input screen with its message; blanks do not enable "next". */
+    @Test
+    fun aBlankOrRefusedNumberStaysOnTheInputScreen() {
+        val (_, root) = enterNumber("12", viaButton = false)
+        waitFor("number refused") { errorText(root) == "invalid phone number" }
+        val number = root.findViewById<EditText>(R.id.id_phone_phone_num_et)
+        assertTrue(number.isShown)
+        number.setText("   ")
+        assertFalse(root.findViewById<View>(R.id.tv_next).isEnabled)
     }
 
     @Test

@@ -1,15 +1,21 @@
 package com.biz.me.blacklist
 
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.biz.me.blacklist.viewmodel.BlacklistViewModel
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import media.voko.android.R
 import start.AppTestRunner
 
 /**
  * Job 41: blocking a user through the relation API of the backend stand-in, the block list read
- * back from the server, and the unblock.
+ * back from the server, and the unblock from the block list screen (the server drops it too).
  */
 @RunWith(AppTestRunner::class)
 class BlackManagerTest {
@@ -28,8 +34,15 @@ class BlackManagerTest {
             BlackManager.loadBlackList()
             await("block list") { BlackManager.isBlack(other).takeIf { it } }
 
-            BlackManager.removeBlack(other)
-            assertFalse(BlackManager.isBlack(other))
+            val screen = Robolectric.buildActivity(BlacklistActivity::class.java).setup().get()
+            await("listed") { screen.findViewById<RecyclerView>(R.id.rcl_view).getChildAt(0) }
+                .findViewById<View>(R.id.tv_status_button).performClick()
+            await("unblocked") { Unit.takeIf { !BlackManager.isBlack(other) } }
+            await("row removed") { screen.findViewById<View>(R.id.tv_empty).takeIf { it.visibility == View.VISIBLE } }
+            // the screen opened again reads an empty list from the server
+            val again = ViewModelProvider(Robolectric.buildActivity(BlacklistActivity::class.java).setup().get())
+                .get(BlacklistViewModel::class.java)
+            assertEquals(emptyList<Any>(), await("list") { again.liveItems.value })
         }
     }
 }
