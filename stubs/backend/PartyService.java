@@ -89,7 +89,7 @@ final class PartyService extends PartyApiServiceGrpc.PartyApiServiceImplBase {
         reply(observer, rsp.build());
     }
 
-    /** A reading shown in the room: its archives and charts filled in, kept under a new id. */
+    /** A reading shown in the room: its archives and charts filled in, kept under a new id, told to the room (306). */
     @Override
     public void sendHoroTool(PartyApi.PTSendHoroToolReq request, StreamObserver observer) {
         Store.Room room = store.room(request.getIdentity().getRoomId());
@@ -115,10 +115,13 @@ final class PartyService extends PartyApiServiceGrpc.PartyApiServiceImplBase {
         } else if (tool == Tools.SYNASTRY) {
             throw new Fail(Store.INVALID_PARAM, "choose the second archive");
         }
+        PartyMetadata.PTHoroToolData sent;
         synchronized (store) {
             String id = room.roomId + "-" + (room.nextTool++);
-            room.tools.put(id, b.setToolId(id).build());
+            sent = b.setToolId(id).build();
+            room.tools.put(id, sent);
         }
+        store.toolSent(room.roomId, uid(), sent);
         reply(observer, Common.CommonRsp.newBuilder().setRspHead(ok()).build());
     }
 

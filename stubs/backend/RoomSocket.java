@@ -2,7 +2,7 @@
  * Stand-in for the app's backend: the room commands of the socket server (SocketStandIn) for the
  * rooms the gRPC side allocates (Store.Room). The host creates (goes live, 3367), viewers enter
  * (3361), beat while inside (3363) and leave (3365); the room's members get PTNty broadcasts
- * (3338): chat text, newcomers, viewer counts, the seat module and the link-mic steps. Link-mic: a viewer asks (3397) and waits
+ * (3338): chat text, newcomers, viewer counts, the seat module, the link-mic steps and readings sent (306). Link-mic: a viewer asks (3397) and waits
  * in the room's queue, the host accepts (3399) or rejects (3405), the viewer establishes (3393),
  * either side ends it (3395), charged per started minute at the host's price. In the private room
  * of a 1v1 call the caller links once the advisor has answered, and ending the link ends the call.
@@ -51,6 +51,7 @@ final class RoomSocket {
     static final int NTY_NEW_COMING = 100;
     static final int NTY_VIEWER_NUM = 102;
     static final int NTY_TEXT = 300;
+    static final int NTY_SEND_TOOL = 306;
     static final int NTY_LINK_READY = 1000;
     static final int NTY_LINK_ESTABLISHED = 1001;
     static final int NTY_LINK_ENDED = 1002;
@@ -551,6 +552,21 @@ final class RoomSocket {
                 .addChangedModules(PartyCommon.PTModuleVersion.newBuilder().setModule(MODULE_SEAT).setVersion(l.seatVersion))
                 .build();
         out.all(l, n);
+    }
+
+    /** A reading sent in the room (Party/SendHoroTool) to its members; nothing when the room is not live. */
+    void toolSent(long roomId, long sender, PartyMetadata.PTHoroToolData tool) {
+        Out out = new Out();
+        synchronized (store) {
+            Live l = lives.get(roomId);
+            if (l == null) {
+                return;
+            }
+            out.all(l, nty(l, NTY_SEND_TOOL, PartyMsg.PTNtySendHoroTool.newBuilder().setSenderInfo(roomUser(sender))
+                    .setToolId(tool.getToolId()).setToolType(tool.getToolType()).setToolInfo(tool(tool.getToolType()))
+                    .setLinkMicType(l.linkUid == sender ? l.linkType : 0).build()));
+        }
+        out.send();
     }
 
     // ----------------------------------------------------------------- messages

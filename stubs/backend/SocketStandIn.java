@@ -162,6 +162,11 @@ final class SocketStandIn implements BackendServer.StandIn, Store.Notifier {
         im.official(official, uid, contentType, content.toByteString());
     }
 
+    @Override
+    public void toolSent(long roomId, long sender, proto.party.PartyMetadata.PTHoroToolData tool) {
+        rooms.toolSent(roomId, sender, tool);
+    }
+
     // ----------------------------------------------------------------- requests
 
     private void onFrame(Session s, int cmd, int seq, byte[] body) throws IOException {

@@ -813,6 +813,8 @@ public final class Store {
         void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content);
 
         void officialMessage(long official, long uid, int contentType, com.google.protobuf.MessageLite content);
+
+        void toolSent(long roomId, long sender, PartyMetadata.PTHoroToolData tool);
     }
 
     /** The app's official accounts (conversations "30000" system, "30002" fortune: tool results). */
@@ -834,6 +836,14 @@ public final class Store {
         Notifier n = notifier;
         if (n != null) {
             n.officialMessage(official, uid, contentType, content);
+        }
+    }
+
+    /** A reading sent in a room, told to the room's members; none without a socket server. */
+    void toolSent(long roomId, long sender, PartyMetadata.PTHoroToolData tool) {
+        Notifier n = notifier;
+        if (n != null) {
+            n.toolSent(roomId, sender, tool);
         }
     }
 

@@ -1,29 +1,16 @@
 package com.biz.live.core
 
-import android.Manifest
-import android.view.View
 import app.session.OtherDevice
-import app.session.RunningApp
-import com.android.voko.HomePageActivity
 import com.biz.av.roombase.ui.WelvoTixActivity
-import com.biz.live.core.ui.root.LiveRoomAnchorFragment
-import com.biz.live.prepare.ui.PrepareLiveComp
 import com.biz.tools.SignedInBackend
-import com.biz.tools.await
 import io.grpc.Grpc
 import io.grpc.InsecureChannelCredentials
 import ixdevik.service.api.signInAdvisor
-import media.voko.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowBuild
-import org.robolectric.shadows.ShadowLooper
 import proto.party.PartyCommon
 import proto.party.PartyRoom
 import start.AppTestRunner
@@ -42,32 +29,13 @@ class LiveRoomHostTest {
 
     @After
     fun tearDown() {
-        leaveRoom(room)
+        leaveRoom(if (::room.isInitialized) room else null)
         session.close()
     }
 
     @Test
     fun myLiveThenStartPutsTheAdvisorLive() {
-        ShadowBuild.setSupportedAbis(arrayOf("arm64-v8a"))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        RunningApp.connectSocket(session.backend)
-        val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.id_main_bottomtab_me).performClick()
-        ShadowLooper.idleMainLooper()
-        main.findViewById<View>(R.id.tv_my_live_button).performClick()
-        room = Robolectric.buildActivity(WelvoTixActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-
-        val anchor = room.get().supportFragmentManager.fragments.single() as LiveRoomAnchorFragment
-        val prepare = await("the go-live screen") {
-            ShadowLooper.idleMainLooper()
-            anchor.childFragmentManager.fragments.filterIsInstance<PrepareLiveComp>().singleOrNull()?.view
-        }
-        prepare.findViewById<View>(R.id.button_start).performClick()
-        await("the room live") { LiveRoomManager.isStartFlag().takeIf { it } }
-        await("the go-live screen gone") {
-            ShadowLooper.idleMainLooper()
-            anchor.childFragmentManager.fragments.none { it is PrepareLiveComp }.takeIf { it }
-        }
+        room = goLiveFromMe(session)
 
         val roomId = LiveRoomState.getRoomId().removePrefix("room_").toLong()
         val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", session.backend.grpcPort(), InsecureChannelCredentials.create()).build()

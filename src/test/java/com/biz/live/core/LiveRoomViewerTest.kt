@@ -29,7 +29,7 @@ class LiveRoomViewerTest {
 
     @After
     fun tearDown() {
-        leaveRoom(room)
+        leaveRoom(if (::room.isInitialized) room else null)
         host.close()
         session.close()
     }

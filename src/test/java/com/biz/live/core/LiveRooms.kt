@@ -1,6 +1,15 @@
 package com.biz.live.core
 
+import android.Manifest
 import android.app.Activity
+import android.view.View
+import com.android.voko.HomePageActivity
+import com.biz.live.core.ui.root.LiveRoomAnchorFragment
+import com.biz.live.prepare.ui.PrepareLiveComp
+import media.voko.android.R
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowLooper
 import app.session.OtherDevice
 import app.session.RunningApp
 import com.android.voko.main.message.closeSocket
@@ -65,9 +74,38 @@ fun enterAsViewer(session: SignedInBackend, host: HostDevice, viewer: Int = 2): 
     return room
 }
 
-/** Leaves the room as its close button does and takes the room screen and the socket down. */
-fun leaveRoom(room: ActivityController<WelvoTixActivity>) {
+/**
+ * The app, signed in as the advisor of [session] with its socket connected, goes live as an
+ * advisor does: Me tab → "my live" opens its room (LiveRoomAnchorFragment with the go-live
+ * screen), "start" creates the room over the socket; returns once the go-live screen gave way.
+ */
+fun goLiveFromMe(session: SignedInBackend): ActivityController<WelvoTixActivity> {
+    ShadowBuild.setSupportedAbis(arrayOf("arm64-v8a"))
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    RunningApp.connectSocket(session.backend)
+    val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+    main.findViewById<View>(R.id.id_main_bottomtab_me).performClick()
+    ShadowLooper.idleMainLooper()
+    main.findViewById<View>(R.id.tv_my_live_button).performClick()
+    val room = Robolectric.buildActivity(WelvoTixActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+
+    val anchor = room.get().supportFragmentManager.fragments.single() as LiveRoomAnchorFragment
+    val prepare = await("the go-live screen") {
+        ShadowLooper.idleMainLooper()
+        anchor.childFragmentManager.fragments.filterIsInstance<PrepareLiveComp>().singleOrNull()?.view
+    }
+    prepare.findViewById<View>(R.id.button_start).performClick()
+    await("the room live") { LiveRoomManager.isStartFlag().takeIf { it } }
+    await("the go-live screen gone") {
+        ShadowLooper.idleMainLooper()
+        anchor.childFragmentManager.fragments.none { it is PrepareLiveComp }.takeIf { it }
+    }
+    return room
+}
+
+/** Leaves the room as its close button does and takes the room screen (if it opened) and the socket down. */
+fun leaveRoom(room: ActivityController<WelvoTixActivity>?) {
     LiveRoomManager.closeRoom()
-    room.pause().stop().destroy()
+    room?.pause()?.stop()?.destroy()
     closeSocket()
 }

@@ -35,7 +35,7 @@ class LiveRoomSlideTest {
 
     @After
     fun tearDown() {
-        leaveRoom(room)
+        leaveRoom(if (::room.isInitialized) room else null)
         host.close()
         session.close()
     }

@@ -40,7 +40,7 @@ class TopBarTest {
 
     @After
     fun tearDown() {
-        leaveRoom(room)
+        leaveRoom(if (::room.isInitialized) room else null)
         host.close()
         session.close()
     }

@@ -12,7 +12,7 @@ class AnchorToolsCollector(
 
     override suspend fun emit(value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val list = value as List<Elviro.ElviroServicePrice>
+        val list = value as List<Elviro.ElviroServicePrice>?
         // Updates that arrive while anchorToolsBinding is null are dropped, not queued.
         val binding = comp.anchorToolsBinding ?: return
         // Each emission installs a new adapter, replacing the previous one and its state.

@@ -5,106 +5,128 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import base.arch.mvi.Result2
+import androidx.recyclerview.widget.RecyclerView
+import app.session.OtherDevice
 import com.biz.av.commonbiz.tool.dialog.SendTarotEditDialog
 import com.biz.av.commonbiz.tool.dialog.SendTarotShowDialog
+import com.biz.av.roombase.ui.WelvoTixActivity
+import com.biz.live.core.HostDevice
 import com.biz.live.core.LiveRoomManager
+import com.biz.live.core.LiveRoomState
+import com.biz.live.core.enterAsViewer
+import com.biz.live.core.goLiveFromMe
+import com.biz.live.core.leaveRoom
 import com.biz.live.linkmic.ui.dialog.LiveToolSelectDialog
-import com.biz.live.prepare.model.net.allocLiveRoomId
+import com.biz.live.msg.LiveMsgComp
+import com.biz.live.msg.ui.adapter.LiveMsgAdapter
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import io.grpc.Grpc
+import io.grpc.InsecureChannelCredentials
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
+import ixdevik.service.api.signInAdvisor
 import java.time.Duration
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import media.voko.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import proto.elviro.Elviro
 import proto.party.PartyApi
+import proto.party.PartyApiServiceGrpc
 import proto.party.PartyCommon
+import proto.party.PartyMetadata
+import proto.party.PartyMsg
 import proto.party.PartyRoom
 import start.AppTestRunner
 
 /**
- * Job 71: in an advisor's room, a linked user picks the advisor's tarot service in the tool select
- * dialog, turns over the three cards the server draws, picks an archive and sends them to the room
- * (Party/SendHoroTool reaches the backend stand-in with exactly those cards); the advisor's show
- * dialog for the sent tool (as the room's CommonComp opens it on the tool push) loads it by id and
- * shows the same three cards.
+ * Job 71: divination cards in a room. A user in the advisor's room sends a tarot reading
+ * (Party/SendHoroTool); the backend stand-in draws three cards and tells the room's members (306).
+ * In the advisor's room (Me → my live → start) the room itself opens the show dialog for it
+ * (CommonComp), which loads the reading by id and shows those three cards. From the user's side
+ * (the room entered by /live/enter_room): the tool select dialog the link-mic comp opens, the cards
+ * turned over, an archive picked and sent.
  */
 @RunWith(AppTestRunner::class)
 class SendTarotToRoomTest {
 
     private val backend = SignedInBackend(advisor = 1)
+    private var host: HostDevice? = null
+    private var room: ActivityController<WelvoTixActivity>? = null
 
     @After
     fun tearDown() {
-        LiveRoomManager.closeRoom(finishActivity = false)
+        leaveRoom(room)
+        host?.close()
         backend.close()
     }
-
-    private fun first(request: Flow<Result2>): Result2 = runBlocking { withTimeout(10_000) { request.first() } }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun names(root: View) = listOf(R.id.tv_name1, R.id.tv_name2, R.id.tv_name3).map { root.findViewById<TextView>(it).text.toString() }
 
     @Test
-    fun aLinkedUserSendsThreeTarotCardsAndTheAdvisorsRoomShowsThem() {
-        val advisor = backend.uid
-        val roomId = (first(allocLiveRoomId()).data as PartyApi.PTAllocRoomIdRsp).roomId
-        backend.signIn(2)
-        val archive = backend.addArchive("Ada", 628_000_000_000L, 2, self = true)
-        // the room state entering the advisor's room leaves
-        runBlocking {
-            LiveRoomManager.onEnterRoomSuccess(
-                PartyCommon.PTIdentity.newBuilder().setUid(advisor).setRoomId(roomId).build(), false,
-                PartyRoom.PTEnterRoomRsp.getDefaultInstance()
-            )
+    fun aTarotSentInTheRoomOpensOnTheAdvisorsRoom() {
+        room = goLiveFromMe(backend)
+        val identity = PartyCommon.PTIdentity.newBuilder().setUid(backend.uid)
+            .setRoomId(LiveRoomState.getRoomId().removePrefix("room_").toLong()).build()
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val token = signInAdvisor(channel, 2).accessToken.token
+        OtherDevice(backend.backend.ssoPort()).use { user ->
+            user.signIn(token)
+            user.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(identity).build())
+            val headers = Metadata().apply { put(Metadata.Key.of("token", Metadata.ASCII_STRING_MARSHALLER), token) }
+            PartyApiServiceGrpc.newBlockingStub(channel).withInterceptors(MetadataUtils.newAttachHeadersInterceptor(headers))
+                .sendHoroTool(PartyApi.PTSendHoroToolReq.newBuilder().setIdentity(identity)
+                    .setToolData(PartyMetadata.PTHoroToolData.newBuilder().setToolType(2)).build())
         }
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.Theme_Voko)
-        val room = controller.setup().get()
+        channel.shutdownNow()
+        val drawn = backend.backend.store.roomTools(identity.roomId).single().cardsList.map { it.cardName }
 
-        val tarot = Elviro.ElviroServicePrice.newBuilder().setToolType(2).setToolName("Tarot").build()
-        LiveToolSelectDialog(listOf(tarot)).showFromActivity(room, "LiveToolSelectDialog")
+        val show = await("the show dialog") {
+            room!!.get().supportFragmentManager.findFragmentByTag(SendTarotShowDialog::class.java.simpleName)?.view
+        }
+        assertEquals(drawn, await("the cards shown") { idle(100); names(show).takeIf { it.none(String::isEmpty) } })
+    }
+
+    @Test
+    fun aUserInTheRoomTurnsThreeCardsAndSendsThem() {
+        host = HostDevice(backend)
+        val archive = backend.run { signIn(2); addArchive("Ada", 628_000_000_000L, 2, self = true) }
+        room = enterAsViewer(backend, host!!)
+        val activity = room!!.get()
+        // the tool select dialog as the link-mic comp opens it, with the advisor's services the room gave
+        LiveToolSelectDialog(LiveRoomManager.getRoomRepo().enterRoomRsp?.bizData?.priceInfoList).showFromActivity(activity, "LiveToolSelectDialog")
         idle(100)
-        val select = room.supportFragmentManager.findFragmentByTag("LiveToolSelectDialog")!!
-        select.requireView().findViewById<View>(R.id.tv_send).performClick()
+        val tools = activity.supportFragmentManager.findFragmentByTag("LiveToolSelectDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_tools)
+        tools.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_send).performClick()
         idle(100)
-        val edit = room.supportFragmentManager.findFragmentByTag(SendTarotEditDialog::class.java.simpleName) as SendTarotEditDialog
+        val edit = activity.supportFragmentManager.findFragmentByTag(SendTarotEditDialog::class.java.simpleName) as SendTarotEditDialog
         val sheet = edit.requireView()
-
-        // the cards turn over once the draw is in
         val drawn = await("three cards turned over") {
             sheet.findViewById<View>(R.id.iv_card1).performClick()
             idle(1_200)
             names(sheet).takeIf { it.none(String::isEmpty) }
         }
         sheet.findViewById<View>(R.id.user_archive_info_view).performClick()
-        val picker = shadowOf(room).nextStartedActivityForResult.intent
-        shadowOf(room).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("file", MyFileItemBean(name = "Ada", id = archive)))
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("file", MyFileItemBean(name = "Ada", id = archive)))
         sheet.findViewById<View>(R.id.tv_send).performClick()
 
-        val sent = await("tool in the room") {
-            backend.backend.store.roomTools(roomId).firstOrNull()
-        }
-        assertEquals(2, sent.toolType)
+        val sent = await("tool in the room") { backend.backend.store.roomTools(host!!.roomId).firstOrNull() }
         assertEquals(archive, sent.archiveId1)
         assertEquals(drawn, sent.cardsList.map { it.cardName })
-        await("sheet closed") { edit.isAdded.not().takeIf { it } }
-
-        backend.signIn(1)
-        val show = SendTarotShowDialog.show(room, true, sent.toolId)!!
-        idle(100)
-        assertEquals(drawn, await("cards shown") { idle(100); names(show.requireView()).takeIf { it.none(String::isEmpty) } })
+        // the room tells its members: the user's own chat shows the reading sent
+        val chat = room!!.get().supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<LiveMsgComp>().single()
+            .requireView().findViewById<RecyclerView>(R.id.live_msg_view).adapter as LiveMsgAdapter
+        await("the reading in the chat") {
+            idle(300)
+            (0 until chat.itemCount).firstOrNull { chat.getItem(it)?.castPayload(PartyMsg.PTNtySendHoroTool::class.java)?.toolId == sent.toolId }
+        }
     }
 }
