@@ -20,12 +20,12 @@ final class MsgService extends MsgApiServiceGrpc.MsgApiServiceImplBase {
         this.store = store;
     }
 
-    /** The cards of the users asked for that exist, in the order asked. */
+    /** The cards of the users asked for that exist (the official accounts too: uid only), in the order asked. */
     @Override
     public void getMsgUserList(PbMessage.GetMsgUserListReq request, StreamObserver observer) {
         PbMessage.GetMsgUserListRsp.Builder rsp = PbMessage.GetMsgUserListRsp.newBuilder().setRspHead(ok());
         for (long u : request.getUidsList()) {
-            if (store.account(u) != null) {
+            if (store.account(u) != null || u == Store.SYSTEM_ACCOUNT || u == Store.FORTUNE_ACCOUNT) {
                 rsp.addUserList(PbMessage.MsgUserList.newBuilder()
                         .setBasicInfo(store.basicInfo(u))
                         .setIsOnline(store.isOnline(u))

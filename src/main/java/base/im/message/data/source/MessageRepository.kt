@@ -33,10 +33,6 @@ class MessageRepository {
     private val localDataSource = MessageLocalDataSource()
     private val remoteDataSource = MessageRemoteDataSource()
     private val stubs = SparseArray<Stub>()
-    /**
-     * There is no replay, so messages emitted while nobody collects are lost.
-     */
-    private val receivedMessages = MutableSharedFlow<MessageUiData>()
     val receivedMessagesFlow: SharedFlow<MessageUiData> = receivedMessages.asSharedFlow()
     private val receivedEvents = MutableSharedFlow<MessageModel.Model>()
     val receivedEventsFlow: SharedFlow<MessageModel.Model> = receivedEvents.asSharedFlow()
@@ -48,6 +44,15 @@ class MessageRepository {
             // completes and the collector in init stops.
             if (it is MessageResult.Success) updateLocalFromRemote(it) else it
         }.catch { it.printStackTrace() }
+
+    private companion object {
+        /**
+         * There is no replay, so messages emitted while nobody collects are lost. One for the app:
+         * its collectors that start once (notification bar, in-app banner) keep it when the next
+         * account gets a new store.
+         */
+        val receivedMessages = MutableSharedFlow<MessageUiData>()
+    }
 
     /** Ends this store's work (its account signed out): nothing of it is written afterwards. */
     fun close() = scope.cancel()

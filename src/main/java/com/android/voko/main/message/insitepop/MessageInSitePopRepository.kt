@@ -28,7 +28,8 @@ object MessageInSitePopRepository {
         }
     }
 
-    fun getFirstMessage() = messages.firstOrNull()
+    /** The next message to show, taken off the queue (each shows once). */
+    fun getFirstMessage() = messages.removeFirstOrNull()
 
     fun hasMessages(): Boolean = messages.isNotEmpty()
 

@@ -98,7 +98,8 @@ class MessageInSitePopView @JvmOverloads constructor(
                     else -> msg.biz.preview
                 }
                 AvatarImageLoader.loadAvatar(user.avatar, ApiImageType.ORIGIN_IMAGE, avatar)
-                val hostActivity = context as? Activity ?: return@apply
+                // the activity it is shown on (the view is reused from screen to screen)
+                val hostActivity = activity ?: return@apply
                 root.setOnClickListener {
                     when (val biz = msg.biz) {
                         is ToolMessage -> {
@@ -107,7 +108,7 @@ class MessageInSitePopView @JvmOverloads constructor(
 
                         else -> {
                             OrderMessageActivity.start(
-                                context as BaseActivity, msg.metadata.convId, user, "1012", false
+                                hostActivity, msg.metadata.convId, user, "1012", false
                             )
                         }
                     }
