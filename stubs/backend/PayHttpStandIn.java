@@ -123,6 +123,7 @@ final class PayHttpStandIn implements BackendServer.StandIn {
         }
         server.createContext(PATH + "/", this::handle);
         server.createContext("/upload", store.uploads::handle);
+        server.createContext("/image/", store.uploads::serve);
         server.createContext(WebApi.TOKEN_PATH, new WebApi(store)::handleToken);
         server.start();
         // a port of 0 binds any free one: the host handed out follows the port actually bound

@@ -837,6 +837,11 @@ public final class Store {
         }
     }
 
+    /** A file the operators put into the object store (the image host serves it at {httpBase}/image/{key}). */
+    public void putObject(String key, byte[] bytes) {
+        uploads.objects.put(key, bytes);
+    }
+
     /** An announcement of the operators: a card (content type 31) from the system account to every account. */
     public void announce(String title, String text, String link) {
         List<Long> uids;

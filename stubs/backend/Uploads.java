@@ -4,7 +4,7 @@
  * the coffee and palm readings, consult pictures and voices there). A multipart form with key,
  * policy, OSSAccessKeyId, signature and file: the policy must be signed here and unexpired and the
  * key inside the policy's folder; the object is kept in memory. Served at {backend.httpBase}/upload
- * by the HTTP server of PayHttpStandIn.
+ * by the HTTP server of PayHttpStandIn, which also serves the objects at {backend.httpBase}/image/{key}.
  */
 package backend;
 
@@ -51,6 +51,18 @@ final class Uploads {
             status = 400;
         }
         ex.sendResponseHeaders(status, -1);
+        ex.close();
+    }
+
+    /** The image host (OpenService's image URL): GET {httpBase}/image/{key} gives the stored object. */
+    void serve(HttpExchange ex) throws IOException {
+        byte[] object = objects.get(ex.getRequestURI().getPath().substring("/image/".length()));
+        if (object == null || !"GET".equals(ex.getRequestMethod())) {
+            ex.sendResponseHeaders(404, -1);
+        } else {
+            ex.sendResponseHeaders(200, object.length);
+            ex.getResponseBody().write(object);
+        }
         ex.close();
     }
 
