@@ -123,6 +123,7 @@ final class PayHttpStandIn implements BackendServer.StandIn {
         }
         server.createContext(PATH + "/", this::handle);
         server.createContext("/upload", store.uploads::handle);
+        server.createContext("/image/", store.uploads::serve);
         WebApi webApi = new WebApi(store);
         server.createContext(WebApi.TOKEN_PATH, webApi::handleToken);
         server.createContext(WebApi.PHONE_CODE_PATH, webApi::handlePhoneCode);
