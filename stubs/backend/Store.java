@@ -813,6 +813,8 @@ public final class Store {
         void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content);
 
         void officialMessage(long official, long uid, int contentType, com.google.protobuf.MessageLite content);
+
+        void toolSent(long roomId, long sender, PartyMetadata.PTHoroToolData tool);
     }
 
     /** The app's official accounts (conversations "30000" system, "30002" fortune: tool results). */
@@ -835,6 +837,19 @@ public final class Store {
         if (n != null) {
             n.officialMessage(official, uid, contentType, content);
         }
+    }
+
+    /** A reading sent in a room, told to the room's members; none without a socket server. */
+    void toolSent(long roomId, long sender, PartyMetadata.PTHoroToolData tool) {
+        Notifier n = notifier;
+        if (n != null) {
+            n.toolSent(roomId, sender, tool);
+        }
+    }
+
+    /** A file the operators put into the object store (the image host serves it at {httpBase}/image/{key}). */
+    public void putObject(String key, byte[] bytes) {
+        uploads.objects.put(key, bytes);
     }
 
     /** An announcement of the operators: a card (content type 31) from the system account to every account. */
