@@ -104,7 +104,7 @@ class ViewMergeNatalDialog : BaseSendToolDialog(LayoutRes.liveDialogViewMergeNat
 
         fragment = CaldelioNavigator.create(style = VokoCaldelioStyle.DARK)
         childFragmentManager.beginTransaction()
-            .replace(ViewTagKeys.rootTitleBar, fragment!!)
+            .replace(ViewTagKeys.caldelio_container, fragment!!)
             .commitAllowingStateLoss()
 
         // 网络错误视图：深色主题，点击重试
