@@ -1,6 +1,7 @@
 package start
 
 import java.lang.reflect.Method
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +13,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * Facebook, Firebase) are installed before the Application's onCreate, which Robolectric leaves
  * out unless asked. Each test is a new app process on a device, while Robolectric keeps one JVM
  * sandbox: the one-per-process native loader that the app's Fresco setup claims is released first,
- * the app's stored values (MMKV) are emptied, its timers stopped, its gRPC channels closed, App Startup made to run again, and
+ * the app's stored values (MMKV) are emptied, its timers stopped, its gRPC channels closed, its socket closed and forgotten, App Startup made to run again, and
  * the taps the fast-click guard remembers (by the wall clock, which no test clock moves) are forgotten.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -39,6 +40,26 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         synchronized(channels.getField("INSTANCE").get(null)) {
             (channels.getDeclaredField("channelCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>)
                 .apply { values.forEach { shutdownNow.invoke(it) } }.clear()
+        }
+        // nor the last test's socket: a new process has no ConnectionsManager (isInit, forced server) and
+        // a transport with no connection, no servers and no retry pending
+        val connections = sandbox.robolectricClassLoader.loadClass("ixdevik.micosocket.ConnectionsManager")
+        val instance = connections.getDeclaredField("Instance").apply { isAccessible = true }
+        instance.get(null)?.let { old ->
+            connections.getDeclaredMethod("unRegisterReceiver", sandbox.robolectricClassLoader.loadClass("android.content.Context"))
+                .apply { isAccessible = true }.invoke(old, null)
+            (connections.getDeclaredField("singleEscutor").apply { isAccessible = true }.get(old) as ExecutorService).shutdownNow()
+            instance.set(null, null)
+        }
+        val transport = sandbox.robolectricClassLoader.loadClass("ixdevik.micosocket.sdk.tcp.TcpTransport")
+        transport.getMethod("get").invoke(null).let { tcp ->
+            transport.getMethod("logout").invoke(tcp)
+            synchronized(tcp) {
+                (transport.getDeclaredField("servers").apply { isAccessible = true }.get(tcp) as MutableList<*>).clear()
+                mapOf("initialized" to false, "networkAvailable" to true, "paused" to false, "kicked" to false,
+                    "onlineStatus" to 0, "nextServer" to 0, "retryMs" to 0L)
+                    .forEach { (name, value) -> transport.getDeclaredField(name).apply { isAccessible = true }.set(tcp, value) }
+            }
         }
         (sandbox.robolectricClassLoader.loadClass("base.utils.FastClickUtils")
             .getDeclaredField("clickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
