@@ -70,8 +70,22 @@ fun enterAsViewer(session: SignedInBackend, host: HostDevice, viewer: Int = 2): 
     val from = Robolectric.buildActivity(Activity::class.java).setup().get()
     assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/live/enter_room") + "?roomId=${host.roomId}&uid=${host.uid}"))
     val room = Robolectric.buildActivity(WelvoTixActivity::class.java, shadowOf(from).nextStartedActivity).setup()
-    await("the room entered") { LiveRoomManager.isStartFlag().takeIf { it } }
-    return room
+    return room.takeDownIfFails { await("the room entered") { LiveRoomManager.isStartFlag().takeIf { it } } }
+}
+
+/**
+ * Runs [wait]; if it fails, the room screen is taken down before the failure goes on: the screen
+ * stays registered as the room activity until destroyed, and every later room screen then closes
+ * itself at its start (one room activity at a time), so no later room would be entered.
+ */
+private fun ActivityController<WelvoTixActivity>.takeDownIfFails(wait: () -> Any?): ActivityController<WelvoTixActivity> {
+    try {
+        wait()
+    } catch (e: Throwable) {
+        pause().stop().destroy()
+        throw e
+    }
+    return this
 }
 
 /**
@@ -88,19 +102,19 @@ fun goLiveFromMe(session: SignedInBackend): ActivityController<WelvoTixActivity>
     ShadowLooper.idleMainLooper()
     main.findViewById<View>(R.id.tv_my_live_button).performClick()
     val room = Robolectric.buildActivity(WelvoTixActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-
-    val anchor = room.get().supportFragmentManager.fragments.single() as LiveRoomAnchorFragment
-    val prepare = await("the go-live screen") {
-        ShadowLooper.idleMainLooper()
-        anchor.childFragmentManager.fragments.filterIsInstance<PrepareLiveComp>().singleOrNull()?.view
+    return room.takeDownIfFails {
+        val anchor = room.get().supportFragmentManager.fragments.single() as LiveRoomAnchorFragment
+        val prepare = await("the go-live screen") {
+            ShadowLooper.idleMainLooper()
+            anchor.childFragmentManager.fragments.filterIsInstance<PrepareLiveComp>().singleOrNull()?.view
+        }
+        prepare.findViewById<View>(R.id.button_start).performClick()
+        await("the room live") { LiveRoomManager.isStartFlag().takeIf { it } }
+        await("the go-live screen gone") {
+            ShadowLooper.idleMainLooper()
+            anchor.childFragmentManager.fragments.none { it is PrepareLiveComp }.takeIf { it }
+        }
     }
-    prepare.findViewById<View>(R.id.button_start).performClick()
-    await("the room live") { LiveRoomManager.isStartFlag().takeIf { it } }
-    await("the go-live screen gone") {
-        ShadowLooper.idleMainLooper()
-        anchor.childFragmentManager.fragments.none { it is PrepareLiveComp }.takeIf { it }
-    }
-    return room
 }
 
 /** Leaves the room as its close button does and takes the room screen (if it opened) and the socket down. */
