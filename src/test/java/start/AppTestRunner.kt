@@ -13,7 +13,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * Facebook, Firebase) are installed before the Application's onCreate, which Robolectric leaves
  * out unless asked. Each test is a new app process on a device, while Robolectric keeps one JVM
  * sandbox: the one-per-process native loader that the app's Fresco setup claims is released first,
- * the app's stored values (MMKV) are emptied, its timers stopped, its gRPC channels closed, its socket closed and forgotten, App Startup made to run again, and
+ * the app's stored values (MMKV) are emptied, its timers stopped, its gRPC channels closed, its socket closed and forgotten, its upload policies dropped, App Startup made to run again, and
  * the taps the fast-click guard remembers (by the wall clock, which no test clock moves) are forgotten.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -60,6 +60,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                     "onlineStatus" to 0, "nextServer" to 0, "retryMs" to 0L)
                     .forEach { (name, value) -> transport.getDeclaredField(name).apply { isAccessible = true }.set(tcp, value) }
             }
+        }
+        // nor the upload policies the last test's stand-in signed (their host is that stand-in's)
+        sandbox.robolectricClassLoader.loadClass("base.grpc.upload.AliOssUploadApi").let {
+            (it.getMethod("getFileResCache").invoke(it.getField("INSTANCE").get(null)) as MutableMap<*, *>).clear()
         }
         (sandbox.robolectricClassLoader.loadClass("base.utils.FastClickUtils")
             .getDeclaredField("clickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
