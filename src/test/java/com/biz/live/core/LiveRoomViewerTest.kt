@@ -3,15 +3,12 @@ package com.biz.live.core
 import com.biz.av.roombase.ui.WelvoTixActivity
 import com.biz.live.core.ui.LiveEndedComp
 import com.biz.live.core.ui.root.LiveRoomAudienceFragment
-import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import libx.live.service.global.getStreamFirstFrameFlow
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.android.controller.ActivityController
 import start.AppTestRunner
 
 /**
@@ -21,18 +18,7 @@ import start.AppTestRunner
  * room broadcasts: when the host ends the live, the viewer's room shows the end screen.
  */
 @RunWith(AppTestRunner::class)
-class LiveRoomViewerTest {
-
-    private val session = SignedInBackend(advisor = 1)
-    private val host = HostDevice(session)
-    private lateinit var room: ActivityController<WelvoTixActivity>
-
-    @After
-    fun tearDown() {
-        leaveRoom(if (::room.isInitialized) room else null)
-        host.close()
-        session.close()
-    }
+class LiveRoomViewerTest : ViewerRoomTest() {
 
     @Test
     fun theEnterRoomLinkShowsTheHostsStream() {

@@ -22,6 +22,7 @@ import io.grpc.InsecureChannelCredentials
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
 import link.LinkDispatcher
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -122,4 +123,18 @@ fun leaveRoom(room: ActivityController<WelvoTixActivity>?) {
     LiveRoomManager.closeRoom()
     room?.pause()?.stop()?.destroy()
     closeSocket()
+}
+
+/** A viewer's room test: a signed-in user, a host live on another device, the room the test enters. */
+abstract class ViewerRoomTest {
+    protected val session = SignedInBackend(advisor = 1)
+    protected val host = HostDevice(session)
+    protected lateinit var room: ActivityController<WelvoTixActivity>
+
+    @After
+    fun tearDown() {
+        leaveRoom(if (::room.isInitialized) room else null)
+        host.close()
+        session.close()
+    }
 }

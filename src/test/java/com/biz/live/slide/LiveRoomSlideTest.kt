@@ -3,20 +3,15 @@ package com.biz.live.slide
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import com.biz.av.roombase.ui.WelvoTixActivity
-import com.biz.live.core.HostDevice
+import com.biz.live.core.ViewerRoomTest
 import com.biz.live.core.enterAsViewer
-import com.biz.live.core.leaveRoom
 import com.biz.live.slide.ui.LiveRoomSlideRootLayout
-import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import media.voko.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import start.AppTestRunner
 import java.util.concurrent.TimeUnit
@@ -27,18 +22,7 @@ import java.util.concurrent.TimeUnit
  * horizontal slider, and a swipe back brings it back.
  */
 @RunWith(AppTestRunner::class)
-class LiveRoomSlideTest {
-
-    private val session = SignedInBackend(advisor = 1)
-    private val host = HostDevice(session)
-    private lateinit var room: ActivityController<WelvoTixActivity>
-
-    @After
-    fun tearDown() {
-        leaveRoom(if (::room.isInitialized) room else null)
-        host.close()
-        session.close()
-    }
+class LiveRoomSlideTest : ViewerRoomTest() {
 
     /** A finger drawn across the room from [fromX] to [toX]. */
     private fun swipe(slider: View, fromX: Float, toX: Float) {

@@ -1,25 +1,20 @@
 package com.biz.live.topbar
 
 import androidx.recyclerview.widget.RecyclerView
-import com.biz.av.roombase.ui.WelvoTixActivity
-import com.biz.live.core.HostDevice
+import com.biz.live.core.ViewerRoomTest
 import com.biz.live.core.enterAsViewer
-import com.biz.live.core.leaveRoom
 import com.biz.live.databinding.CompLiveTopbarBinding
 import com.biz.live.minicard.getLiveMiniCardInfo
 import com.biz.live.topbar.ui.LiveAudienceDialog
 import com.biz.live.topbar.ui.TopBarComp
-import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import media.voko.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import proto.party.PartyApi
 import proto.relation.Relation
@@ -32,18 +27,7 @@ import java.util.concurrent.TimeUnit
  * the viewers list from the room (3409).
  */
 @RunWith(AppTestRunner::class)
-class TopBarTest {
-
-    private val session = SignedInBackend(advisor = 1)
-    private val host = HostDevice(session)
-    private lateinit var room: ActivityController<WelvoTixActivity>
-
-    @After
-    fun tearDown() {
-        leaveRoom(if (::room.isInitialized) room else null)
-        host.close()
-        session.close()
-    }
+class TopBarTest : ViewerRoomTest() {
 
     @Test
     fun theTopBarShowsTheHostFollowsThemAndListsTheViewers() {
