@@ -132,6 +132,7 @@ abstract class BaseAppApplication : Application() {
                 VokoAppExposeService.apiSettingManagerUpdate("firebase")
             }
         ))
+        RemoteAppConfig.updateConfig("application")
 
         // Everything below runs only in the main process.
         if(isMainProcess(this)) {
