@@ -21,7 +21,10 @@ abstract class RetrofitCache {
         }
 
     fun resetRetrofit() {
-        // The next access builds a new Retrofit.
-        cachedRetrofit = null
+        // The next access builds a new Retrofit. Under the build's lock: a build in progress may
+        // have read the old URL, and had it stored its Retrofit after this reset, that one stayed.
+        synchronized(RetrofitCache::class.java) {
+            cachedRetrofit = null
+        }
     }
 }
