@@ -31,6 +31,7 @@ import proto.party.PartyApi
 import proto.party.PartyApiServiceGrpc
 import proto.party.PartyCommon
 import proto.party.PartyRoom
+import proto.party.PartySeat
 import url.UrlScheme
 
 /** The signed-in advisor live from another device (its socket to the backend stand-in): it allocs a room and goes live. */
@@ -56,6 +57,11 @@ class HostDevice(session: SignedInBackend) : AutoCloseable {
     fun endLive() {
         device.request(3365, PartyRoom.PTExitRoomReq.newBuilder().setIdentity(identity).build())
     }
+
+    /** The viewers of the host's link-mic queue, as its queue list shows them (3403). */
+    fun linkQueue(): List<Long> =
+        PartySeat.PTLinkMicListRsp.parseFrom(device.request(3403, PartyCommon.PTCommonReq.newBuilder().setIdentity(identity).build()))
+            .usersList.map { it.userInfo.uid }
 
     override fun close() = device.close()
 }
@@ -126,8 +132,8 @@ fun leaveRoom(room: ActivityController<WelvoTixActivity>?) {
 }
 
 /** A viewer's room test: a signed-in user, a host live on another device, the room the test enters. */
-abstract class ViewerRoomTest {
-    protected val session = SignedInBackend(advisor = 1)
+abstract class ViewerRoomTest(coins: Long = 0) {
+    protected val session = SignedInBackend(coins, advisor = 1)
     protected val host = HostDevice(session)
     protected lateinit var room: ActivityController<WelvoTixActivity>
 
