@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Job 69 in a room: the viewer taps the bottom bar's link button (LinkMicComp), the apply dialog
  * loads the advisor's prices (Party/PrepareLinkMic) and "call now" asks to link (3397): the host
- * finds the viewer in its link-mic queue, and the viewer's link button turns to "in the queue".
+ * finds the viewer in its link-mic queue with the tool chosen, and the viewer's link button turns to "in the queue".
  */
 @RunWith(AppTestRunner::class)
 class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
@@ -41,13 +41,14 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
             room.get().supportFragmentManager.fragments.filterIsInstance<LiveLinkApplyDialog>().singleOrNull()
                 ?.takeIf { it.view?.findViewById<ViewPager2>(R.id.view_pager)?.adapter != null }
         }
-        val call = await("the prices") {
+        val prices = await("the prices") {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            dialog.childFragmentManager.fragments.filterIsInstance<AnchorToolPriceListFragment>().firstOrNull()?.view?.findViewById<View>(R.id.bt_call_now)
+            dialog.childFragmentManager.fragments.filterIsInstance<AnchorToolPriceListFragment>().firstOrNull()?.takeIf { it.view != null }
         }
-        call.performClick()
+        prices.requireView().findViewById<View>(R.id.bt_call_now).performClick()
 
-        assertEquals(listOf(session.uid), await("the viewer in the host's queue") { host.linkQueue().takeIf { it.isNotEmpty() } })
+        val tool = prices.requireArguments().getInt("tool_type")
+        assertEquals(listOf(session.uid to tool), await("the viewer in the host's queue") { host.linkQueue().takeIf { it.isNotEmpty() } })
         await("the link button in the queue") { link.takeIf { it.tag == 1 } }
     }
 }

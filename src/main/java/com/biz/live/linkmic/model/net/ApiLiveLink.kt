@@ -183,7 +183,7 @@ internal fun suspendLinkMic(identity: PTIdentity): Flow<Result2> {
 
 /**
  * The request always sets the unitary-price flag. It maps isPublic to link type 2 and otherwise to
- * 1, and sends linkMicFrom by its proto number.
+ * 1, and sends linkMicFrom by its proto number and the chosen tool type.
  */
 internal fun requireLinkMic(identity: PTIdentity,
                             isPublic: Boolean,
@@ -204,6 +204,7 @@ internal fun requireLinkMic(identity: PTIdentity,
             .setIdentity(identity)
             .setLinkMicType(if (isPublic) 2 else 1)
             .setRequireFrom(linkMicFrom.number)
+            .setToolType(toolType)
             .build()
             .toByteArray())
 }
