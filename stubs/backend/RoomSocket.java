@@ -69,8 +69,8 @@ final class RoomSocket {
     static final int NO_PERMISSION = 21103;
     static final int NOT_IN_ROOM = 21107;
 
-    /** PTRequireLinkMicReq.link_mic_type of a public link; 1 is private. */
-    private static final int PUBLIC_LINK = 2;
+    /** PTRequireLinkMicReq.link_mic_type of a public link; 2 is private. */
+    private static final int PUBLIC_LINK = 1;
     /** PTControlLinkMicReq.control_cmd: 1 mic on, 2 mic off (BottomBarComp). */
     private static final int MIC_OFF = 2;
 
@@ -450,7 +450,7 @@ final class RoomSocket {
                     throw new Fail(Store.REQUEST_REJECT, "the call was not answered");
                 }
                 l.linkUid = call.caller;
-                l.linkType = 1;
+                l.linkType = 2;
                 l.linkTool = call.toolType;
                 l.linkStatus = PartySeat.PTLinkMicStatus.kPTLinkMicStatusWaiting_VALUE;
             }

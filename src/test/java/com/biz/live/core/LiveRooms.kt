@@ -58,10 +58,10 @@ class HostDevice(session: SignedInBackend) : AutoCloseable {
         device.request(3365, PartyRoom.PTExitRoomReq.newBuilder().setIdentity(identity).build())
     }
 
-    /** The viewers of the host's link-mic queue with the tool each asked for, as its queue list shows them (3403). */
-    fun linkQueue(): List<Pair<Long, Int>> =
+    /** The viewers of the host's link-mic queue with the link type and tool each asked for, as its queue list shows them (3403). */
+    fun linkQueue(): List<Triple<Long, Int, Int>> =
         PartySeat.PTLinkMicListRsp.parseFrom(device.request(3403, PartyCommon.PTCommonReq.newBuilder().setIdentity(identity).build()))
-            .usersList.map { it.userInfo.uid to it.toolInfo.toolType }
+            .usersList.map { Triple(it.userInfo.uid, it.linkMicType, it.toolInfo.toolType) }
 
     override fun close() = device.close()
 }

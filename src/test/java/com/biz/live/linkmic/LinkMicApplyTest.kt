@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Job 69 in a room: the viewer taps the bottom bar's link button (LinkMicComp), the apply dialog
  * loads the advisor's prices (Party/PrepareLinkMic) and "call now" asks to link (3397): the host
- * finds the viewer in its link-mic queue with the tool chosen, and the viewer's link button turns to "in the queue".
+ * finds the viewer in its link-mic queue, public, with the tool chosen, and the viewer's link button turns to "in the queue".
  */
 @RunWith(AppTestRunner::class)
 class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
@@ -48,7 +48,8 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
         prices.requireView().findViewById<View>(R.id.bt_call_now).performClick()
 
         val tool = prices.requireArguments().getInt("tool_type")
-        assertEquals(listOf(session.uid to tool), await("the viewer in the host's queue") { host.linkQueue().takeIf { it.isNotEmpty() } })
+        // The first page is the public link: type 1 in the proto's numbering (2 is private).
+        assertEquals(listOf(Triple(session.uid, 1, tool)), await("the viewer in the host's queue") { host.linkQueue().takeIf { it.isNotEmpty() } })
         await("the link button in the queue") { link.takeIf { it.tag == 1 } }
     }
 }

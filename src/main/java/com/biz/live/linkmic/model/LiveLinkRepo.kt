@@ -108,7 +108,7 @@ class LiveLinkRepo : LiveBaseRepo() {
         when (action) {
             is LinkMicIntent.RequireLink -> {
                 requestLinkMic(
-                    !action.isPrivate,
+                    action.isPrivate,
                     action.toolType,
                     action.status,
                     action.sender,
@@ -118,7 +118,7 @@ class LiveLinkRepo : LiveBaseRepo() {
 
             is LinkMicIntent.OnLinkMicContinued -> {
                 requestLinkMic(
-                    !action.isPrivate,
+                    action.isPrivate,
                     action.toolType,
                     -1,
                     null,

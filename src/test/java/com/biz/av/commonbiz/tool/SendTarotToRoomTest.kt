@@ -13,6 +13,7 @@ import com.biz.av.roombase.ui.WelvoTixActivity
 import com.biz.live.core.HostDevice
 import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.LiveRoomState
+import com.biz.live.core.ui.root.LiveRoomBaseFragment
 import com.biz.live.core.enterAsViewer
 import com.biz.live.core.goLiveFromMe
 import com.biz.live.core.leaveRoom
@@ -122,7 +123,7 @@ class SendTarotToRoomTest {
         assertEquals(archive, sent.archiveId1)
         assertEquals(drawn, sent.cardsList.map { it.cardName })
         // the room tells its members: the user's own chat shows the reading sent
-        val chat = room!!.get().supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<LiveMsgComp>().single()
+        val chat = room!!.get().supportFragmentManager.fragments.filterIsInstance<LiveRoomBaseFragment>().single().childFragmentManager.fragments.filterIsInstance<LiveMsgComp>().single()
             .requireView().findViewById<RecyclerView>(R.id.live_msg_view).adapter as LiveMsgAdapter
         await("the reading in the chat") {
             idle(300)

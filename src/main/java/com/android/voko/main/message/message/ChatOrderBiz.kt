@@ -355,7 +355,7 @@ class ChatOrderBiz(private val viewModel: OrderMessageViewModel) {
     }
 
     suspend fun checkEnableSend(v: Long, text: String, from: String): Boolean {
-        return when (val result = repository.checkEnableSend(v, ssId, text, from)) {
+        return when (val result = repository.checkEnableSend(v, ssId, from, text)) {
             is SockError -> {
                 // Code 7 also emits NotEnoughState(true) before the toast. Every error shows its
                 // message and returns false.

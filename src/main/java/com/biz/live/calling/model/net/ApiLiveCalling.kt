@@ -44,7 +44,6 @@ fun rejectLinkMic(ptIdentity: PartyCommon.PTIdentity, targetUid: Long, refuseRea
         )
     }
 
-// toolType only goes into the log; the request always sends -1
 fun sendLinkMicBegin(targetUid: Long, toolType: Int) = object :
     LiveHttpHandler<PartyApi.PT1V1LinkMicBeginRsp>("呼叫主播", "MeUid:${UserConfigSp.getUid()};targetUid:${targetUid};toolType:${toolType}") {
     override fun parseHead(value: PartyApi.PT1V1LinkMicBeginRsp): Common.RspHead {
@@ -59,7 +58,7 @@ fun sendLinkMicBegin(targetUid: Long, toolType: Int) = object :
     stub.pT1V1LinkMicBegin(
         PartyApi.PT1V1LinkMicBeginReq.newBuilder()
             .setVjUid(targetUid)
-            .setToolType(-1)
+            .setToolType(toolType)
             .build(), this
     )
 }

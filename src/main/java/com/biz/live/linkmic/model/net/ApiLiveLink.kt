@@ -182,15 +182,16 @@ internal fun suspendLinkMic(identity: PTIdentity): Flow<Result2> {
 }
 
 /**
- * The request always sets the unitary-price flag. It maps isPublic to link type 2 and otherwise to
- * 1, and sends linkMicFrom by its proto number and the chosen tool type.
+ * The request always sets the unitary-price flag. It maps a private link to link type 2 and a
+ * public one to 1 (as the proto numbers them), and sends linkMicFrom by its proto number and the
+ * chosen tool type.
  */
 internal fun requireLinkMic(identity: PTIdentity,
-                            isPublic: Boolean,
+                            isPrivate: Boolean,
                             toolType: Int,
                             linkMicFrom: RequireLinkMicFrom): Flow<Result2> {
     return object : LiveSockHandler<Common.CommonRsp>("申请连麦",
-            "identity:$identity;isPublic:$isPublic;toolType:$toolType") {
+            "identity:$identity;isPrivate:$isPrivate;toolType:$toolType") {
 
         override fun parseResponse(response: ByteArray): Common.CommonRsp {
             return Common.CommonRsp.parseFrom(response)
@@ -202,7 +203,7 @@ internal fun requireLinkMic(identity: PTIdentity,
     }.send(3397, PTRequireLinkMicReq.newBuilder()
             .setIsUnitaryPrice(true)
             .setIdentity(identity)
-            .setLinkMicType(if (isPublic) 2 else 1)
+            .setLinkMicType(if (isPrivate) 2 else 1)
             .setRequireFrom(linkMicFrom.number)
             .setToolType(toolType)
             .build()
