@@ -80,7 +80,7 @@ object LinkDispatcher {
         automaticSend: Boolean = false,
         sendMessage: String = ""
     ) {
-        JumpChatPage(true, "").post()
+        JumpChatPage(true, uid).post()
         AppLogger.i("[消息] startLinkToPrivateChatPage = uid = $uid,source = $source")
         val params = Uri.Builder()
             .appendQueryParameter("convID", uid)
