@@ -30,6 +30,8 @@ import org.robolectric.android.controller.ActivityController
 import proto.party.PartyApi
 import proto.party.PartyApiServiceGrpc
 import proto.party.PartyCommon
+import proto.party.PartyMetadata
+import ixdevik.service.api.signInAdvisor
 import proto.party.PartyRoom
 import proto.party.PartySeat
 import url.UrlScheme
@@ -125,6 +127,23 @@ fun goLiveFromMe(session: SignedInBackend): ActivityController<WelvoTixActivity>
 }
 
 /** Leaves the room as its close button does and takes the room screen (if it opened) and the socket down. */
+/** Another account ([user]) enters the room the signed-in host is live in and sends [toolData] to it (Party/SendHoroTool); gives the room. */
+fun sendToolToMyRoom(session: SignedInBackend, toolData: PartyMetadata.PTHoroToolData.Builder, user: Int = 2): PartyCommon.PTIdentity {
+    val identity = PartyCommon.PTIdentity.newBuilder().setUid(session.uid)
+        .setRoomId(LiveRoomState.getRoomId().removePrefix("room_").toLong()).build()
+    val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", session.backend.grpcPort(), InsecureChannelCredentials.create()).build()
+    val token = signInAdvisor(channel, user).accessToken.token
+    OtherDevice(session.backend.ssoPort()).use { device ->
+        device.signIn(token)
+        device.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(identity).build())
+        val headers = Metadata().apply { put(Metadata.Key.of("token", Metadata.ASCII_STRING_MARSHALLER), token) }
+        PartyApiServiceGrpc.newBlockingStub(channel).withInterceptors(MetadataUtils.newAttachHeadersInterceptor(headers))
+            .sendHoroTool(PartyApi.PTSendHoroToolReq.newBuilder().setIdentity(identity).setToolData(toolData).build())
+    }
+    channel.shutdownNow()
+    return identity
+}
+
 fun leaveRoom(room: ActivityController<WelvoTixActivity>?) {
     LiveRoomManager.closeRoom()
     room?.pause()?.stop()?.destroy()

@@ -6,28 +6,22 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.session.OtherDevice
 import com.biz.av.commonbiz.tool.dialog.SendTarotEditDialog
 import com.biz.av.commonbiz.tool.dialog.SendTarotShowDialog
 import com.biz.av.roombase.ui.WelvoTixActivity
 import com.biz.live.core.HostDevice
 import com.biz.live.core.LiveRoomManager
-import com.biz.live.core.LiveRoomState
 import com.biz.live.core.ui.root.LiveRoomBaseFragment
 import com.biz.live.core.enterAsViewer
 import com.biz.live.core.goLiveFromMe
 import com.biz.live.core.leaveRoom
+import com.biz.live.core.sendToolToMyRoom
 import com.biz.live.linkmic.ui.dialog.LiveToolSelectDialog
 import com.biz.live.msg.LiveMsgComp
 import com.biz.live.msg.ui.adapter.LiveMsgAdapter
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import io.grpc.Grpc
-import io.grpc.InsecureChannelCredentials
-import io.grpc.Metadata
-import io.grpc.stub.MetadataUtils
-import ixdevik.service.api.signInAdvisor
 import java.time.Duration
 import media.voko.android.R
 import org.junit.After
@@ -37,12 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import proto.elviro.Elviro
-import proto.party.PartyApi
-import proto.party.PartyApiServiceGrpc
-import proto.party.PartyCommon
 import proto.party.PartyMetadata
 import proto.party.PartyMsg
-import proto.party.PartyRoom
 import start.AppTestRunner
 
 /**
@@ -74,19 +64,7 @@ class SendTarotToRoomTest {
     @Test
     fun aTarotSentInTheRoomOpensOnTheAdvisorsRoom() {
         room = goLiveFromMe(backend)
-        val identity = PartyCommon.PTIdentity.newBuilder().setUid(backend.uid)
-            .setRoomId(LiveRoomState.getRoomId().removePrefix("room_").toLong()).build()
-        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.backend.grpcPort(), InsecureChannelCredentials.create()).build()
-        val token = signInAdvisor(channel, 2).accessToken.token
-        OtherDevice(backend.backend.ssoPort()).use { user ->
-            user.signIn(token)
-            user.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(identity).build())
-            val headers = Metadata().apply { put(Metadata.Key.of("token", Metadata.ASCII_STRING_MARSHALLER), token) }
-            PartyApiServiceGrpc.newBlockingStub(channel).withInterceptors(MetadataUtils.newAttachHeadersInterceptor(headers))
-                .sendHoroTool(PartyApi.PTSendHoroToolReq.newBuilder().setIdentity(identity)
-                    .setToolData(PartyMetadata.PTHoroToolData.newBuilder().setToolType(2)).build())
-        }
-        channel.shutdownNow()
+        val identity = sendToolToMyRoom(backend, PartyMetadata.PTHoroToolData.newBuilder().setToolType(2))
         val drawn = backend.backend.store.roomTools(identity.roomId).single().cardsList.map { it.cardName }
 
         val show = await("the show dialog") {
