@@ -40,6 +40,7 @@ fun onWebviewShare(activity: BaseActivity, shareJson: String?, webJsBridge: WebA
     }
     //2.1 生成分享选项，选择好分享选项以后，显示bottom dialog分享对话框
     val shareOptionList: MutableList<ShareOptionGridInfo> = ArrayList()
+    channelList.mapTo(shareOptionList) { ShareOptionGridInfo(null, it) }
 
     if (shareOptionList.isEmpty()) {
         AppLogs.d("onWebviewShare shareOptionList is empty")

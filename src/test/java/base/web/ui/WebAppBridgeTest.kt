@@ -3,9 +3,13 @@ package base.web.ui
 import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import base.api.ApiConfigHttp
 import base.api.ApiUrls
 import base.okhttp.api.secure.ApiSecureBizService
+import base.web.core.WebAppJsBridge
+import base.web.share.widget.WebShareDialogFragment
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import link.LinkDispatcher
@@ -24,7 +28,7 @@ import webbridge.H5Bridge
  * Job 82: a web-app link opens the web screen, whose page gets the app's bridge as `Android`:
  * the page asks for the signed-in profile and gets it, asks for an access token and gets one of
  * the signed-in account (from the event API host of the stand-in's API config), opens another
- * page, and closes its screen.
+ * page, opens the share sheet with an option per channel it asks for (job 83), and closes its screen.
  */
 @RunWith(AppTestRunner::class)
 class WebAppBridgeTest {
@@ -58,6 +62,13 @@ class WebAppBridgeTest {
 
         bridge.h5_open("""{"link":"${ApiUrls.webAppUrl}/app/rules.html"}""")
         assertEquals(ApiUrls.webAppUrl + "/app/rules.html", shadowOf(page).nextStartedActivity.getStringExtra("url"))
+
+        (bridge as WebAppJsBridge).h5_internalShare("""{"url":"${ApiUrls.webAppUrl}/app/level.html","channels":["facebook","twitter"]}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<WebShareDialogFragment>().single()
+        val options = sheet.requireView().findViewById<RecyclerView>(R.id.share_option_recycler)
+        assertEquals(listOf("facebook", "twitter"),
+            (0 until options.childCount).map { options.getChildAt(it).findViewById<TextView>(R.id.share_option_label).text.toString() })
 
         bridge.h5_exit()
         shadowOf(Looper.getMainLooper()).idle()
