@@ -17,7 +17,8 @@ class HttpDnsResolver private constructor() : Dns {
     @Throws(UnknownHostException::class)
     override fun lookup(hostname: String): MutableList<InetAddress> {
         val inetAddresses = ArrayList<InetAddress>()
-        inetAddresses.addAll(Dns.SYSTEM.lookup(hostname))
+        // The system resolver throws for a name it cannot resolve: that counts as no addresses.
+        inetAddresses.addAll(try { Dns.SYSTEM.lookup(hostname) } catch (e: UnknownHostException) { emptyList() })
         // HTTP DNS is asked only when the system resolver gave no addresses, the remote flag is on
         // and the application is set.
         if (inetAddresses.isEmpty()) {
