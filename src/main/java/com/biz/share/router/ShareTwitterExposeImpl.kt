@@ -14,8 +14,8 @@ class ShareTwitterExposeImpl : IShareTwitterExpose {
             .replace("\"\"", "")
             .replace("\"null\"", "")
         if (!tweetContent.isNullOrEmpty()) {
-            // Appended with no separator, so hashtag "#App" and content "hi" give "#Apphi".
-            libxNewContent += tweetContent
+            // Appended after a space, so hashtag "#App" and content "hi" give "#App hi".
+            libxNewContent += " $tweetContent"
         }
         ShareLogger.d("twitterShare tweetContent:${libxNewContent},shareUrl:${shareUrl}")
         twitterComposer(activity, libxNewContent, shareUrl,FileShareUtil.getShareUri(activity,imagePath))

@@ -17,6 +17,7 @@ import com.biz.sign.birthday.VokoBirthdayActivity
 import libx.auth.base.login.LibxAuthUser
 import com.biz.sign.phone.VokoSignPhoneLoginDialog
 import com.biz.user.data.service.VokoConfigSp
+import com.facebook.FacebookActivity
 import libx.android.common.JsonWrapper
 import media.voko.android.R
 import org.junit.After
@@ -34,7 +35,8 @@ import start.AppTestRunner
 /**
  * Jobs 15–19: the splash's way to the login screen (LoginLauncher), its phone button, the
  * phone dialog against the backend stand-in started in-process (area picker, number check,
- * password or SMS code), a new Google or Facebook account sent to sign-up, and the session stored.
+ * password or SMS code), the Facebook button opening the Facebook login, a new Google or Facebook
+ * account sent to sign-up, and the session stored.
  */
 @RunWith(AppTestRunner::class)
 class LoginActivityTest {
@@ -162,6 +164,10 @@ class LoginActivityTest {
     @Test
     fun aNewFacebookAccountIsSentToSignUp() {
         val login = openLogin()
+        // the Facebook button opens the Facebook SDK's login screen
+        login.findViewById<View>(R.id.id_login_facebook_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FacebookActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
         // what the Facebook login hands back to the login screen
         AuthTokenResult(login.pageTag, LoginType.Facebook, "fb-token-0815").post()
         val signUp = awaitValue("sign-up screen") { shadowOf(login).nextStartedActivity }
