@@ -35,9 +35,10 @@ object AliOssUploadApi {
     ) {
         val uploadParamMap = mutableMapOf<String, String>()
         // IM images join dir and name with no separator, so any separator must come from
-        // fileRes.dir. Other types insert File.separator: dir "a" and name "f" give "a/f".
+        // fileRes.dir. Other types insert File.separator unless dir ends with one: dir "a" or
+        // "a/" and name "f" give "a/f".
         val useBaseDir = fileType == OpenApi.FileType.IM_IMAGE_TYPE
-        val baseDir = if (useBaseDir) "" else File.separator
+        val baseDir = if (useBaseDir || fileRes.dir.endsWith(File.separator)) "" else File.separator
         var realFileId = fileRes.dir + baseDir + fileName
 
         // 崩溃文件存放在 dir/用户/文件名 下
@@ -45,7 +46,7 @@ object AliOssUploadApi {
             val p = File.separator
             // Crash files get the user id as an extra path level, and this replaces the key built
             // above.
-            val path = "${fileRes.dir}$p${UserConfigSp.userId2}$p$fileName"
+            val path = "${fileRes.dir.removeSuffix(p)}$p${UserConfigSp.userId2}$p$fileName"
             realFileId = path
         }
 

@@ -17,7 +17,8 @@ import start.AppTestRunner
 /**
  * Job 86 (photo uploads are driven by the coffee and palm tests): a QA voice answer is uploaded
  * under the policy the backend signs; a cached policy the object store refuses is dropped, so the
- * next upload asks for a new signature and lands in the caller's voice folder.
+ * next upload asks for a new signature and lands in the caller's voice folder (the folder's own
+ * trailing slash not doubled).
  */
 @RunWith(AppTestRunner::class)
 class AliOssUploadTest {
@@ -39,7 +40,7 @@ class AliOssUploadTest {
         assertTrue(AliOssUploadApi.getFileResCache().isEmpty())
 
         val key = upload(voice.path)
-        assertTrue(key, key.startsWith("voice/${signedIn.uid}/"))
+        assertTrue(key, key.matches(Regex("voice/${signedIn.uid}/[^/]+")))
         assertEquals(setOf(OpenApi.FileType.VOICE_TYPE), AliOssUploadApi.getFileResCache().keys)
     }
 }
