@@ -271,7 +271,7 @@ public abstract class MeResourceIds {
     public static final int etSearch = R.id.et_search;
     public static final int et_content = R.id.et_content;
     public static final int firstIcon = R.id.first_icon;
-    public static final int flContainer = R.id.fl_container;
+    public static final int flContainer = R.id.flContainer;
     public static final int flContent = R.id.fl_content;
     public static final int flMain = R.id.fl_main;
     public static final int flServer = R.id.fl_server;
