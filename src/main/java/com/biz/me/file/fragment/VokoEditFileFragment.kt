@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import app.widget.listener.RecyclerActivityClickListener
 import proto.user.User
 import app.stat.StatManager
-import libx.arch.mvi.getViewModel as obtainViewModel
+import app.archive.obtainViewModel
 
 class VokoEditFileFragment : BaseMixLoadingFragment<FragmentEditFileBinding>() {
 
