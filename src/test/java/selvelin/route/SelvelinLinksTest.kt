@@ -1,6 +1,8 @@
 package selvelin.route
 
 import android.app.Activity
+import com.biz.selvelin.SelvelinViewIds
+import com.biz.selvelin.guide.PalmitryGuideFragment
 import com.biz.selvelin.main.SelvelinMainActivity
 import com.biz.selvelin.result.SelvelinResultActivity
 import link.LinkDispatcher
@@ -13,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
 
-/** Jobs 56/57 from the app's entry: the palm module registered as the app registers it. */
+/** Jobs 56/57 from the app's entry: the palm module registered as the app registers it; the reading opens on its guide. */
 @RunWith(AppTestRunner::class)
 class SelvelinLinksTest {
 
@@ -25,6 +27,9 @@ class SelvelinLinksTest {
         val main = shadowOf(from).nextStartedActivity
         assertEquals(SelvelinMainActivity::class.java.name, main.component?.className)
         assertEquals("1034", main.getStringExtra("key_source"))
+        // the reading opens on its guide page
+        val reading = Robolectric.buildActivity(SelvelinMainActivity::class.java, main).setup().get()
+        assertTrue(reading.supportFragmentManager.findFragmentById(SelvelinViewIds.mainContainer) is PalmitryGuideFragment)
 
         assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/selvelin/detail") + "?id=p3"))
         val result = shadowOf(from).nextStartedActivity

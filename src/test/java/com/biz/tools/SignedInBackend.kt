@@ -2,6 +2,10 @@ package com.biz.tools
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import base.api.ApiConfigStore
@@ -99,4 +103,17 @@ fun <T> await(what: String, read: () -> T?): T {
         Thread.sleep(20)
     }
     throw AssertionError("$what never came")
+}
+
+/** The texts a list shows, row by row as it is scrolled through: those of each row's text views, in order. */
+fun rowTexts(list: RecyclerView): List<String> = (0 until (list.adapter?.itemCount ?: 0)).flatMap { row ->
+    list.scrollToPosition(row)
+    shadowOf(Looper.getMainLooper()).idle()
+    list.findViewHolderForAdapterPosition(row)?.itemView?.let(::texts).orEmpty()
+}
+
+private fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }

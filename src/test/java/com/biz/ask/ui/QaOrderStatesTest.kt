@@ -11,6 +11,7 @@ import com.biz.ask.viewmodel.QaDetailViewModel
 import com.biz.qa.expose.router.ToolsType
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import com.biz.tools.rowTexts
 import kotlinx.coroutines.runBlocking
 import link.LinkDispatcher
 import media.voko.android.R
@@ -31,8 +32,8 @@ import url.UrlScheme
 @RunWith(AppTestRunner::class)
 class QaOrderStatesTest {
 
-    @Test
-    fun theAdvisorTakesTheOrderAndOnlyAFullAnswerCloses() = SignedInBackend(coins = 500).use { session ->
+    /** Account 1 asks advisor 2 about a dream; the advisor's detail screen of that order, opened from its link once it waits for them. */
+    private fun waitingOrder(session: SignedInBackend): Pair<String, QADetailActivity> {
         val reader = session.signIn(2)
         session.signIn(1)
         val orderId = (runBlocking {
@@ -42,11 +43,16 @@ class QaOrderStatesTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/consult/detail") + "?orderId=$orderId")
         val detail = Robolectric.buildActivity(QADetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        val b = detail.binding
-
         // waiting: the advisor gets take/decline, no status line
-        await("waiting order") { b.buttonWidget.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(View.GONE, b.tvStatus.visibility)
+        await("waiting order") { detail.binding.buttonWidget.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, detail.binding.tvStatus.visibility)
+        return orderId to detail
+    }
+
+    @Test
+    fun theAdvisorTakesTheOrderAndOnlyAFullAnswerCloses() = SignedInBackend(coins = 500).use { session ->
+        val (orderId, detail) = waitingOrder(session)
+        val b = detail.binding
         b.buttonWidget.viewBinding.tvAnswer.performClick()
 
         // answering: the answer box replaces the buttons
@@ -65,5 +71,20 @@ class QaOrderStatesTest {
         val mine = QaDetailViewModel(SavedStateHandle()).apply { attach(); loadData(orderId) }
         val answer = await("asker's view") { mine.contentState.value.qaResult.takeIf { it.status == OrderStatus.DONE } }
         assertEquals("y".repeat(300), answer.resultText)
+    }
+
+    /** Job 65: declining lists the server's reasons; the picked one goes out and the screen closes. */
+    @Test
+    fun theDeclineScreenListsTheReasonsAndSendsThePickedOne() = SignedInBackend(coins = 500).use { session ->
+        val (_, detail) = waitingOrder(session)
+        detail.binding.buttonWidget.viewBinding.tvRefuse.performClick()
+        val refuse = Robolectric.buildActivity(RefuseActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        val list = refuse.binding.rclView
+        val reasons = await("reasons") { rowTexts(list).takeIf { it.isNotEmpty() } }
+        assertEquals(list.adapter!!.itemCount, reasons.size)
+
+        list.getChildAt(0).performClick()
+        refuse.binding.tvSaveButton.performClick()
+        await("declined") { Unit.takeIf { refuse.isFinishing } }
     }
 }

@@ -1,9 +1,11 @@
 package com.biz.me.blacklist
 
 import android.view.View
+import base.widget.dialog.TwoButtonDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.biz.me.blacklist.viewmodel.BlacklistViewModel
+import com.biz.me.user.profile.openProfileMenu
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import org.junit.Assert.assertEquals
@@ -14,8 +16,9 @@ import media.voko.android.R
 import start.AppTestRunner
 
 /**
- * Job 41: blocking a user through the relation API of the backend stand-in, the block list read
- * back from the server, and the unblock from the block list screen (the server drops it too).
+ * Job 41: blocking a user from their profile's "…" menu (the relation API of the backend
+ * stand-in), the block list read back from the server, and the unblock from the block list screen
+ * (the server drops it too).
  */
 @RunWith(AppTestRunner::class)
 class BlackManagerTest {
@@ -26,7 +29,12 @@ class BlackManagerTest {
             session.signIn(1)
             BlackManager.clearBlackUids()
 
-            BlackManager.addBlack(other)
+            val (profile, menu) = openProfileMenu(other)
+            menu.getChildAt(1).performClick()
+            // the block dialog's left button (the cancel text) blocks, its right one only closes it
+            await("block dialog") {
+                (profile.supportFragmentManager.findFragmentByTag("TwoButtonDialog") as? TwoButtonDialog)?.dialog?.findViewById<View>(R.id.tv_cancel)
+            }.performClick()
             await("block") { BlackManager.isBlack(other).takeIf { it } }
 
             // the list read back from the server holds the blocked user

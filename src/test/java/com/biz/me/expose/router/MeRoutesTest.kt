@@ -7,10 +7,12 @@ import com.biz.me.file.activity.VokoMyFileActivity
 import com.biz.me.report.ReportActivity
 import com.biz.me.setting.activity.VokoSettingActivity
 import com.biz.me.user.edit.VokoEditPerfectMainProfileActivity
+import com.biz.me.user.edit.fragment.VokoEditDateFragment
 import com.biz.me.user.profile.UserProfileActivity
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import link.LinkDispatcher
+import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,13 +52,15 @@ class MeRoutesTest {
         assertEquals("7", intent.getStringExtra("source"))
     }
 
-    /** Jobs 35 and 37: the archive list and the first-time profile gate from their links. */
+    /** Jobs 35 and 37: the archive list and the first-time profile gate (on its first step) from their links. */
     @Test
     fun theArchiveLinksOpenTheListAndTheProfileGate() {
         assertTrue(LinkDispatcher.dispatchLink(activity, UrlScheme.buildUrl("/filelist")))
         assertEquals("4", started(VokoMyFileActivity::class.java).getStringExtra("type"))
         assertTrue(LinkDispatcher.dispatchLink(activity, UrlScheme.buildUrl("/archive/fillin")))
-        started(VokoEditPerfectMainProfileActivity::class.java)
+        val gate = Robolectric.buildActivity(VokoEditPerfectMainProfileActivity::class.java, started(VokoEditPerfectMainProfileActivity::class.java)).setup().get()
+        // the gate opens on its first step, the birth date
+        assertTrue(gate.supportFragmentManager.findFragmentById(R.id.flContainer) is VokoEditDateFragment)
     }
 
     /** Jobs 42 and 43: the report page for a user and the settings menu through the profile router. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.PointF
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.biz.elviro.dialog.ToolsNoTimesDialog
 import com.biz.tools.SignedInBackend
@@ -15,6 +16,7 @@ import com.biz.traot.dragcards.viewmodel.VokoTarotViewModel
 import com.biz.traot.model.VokoCardArray
 import java.time.Duration
 import link.LinkDispatcher
+import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -28,7 +30,8 @@ import url.UrlScheme
 /**
  * The tarot screen opened from the `/tarot` link (job 51): three cards dragged into the spread turn
  * over as the server's draw (a card at position 1 upside down), the question goes out with exactly
- * them; the day's second reading opens the pay dialog instead of a result.
+ * them, and the result page (job 52) shows them with their reading; the day's second reading opens
+ * the pay dialog instead of a result.
  */
 @RunWith(AppTestRunner::class)
 class TarotDrawTest {
@@ -66,6 +69,12 @@ class TarotDrawTest {
         assertEquals(VokoTarotDetailsActivity::class.java.name, result.component?.className)
         val sent = result.getParcelableArrayListExtra<VokoCardArray>("cardArray")!!
         assertEquals(drawn.map { it.id }, sent.map { it.id })
+
+        // job 52: the result page shows the drawn cards and the reading of them
+        val details = Robolectric.buildActivity(VokoTarotDetailsActivity::class.java, result).setup().get()
+        await("reading") { details.findViewById<TextView>(R.id.tv_content).text.takeIf { it.isNotEmpty() } }
+        val shown = listOf(R.id.tv_card_name1, R.id.tv_card_name2, R.id.tv_card_name3).map { details.findViewById<TextView>(it).text.toString() }
+        assertEquals(drawn.map { it.cardName }, shown)
     }
 
     @Test
