@@ -3,6 +3,7 @@ package com.android.voko.sys.outpage
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import base.web.ui.WebViewActivity
 import com.android.voko.SplashActivity
 import entry.MainEntryLauncher
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
@@ -18,12 +20,9 @@ import url.UrlScheme
 @RunWith(AppTestRunner::class)
 class OutpageLinkTest {
 
-    @Test
-    fun anOutsideLinkOpensTheSplashAndThenTheMainPageOpensIt() {
-        val link = UrlScheme.buildUrl("/weblink") + "?url=" + Uri.encode(Uri.encode("https://a.example/share"))
-
-        val outside = Robolectric.buildActivity(VokoOutPageDynamicLinkActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+    /** The link's intent opens the out-page screen, which starts the splash; then the main page opens the link: what it started. */
+    private fun openFromOutside(intent: Intent): Intent {
+        val outside = Robolectric.buildActivity(VokoOutPageDynamicLinkActivity::class.java, intent).setup().get()
         val splash = shadowOf(outside).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, splash.component?.className)
         assertEquals(3, splash.getIntExtra("app_launch_type", 0))
@@ -31,6 +30,23 @@ class OutpageLinkTest {
 
         val main = Robolectric.buildActivity(Activity::class.java).setup().get()
         MainEntryLauncher.launch(main)
-        assertEquals("https://a.example/share", shadowOf(main).nextStartedActivity.getStringExtra("url"))
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun anOutsideLinkOpensTheSplashAndThenTheMainPageOpensIt() {
+        val link = UrlScheme.buildUrl("/weblink") + "?url=" + Uri.encode(Uri.encode("https://a.example/share"))
+        assertEquals("https://a.example/share", openFromOutside(Intent(Intent.ACTION_VIEW, Uri.parse(link))).getStringExtra("url"))
+    }
+
+    @Test
+    fun aShareLinkOpenedInABrowserOpensTheAppAndThenItsSharePage() {
+        val link = "http://127.0.0.1:50080/pub/share/live?uid=7"
+        val browser = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(browser, 0)
+        assertEquals(VokoOutPageDynamicLinkActivity::class.java.name, handler?.activityInfo?.name)
+        val page = openFromOutside(browser)
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals(link, page.getStringExtra("url"))
     }
 }
