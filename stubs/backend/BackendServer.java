@@ -5,9 +5,10 @@
  * proto.elviro_api.ElviroApiService, proto.horoscope.HoroscopeApiService,
  * proto.consult.ConsultApiService, proto.coin.CoinApiService, proto.msg.MsgApiService,
  * proto.party.PartyApiService, proto.event.EventService, proto.sso_report.SsoReportService),
- * the app's socket (SocketStandIn: handshake, chat, pushes, room commands) and the payment
+ * the app's socket (SocketStandIn: handshake, chat, pushes, room commands), the payment
  * platform's HTTP API under {httpBase}/pay (PayHttpStandIn: channels, coin goods, orders,
- * delivery of a purchase), with the
+ * delivery of a purchase; the same server takes uploads and events) and the HTTP DNS service
+ * (HttpDns), with the
  * project's own service base classes and message classes and all state in memory.
  *
  * Start: see README ("Stand-ins"). Settings (system property, else environment variable):
@@ -15,6 +16,7 @@
  *   backend.ssoPort / BACKEND_SSO_PORT          socket port (SocketStandIn), handed out in the API config, default 50052
  *   backend.httpBase / BACKEND_HTTP_BASE        base of the HTTP URLs handed out, and where PayHttpStandIn
  *                                               listens, default http://127.0.0.1:50080 (port 0: any free port)
+ *   backend.dnsPort / BACKEND_DNS_PORT          port of the HTTP DNS service (HttpDns), default 8053
  *   backend.tokenTtlSeconds / BACKEND_TOKEN_TTL lifetime of an issued token, default 7 days
  *   backend.signupCoins / BACKEND_SIGNUP_COINS  coins a new account starts with, default 0
  *   backend.freeUses / BACKEND_FREE_USES        free uses of each reading tool per user and day, default 1
@@ -44,6 +46,7 @@ public final class BackendServer implements AutoCloseable {
     private final GrpcStandIn grpc;
     private final SocketStandIn socket;
     private final PayHttpStandIn pay;
+    private final HttpDns dns;
     private final List<StandIn> servers = new ArrayList<>();
 
     private BackendServer(Config config) {
@@ -57,6 +60,8 @@ public final class BackendServer implements AutoCloseable {
         this.pay = new PayHttpStandIn(store, config);
         store.pay = pay;
         servers.add(pay);
+        this.dns = new HttpDns(config);
+        servers.add(dns);
     }
 
     /** Starts every server of the process; close() stops them. */
@@ -83,6 +88,11 @@ public final class BackendServer implements AutoCloseable {
         return pay.port();
     }
 
+    /** The port of the HTTP DNS service actually bound (config.dnsPort follows it). */
+    public int dnsPort() {
+        return config.dnsPort;
+    }
+
     @Override
     public void close() {
         for (int i = servers.size() - 1; i >= 0; i--) {
@@ -93,7 +103,7 @@ public final class BackendServer implements AutoCloseable {
     public static void main(String[] args) throws Exception {
         BackendServer server = start(Config.fromEnvironment());
         System.out.println("backend stand-in: gRPC on 127.0.0.1:" + server.grpcPort() + ", socket on 127.0.0.1:"
-                + server.ssoPort() + ", payment HTTP on 127.0.0.1:" + server.httpPort());
+                + server.ssoPort() + ", payment HTTP on 127.0.0.1:" + server.httpPort() + ", HTTP DNS on 127.0.0.1:" + server.dnsPort());
         CountDownLatch stopped = new CountDownLatch(1);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             server.close();
@@ -107,6 +117,7 @@ public final class BackendServer implements AutoCloseable {
         public int port = 50051;
         public int ssoPort = 50052;
         public String httpBase = "http://127.0.0.1:50080";
+        public int dnsPort = 8053;
         public long tokenTtlSeconds = 7L * 24 * 3600;
         public long signupCoins = 0;
         public int freeUses = 1;
@@ -119,6 +130,7 @@ public final class BackendServer implements AutoCloseable {
             c.port = (int) number("backend.port", "BACKEND_PORT", c.port);
             c.ssoPort = (int) number("backend.ssoPort", "BACKEND_SSO_PORT", c.ssoPort);
             c.httpBase = text("backend.httpBase", "BACKEND_HTTP_BASE", c.httpBase);
+            c.dnsPort = (int) number("backend.dnsPort", "BACKEND_DNS_PORT", c.dnsPort);
             c.tokenTtlSeconds = number("backend.tokenTtlSeconds", "BACKEND_TOKEN_TTL", c.tokenTtlSeconds);
             c.signupCoins = number("backend.signupCoins", "BACKEND_SIGNUP_COINS", c.signupCoins);
             c.freeUses = (int) number("backend.freeUses", "BACKEND_FREE_USES", c.freeUses);

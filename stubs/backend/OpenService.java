@@ -13,7 +13,6 @@ import io.grpc.stub.StreamObserver;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -45,6 +44,7 @@ final class OpenService extends OpenServiceGrpc.OpenServiceImplBase {
         String http = server.httpBase();
         reply(observer, OpenApi.ApiConfigRsp.newBuilder().setRspHead(ok())
                 .setImageUrl(http + "/image")
+                .setVideoUrl(http + "/video")
                 .setCollectUrl(http + "/")
                 .setWebH5Url(http + "/web")
                 .setWebShareUrl(http + "/share")
@@ -135,7 +135,8 @@ final class OpenService extends OpenServiceGrpc.OpenServiceImplBase {
             throw new Fail(Store.INVALID_PARAM, "unknown file type");
         }
         String dir = type.name().toLowerCase(Locale.ROOT).replace("_type", "") + "/" + uid() + "/";
-        String expiry = Instant.now().plus(1, ChronoUnit.HOURS).atOffset(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
+        // an Instant's text always has its seconds (an OffsetDateTime's drops ":00", which Uploads cannot parse)
+        String expiry = Instant.now().plus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS).toString();
         String policyJson = "{\"expiration\":\"" + expiry + "\",\"conditions\":[[\"starts-with\",\"$key\",\""
                 + dir + "\"],[\"content-length-range\",0,20971520]]}";
         String policy = Base64.getEncoder().encodeToString(policyJson.getBytes(StandardCharsets.UTF_8));

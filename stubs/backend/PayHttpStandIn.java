@@ -4,7 +4,8 @@
  * channels, the coin goods, orders, delivery of a store purchase (which credits the coins) and
  * order state updates. It serves {backend.httpBase}/pay, the host CoinService/PayTokenGet hands
  * out, and knows a caller by the credential (pcred) CoinService issued to that uid. The same server
- * serves the object store's uploads (Uploads) and the event_api host's web API (WebApi).
+ * serves the object store's uploads and files (Uploads) and the event_api host's web API and
+ * events (WebApi).
  */
 package backend;
 
@@ -124,12 +125,14 @@ final class PayHttpStandIn implements BackendServer.StandIn {
         server.createContext(PATH + "/", this::handle);
         server.createContext("/upload", store.uploads::handle);
         server.createContext("/image/", store.uploads::serve);
+        server.createContext("/video/", store.uploads::serve);
         WebApi webApi = new WebApi(store);
         server.createContext(WebApi.TOKEN_PATH, webApi::handleToken);
         server.createContext(WebApi.PHONE_CODE_PATH, webApi::handlePhoneCode);
+        server.createContext(WebApi.EVENT_PATH, webApi::handleEvent);
         server.start();
         // a port of 0 binds any free one: the host handed out follows the port actually bound
-        config.httpBase = base.getScheme() + "://127.0.0.1:" + server.getAddress().getPort();
+        config.httpBase = base.getScheme() + "://" + base.getHost() + ":" + server.getAddress().getPort();
     }
 
     @Override

@@ -85,6 +85,8 @@ public final class Store {
     PayHttpStandIn pay;
     /** The full names of the gRPC methods called, in order of arrival (GrpcStandIn). */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    /** The app's analytics events as posted to the event_api host (WebApi), oldest first. */
+    public final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
     Store(BackendServer.Config config) {
         this.config = config;

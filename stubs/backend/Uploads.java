@@ -4,7 +4,8 @@
  * the coffee and palm readings, consult pictures and voices there). A multipart form with key,
  * policy, OSSAccessKeyId, signature and file: the policy must be signed here and unexpired and the
  * key inside the policy's folder; the object is kept in memory. Served at {backend.httpBase}/upload
- * by the HTTP server of PayHttpStandIn, which also serves the objects at {backend.httpBase}/image/{key}.
+ * by the HTTP server of PayHttpStandIn, which also serves the objects at {backend.httpBase}/image/{key}
+ * and {backend.httpBase}/video/{key} (the image and the video host).
  */
 package backend;
 
@@ -54,9 +55,10 @@ final class Uploads {
         ex.close();
     }
 
-    /** The image host (OpenService's image URL): GET {httpBase}/image/{key} gives the stored object. */
+    /** The image and video hosts (OpenService's URLs): GET {httpBase}/image/{key} or /video/{key} gives the stored object. */
     void serve(HttpExchange ex) throws IOException {
-        byte[] object = objects.get(ex.getRequestURI().getPath().substring("/image/".length()));
+        String path = ex.getRequestURI().getPath();
+        byte[] object = objects.get(path.substring(path.indexOf('/', 1) + 1));
         if (object == null || !"GET".equals(ex.getRequestMethod())) {
             ex.sendResponseHeaders(404, -1);
         } else {

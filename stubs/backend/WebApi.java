@@ -7,21 +7,29 @@
  * .../verify (checks it, as AuthService checks the sign-in codes). The caller is known
  * as ApiSecureBizService's requests name it: the uid header and the Authorization header's Bearer
  * token, which has to be a valid token of that uid (the request's sign header is keyed with a secret
- * this stand-in is never given, so it is not checked).
+ * this stand-in is never given, so it is not checked). And the app's analytics events
+ * (libx/stat/android/event/LibxStatEventService, the APM samples): POST /api/middle/client/event
+ * with one JSON event (gzipped when Content-Encoding says so) is kept in Store.events; a GET there
+ * lists the kept events (for the operators).
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
 
 final class WebApi {
     static final String TOKEN_PATH = "/api/users/token";
     static final String PHONE_CODE_PATH = "/api/accountkit/phone/verification_code/";
+    static final String EVENT_PATH = "/api/middle/client/event";
     /** The app's ApiBaseErrorCode.TOKEN_FAILED: it logs a signed-in user out, the request fails. */
     private static final int TOKEN_FAILED = 10009;
 
@@ -77,6 +85,31 @@ final class WebApi {
             reply.addProperty("errorMsg", e.getMessage());
         }
         PayHttpStandIn.sendJson(ex, reply);
+    }
+
+    void handleEvent(HttpExchange ex) throws IOException {
+        if ("GET".equals(ex.getRequestMethod())) {
+            JsonArray list = new JsonArray();
+            synchronized (store.events) {
+                store.events.forEach(e -> list.add(JsonParser.parseString(e)));
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("events", list);
+            PayHttpStandIn.sendJson(ex, reply);
+            return;
+        }
+        InputStream in = ex.getRequestBody();
+        if ("gzip".equals(ex.getRequestHeaders().getFirst("Content-Encoding"))) {
+            in = new GZIPInputStream(in);
+        }
+        try {
+            JsonObject event = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            store.events.add(event.toString());
+            PayHttpStandIn.sendJson(ex, new JsonObject());
+        } catch (RuntimeException notAnEvent) {
+            ex.sendResponseHeaders(400, -1);
+            ex.close();
+        }
     }
 
     /** The fields of a form-encoded request body. */

@@ -2,8 +2,9 @@
 // registry serves it): resolves host names by asking an HTTP DNS server instead of the system
 // resolver. A query is GET {SERVER}/{accountId}/d?host={host}, answered with
 // {"host": "...", "ips": ["1.2.3.4", ...], "ttl": seconds}. Answers are cached for their ttl;
-// getIpsFallback also gives an expired answer. The server is the stand-in backend's machine
-// (127.0.0.1); with no server there, no name resolves this way.
+// getIpsFallback also gives an expired answer. The server is the backend stand-in's HTTP DNS
+// service on this machine (backend.HttpDns): the system property httpdns.server, default
+// http://127.0.0.1:8053; with no server there, no name resolves this way.
 package httpdns;
 
 import android.content.Context;
@@ -93,7 +94,7 @@ public final class HttpDnsSdk {
     private Answer query(String host) {
         HttpURLConnection connection = null;
         try {
-            URL url = new URL(SERVER + "/" + URLEncoder.encode(accountId, "UTF-8") + "/d?host="
+            URL url = new URL(System.getProperty("httpdns.server", SERVER) + "/" + URLEncoder.encode(accountId, "UTF-8") + "/d?host="
                     + URLEncoder.encode(host, "UTF-8"));
             connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(TIMEOUT_MILLIS);

@@ -46,6 +46,7 @@ object ApiConfigHttp : RetrofitCache() {
     private fun buildConfigJson(data: ApiConfigRsp): JsonWrapper {
         val builder = JsonBuilder().apply {
             append("image_origin", data.imageUrl)
+            append("video", data.videoUrl)
             append("event_api", data.collectUrl)
             append("web_app", data.webH5Url)
             append("share", data.webShareUrl)

@@ -47,7 +47,7 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
         }
         // a new server signs new upload policies: the app's cached one is of the last server
         AliOssUploadApi.getFileResCache().clear()
-        ApiConfigStore.updateOnline(JsonWrapper("""{"rpc":[{"ip":"127.0.0.1","port":${backend.grpcPort()}}],"sso":[{"ip":"127.0.0.1","port":${backend.ssoPort()}}],"image_origin":"http://127.0.0.1:${backend.httpPort()}/image"}"""))
+        ApiConfigStore.updateOnline(JsonWrapper("""{"rpc":[{"ip":"127.0.0.1","port":${backend.grpcPort()}}],"sso":[{"ip":"127.0.0.1","port":${backend.ssoPort()}}],"image_origin":"http://127.0.0.1:${backend.httpPort()}/image","video":"http://127.0.0.1:${backend.httpPort()}/video"}"""))
         signIn(advisor)
     }
 
