@@ -165,7 +165,7 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         Store.Record r = store.newRecord(uid(), Tools.TAROT);
         fill(r, text[0], text[1], text[2], request.getAskContent());
         r.cards = cards;
-        finished(r, 2);
+        finished(r, 2, "/tarot/detail");
         reply(observer, HoroscopeApi.TarotReadRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
     }
 
@@ -190,7 +190,7 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         Store.Record r = store.newRecord(uid(), Tools.COFFEE);
         fill(r, text[0], text[1], text[2], request.getAskContent());
         r.images = images;
-        finished(r, 3);
+        finished(r, 3, "/coffee/detail");
         reply(observer, HoroscopeApi.CoffeeReadRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
     }
 
@@ -213,7 +213,7 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         Store.Record r = store.newRecord(uid(), Tools.PALM);
         fill(r, text[0], "", text[1], "");
         r.images = images;
-        finished(r, 7);
+        finished(r, 7, "/selvelin/detail");
         reply(observer, HoroscopeApi.PalmReadingRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
     }
 
@@ -233,7 +233,7 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         store.useTool(uid(), Tools.DREAM);
         Store.Record r = store.newRecord(uid(), Tools.DREAM);
         fill(r, "Your dream", "", Readings.dream(dream), dream);
-        finished(r, 6);
+        finished(r, 6, "/dream/detail");
         reply(observer, HoroscopeApi.DreamInterpretRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
     }
 
@@ -426,11 +426,13 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
 
     /**
      * The reading is ready: a system notification (biz 6; classify 2 tarot, 3 coffee, 6 dream, 7
-     * palm, as the app's listeners read them) over the socket.
+     * palm, as the app's listeners read them) over the socket; the notification bar opens the
+     * reading's [page].
      */
-    private void finished(Store.Record r, int classify) {
+    private void finished(Store.Record r, int classify, String page) {
         store.sysNotify(r.uid, 6, classify, Horoscope.HoroscopeFinishNotify.newBuilder().setRecordId(r.id)
-                .setToolType(r.toolType).setStatus(2).setStatusMsg(r.title).build());
+                .setToolType(r.toolType).setStatus(2).setStatusMsg(r.title).build(),
+                "Your " + Tools.name(r.toolType).toLowerCase() + " is ready", r.title, page + "?id=" + r.id);
         // and the result in the fortune account's list (tool-result messages, content type 16)
         store.officialMessage(Store.FORTUNE_ACCOUNT, r.uid, 16, MsgOuterClass.HoroToolMsg.newBuilder()
                 .setRecordId(r.id).setToolType(r.toolType).setTitle(r.title).setRecordStatus(2).setStatusMsg(r.title).build());

@@ -153,13 +153,17 @@ final class PartyService extends PartyApiServiceGrpc.PartyApiServiceImplBase {
             call.state = Store.Call.RINGING;
             store.calls.put(room.roomId, call);
         }
-        // the advisor is rung: a system notification (biz 7, classify 1) over the socket
+        // the advisor is rung: a system notification (biz 7, classify 1) over the socket, whose
+        // notification bar (shown by the app when it is not in the foreground) answers the call
+        User.UserAvatarInfo caller = store.avatarInfo(uid());
         PartyNty.PT1V1LinkMicCallNty.Builder ring = PartyNty.PT1V1LinkMicCallNty.newBuilder()
-                .setPrivRoom(identity(room, advisor.uid)).setCaller(store.avatarInfo(uid()));
+                .setPrivRoom(identity(room, advisor.uid)).setCaller(caller);
         for (Elviro.ElviroServicePrice p : advisor.advisor.tools) {
             ring.addToolIcons(p.getIcon());
         }
-        store.sysNotify(advisor.uid, 7, 1, ring.build());
+        store.sysNotify(advisor.uid, 7, 1, ring.build(), caller.getNickname() + " is calling you", "Tap to answer",
+                "/1v1/answer?roomId=" + room.roomId + "&targetUid=" + caller.getUid() + "&targetAvatar=" + encode(caller.getAvatar())
+                        + "&targetNickname=" + encode(caller.getNickname()));
         PartyApi.ElviroPrompt.Builder prompt = PartyApi.ElviroPrompt.newBuilder().setTitle("Calling " + advisor.nickname);
         for (Elviro.ElviroServicePrice p : advisor.advisor.tools) {
             prompt.addToolIcons(p.getIcon());
@@ -264,5 +268,9 @@ final class PartyService extends PartyApiServiceGrpc.PartyApiServiceImplBase {
 
     private static PartyCommon.PTIdentity identity(Store.Room r, long uid) {
         return PartyCommon.PTIdentity.newBuilder().setUid(uid).setRoomId(r.roomId).setPtid(r.ptid).build();
+    }
+
+    private static String encode(String text) {
+        return java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -144,14 +144,18 @@ final class SocketStandIn implements BackendServer.StandIn, Store.Notifier {
         }
     }
 
-    /** A system notification: kept until the user acknowledges it, pushed now if signed in. */
+    /**
+     * A system notification: kept until the user acknowledges it, pushed now if signed in; with
+     * [bar], what the notification bar shows of it (offline_push_args).
+     */
     @Override
-    public void sysNotify(long uid, int biz, int classify, MessageLite content) {
+    public void sysNotify(long uid, int biz, int classify, MessageLite content, proto.msg.MsgOuterClass.MsgPushlink bar) {
         SysNotify.SingleSysNotify n;
         synchronized (this) {
-            n = SysNotify.SingleSysNotify.newBuilder().setSeq(nextNotifySeq++)
+            SysNotify.SingleSysNotify.Builder b = SysNotify.SingleSysNotify.newBuilder().setSeq(nextNotifySeq++)
                     .setTimestamp(System.currentTimeMillis()).setBiz(biz).setClassify(classify)
-                    .setContent(content.toByteString()).build();
+                    .setContent(content.toByteString());
+            n = (bar == null ? b : b.setOfflinePushArgs(bar)).build();
             notifies.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(n.getSeq(), n);
         }
         push(uid, SYS_NOTIFY, SysNotify.S2CSysNotify.newBuilder().addNotifyList(n).build());

@@ -812,7 +812,7 @@ public final class Store {
 
     /** Where system notifications go: the socket server of the process (SocketStandIn). */
     interface Notifier {
-        void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content);
+        void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content, proto.msg.MsgOuterClass.MsgPushlink bar);
 
         void officialMessage(long official, long uid, int contentType, com.google.protobuf.MessageLite content);
 
@@ -825,11 +825,23 @@ public final class Store {
 
     volatile Notifier notifier;
 
-    /** A system notification (SysNotify biz and classify) to the user; none without a socket server. */
+    /** The app's own links (url.UrlScheme: its scheme; the app reads the path and query). */
+    static final String APP_LINK = "voko://app";
+
+    /** A system notification (SysNotify biz and classify) to the user, with no notification bar. */
     public void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content) {
+        sysNotify(uid, biz, classify, content, null, null, null);
+    }
+
+    /**
+     * A system notification (SysNotify biz and classify) to the user, with what the notification
+     * bar shows of it (null: nothing); none without a socket server.
+     */
+    public void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content, String title, String text, String link) {
         Notifier n = notifier;
         if (n != null) {
-            n.sysNotify(uid, biz, classify, content);
+            n.sysNotify(uid, biz, classify, content, title == null ? null : proto.msg.MsgOuterClass.MsgPushlink.newBuilder()
+                    .setTitle(title).setContent(text).setLink(APP_LINK + link).build());
         }
     }
 

@@ -1,5 +1,6 @@
 package sysnotify
 
+import android.app.NotificationManager
 import app.session.RunningApp
 import base.app.BusUtils
 import base.grpc.utils.GrpcCallbackAdapter
@@ -12,13 +13,19 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import proto.common.Common
 import proto.horoscope.HoroscopeApi
 import start.AppTestRunner
 
-/** Job 9: a reading finished on the server reaches its screen as a system notify over the socket. */
+/**
+ * Job 9: a reading finished on the server reaches its screen as a system notify over the socket.
+ * Job 7: the notify puts the reading in the notification bar, which opens it.
+ */
 @RunWith(AppTestRunner::class)
 class SyncNotifyTest {
 
@@ -46,6 +53,10 @@ class SyncNotifyTest {
 
         val record = asked.get(10, TimeUnit.SECONDS)
         assertEquals(record, await("the finish notify") { screen.finished })
+        val bar = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val shown = await("the notification") { bar.allNotifications.firstOrNull() }
+        val opens = shadowOf(shown.contentIntent).savedIntent.getStringExtra("notify_bar_deep_link")
+        assertTrue(opens, opens!!.endsWith("/dream/detail?id=$record"))
         BusUtils.unregister(screen)
         stopIxdevik()
     }
