@@ -3,8 +3,10 @@
  * rooms the gRPC side allocates (Store.Room). The host creates (goes live, 3367), viewers enter
  * (3361), beat while inside (3363) and leave (3365); the room's members get PTNty broadcasts
  * (3338): chat text, newcomers, viewer counts, the seat module, the link-mic steps and readings sent (306). Link-mic: a viewer asks (3397) and waits
- * in the room's queue, the host accepts (3399) or rejects (3405), the viewer establishes (3393),
- * either side ends it (3395), charged per started minute at the host's price. In the private room
+ * in the room's queue, the host accepts (3399) or rejects (3405); while the host has no link, the
+ * queue's first viewer is told it is its turn (1003) and links by asking again from that notice;
+ * the viewer establishes (3393), either side ends it (3395), charged per started minute at the
+ * host's price, which makes an order of the link for the two to settle and rate. In the private room
  * of a 1v1 call the caller links once the advisor has answered, and ending the link ends the call.
  * All state is kept under the store's lock; broadcasts go out after it.
  */
@@ -55,6 +57,7 @@ final class RoomSocket {
     static final int NTY_LINK_READY = 1000;
     static final int NTY_LINK_ESTABLISHED = 1001;
     static final int NTY_LINK_ENDED = 1002;
+    static final int NTY_LINK_YOUR_TURN = 1003;
     static final int NTY_LINK_NEXT_USER = 1004;
     static final int NTY_LINK_REJECTED = 1005;
     static final int NTY_LINK_QUEUE = 1006;
@@ -71,6 +74,8 @@ final class RoomSocket {
 
     /** PTRequireLinkMicReq.link_mic_type of a public link; 2 is private. */
     private static final int PUBLIC_LINK = 1;
+    /** PTRequireLinkMicReq.require_from of an ask answering the your-turn notice. */
+    private static final int FROM_TURN_NOTIFY = 1;
     /** PTControlLinkMicReq.control_cmd: 1 mic on, 2 mic off (BottomBarComp). */
     private static final int MIC_OFF = 2;
 
@@ -102,6 +107,8 @@ final class RoomSocket {
         int linkTool;
         int linkStatus;
         long linkStartMs;
+        /** the viewer of the queue told it is its turn (1003), 0 when none */
+        long turnUid;
         boolean userMicOff;
         boolean anchorMicOff;
 
@@ -269,6 +276,7 @@ final class RoomSocket {
                 close(l, out);
             } else if (uid != l.room.anchor) {
                 out.all(l, viewerNumNty(l));
+                nextTurn(l, out);
             }
             return rsp.build();
         }
@@ -362,6 +370,9 @@ final class RoomSocket {
                 l.room.queue.add(uid);
             }
             l.asks.put(uid, new int[] {req.getLinkMicType(), req.getToolType()});
+            if (req.getRequireFrom() == FROM_TURN_NOTIFY && uid == l.turnUid && l.linkUid == 0) {
+                link(l, uid, out);
+            }
             queueStatus(l, out);
         }
         return ok();
@@ -396,25 +407,33 @@ final class RoomSocket {
             if (accept && l.linkUid != 0) {
                 throw new Fail(Store.REQUEST_REJECT, "end the current link first");
             }
-            l.room.queue.remove(target);
-            int[] ask = l.asks.remove(target);
-            out.to(target, nty(l, NTY_LINK_QUEUE, PartySeat.PTNtyLinkMicQueueStatusChange.getDefaultInstance()));
             if (accept) {
-                l.linkUid = target;
-                l.linkType = ask == null ? 0 : ask[0];
-                l.linkTool = ask == null ? 0 : ask[1];
-                l.linkStatus = PartySeat.PTLinkMicStatus.kPTLinkMicStatusWaiting_VALUE;
-                out.to(target, nty(l, NTY_LINK_READY, PartySeat.PTNtyLinkMicReady.newBuilder()
-                        .setLinkMicType(l.linkType).setToolInfo(tool(l.linkTool)).build()));
-                out.to(uid, nty(l, NTY_LINK_NEXT_USER, PartySeat.PTNtyLinkMicNextUserComing.newBuilder()
-                        .setLinkMicType(l.linkType).setUser(store.avatarInfo(target)).setToolInfo(tool(l.linkTool)).build()));
-                seatChanged(l, out);
+                link(l, target, out);
             } else {
+                l.room.queue.remove(target);
+                l.asks.remove(target);
+                out.to(target, nty(l, NTY_LINK_QUEUE, PartySeat.PTNtyLinkMicQueueStatusChange.getDefaultInstance()));
                 out.to(target, nty(l, NTY_LINK_REJECTED, PartyCommon.PTNtyEmpty.getDefaultInstance()));
             }
             queueStatus(l, out);
         }
         return ok();
+    }
+
+    /** A viewer of the queue is linked: told to get ready (it then establishes), the host that it comes. */
+    private void link(Live l, long target, Out out) {
+        l.room.queue.remove(target);
+        int[] ask = l.asks.remove(target);
+        out.to(target, nty(l, NTY_LINK_QUEUE, PartySeat.PTNtyLinkMicQueueStatusChange.getDefaultInstance()));
+        l.linkUid = target;
+        l.linkType = ask == null ? 0 : ask[0];
+        l.linkTool = ask == null ? 0 : ask[1];
+        l.linkStatus = PartySeat.PTLinkMicStatus.kPTLinkMicStatusWaiting_VALUE;
+        out.to(target, nty(l, NTY_LINK_READY, PartySeat.PTNtyLinkMicReady.newBuilder()
+                .setLinkMicType(l.linkType).setToolInfo(tool(l.linkTool)).build()));
+        out.to(l.room.anchor, nty(l, NTY_LINK_NEXT_USER, PartySeat.PTNtyLinkMicNextUserComing.newBuilder()
+                .setLinkMicType(l.linkType).setUser(store.avatarInfo(target)).setToolInfo(tool(l.linkTool)).build()));
+        seatChanged(l, out);
     }
 
     /** A member's periodic sign of life while in the room (LiveHeartBeat). */
@@ -435,6 +454,7 @@ final class RoomSocket {
             } else if (l.linkUid == uid && l.linkStatus == PartySeat.PTLinkMicStatus.kPTLinkMicStatusWaiting_VALUE) {
                 clearLink(l);
                 seatChanged(l, out);
+                nextTurn(l, out);
             }
         }
         return ok();
@@ -486,15 +506,21 @@ final class RoomSocket {
                 if (l.room.privateRoom) {
                     close(l, out);
                 }
+                nextTurn(l, out);
             }
         }
         return ok();
     }
 
-    /** Charges the minutes begun (what the viewer can pay) and tells the room the link ended. */
+    /**
+     * Charges the minutes begun (what the viewer can pay) and tells the room the link ended; the
+     * linked viewer and the host get the order made of a link that ran, to settle and rate it.
+     */
     private void endLink(Live l, Out out) {
         PartySeat.PTNtyLinkMicEnded.Builder ended = PartySeat.PTNtyLinkMicEnded.newBuilder().setLinkMicType(l.linkType)
                 .setToolInfo(tool(l.linkTool));
+        long linked = l.linkUid;
+        String orderId = "";
         if (l.linkStatus == PartySeat.PTLinkMicStatus.kPTLinkMicStatusCalling_VALUE) {
             Store.Account anchor = store.requireAccount(l.room.anchor);
             Store.Account user = store.requireAccount(l.linkUid);
@@ -506,9 +532,21 @@ final class RoomSocket {
             anchor.gold += cost;
             l.income += cost;
             ended.setDuration(ms / 1000).setCostPerMin((int) price).setTotalCost(cost).setElviroEarn(cost);
+            Store.Order o = store.newOrder();
+            o.asker = user.uid;
+            o.advisor = anchor.uid;
+            o.toolType = l.linkTool;
+            o.cost = cost;
+            o.status = ConsultService.DONE;
+            o.finishMs = System.currentTimeMillis();
+            orderId = o.id;
         }
         clearLink(l);
-        out.all(l, nty(l, NTY_LINK_ENDED, ended.build()));
+        PartyCommon.PTNty toRoom = nty(l, NTY_LINK_ENDED, ended.build());
+        PartyCommon.PTNty toPair = nty(l, NTY_LINK_ENDED, ended.setOrderId(orderId).build());
+        for (long u : l.members) {
+            out.to(u, u == linked || u == l.room.anchor ? toPair : toRoom);
+        }
         seatChanged(l, out);
     }
 
@@ -544,6 +582,22 @@ final class RoomSocket {
             out.to(queue.get(i), nty(l, NTY_LINK_QUEUE, PartySeat.PTNtyLinkMicQueueStatusChange.newBuilder()
                     .setIsOnQueue(true).setOrder(String.valueOf(i + 1)).build()));
         }
+        nextTurn(l, out);
+    }
+
+    /** While the host has no link, the queue's first viewer is told, once, that it is its turn. */
+    private void nextTurn(Live l, Out out) {
+        List<Long> queue = l.room.queue;
+        if (!queue.contains(l.turnUid)) {
+            l.turnUid = 0;
+        }
+        if (l.linkUid != 0 || queue.isEmpty() || queue.get(0) == l.turnUid) {
+            return;
+        }
+        l.turnUid = queue.get(0);
+        int[] ask = l.asks.getOrDefault(l.turnUid, new int[2]);
+        out.to(l.turnUid, nty(l, NTY_LINK_YOUR_TURN, PartySeat.PTNtyLinkMicIsYourTurn.newBuilder()
+                .setLinkMicType(ask[0]).setToolInfo(tool(ask[1])).build()));
     }
 
     private void seatChanged(Live l, Out out) {

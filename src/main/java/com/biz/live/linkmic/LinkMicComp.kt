@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 
 import libx.arch.mvi.dispatchAction
 import libx.arch.mvi.observeIEvent
+import com.biz.live.linkmic.observeIEvent as observeLinkEvents
 import libx.arch.mvi.observeUIState
 import app.horo.hasValidUid
 import libx.arch.mvi.ui.UICompName
@@ -56,10 +57,10 @@ class LinkMicComp(
     override fun getUiCompName(): UICompName = LiveRoomUICompName.LinkMic
 
     private var observeJob: Job? = null
-    private var eventJob: Job? = null
+    internal var eventJob: Job? = null
     private var lifecycleJob: Job? = null
-    private var couponTagJob: Job? = null
-    private var loadingDialog: LiveLinkApplyLoadingDialog? = null
+    internal var couponTagJob: Job? = null
+    internal var loadingDialog: LiveLinkApplyLoadingDialog? = null
     private var usersDialog: LiveLinkUsersDialog? = null
 
     override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup): CompLiveLinkmicBinding =
@@ -133,6 +134,7 @@ class LinkMicComp(
             updateCouponView(LiveRoomManager.getLinkRepo().freeMicTime)
         }
         updateCouponView(LiveRoomManager.getLinkRepo().freeMicTime)
+        lifecycleScope.launch { observeLinkEvents(LiveRoomManager.getLinkRepo().linkEvent, vb) }
         // Main.immediate runs showLinkCouponTag without re-dispatching when the flow emits on the
         // main thread, so the tag and coupon text change in the same frame.
         lifecycleScope.launch(Dispatchers.Main.immediate) {
@@ -256,7 +258,7 @@ class LinkMicComp(
     /**
      * 标记直播工具引导已展示并隐藏引导
      */
-    private fun showGuideTip() {
+    internal fun showGuideTip() {
         // One-time flag: after the first call, later calls leave the guide stub alone. A pending
         // room never sets it.
         if (!LiveAvSettings.isGuideLinkSent() && !LiveRoomManager.isPendingFlag()) {
@@ -281,7 +283,7 @@ class LinkMicComp(
         }
     }
 
-    private fun showLinkCouponTag(value: Long) {
+    internal fun showLinkCouponTag(value: Long) {
         ViewVisibility.visible(viewBinding?.ivTagCoupon)
         LiveRoomManager.getLinkRepo().freeMicTime = 0L
         couponTagJob = lifecycleScope.launch {

@@ -60,6 +60,11 @@ class HostDevice(session: SignedInBackend) : AutoCloseable {
         device.request(3365, PartyRoom.PTExitRoomReq.newBuilder().setIdentity(identity).build())
     }
 
+    /** The host ends the current link-mic (3395). */
+    fun endLinkMic() {
+        device.request(3395, PartyCommon.PTCommonReq.newBuilder().setIdentity(identity).build())
+    }
+
     /** The viewers of the host's link-mic queue with the link type and tool each asked for, as its queue list shows them (3403). */
     fun linkQueue(): List<Triple<Long, Int, Int>> =
         PartySeat.PTLinkMicListRsp.parseFrom(device.request(3403, PartyCommon.PTCommonReq.newBuilder().setIdentity(identity).build()))

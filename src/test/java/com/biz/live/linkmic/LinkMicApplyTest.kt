@@ -3,8 +3,12 @@ package com.biz.live.linkmic
 import android.Manifest
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.ViewerRoomTest
 import com.biz.live.core.enterAsViewer
+import com.biz.live.linkmic.ui.LinkTransparentActivity
+import com.biz.live.linkmic.ui.dialog.LinkIsYourTurnDialog
+import com.biz.live.linkmic.ui.dialog.LinkSettlementDialog
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyDialog
 import com.biz.live.linkmic.ui.fragment.AnchorToolPriceListFragment
 import com.biz.tools.await
@@ -12,6 +16,7 @@ import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -22,12 +27,14 @@ import java.util.concurrent.TimeUnit
  * Job 69 in a room: the viewer taps the bottom bar's link button (LinkMicComp), the apply dialog
  * loads the advisor's prices (Party/PrepareLinkMic) and "call now" asks to link (3397): the host
  * finds the viewer in its link-mic queue, public, with the tool chosen, and the viewer's link button turns to "in the queue".
+ * The host has no link, so it is the viewer's turn (1003): agreeing links the viewer, and when the
+ * host ends the link the viewer settles and rates it.
  */
 @RunWith(AppTestRunner::class)
 class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
 
-    @Test
-    fun theViewerAppliesFromTheRoomAndQueuesWithTheHost() {
+    /** Enters the host's room, asks to link from the bottom bar's link button; gives that button and the tool asked for. */
+    private fun callNow(): Pair<View, Int> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         room = enterAsViewer(session, host)
         val link = await("the link button") {
@@ -46,10 +53,36 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
             dialog.childFragmentManager.fragments.filterIsInstance<AnchorToolPriceListFragment>().firstOrNull()?.takeIf { it.view != null }
         }
         prices.requireView().findViewById<View>(R.id.bt_call_now).performClick()
+        return link to prices.requireArguments().getInt("tool_type")
+    }
 
-        val tool = prices.requireArguments().getInt("tool_type")
+    @Test
+    fun theViewerAppliesFromTheRoomAndQueuesWithTheHost() {
+        val (link, tool) = callNow()
         // The first page is the public link: type 1 in the proto's numbering (2 is private).
         assertEquals(listOf(Triple(session.uid, 1, tool)), await("the viewer in the host's queue") { host.linkQueue().takeIf { it.isNotEmpty() } })
         await("the link button in the queue") { link.takeIf { it.tag == 1 } }
+    }
+
+    @Test
+    fun theViewersTurnComesAndTheEndedLinkIsSettled() {
+        callNow()
+        val turn = await("your turn") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { it.component?.className == LinkTransparentActivity::class.java.name && it.getBooleanExtra("flag", false) }
+        }
+        val prompt = Robolectric.buildActivity(LinkTransparentActivity::class.java, turn).setup().get()
+        await("the your-turn dialog") {
+            prompt.supportFragmentManager.fragments.filterIsInstance<LinkIsYourTurnDialog>().singleOrNull()?.view
+        }.findViewById<View>(R.id.btn_agree).performClick()
+        await("the viewer on the mic") {
+            LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.takeIf { it.uid == session.uid }
+        }
+
+        host.endLinkMic()
+        await("the settle-and-rate dialog") {
+            room.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<LinkSettlementDialog>().singleOrNull()?.view
+        }
     }
 }
