@@ -45,6 +45,11 @@ final class ElviroService extends ElviroApiServiceGrpc.ElviroApiServiceImplBase 
         for (Store.Account a : list.subList(from, to)) {
             rsp.addElviroList(recInfo(a));
         }
+        if (from == 0) {
+            synchronized (store) {
+                rsp.addAllBannerList(store.advisorBanners);
+            }
+        }
         reply(observer, rsp.build());
     }
 
@@ -70,7 +75,8 @@ final class ElviroService extends ElviroApiServiceGrpc.ElviroApiServiceImplBase 
 
     /**
      * An advisor's invitation (pop type 0) after the user used a tool, once per tool and day, from
-     * an advisor offering that tool. There are no discounts, so no discount popups (1, 2).
+     * an advisor offering that tool; else, to an account the operators gave a coupon (pop type 1:
+     * Store.giveCoupon), once a day, the coupon for a link with the best-placed advisor.
      */
     @Override
     public void getCommonPopup(ElviroApi.GetCommonPopupReq request, StreamObserver<ElviroApi.GetCommonPopupRsp> observer) {
@@ -91,6 +97,16 @@ final class ElviroService extends ElviroApiServiceGrpc.ElviroApiServiceImplBase 
                             .setRoomInfo(roomInfo(advisor))
                             .build())
                     .build());
+        } else if (request.getPopTypesList().contains(1)) {
+            List<Store.Account> advisors = visibleAdvisors();
+            String coupon = store.requireAccount(uid()).coupon;
+            if (!coupon.isEmpty() && !advisors.isEmpty() && popupsShown.add(uid() + "/coupon/" + LocalDate.now(ZoneOffset.UTC))) {
+                Store.Account a = advisors.get(0);
+                rsp.setHasPopup(true).setPopType(1).setDiscountPopupInfo(ElviroApi.DiscountPopupInfo.newBuilder()
+                        .setUserBasic(store.basicInfo(a.uid)).addAllToolInfos(store.toolInfos(a))
+                        .setTitle(coupon).setSubTitle("Your coupon").setDetail("Use it on a link with " + a.nickname + ".")
+                        .setRoomInfo(roomInfo(a)).setTriggerType(1).setButtonText("Use it now").build());
+            }
         }
         reply(observer, rsp.build());
     }
@@ -214,7 +230,7 @@ final class ElviroService extends ElviroApiServiceGrpc.ElviroApiServiceImplBase 
         reply(observer, rsp.build());
     }
 
-    /** No coupon exists for anyone, so there is no coupon notification. */
+    /** No coupon notification at the bottom of the home page (a coupon is offered by the popup, getCommonPopup). */
     @Override
     public void bottomPopupGet(Common.CommonReq request, StreamObserver<ElviroApi.BottomPopupResp> observer) {
         reply(observer, ElviroApi.BottomPopupResp.newBuilder().setRspHead(ok()).setHasPopup(false).build());

@@ -87,6 +87,8 @@ public final class Store {
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
     /** The app's analytics events as posted to the event_api host (WebApi), oldest first. */
     public final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    /** The operators' banners of the advisors tab (addAdvisorBanner). */
+    final List<proto.common.Resource.Banner> advisorBanners = new ArrayList<>();
 
     Store(BackendServer.Config config) {
         this.config = config;
@@ -122,6 +124,8 @@ public final class Store {
         long lastSeenMs;
         boolean[] permissions = new boolean[4];
         String attribution = "";
+        /** The name of the coupon the operators gave the account (giveCoupon), "" for none. */
+        String coupon = "";
         Advisor advisor;
         final List<Report> reports = new ArrayList<>();
 
@@ -864,6 +868,17 @@ public final class Store {
     /** A file the operators put into the object store (the image host serves it at {httpBase}/image/{key}). */
     public void putObject(String key, byte[] bytes) {
         uploads.objects.put(key, bytes);
+    }
+
+    /** A banner of the operators on the advisors tab: an image key of the image host and the link it opens. */
+    public synchronized void addAdvisorBanner(String imageKey, String link) {
+        advisorBanners.add(proto.common.Resource.Banner.newBuilder().setId(advisorBanners.size() + 1)
+                .setFid(imageKey).setUrl(link).build());
+    }
+
+    /** The operators give the account a coupon (its name); the home page offers it (ElviroService). */
+    public synchronized void giveCoupon(long uid, String name) {
+        requireAccount(uid).coupon = name;
     }
 
     /** An announcement of the operators: a card (content type 31) from the system account to every account. */

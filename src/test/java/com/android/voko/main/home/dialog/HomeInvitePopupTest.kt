@@ -5,10 +5,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.home.toRecPopupInfo
 import app.prefs.MainUserMkv
+import com.android.voko.HomePageActivity
 import base.okhttp.utils.ApiResult
 import com.android.voko.main.home.viewmodel.HomeViewEvent
 import com.android.voko.main.home.viewmodel.HomeViewModel
 import com.biz.dreaminterpretation.repository.DreamInterpretationRepository
+import com.biz.live.avconfig.LiveAvSettings
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +27,8 @@ import start.AppTestRunner
 
 /**
  * Job 25: after a tool was used (the home tab records the clicked tool), the home page's popup
- * check brings an advisor's invitation from the backend stand-in, shown as the no-pay invite dialog.
+ * check brings an advisor's invitation from the backend stand-in, shown as the no-pay invite dialog;
+ * after a link-mic ask was opened, an account with a coupon is offered it in the special coupon popup.
  */
 @RunWith(AppTestRunner::class)
 class HomeInvitePopupTest {
@@ -49,5 +52,16 @@ class HomeInvitePopupTest {
         val dialog = VokoHomeInviteNoPayJoinRoomDialog.show(activity, popup.elviroInfo.toRecPopupInfo())!!
         val shown = await("dialog shown") { dialog.dialog?.takeIf { it.isShowing } }
         assertEquals("Advisor Celeste", shown.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun theHomeTabOffersTheAccountsCouponInItsPopup() = SignedInBackend().use { session ->
+        session.backend.store.giveCoupon(session.uid, "10 free minutes")
+        LiveAvSettings.setHasClickedApplyLink(true)
+        val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val popup = await("the coupon popup") {
+            main.supportFragmentManager.findFragmentByTag("VokoHomeSpecialCouponDialog") as? VokoHomeSpecialCouponDialog
+        }
+        assertEquals("10 free minutes", popup.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }
