@@ -85,6 +85,10 @@ public final class Store {
     PayHttpStandIn pay;
     /** The full names of the gRPC methods called, in order of arrival (GrpcStandIn). */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    /** The app's analytics events as posted to the event_api host (WebApi), oldest first. */
+    public final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    /** The operators' banners of the advisors tab (addAdvisorBanner). */
+    final List<proto.common.Resource.Banner> advisorBanners = new ArrayList<>();
 
     Store(BackendServer.Config config) {
         this.config = config;
@@ -120,6 +124,8 @@ public final class Store {
         long lastSeenMs;
         boolean[] permissions = new boolean[4];
         String attribution = "";
+        /** The name of the coupon the operators gave the account (giveCoupon), "" for none. */
+        String coupon = "";
         Advisor advisor;
         final List<Report> reports = new ArrayList<>();
 
@@ -810,7 +816,7 @@ public final class Store {
 
     /** Where system notifications go: the socket server of the process (SocketStandIn). */
     interface Notifier {
-        void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content);
+        void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content, proto.msg.MsgOuterClass.MsgPushlink bar);
 
         void officialMessage(long official, long uid, int contentType, com.google.protobuf.MessageLite content);
 
@@ -823,11 +829,23 @@ public final class Store {
 
     volatile Notifier notifier;
 
-    /** A system notification (SysNotify biz and classify) to the user; none without a socket server. */
+    /** The app's own links (url.UrlScheme: its scheme; the app reads the path and query). */
+    static final String APP_LINK = "voko://app";
+
+    /** A system notification (SysNotify biz and classify) to the user, with no notification bar. */
     public void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content) {
+        sysNotify(uid, biz, classify, content, null, null, null);
+    }
+
+    /**
+     * A system notification (SysNotify biz and classify) to the user, with what the notification
+     * bar shows of it (null: nothing); none without a socket server.
+     */
+    public void sysNotify(long uid, int biz, int classify, com.google.protobuf.MessageLite content, String title, String text, String link) {
         Notifier n = notifier;
         if (n != null) {
-            n.sysNotify(uid, biz, classify, content);
+            n.sysNotify(uid, biz, classify, content, title == null ? null : proto.msg.MsgOuterClass.MsgPushlink.newBuilder()
+                    .setTitle(title).setContent(text).setLink(APP_LINK + link).build());
         }
     }
 
@@ -850,6 +868,17 @@ public final class Store {
     /** A file the operators put into the object store (the image host serves it at {httpBase}/image/{key}). */
     public void putObject(String key, byte[] bytes) {
         uploads.objects.put(key, bytes);
+    }
+
+    /** A banner of the operators on the advisors tab: an image key of the image host and the link it opens. */
+    public synchronized void addAdvisorBanner(String imageKey, String link) {
+        advisorBanners.add(proto.common.Resource.Banner.newBuilder().setId(advisorBanners.size() + 1)
+                .setFid(imageKey).setUrl(link).build());
+    }
+
+    /** The operators give the account a coupon (its name); the home page offers it (ElviroService). */
+    public synchronized void giveCoupon(long uid, String name) {
+        requireAccount(uid).coupon = name;
     }
 
     /** An announcement of the operators: a card (content type 31) from the system account to every account. */
