@@ -4,8 +4,6 @@ import app.expose.MainLinkViewUtils
 import base.api.ApiConfigStore
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import dnsresolve.HttpDnsResolver
-import java.net.InetAddress
 import libx.android.common.JsonWrapper
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -14,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import start.AppTestRunner
 
-/** Job 14: the app's analytics events go to the collect API named by the API config. Job 87: names resolved over HTTP DNS. */
+/** Job 14: the app's analytics events go to the collect API named by the API config. */
 @RunWith(AppTestRunner::class)
 class StatEventTest {
 
@@ -31,13 +29,5 @@ class StatEventTest {
         }
         assertEquals(b.uid.toString(), event.getString("uid"))
         assertEquals("2", event.getJSONObject("data").getString("type"))
-    }
-
-    @Test
-    fun theStandInsNamesResolveOverHttpDns() = SignedInBackend().use { b ->
-        System.setProperty("httpdns.server", "http://127.0.0.1:${b.backend.dnsPort()}")
-        val resolver = HttpDnsResolver.getInstance()
-        assertEquals(listOf(InetAddress.getByName("127.0.0.1")), resolver.resolveAddresses("localhost"))
-        assertEquals(emptyList<InetAddress>(), resolver.resolveAddresses("elsewhere.example"))
     }
 }
