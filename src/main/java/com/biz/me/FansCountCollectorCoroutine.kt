@@ -2,11 +2,11 @@ package com.biz.me
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 class FansCountCollectorCoroutine(
-    private val flow: StateFlow<MeUrls>,
-    private val prop: PropertyGetter<MeUrls, Int>,
+    private val flow: StateFlow<UserViewState>,
+    private val prop: PropertyGetter<UserViewState, Int>,
     private val fragment: VokoMainMeFragment
 ) {
     /** 协程内收集映射后的状态流，并交给 FansCountCollector 处理。 */

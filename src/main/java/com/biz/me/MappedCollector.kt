@@ -1,7 +1,7 @@
 package com.biz.me
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 class MappedCollector<T, R>(
     private val collector: FlowCollector<R>,

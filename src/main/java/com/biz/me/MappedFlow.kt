@@ -2,7 +2,7 @@ package com.biz.me
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 class MappedFlow<T, R>(
     private val source: Flow<T>,

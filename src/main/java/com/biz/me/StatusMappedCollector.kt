@@ -1,7 +1,7 @@
 package com.biz.me
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 /** 映射收集器：将上游值经 prop 取值后转发给下游收集器。 */
 class StatusMappedCollector<T, R>(

@@ -17,7 +17,7 @@ internal class UiStateCollector(private val fragment: VokoMainMeFragment) : Flow
             if (value.isShow) {
                 val iv = ivCoin
                 if (iv != null) {
-                    val padding = DensityUtils.dpToPx(2f)
+                    val padding = DensityUtils.dpToPx(2)
                     iv.setPadding(padding, padding, padding, padding)
                 }
                 tvDiamondNum?.setText(formatCount(value.num))
@@ -30,7 +30,7 @@ internal class UiStateCollector(private val fragment: VokoMainMeFragment) : Flow
                 tv?.setText("")
                 val tv2 = tvRechargeArrow
                 if (tv2 != null) {
-                    val padding = DensityUtils.dpToPx(12f)
+                    val padding = DensityUtils.dpToPx(12)
                     val left = tv2.getPaddingLeft()
                     val top = tv2.getPaddingTop()
                     // Only the right padding changes: 12dp when shown, 16dp otherwise.
@@ -51,7 +51,7 @@ internal class UiStateCollector(private val fragment: VokoMainMeFragment) : Flow
                 tv?.setText(R.string.me_recharge)
                 val tv2 = tvRechargeArrow
                 if (tv2 != null) {
-                    val padding = DensityUtils.dpToPx(16f)
+                    val padding = DensityUtils.dpToPx(16)
                     val left = tv2.getPaddingLeft()
                     val top = tv2.getPaddingTop()
                     val right = padding

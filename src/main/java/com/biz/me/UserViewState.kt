@@ -16,14 +16,4 @@ data class UserViewState(
      val isMyFileComplete : Boolean = true,
     var urls : MeUrls = MeUrls(),
     var showEditTip: Boolean = false,
-    val countryId: String? = null,
-    val privilege: Int = 0,
-    val followAndCoinInfo: String? = null,
-    val defaultTab: Int = 0,
-    val score: Int = 0,
-    val celebrityResult: Boolean = false,
-) {
-    /** The follow count the header shows. */
-    val userInfo: Int
-        get() = follow
-}
+)

@@ -27,6 +27,7 @@ import libx.arch.mvi.getViewModel
 import live.router.LinkMicServiceProxy
 import app.stat.StatManager
 import app.ui.context.TextViewUtils
+import kotlin.reflect.KProperty1
 
 /**
  * The "me" tab: header from the loaded or cached user, and one click handler for every entry
@@ -69,37 +70,32 @@ class VokoMainMeFragment : BaseMixLoadingFragment<FragmentMainMineBinding>() , V
         lifecycleScope.launch {
             // No duplicates are filtered, so showUserInfo runs again for every state emission,
             // even when userInfo is unchanged.
-            UiStateMapFlow(viewModel.contentState, UserViewState::userInfo)
+            UiStateMapFlow(viewModel.contentState, userDataProperty)
+                .collect(UserHeaderCollector(this@VokoMainMeFragment))
+        }
+        lifecycleScope.launch {
+            UiStateMapFlow(viewModel.contentState, followProperty)
                 .collect(UserInfoCollector(this@VokoMainMeFragment))
         }
         lifecycleScope.launch {
-            UiStateMapFlow(viewModel.contentState, UserViewState::countryId)
-                .collect { }
+            FansCountObserver(this@VokoMainMeFragment, viewModel.contentState, fansProperty, this@VokoMainMeFragment).observe()
         }
         lifecycleScope.launch {
-            UiStateMapFlow(viewModel.contentState, UserViewState::privilege)
-                .collect { }
+            observeCoinState(this@VokoMainMeFragment, viewModel.contentState, coinProperty as KProperty1<Any?, Any?>, this@VokoMainMeFragment)
         }
         lifecycleScope.launch {
-            UiStateMapFlow(viewModel.contentState, UserViewState::followAndCoinInfo)
-                .collect { }
+            observeUIStateBlocking(this@VokoMainMeFragment, viewModel.contentState, diamondProperty)
         }
         lifecycleScope.launch {
-            UiStateMapFlow(viewModel.contentState, UserViewState::defaultTab)
-                .collect { }
+            MineVisibilityObserver(this@VokoMainMeFragment, viewModel.contentState, urlsProperty, this@VokoMainMeFragment).observe()
         }
         lifecycleScope.launch {
-            UiStateMapFlow(viewModel.contentState, UserViewState::score)
-                .collect { }
-        }
-        lifecycleScope.launch {
-            UiStateMapFlow(viewModel.contentState, UserViewState::celebrityResult)
-                .collect { }
+            observeEditTip(this@VokoMainMeFragment, viewModel.contentState, showEditTipProperty as KProperty1<Any?, Any?>, this@VokoMainMeFragment)
         }
     }
 
     /**
-     * Internal so UserInfoCollector can reach it.
+     * Internal so UserHeaderCollector can reach it.
      */
     internal fun showUserInfo(userInfo: UserInfo) {
         TextViewUtils.setTextSafely(binding?.tvUserName, userInfo.nickname)

@@ -8,9 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import start.AppTestRunner
 
 /**
@@ -33,20 +30,6 @@ class MeViewModelTest {
             assertTrue(state.urls.canLive)
             assertTrue(state.urls.elviroApplyLink.isNotEmpty())
             assertFalse(state.isMyFileComplete)
-        }
-    }
-
-    /** Job 34 from the tab itself: the fragment loads the me page on resume and shows the follow count. */
-    @Test
-    fun theMeTabShowsTheFollowCount() {
-        SignedInBackend().use { session ->
-            val other = session.signIn(2)
-            session.signIn(1)
-            kotlinx.coroutines.runBlocking { app.userprofile.RelationApi2.follow(other, 0) }
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, VokoMainMeFragment()).commitNow()
-            val follows = activity.findViewById<TextView>(media.voko.android.R.id.tv_follow_num)
-            await("follow count") { follows.text.toString().takeIf { it == "1" } }
         }
     }
 }

@@ -67,6 +67,18 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
         return uid
     }
 
+    /** Registers a new user account (no advisor) named [name] as a Facebook sign-up does; the app stays signed in as before. Gives its uid. */
+    fun signUpUser(name: String): Long {
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val auth = AuthApiServiceGrpc.newBlockingStub(channel)
+        val key = auth.thirdLogin(AuthApi.ThirdLoginReq.newBuilder().setParam(AuthApi.LoginParam.newBuilder()
+            .setFacebook(AuthApi.FacebookLoginParam.newBuilder().setFbToken("fb-$name"))).build()).defaultData.registerKey
+        val user = auth.thirdRegister(AuthApi.ThirdRegisterReq.newBuilder()
+            .setDefaultData(AuthApi.DefaultRegisterData.newBuilder().setRegisterKey(key).setNickname(name)).build()).result
+        channel.shutdownNow()
+        return user.basicInfo.uid
+    }
+
     /** Adds a birth-data archive for the signed-in account (as the archive screen would; [self]: the user's own) and returns its id. */
     fun addArchive(name: String, birthdayMs: Long, gender: Int, self: Boolean = false): Long {
         val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.grpcPort(), InsecureChannelCredentials.create()).build()

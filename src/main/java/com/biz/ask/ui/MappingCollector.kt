@@ -1,12 +1,12 @@
 package com.biz.ask.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 /** Forwards each value to [collector] after reading [property] from it. */
 class MappingCollector(
     private val collector: FlowCollector<Any?>,
-    private val property: PropertyGetter<Any?>,
+    private val property: PropertyGetter<Any?, Any?>,
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {

@@ -46,6 +46,9 @@ import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import tarot.TarotNavigator
 import kotlin.math.abs
+import kotlin.reflect.KProperty1
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import libx.arch.mvi.getViewModel
 import libx.arch.mvi.observeIEvent
 import libx.arch.mvi.observeUIState
@@ -420,6 +423,8 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
         ) {
             updateStatus(it)
         }
+        ObserveUIStateRunnable3(this, viewModel.contentState, QaResultProperty as KProperty1<Any?, Any?>, this).run()
+        lifecycleScope.launch { observeCoinNum(viewModel.contentState, CoinProperty as KProperty1<Any?, Any?>, this@QADetailActivity) }
 
         (viewModel.event).observeIEvent(
             this,
@@ -429,11 +434,11 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
                 // closes.
                 (Warehouse.executors[buildMethodExecutorName(TarotNavigator::class.java)] as? TarotNavigator)?.openDetail(this, it.readId)
                 finish()
-            }
+            } else IEventCollector(this).emit(it)
         }
     }
 
-    private fun updateStatus(status: OrderStatus) {
+    internal fun updateStatus(status: OrderStatus) {
         // The delete menu is hidden while the order is open or its status is unknown.
         binding.ivMenuButton.visibility =
             if (status == OrderStatus.WAITING_ORDER || status == OrderStatus.ANSWERING || status == OrderStatus.UN_KNOW) View.GONE

@@ -54,6 +54,12 @@ class QaAnswerWidget @JvmOverloads constructor(
         binding.audioPlay.stop()
     }
 
+    /** The order is gone: the player stops and the card hides. */
+    fun reset() {
+        stopAudio()
+        visibility = View.GONE
+    }
+
     /**
      * UN_KNOW returns before anything is touched, so the widget keeps whatever it showed before.
      * The comment group is reset to GONE on every other call, so a reused widget does not keep a

@@ -3,6 +3,11 @@ package com.biz.ask.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import base.widget.dialog.BottomMenuDialog
+import base.widget.dialog.TwoButtonDialog
+import base.widget.ratingbar.BaseRatingBar
 import androidx.lifecycle.SavedStateHandle
 import base.okhttp.utils.ApiResult
 import com.biz.ask.model.OrderStatus
@@ -65,5 +70,46 @@ class QaOrderStatesTest {
         val mine = QaDetailViewModel(SavedStateHandle()).apply { attach(); loadData(orderId) }
         val answer = await("asker's view") { mine.contentState.value.qaResult.takeIf { it.status == OrderStatus.DONE } }
         assertEquals("y".repeat(300), answer.resultText)
+    }
+
+    /**
+     * Job 64 from the asker's /consult/detail link: the advisor's answer with the order's cost, the
+     * rating entry sending a rating, and the deleted order leaving the page.
+     */
+    @Test
+    fun theAskerReadsTheAnswerRatesItAndDeletesTheOrder() = SignedInBackend(coins = 500).use { session ->
+        val reader = session.signIn(2)
+        session.signIn(1)
+        val repository = QaRepository()
+        val orderId = (runBlocking {
+            repository.askQuestions(reader, "What did my dream of doors mean?", ToolsType.DREAM, emptyList(), emptyList(), null, null)
+        } as ApiResult.Success).data.orderId
+        session.signIn(2)
+        runBlocking { repository.confirmQuestions(orderId); repository.answerQuestions(orderId, "New beginnings. ".repeat(20), null, null) }
+        session.signIn(1)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/consult/detail") + "?orderId=$orderId")
+        val detail = Robolectric.buildActivity(QADetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val b = detail.binding
+
+        val answer = b.qaAnswerView.findViewById<TextView>(R.id.tv_answer_content)
+        await("answer") { answer.text.toString().takeIf { it == "New beginnings. ".repeat(20) } }
+        val cost = (runBlocking { repository.getOrderDetails(orderId) } as ApiResult.Success).data.userCost
+        assertEquals(cost.toString(), b.tvCoinNum.text.toString())
+
+        b.qaAnswerView.findViewById<View>(R.id.iv_comment_bg).performClick()
+        val rate = await("rating dialog") { detail.supportFragmentManager.findFragmentByTag("QaAnswerWidget")?.view }
+        rate.findViewById<BaseRatingBar>(R.id.rating_bar).setRating(4f)
+        rate.findViewById<View>(R.id.tv_save_button).performClick()
+        await("rating stored") { (runBlocking { repository.getOrderDetails(orderId) } as ApiResult.Success).data.takeIf { it.hasComment } }
+
+        b.ivMenuButton.performClick()
+        val menu = await("menu") { detail.supportFragmentManager.findFragmentByTag(BottomMenuDialog::class.java.simpleName)?.view }
+        await("delete item") { menu.findViewById<RecyclerView>(R.id.rcl_view).getChildAt(0) }.performClick()
+        val confirm = await("confirm") { detail.supportFragmentManager.findFragmentByTag(TwoButtonDialog::class.java.simpleName)?.view }
+        assertEquals(View.GONE, b.tvEmptyDesc.visibility)
+        confirm.findViewById<View>(R.id.tv_sure).performClick()
+        await("order gone") { b.tvEmptyDesc.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, b.groupInfo.visibility)
     }
 }

@@ -3,6 +3,10 @@ package com.biz.payin.ui
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.userprofile.RelationApi2
+import com.android.voko.HomePageActivity
+import com.biz.user.data.service.UserConfigSp
+import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.biz.payin.viewmodel.PayInViewModel
@@ -80,5 +84,37 @@ class RechargeActivityTest {
         val bills = Robolectric.buildActivity(RechargeRecordActivity::class.java, billsIntent).setup().visible().get()
         val bill = await("bill") { bills.findViewById<TextView>(R.id.tv_coin) }
         assertEquals("+ 200", bill.text.toString())
+    }
+
+    /**
+     * Jobs 34 and 81 from the main screen's Me tab: the signed-in account's name, id, coins, fans and
+     * diamonds from the server; a recharge from its coins shows the new count back on the tab.
+     */
+    @Test
+    fun theMeTabShowsTheAccountAndARechargeFromItsCoinsChangesTheCount() {
+        BillingClient.TestHooks.addProduct("coins_100_first", BillingClient.ProductType.INAPP, "$0.99", 990000L, "USD")
+        val me = server.uid
+        server.signIn(2)
+        runBlocking { RelationApi2.follow(me, 0) }
+        server.signIn(1)
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup()
+        val main = home.get()
+        main.findViewById<View>(R.id.id_main_bottomtab_me).performClick()
+        fun shown(id: Int) = main.findViewById<TextView>(id).text.toString()
+        await("the server's card") { Unit.takeIf { shown(R.id.tv_user_name) == "Advisor Aurora" && shown(R.id.tv_fans_num) == "1" } }
+        assertEquals("ID : " + UserConfigSp.getUserInfo().userId, shown(R.id.tv_user_id))
+        assertEquals("100", shown(R.id.tv_coin_num))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.group_income).visibility)
+        assertEquals("0", shown(R.id.tv_diamond_num))
+
+        main.findViewById<View>(R.id.tv_coin_recharge).performClick()
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        val pack = await("coin packs") { activity.findViewById<RecyclerView>(R.id.child_recycler_view)?.getChildAt(0) }
+        BillingClient.TestHooks.approveNextPurchase()
+        pack.performClick()
+        await("paid order") { getViewModel(activity, PayInViewModel::class.java).getOrderAndPayViewState().value?.takeIf { it.success } }
+        activity.finish()
+        home.pause().resume()
+        await("new count") { Unit.takeIf { shown(R.id.tv_coin_num) == "300" } }
     }
 }

@@ -14,9 +14,9 @@ internal class EventCollector(private val activity: UserProfileActivity) : FlowC
         // ProfileEvent kinds are ignored.
         val event = event as ProfileEvent
         if (event is ProfileEvent.FollowEvent) {
-            UserProfileActivity.callShowFansTip(activity)
+            activity.showFansTip()
         } else if (event == ProfileEvent.NoMoreData) {
-            activity.binding.rclRating.updateLoadStatus(2)
+            activity.binding.rclRating.setLoadStatus(2)
         }
     }
 }

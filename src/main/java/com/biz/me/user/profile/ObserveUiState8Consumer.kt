@@ -12,7 +12,7 @@ import com.biz.me.MeColors
 import com.biz.me.MeResourceId
 import com.biz.me.MeStringIds
 import com.biz.user.data.service.MeExtendMkvStore
-import com.biz.user.data.service.UserAccountService
+import com.biz.user.data.service.UserConfigSp
 import com.biz.user.model.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -59,7 +59,7 @@ class ObserveUiState8Consumer(
         }
         // Shown only for role 1 profiles that are not the current user's own
         activity.binding.bottomButtonLayout.visibility =
-            if (userInfo?.role != 1 || UserAccountService.isSameUser(activity.viewModel.targetUid())) View.GONE else View.VISIBLE
+            if (userInfo?.role != 1 || UserConfigSp.isMe(activity.viewModel.userId)) View.GONE else View.VISIBLE
         // Official accounts show the official icon in both places, whatever isElviro says.
         val isOfficeId = MeExtendMkvStore.isOfficialAccount(userInfo.uid)
         if (isOfficeId) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.biz.me.user.profile.viewmodel.UserProfileViewState
+import com.biz.user.model.UserInfo
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -16,7 +17,7 @@ import kotlin.reflect.KProperty1
 class ObserveUiState8Launcher(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<UserProfileViewState>,
-    private val prop: KProperty1<UserProfileViewState, Boolean>,
+    private val prop: KProperty1<UserProfileViewState, UserInfo>,
     private val activity: UserProfileActivity
 ) : Runnable {
     /**
@@ -30,7 +31,7 @@ class ObserveUiState8Launcher(
                 // current value again after each restart.
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     val b = flow.map { prop.get(it) }.distinctUntilChanged()
-                    b.collect(ObserveUiState8Collector(activity))
+                    b.collect(ObserveUiState8Consumer(activity))
                 }
             }
         }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 class ProfileInfoObserver(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<*>,
-    private val prop: PropertyGetter,
+    private val prop: PropertyGetter<Any?, Any?>,
     private val activity: UserProfileActivity,
 ) : Runnable {
     override fun run() {
@@ -24,7 +24,7 @@ class ProfileInfoObserver(
                 // when it returns; this call suspends until the owner is destroyed.
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // A new flow and collector are built on every restart.
-                    ProfileInfoPropertyFlow(flow, prop).distinctUntilChanged().collect(ProfileInfoCollector(activity))
+                    ProfilePropertyFlow(flow, prop).distinctUntilChanged().collect(ProfileInfoCollector(activity))
                 }
             }
         }

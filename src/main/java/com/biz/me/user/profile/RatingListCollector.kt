@@ -1,6 +1,7 @@
 package com.biz.me.user.profile
 
 import android.view.View
+import com.biz.me.user.profile.viewmodel.CommentItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class RatingListCollector (
@@ -11,7 +12,7 @@ class RatingListCollector (
         val it = (value as List<*>)
 
         // This runs on every new list, before either branch.
-        activity.binding.rclRating.u(0)
+        activity.binding.rclRating.setLoadStatus(0)
 
         // For an empty list only the placeholder stays visible, and the adapter is not given the
         // list.
@@ -27,7 +28,7 @@ class RatingListCollector (
             activity.binding.rclRating.visibility = View.VISIBLE
             // The element type is not checked here, so the adapter gets the list as it is.
             @Suppress("UNCHECKED_CAST")
-            activity.commentAdapter.h(it as List<Nothing>)
+            activity.commentAdapter.setItems(it as List<CommentItem>)
         }
     }
 }

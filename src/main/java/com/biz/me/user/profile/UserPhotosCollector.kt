@@ -12,7 +12,7 @@ class UserPhotosCollector(private val activity: UserProfileActivity) : FlowColle
         activity.binding.rclPhoto.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
         // The edit link needs at least one photo and the profile owner being the signed-in user.
         activity.binding.tvEditPhoto.visibility =
-            if (list.isNotEmpty() && UserConfigSp.isMe(activity.viewModel.uid)) {
+            if (list.isNotEmpty() && UserConfigSp.isMe(activity.viewModel.userId)) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
 
 import api.image.ImageUrlUtils
 
@@ -36,6 +37,7 @@ import com.biz.me.user.profile.adapter.QaToolListAdapter
 import com.biz.me.user.profile.adapter.UniformToolListAdapter
 import com.biz.me.user.profile.viewmodel.QaProfileButtonViewModel
 import com.biz.me.user.profile.viewmodel.UserProfileViewModel
+import com.biz.me.user.profile.viewmodel.UserProfileViewState
 import com.biz.qa.expose.router.QaType
 import com.biz.qa.expose.router.ToolsType
 
@@ -46,6 +48,8 @@ import app.statusbar.StatusBarConfig
 import grid.SpacingDecoration
 
 import kotlin.math.max
+import kotlin.reflect.KProperty1
+import kotlinx.coroutines.launch
 
 import letter.LetterRouter
 
@@ -66,11 +70,11 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
 
     val viewModel by lazy { getViewModel(UserProfileViewModel::class.java) }
     private val buttonViewModel by lazy { getViewModel(QaProfileButtonViewModel::class.java) }
-    private var photosAdapter: PhotosAdapter? = null
-    private lateinit var qaToolAdapter: QaToolListAdapter
-    private lateinit var uniformToolAdapter: UniformToolListAdapter
+    internal var photosAdapter: PhotosAdapter? = null
+    internal lateinit var qaToolAdapter: QaToolListAdapter
+    internal lateinit var uniformToolAdapter: UniformToolListAdapter
     private var fansTipPopup: CustomPopupWindow? = null
-    private lateinit var commentAdapter: CommentAdapter
+    internal lateinit var commentAdapter: CommentAdapter
     /**
      * Exposes the view model to dialog listeners in this module, which are built with only the
      * activity.
@@ -208,7 +212,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
      * Every call builds a new popup and replaces the stored reference; the delayed dismiss closes
      * whichever popup is stored when it fires.
      */
-    private fun showFansTip() {
+    internal fun showFansTip() {
         fansTipPopup = CustomPopupWindow.Builder(this)
             .setLayout(LayoutIds.followTipPopup)
             .setFocusable(true)
@@ -294,30 +298,22 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
         observeUIState(viewModel.loadingViewState, { it.showLoading }) { isLoading ->
             if (isLoading) showLoadingDialog() else cancelLoadingDialog()
         }
-        observeUIState(viewModel.uiState, { it.userData.nickname }) { binding.tvUserName1.text = it }
-        observeUIState(viewModel.uiState, { it.userData.description }) { binding.tvUserSign.text = it }
+        ObserveUiState8Launcher(this, viewModel.uiState, UserProfileViewState::userData, this).run()
         // relationType carries the fans count (see loadUserData).
-        observeUIState(viewModel.uiState, { it.relationInfo.relationType }) { binding.tvFansNum.text = it.toString() }
+        ProfileInfoObserver(this, viewModel.uiState, RelationInfoProperty, this).run()
         observeUIState(viewModel.uiState, { viewModel.isFollowed() }) {
             binding.ivFollowButton.isSelected = it
             binding.ivFollowTopButton.isSelected = it
         }
-        observeUIState(viewModel.uiState, { it.photos }) { photosAdapter?.setItems(it) }
-        observeUIState(viewModel.uiState, { it.elviroServiceInfo?.priceList.orEmpty() }) { qaToolAdapter.setItems(it) }
-        observeUIState(viewModel.uiState, { it.elviroServiceInfo?.toolList.orEmpty() }) { uniformToolAdapter.setItems(it) }
+        PhotosObserveRunnable(this, viewModel.uiState, PhotosProperty, this).run()
+        ElviroObserveRunnable(this, viewModel.uiState, ElviroServiceInfoProperty, this).run()
 
-        observeUIState(viewModel.uiState, { it.commentList }) { commentAdapter.setItems(it) }
-        // The free-chat tip shows to other viewers of an advisor until they tap the chat tool.
-        observeUIState(viewModel.uiState, { it.elviroServiceInfo?.isElviro == true }) {
-            binding.chatToolInfoView.setTip(
-                if (!it || viewModel.isSelf() || MeUserPrefs.isProfileChatToolClicked()) ""
-                else ResourceUtils.getString(MeStringIds.chatToolFreeTip)
-            )
-        }
-        // Any event shows the fans tip; its payload is ignored.
-        observeIEvent(viewModel.event) { _ ->
-            showFansTip()
-        }
+        RatingObserveRunnable(this, viewModel.uiState, CommentListProperty, this).run()
+        ObserveUiState7Runnable(this, viewModel.uiState, UserProfileViewState::isOffice as KProperty1<Any?, Any?>, this).run()
+        ObserveUiState9Launcher(this, viewModel.uiState, UserProfileViewState::comment, this).run()
+        UserStatusObserveRunnable(this, viewModel.uiState, UserProfileViewState::userStatus as KProperty1<Any?, Any?>, this).run()
+        // A follow shows the fans tip; the end of the ratings stops loading more.
+        lifecycleScope.launch { observeIEvent(viewModel.event, this@UserProfileActivity) }
     }
 
 

@@ -3,7 +3,7 @@ package com.biz.me
 import com.biz.user.model.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class UserInfoCollector(private val fragment: VokoMainMeFragment) : FlowCollector<UserInfo> {
+internal class UserHeaderCollector(private val fragment: VokoMainMeFragment) : FlowCollector<UserInfo> {
     /**
      * Runs in the collecting coroutine, here the fragment's lifecycleScope on the main thread.
      */
