@@ -4,11 +4,11 @@ import com.biz.qa.databinding.QaContentFragmentBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 class ElviroInfoCollectBlock(
     private val flow: StateFlow<*>,
-    private val prop: PropertyGetter<kotlin.Any?>,
+    private val prop: PropertyGetter<Any?, Any?>,
     private val fragment: QaContentFragment,
     private val binding: QaContentFragmentBinding
 ) {

@@ -15,14 +15,14 @@ class ElviroInfoCollector(
         val rsp = value as ElviroApi.ConsultExtraRsp? ?: return
 
         // The card stays visible when the fragment forces it or the response asks for it
-        if (fragment.isFromRecommendTool() || rsp.cardIsShow) {
+        if (fragment.fromRecommendTool || rsp.cardIsShow) {
             binding.elviroInfoView.setData(rsp.cardInfo)
         } else {
             binding.elviroInfoView.visibility = View.GONE
         }
 
         // Questions refresh even when the card is hidden; nothing is set if the adapter is null.
-        fragment.getRecommendAdapter()?.setItems(rsp.recommendQuestionList)
-        fragment.updateCoffeeListFrom()
+        fragment.recommendAdapter?.setItems(rsp.recommendQuestionList)
+        fragment.updateCoffeeList()
     }
 }

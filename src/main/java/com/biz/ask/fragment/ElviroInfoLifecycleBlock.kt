@@ -7,12 +7,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.biz.qa.databinding.QaContentFragmentBinding
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 class ElviroInfoLifecycleBlock(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<*>,
-    private val prop: PropertyGetter<kotlin.Any?>,
+    private val prop: PropertyGetter<Any?, Any?>,
     private val fragment: QaContentFragment,
     private val binding: QaContentFragmentBinding
 ) {

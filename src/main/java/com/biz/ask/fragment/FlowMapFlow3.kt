@@ -1,12 +1,13 @@
 package com.biz.ask.fragment
 
+import com.biz.ask.viewmodel.ContentViewState
 import com.biz.me.expose.router.MyFileItemBean
 import kotlin.reflect.KProperty1
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits [prop] of each value of [source]. */
-internal class FlowMapFlow3(val source:Flow<ArrayList<MyFileItemBean>>,val prop:KProperty1<ArrayList<MyFileItemBean>, ArrayList<MyFileItemBean>>):Flow<ArrayList<MyFileItemBean>> {
+internal class FlowMapFlow3(val source:Flow<ContentViewState>,val prop:KProperty1<ContentViewState, ArrayList<MyFileItemBean>>):Flow<ArrayList<MyFileItemBean>> {
     /**
      * Each collect subscribes to source anew and applies prop in the collector's coroutine.
      */

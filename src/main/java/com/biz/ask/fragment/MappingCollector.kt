@@ -1,11 +1,11 @@
 package com.biz.ask.fragment
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 class MappingCollector(
     private val collector: FlowCollector<kotlin.Any?>,
-    private val prop: PropertyGetter<kotlin.Any?>
+    private val prop: PropertyGetter<Any?, Any?>
 ) : FlowCollector<kotlin.Any?> {
     /**
      * Forwards only the property read from each value, never the value itself.

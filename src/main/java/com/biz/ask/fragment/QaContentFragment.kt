@@ -17,10 +17,12 @@ import app.resource.DensityUtils.dpToPxInt
 import strings.StringRes
 import com.biz.ask.ui.adapter.QaRecommendQuestionListAdapter
 import com.biz.ask.utils.QaConfirmTracker
+import com.biz.ask.viewmodel.ContentViewState
 import com.biz.ask.viewmodel.ImageSource
 import com.biz.ask.viewmodel.QaUICompType
 import com.biz.ask.viewmodel.QaViewModel
 import com.biz.ask.viewmodel.ViewEvent
+import kotlin.reflect.KProperty1
 import com.biz.ask.widget.QaCoffeeSelectWidget
 import com.biz.ask.widget.QaFileSelectWidget
 import com.biz.ask.widget.QaFilesSelectWidget
@@ -42,8 +44,8 @@ import libx.arch.mvi.ui.MVIBaseFragment
 
 class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
     private var questionContent = ""
-    private var fromRecommendTool = false
-    private var recommendAdapter: QaRecommendQuestionListAdapter? = null
+    internal var fromRecommendTool = false
+    internal var recommendAdapter: QaRecommendQuestionListAdapter? = null
     private var toolsType: ToolsType? = null
     private var loadingDialog: LoadingDialogHelper? = null
     private var fileList = ArrayList<MyFileItemBean>()
@@ -182,7 +184,7 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
         LoadingDialogHelper.show(loadingDialog)
     }
 
-    private fun updateCoffeeList() {
+    internal fun updateCoffeeList() {
         findCoffeeWidget()?.let {
             val coffeeList = viewModel.uiState.value.coffeeList
             val recommendImages = viewModel.uiState.value.recommendImages
@@ -254,6 +256,10 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
 
     override fun setListeners(vb: QaContentFragmentBinding) {
         super.setListeners(vb)
+        // The advisor's card; subscribed first, so the recommendations below keep their limit.
+        ElviroInfoRunnable(viewLifecycleOwner, viewModel.uiState, ContentViewState::extraInfo as KProperty1<Any?, Any?>, this, vb).run()
+        // The chosen archives in the file picker.
+        StateObserverRunnable3(viewLifecycleOwner, viewModel.uiState, ContentViewState::fileData, vb).run()
 
         observeUIState(viewModel.uiState, { it }) { uiState ->
             val recommendQuestions = uiState.recommendQuestions

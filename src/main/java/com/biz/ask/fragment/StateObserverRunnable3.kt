@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.biz.ask.viewmodel.ContentViewState
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.qa.databinding.QaContentFragmentBinding
 import kotlin.reflect.KProperty1
@@ -18,8 +19,8 @@ import kotlinx.coroutines.launch
  */
 class StateObserverRunnable3(
     private val owner: LifecycleOwner,
-    private val flow: StateFlow<ArrayList<MyFileItemBean>>,
-    private val prop: KProperty1<ArrayList<MyFileItemBean>, ArrayList<MyFileItemBean>>,
+    private val flow: StateFlow<ContentViewState>,
+    private val prop: KProperty1<ContentViewState, ArrayList<MyFileItemBean>>,
     private val binding: QaContentFragmentBinding,
 ):Runnable {
     override fun run() {

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 internal class ButtonStateObserveTask(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any?>,
-    private val prop: PropertyGetter,
+    private val prop: PropertyGetter<Any?, Any?>,
     private val binding: CompLiveLinkmicBinding,
     private val comp: LinkMicComp,
 ) : Runnable {

@@ -22,7 +22,7 @@ class LinkMicButtonStateCollector(
         val state = (value as Number).toInt()
         // All three buttons are hidden first so that buttons from the previous state don't stay
         // visible.
-        ViewVisibility.hide(binding.buttonOne, binding.buttonTwo, binding.buttonThree)
+        ViewVisibility.setGone(binding.buttonOne, binding.buttonTwo, binding.buttonThree)
         when (state) {
             1 -> {
                 ViewVisibility.show(binding.buttonTwo)
@@ -53,7 +53,7 @@ class LinkMicButtonStateCollector(
             }
 
             3 -> {
-                ViewVisibility.show(binding.buttonOne, binding.buttonThree)
+                ViewVisibility.showViews(binding.buttonOne, binding.buttonThree)
                 TextViewUtils.setTextFromResId(binding.buttonOne, StringRes.linkStateThreeText)
                 binding.buttonOne.tag = state
                 binding.buttonThree.tag = state
@@ -92,7 +92,7 @@ class LinkMicButtonStateCollector(
                 // The coupon view is refreshed only for states 4 and 5. States 1 and 2 hide it,
                 // and state 3 leaves it as it was.
                 comp.updateCouponView(
-                    LiveRoomManager.getLinkRepo().couponInfo()
+                    LiveRoomManager.getLinkRepo().freeMicTime
                 )
             }
 

@@ -22,6 +22,8 @@ import com.biz.live.databinding.CompLiveLinkmicBinding
 import com.biz.live.databinding.LiveLayoutBottomLinkBinding
 import com.biz.live.databinding.LiveLayoutLinkOrderBinding
 import com.biz.live.linkmic.model.LinkMicEvent
+import com.biz.live.linkmic.model.LiveLinkViewState
+import kotlin.reflect.KProperty1
 import com.biz.live.linkmic.model.LinkMicIntent
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyDialog
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyLoadingDialog
@@ -55,6 +57,11 @@ class LinkMicComp(
 
     override fun getUiCompName(): UICompName = LiveRoomUICompName.LinkMic
 
+    companion object {
+        /** The room's bottom link button, for the panel's button-state collector. */
+        internal fun getBottomLinkBinding(comp: LinkMicComp) = comp.bottomLinkBinding
+    }
+
     private var observeJob: Job? = null
     private var eventJob: Job? = null
     private var lifecycleJob: Job? = null
@@ -82,15 +89,8 @@ class LinkMicComp(
                 updateCouponView(count)
             }
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode }) { status ->
-            vb.buttonOne.tag = status
-        }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode }) { status ->
-            vb.buttonTwo.tag = status
-        }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode }) { status ->
-            vb.buttonThree.tag = status
-        }
+        // The panel's buttons (which show, their text and tag) and the bottom link button follow the mode.
+        ButtonStateObserveTask(viewLifecycleOwner, LiveRoomManager.getLinkRepo().linkViewStates, LiveLinkViewState::linkPanelMode as KProperty1<Any?, Any?>, vb, this).run()
         observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { !it.linkUser2MicOff }) { open ->
             vb.buttonTwo.isSelected = open
         }
@@ -268,7 +268,7 @@ class LinkMicComp(
     /**
      * 显示连麦优惠券
      */
-    private fun updateCouponView(value: Long) {
+    internal fun updateCouponView(value: Long) {
         // Zero or a negative count hides the coupon text instead of showing a formatted zero.
         if (value > 0) {
             ViewVisibility.visible(bottomLinkBinding?.tvCoupon)

@@ -10,9 +10,9 @@ internal class ModuleStateLayoutCollector(
         // True shows Failed and false shows Normal; nothing happens while the binding or root is
         // null.
         if (value) {
-            fragment.mBinding?.idMainHomeFragmentRoot?.setCurrentStatus(MultiStatusLayout.Status.Failed)
+            fragment.binding?.idMainHomeFragmentRoot?.currentStatus = MultiStatusLayout.Status.Failed
         } else {
-            fragment.mBinding?.idMainHomeFragmentRoot?.setCurrentStatus(MultiStatusLayout.Status.Normal)
+            fragment.binding?.idMainHomeFragmentRoot?.currentStatus = MultiStatusLayout.Status.Normal
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.android.voko.main.home.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 /** Passes on the selected property of each upstream value. */
-private class ModuleStateMapCollector<T, R> constructor(
+internal class ModuleStateMapCollector<T, R> constructor(
     private val collector: FlowCollector<R>,
     private val prop: PropertyGetter<T, R>,
 ) : FlowCollector<T> {

@@ -2,12 +2,12 @@ package com.android.voko.main.home.ui
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 /**
  * Nothing is read from upstream until collect is called, once per collector.
  */
-private class ModuleStateMappingFlow<T, R> constructor(
+internal class ModuleStateMappingFlow<T, R> constructor(
     private val upstream: Flow<T>,
     private val prop: PropertyGetter<T, R>,
 ) : Flow<R> {

@@ -76,6 +76,8 @@ import libx.android.router.core.Warehouse
 import libx.android.router.def.IMethodExecutor
 import libx.android.router.def.buildMethodExecutorName
 import libx.arch.mvi.getViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import libx.arch.mvi.observeIEvent
 import libx.arch.mvi.observeUIStateBlocking
 import link.LinkDispatcher
@@ -179,6 +181,8 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
                 showUserProfile(info)
             }
         }
+        // A failed load turns the page to its error view (retry below), a loaded one back.
+        lifecycleScope.launch { observeModuleState(this@VokoMainHomeFragment, homeViewModel.viewState, HomeShowErrorGetter, this@VokoMainHomeFragment) }
 
         observeIEvent(homeViewModel.pageEvent) { event ->
             when (event) {
