@@ -56,6 +56,9 @@ class QaConsultLinksTest {
 
         val screen = Robolectric.buildActivity(QaActivity::class.java, ask).setup().get()
         await("send enabled") { screen.binding.tvSaveButton.takeIf { it.isSelected } }
+        // the advisor's card over the form
+        val card = screen.findViewById<View>(R.id.elviro_info_view)
+        await("advisor card") { card.findViewById<TextView>(R.id.tv_user_name).text.toString().takeIf { it.startsWith("Advisor ") } }
         // the question holds at most 500 characters, as its counter says
         screen.findViewById<EditText>(R.id.edit_content).setText("Will I find a new job? " + "x".repeat(600))
         assertEquals("500/500", screen.findViewById<TextView>(R.id.tv_content_num).text.toString())
