@@ -63,10 +63,10 @@ class LinkMicComp(
     }
 
     private var observeJob: Job? = null
-    private var eventJob: Job? = null
+    internal var eventJob: Job? = null
     private var lifecycleJob: Job? = null
-    private var couponTagJob: Job? = null
-    private var loadingDialog: LiveLinkApplyLoadingDialog? = null
+    internal var couponTagJob: Job? = null
+    internal var loadingDialog: LiveLinkApplyLoadingDialog? = null
     private var usersDialog: LiveLinkUsersDialog? = null
 
     override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup): CompLiveLinkmicBinding =
@@ -133,19 +133,9 @@ class LinkMicComp(
             updateCouponView(LiveRoomManager.getLinkRepo().freeMicTime)
         }
         updateCouponView(LiveRoomManager.getLinkRepo().freeMicTime)
-        // Main.immediate runs showLinkCouponTag without re-dispatching when the flow emits on the
-        // main thread, so the tag and coupon text change in the same frame.
-        lifecycleScope.launch(Dispatchers.Main.immediate) {
-            LiveRoomManager.getLinkRepo().linkEvent.filterIsInstance<LinkMicEvent.ShowTagCouponEvent>().collect { value ->
-                showLinkCouponTag(value.showTime)
-            }
-        }
-        lifecycleScope.launch {
-            LiveRoomManager.getLinkRepo().linkEvent.filterIsInstance<LinkMicEvent.LinkMicEndedEvent>().collect { _ ->
-                eventJob?.cancel()
-                ViewVisibility.gone(vb.vsGuideSendTool)
-            }
-        }
+        // The link events: your turn / the next user coming (their dialogs), the apply loading, the
+        // coupon tag after its delay, the speakers' voice animations, the end of the link.
+        lifecycleScope.launch { observeIEvent(LiveRoomManager.getLinkRepo().linkEvent, vb) }
         // Called only after every observer and collector above is attached, so anything it
         // triggers has a receiver.
         LiveRoomManager.getLinkRepo().receiveBeforeMsg()
@@ -256,7 +246,7 @@ class LinkMicComp(
     /**
      * 标记直播工具引导已展示并隐藏引导
      */
-    private fun showGuideTip() {
+    internal fun showGuideTip() {
         // One-time flag: after the first call, later calls leave the guide stub alone. A pending
         // room never sets it.
         if (!LiveAvSettings.isGuideLinkSent() && !LiveRoomManager.isPendingFlag()) {
@@ -281,7 +271,7 @@ class LinkMicComp(
         }
     }
 
-    private fun showLinkCouponTag(value: Long) {
+    internal fun showLinkCouponTag(value: Long) {
         ViewVisibility.visible(viewBinding?.ivTagCoupon)
         LiveRoomManager.getLinkRepo().freeMicTime = 0L
         couponTagJob = lifecycleScope.launch {

@@ -29,7 +29,7 @@ import views.show
 internal suspend fun LinkMicComp.observeIEvent(
     flow: SharedFlow<MviEvent>,
     binding: CompLiveLinkmicBinding
-) = flow.collect {
+): Nothing = flow.collect {
     when (it) {
         /**
          * [ 用户上麦 ] 相关
@@ -59,8 +59,8 @@ internal suspend fun LinkMicComp.observeIEvent(
                 intent.putExtra("param_private", it.isPrivate)
                 intent.putExtra("targetUid", it.userInfo.uid)
                 intent.putExtra("avatar", it.userInfo.avatar)
-                intent.putExtra("name", it.userInfo.name)
-                intent.putExtra("fid", it.toolInfo.fid)
+                intent.putExtra("name", it.userInfo.nickname)
+                intent.putExtra("fid", it.toolInfo.icon)
                 startActivity(intent)
             } else {
                 LinkTransparentActivity.showUserComingDialog(
@@ -68,8 +68,8 @@ internal suspend fun LinkMicComp.observeIEvent(
                     it.isPrivate,
                     it.userInfo.uid,
                     it.userInfo.avatar,
-                    it.userInfo.name,
-                    it.toolInfo.fid
+                    it.userInfo.nickname,
+                    it.toolInfo.icon
                 )
             }
         }
@@ -136,7 +136,7 @@ internal suspend fun LinkMicComp.observeIEvent(
             binding.ivTagCoupon.hide()
             eventJob?.cancel()
             couponTagJob?.cancel()
-            callShowGuideTip()
+            showGuideTip()
         }
 
         else -> {}
