@@ -52,7 +52,7 @@ class LinkMicComp(
     private val welvoTixContext: WelvoTixHost,
     private val welvoTixHelper: WelvoTixEntryHelper,
     private val bottomLinkBinding: LiveLayoutBottomLinkBinding?,
-    private val orderBinding: LiveLayoutLinkOrderBinding?
+    internal val orderBinding: LiveLayoutLinkOrderBinding?
 ) : AvBaseComp<CompLiveLinkmicBinding>() {
 
     override fun getUiCompName(): UICompName = LiveRoomUICompName.LinkMic
@@ -106,6 +106,8 @@ class LinkMicComp(
             // The same status goes to both views so that either click reads the same state.
             vb.linkMicArea.tag = status
         }
+        // The queue place under the link button.
+        LinkMicUiStateObserver(viewLifecycleOwner, LiveRoomManager.getLinkRepo().linkViewStates, LiveLinkViewState::order, this).run()
         observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.meIsOnQueue }) { show ->
             vb.linkMicArea.isSelected = show
             if (show) {

@@ -2,6 +2,7 @@ package com.biz.live.linkmic
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.biz.live.core.ViewerRoomTest
 import com.biz.live.core.enterAsViewer
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Job 69 in a room: the viewer taps the bottom bar's link button (LinkMicComp), the apply dialog
  * loads the advisor's prices (Party/PrepareLinkMic) and "call now" asks to link (3397): the host
- * finds the viewer in its link-mic queue, public, with the tool chosen, and the viewer's link button turns to "in the queue".
+ * finds the viewer in its link-mic queue, public, with the tool chosen, and the viewer's link button turns to "in the queue" with its place shown.
  */
 @RunWith(AppTestRunner::class)
 class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
@@ -51,5 +52,7 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
         // The first page is the public link: type 1 in the proto's numbering (2 is private).
         assertEquals(listOf(Triple(session.uid, 1, tool)), await("the viewer in the host's queue") { host.linkQueue().takeIf { it.isNotEmpty() } })
         await("the link button in the queue") { link.takeIf { it.tag == 1 } }
+        // and the viewer's place in the queue under it
+        assertEquals("1", room.get().findViewById<TextView>(R.id.tv_order_num).text.toString())
     }
 }
