@@ -64,7 +64,7 @@ class LinkMicComp(
 
     private var observeJob: Job? = null
     internal var eventJob: Job? = null
-    private var lifecycleJob: Job? = null
+    internal var lifecycleJob: Job? = null
     internal var couponTagJob: Job? = null
     internal var loadingDialog: LiveLinkApplyLoadingDialog? = null
     private var usersDialog: LiveLinkUsersDialog? = null
@@ -138,6 +138,8 @@ class LinkMicComp(
         // The link events: your turn / the next user coming (their dialogs), the apply loading, the
         // coupon tag after its delay, the speakers' voice animations, the end of the link.
         lifecycleScope.launch { observeIEvent(LiveRoomManager.getLinkRepo().linkEvent, vb) }
+        // A tool the linked user sends shows its icon (the room's sent-tool pushes).
+        lifecycleScope.launch { LiveRoomManager.getLinkRepo().sendToolFlow.collect(LinkMicCompInitView25Collector(this@LinkMicComp, vb)) }
         // Called only after every observer and collector above is attached, so anything it
         // triggers has a receiver.
         LiveRoomManager.getLinkRepo().receiveBeforeMsg()
