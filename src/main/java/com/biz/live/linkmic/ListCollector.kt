@@ -1,6 +1,7 @@
 package com.biz.live.linkmic
 
 import androidx.lifecycle.lifecycleScope
+import app.horo.HoroToolInfo
 import com.biz.live.databinding.CompLivePrivateLinkmicBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ class ListCollector(private val comp: PrivateLinkMicComp, private val binding: C
         // Stop the previous render job; a new one only starts for a non-empty list.
         comp.scopeJob?.cancel()
         if (!users.isNullOrEmpty()) {
-            comp.scopeJob = comp.lifecycleScope.launch(block = ListRenderBlock(users, binding))
+            comp.scopeJob = comp.lifecycleScope.launch { comp.animateHoroIcons(users.filterIsInstance<HoroToolInfo>(), binding) }
         }
     }
 

@@ -28,6 +28,7 @@ import res.ViewIds
 import app.ui.context.TextViewUtils
 import app.view.ViewUtils
 import app.view.ViewVisibility
+import kotlin.reflect.KProperty1
 
 class PrivateLinkMicComp(
     private val welvoTixContext: WelvoTixHost,
@@ -207,6 +208,8 @@ class PrivateLinkMicComp(
             }
         }
 
+        // The linked user's tools cycle their icons until one is sent.
+        ListObserverRunnable(viewLifecycleOwner, LiveRoomManager.getLinkRepo().linkViewStates, toolInfoListProperty as KProperty1<Any?, Any?>, this, vb).run()
         // A tool the linked user sends shows its icon (the room's sent-tool pushes).
         lifecycleScope.launch {
             LiveRoomManager.getLinkRepo().sendToolFlow.collect(HoroToolCollector(this@PrivateLinkMicComp, vb))
