@@ -22,6 +22,8 @@ import com.biz.live.databinding.CompLiveLinkmicBinding
 import com.biz.live.databinding.LiveLayoutBottomLinkBinding
 import com.biz.live.databinding.LiveLayoutLinkOrderBinding
 import com.biz.live.linkmic.model.LinkMicEvent
+import com.biz.live.linkmic.model.LiveLinkViewState
+import kotlin.reflect.KProperty1
 import com.biz.live.linkmic.model.LinkMicIntent
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyDialog
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyLoadingDialog
@@ -35,7 +37,6 @@ import kotlinx.coroutines.launch
 
 import libx.arch.mvi.dispatchAction
 import libx.arch.mvi.observeIEvent
-import com.biz.live.linkmic.observeIEvent as observeLinkEvents
 import libx.arch.mvi.observeUIState
 import app.horo.hasValidUid
 import libx.arch.mvi.ui.UICompName
@@ -51,14 +52,19 @@ class LinkMicComp(
     private val welvoTixContext: WelvoTixHost,
     private val welvoTixHelper: WelvoTixEntryHelper,
     private val bottomLinkBinding: LiveLayoutBottomLinkBinding?,
-    private val orderBinding: LiveLayoutLinkOrderBinding?
+    internal val orderBinding: LiveLayoutLinkOrderBinding?
 ) : AvBaseComp<CompLiveLinkmicBinding>() {
 
     override fun getUiCompName(): UICompName = LiveRoomUICompName.LinkMic
 
+    companion object {
+        /** The room's bottom link button, for the panel's button-state collector. */
+        internal fun getBottomLinkBinding(comp: LinkMicComp) = comp.bottomLinkBinding
+    }
+
     private var observeJob: Job? = null
     internal var eventJob: Job? = null
-    private var lifecycleJob: Job? = null
+    internal var lifecycleJob: Job? = null
     internal var couponTagJob: Job? = null
     internal var loadingDialog: LiveLinkApplyLoadingDialog? = null
     private var usersDialog: LiveLinkUsersDialog? = null
@@ -83,15 +89,8 @@ class LinkMicComp(
                 updateCouponView(count)
             }
         }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode }) { status ->
-            vb.buttonOne.tag = status
-        }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode }) { status ->
-            vb.buttonTwo.tag = status
-        }
-        observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode }) { status ->
-            vb.buttonThree.tag = status
-        }
+        // The panel's buttons (which show, their text and tag) and the bottom link button follow the mode.
+        ButtonStateObserveTask(viewLifecycleOwner, LiveRoomManager.getLinkRepo().linkViewStates, LiveLinkViewState::linkPanelMode as KProperty1<Any?, Any?>, vb, this).run()
         observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { !it.linkUser2MicOff }) { open ->
             vb.buttonTwo.isSelected = open
         }
@@ -107,6 +106,8 @@ class LinkMicComp(
             // The same status goes to both views so that either click reads the same state.
             vb.linkMicArea.tag = status
         }
+        // The queue place under the link button.
+        LinkMicUiStateObserver(viewLifecycleOwner, LiveRoomManager.getLinkRepo().linkViewStates, LiveLinkViewState::order, this).run()
         observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.meIsOnQueue }) { show ->
             vb.linkMicArea.isSelected = show
             if (show) {
@@ -134,20 +135,11 @@ class LinkMicComp(
             updateCouponView(LiveRoomManager.getLinkRepo().freeMicTime)
         }
         updateCouponView(LiveRoomManager.getLinkRepo().freeMicTime)
-        lifecycleScope.launch { observeLinkEvents(LiveRoomManager.getLinkRepo().linkEvent, vb) }
-        // Main.immediate runs showLinkCouponTag without re-dispatching when the flow emits on the
-        // main thread, so the tag and coupon text change in the same frame.
-        lifecycleScope.launch(Dispatchers.Main.immediate) {
-            LiveRoomManager.getLinkRepo().linkEvent.filterIsInstance<LinkMicEvent.ShowTagCouponEvent>().collect { value ->
-                showLinkCouponTag(value.showTime)
-            }
-        }
-        lifecycleScope.launch {
-            LiveRoomManager.getLinkRepo().linkEvent.filterIsInstance<LinkMicEvent.LinkMicEndedEvent>().collect { _ ->
-                eventJob?.cancel()
-                ViewVisibility.gone(vb.vsGuideSendTool)
-            }
-        }
+        // The link events: your turn / the next user coming (their dialogs), the apply loading, the
+        // coupon tag after its delay, the speakers' voice animations, the end of the link.
+        lifecycleScope.launch { observeIEvent(LiveRoomManager.getLinkRepo().linkEvent, vb) }
+        // A tool the linked user sends shows its icon (the room's sent-tool pushes).
+        lifecycleScope.launch { LiveRoomManager.getLinkRepo().sendToolFlow.collect(LinkMicCompInitView25Collector(this@LinkMicComp, vb)) }
         // Called only after every observer and collector above is attached, so anything it
         // triggers has a receiver.
         LiveRoomManager.getLinkRepo().receiveBeforeMsg()
@@ -270,7 +262,7 @@ class LinkMicComp(
     /**
      * 显示连麦优惠券
      */
-    private fun updateCouponView(value: Long) {
+    internal fun updateCouponView(value: Long) {
         // Zero or a negative count hides the coupon text instead of showing a formatted zero.
         if (value > 0) {
             ViewVisibility.visible(bottomLinkBinding?.tvCoupon)

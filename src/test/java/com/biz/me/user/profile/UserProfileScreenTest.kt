@@ -20,8 +20,9 @@ import start.AppTestRunner
 import url.UrlScheme
 
 /**
- * Job 39: another user's profile, opened from its link, shows the name the backend stand-in holds
- * for them; its "…" menu lists report and block, and report opens the report page for them.
+ * Jobs 39 and 62 from the app's link /profile/home: another user's profile shows the name the
+ * backend stand-in holds for them; its "…" menu lists report and block, and report opens the report
+ * page for them; an advisor's profile offers its services, a user's does not.
  */
 @RunWith(AppTestRunner::class)
 class UserProfileScreenTest {
@@ -40,13 +41,34 @@ class UserProfileScreenTest {
             assertEquals(other, report.getLongExtra("user_id", 0))
         }
     }
+
+    /** An advisor's profile offers its chat, text and live buttons; a user's does not. */
+    @Test
+    fun anAdvisorsProfileOffersItsServicesAndAUsersDoesNot() {
+        SignedInBackend().use { session ->
+            val advisor = session.signIn(2)
+            val user = session.signUpUser("Ada")
+            session.signIn(1)
+            val buttons = openProfile(advisor).binding.bottomButtonLayout
+            await("advisor's buttons") { buttons.takeIf { it.visibility == View.VISIBLE } }
+
+            val profile = openProfile(user)
+            await("user's name") { profile.binding.tvUserName1.text.toString().takeIf { it == "Ada" } }
+            assertEquals(View.GONE, profile.binding.bottomButtonLayout.visibility)
+        }
+    }
+}
+
+/** Another user's profile opened from its link. */
+private fun openProfile(uid: Long): UserProfileActivity {
+    val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+    LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/profile/home") + "?uid=$uid")
+    return Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 }
 
 /** Another user's profile opened from its link with its "…" menu open; the profile and the menu's list. */
 internal fun openProfileMenu(uid: Long): Pair<UserProfileActivity, RecyclerView> {
-    val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-    LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/profile/home") + "?uid=$uid")
-    val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    val profile = openProfile(uid)
     profile.findViewById<View>(R.id.iv_menu_button).performClick()
     val menu = await("menu rows") {
         (profile.supportFragmentManager.findFragmentByTag("BottomMenuDialog") as? BottomMenuDialog)?.dialog
