@@ -13,7 +13,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * Facebook, Firebase) are installed before the Application's onCreate, which Robolectric leaves
  * out unless asked. Each test is a new app process on a device, while Robolectric keeps one JVM
  * sandbox: the one-per-process native loader that the app's Fresco setup claims is released first,
- * the app's stored values (MMKV) are emptied, its timers stopped, its gRPC channels closed, its socket closed and forgotten, its upload policies dropped, App Startup made to run again, and
+ * the app's stored values (MMKV) are emptied, its timers stopped, its gRPC channels closed, its socket closed and forgotten, its upload policies and socket callbacks dropped, App Startup made to run again, and
  * the taps the fast-click guard remembers (by the wall clock, which no test clock moves) are forgotten.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -64,6 +64,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // nor the upload policies the last test's stand-in signed (their host is that stand-in's)
         sandbox.robolectricClassLoader.loadClass("base.grpc.upload.AliOssUploadApi").let {
             (it.getMethod("getFileResCache").invoke(it.getField("INSTANCE").get(null)) as MutableMap<*, *>).clear()
+        }
+        // nor the socket callbacks its modules added at their start (each start adds its own)
+        sandbox.robolectricClassLoader.loadClass("sysnotify.IxdevikCallbacks").let { callbacks ->
+            listOf("responseCallbacks", "notifyCallbacks").forEach {
+                (callbacks.getDeclaredField(it).apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+            }
         }
         (sandbox.robolectricClassLoader.loadClass("base.utils.FastClickUtils")
             .getDeclaredField("clickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -16,7 +16,6 @@ object AppInitializer {
                 tarot.TarotModule,
                 com.biz.me.expose.router.MeExposeRouterInit,
                 biz.qa.QaModuleInitializer,
-                welvotix.WelvoTixInitializer,
                 partner.router.PartnerModuleInitializer,
                 app.coffee.router.CoffeeRouterModule,
                 com.biz.test.router.TestInitial,

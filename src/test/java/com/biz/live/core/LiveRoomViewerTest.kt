@@ -10,6 +10,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.AppTestRunner
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.biz.av.commonbiz.inputpanel.LiveInputPanel
+import com.biz.live.bottombar.BottomBarComp
+import com.biz.live.msg.LiveMsgComp
+import com.biz.live.msg.ui.adapter.LiveMsgAdapter
+import media.voko.android.R
+import org.robolectric.shadows.ShadowLooper
+import proto.party.PartyMsg
+import java.util.concurrent.TimeUnit
 
 /**
  * Job 67 as a viewer: LiveModuleInitializer's /live/enter_room link opens WelvoTixActivity, whose
@@ -37,5 +48,24 @@ class LiveRoomViewerTest : ViewerRoomTest() {
         host.endLive()
         await("the end screen") { fragment.childFragmentManager.fragments.filterIsInstance<LiveEndedComp>().singleOrNull() }
         assertEquals(0, LiveRoomManager.getRoomRepo().viewStateFlow.value.liveStatus)
+    }
+
+    /** Job 72: a line typed into the room's chat input shows once in the room's chat. */
+    @Test
+    fun aChatLineSentInTheRoomShowsOnce() {
+        room = enterAsViewer(session, host)
+        val comps = room.get().supportFragmentManager.fragments.single().childFragmentManager
+        await("the bottom bar") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); comps.fragments.filterIsInstance<BottomBarComp>().singleOrNull()?.view }
+            .findViewById<View>(R.id.tv_input).performClick()
+        ShadowLooper.idleMainLooper()
+        val panel = room.get().supportFragmentManager.findFragmentByTag("LiveInputPanel") as LiveInputPanel
+        panel.dialog!!.window!!.decorView.findViewById<EditText>(R.id.id_input_edit_text).setText("hello room")
+        panel.dialog!!.window!!.decorView.findViewById<View>(R.id.id_input_send_msiv).performClick()
+
+        val chat = comps.fragments.filterIsInstance<LiveMsgComp>().single().requireView().findViewById<RecyclerView>(R.id.live_msg_view).adapter as LiveMsgAdapter
+        val lines = { (0 until chat.itemCount).count { chat.getItem(it)?.castPayload(PartyMsg.PTNtyMsg::class.java)?.plainText == "hello room" } }
+        await("the line in the chat") { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); lines().takeIf { it > 0 } }
+        repeat(5) { Thread.sleep(100); ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) }
+        assertEquals(1, lines())
     }
 }
