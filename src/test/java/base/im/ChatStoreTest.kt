@@ -45,6 +45,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import session.DbSessionManager
 import start.AppTestRunner
+import app.session.OtherDevice
+import com.android.voko.main.message.notification.ChatOrderApplyActivity
+import com.android.voko.main.message.notification.ChatOrderApplyDialog
+import com.biz.user.data.service.VokoConfigSp
+import proto.msg.MsgOuterClass
 
 /**
  * Chat messages through the app's own repositories over its socket against the backend stand-in
@@ -58,7 +63,7 @@ class ChatStoreTest {
 
     @Before
     fun setUp() {
-        app = SignedInBackend(advisor = 1)
+        app = SignedInBackend(coins = 100, advisor = 1)
     }
 
     @After
@@ -162,6 +167,30 @@ class ChatStoreTest {
         val sent = list.currentList.first { it is MessageUiItem.MessageUiData && it.metadata.messageId == "${other}_1" } as MessageUiItem.MessageUiData
         assertEquals("hello there", (sent.biz as TextMessage).content)
         assertEquals(MessageStatus.SUCCESS, sent.metadata.messageStatus)
+    }
+
+    /** Job 31, the advisor's side: a user's paid chat request pops up over the app; "Start chat" opens the chat with the user. */
+    @Test
+    fun startChatOnAPaidChatRequestOpensTheChat() {
+        val user = app.signIn(2)
+        val userToken = VokoConfigSp.getToken()
+        val me = connectAs(1)
+        val from = conversationList()
+        OtherDevice(app.backend.ssoPort()).use {
+            it.signIn(userToken)
+            it.request(1384, MsgOuterClass.InitChatServiceReq.newBuilder().setToElviroUid(me).build())
+        }
+        var ask: Intent? = null
+        pumpUntil { ask = shadowOf(from).nextStartedActivity; ask != null }
+        val apply = Robolectric.buildActivity(ChatOrderApplyActivity::class.java, ask).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        apply.supportFragmentManager.fragments.filterIsInstance<ChatOrderApplyDialog>().single()
+            .requireView().findViewById<View>(R.id.tv_sure).performClick()
+
+        var chat: Intent? = null
+        pumpUntil { chat = shadowOf(apply).nextStartedActivity; chat != null }
+        assertEquals(OrderMessageActivity::class.java.name, chat!!.component?.className)
+        assertEquals(user.toString(), chat!!.getStringExtra("conv_id"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.chat.AppLogger
 import app.chat.SockResult
+import appscope.AppScopeHolder
 import app.resource.ResourceUtils
 import base.im.user.UserUiData
 import base.im.user.displayName
@@ -12,6 +13,7 @@ import base.widget.dialog.BaseFeaturedDialogFragment
 import base.widget.toast.ToastUtil
 import com.android.voko.databinding.DialogChatOrderApplyLayoutBinding
 import com.android.voko.main.message.message.order.MessageOrderRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lanronor.loadAvatar
@@ -59,13 +61,18 @@ class ChatOrderApplyDialog(
         }
     }
 
+    /**
+     * The "started" status the accept causes closes this dialog and its page, often before the
+     * reply comes: the reply is awaited in the app's scope and the chat opened from that page.
+     */
     private fun accept() {
-        lifecycleScope.launch {
+        val from = activity
+        AppScopeHolder.scope().launch(Dispatchers.Main) {
             when (val result = repository.agreeToChat(orderId)) {
                 is SockResult.SockSuccess -> {
                     AppLogger.i("[文字咨询]占卜师接单成功 ssId = $orderId")
                     userInfo?.let {
-                        LinkDispatcher.startPrivateChatPage(activity, it.uid.toString(), "chat_order_apply")
+                        LinkDispatcher.startPrivateChatPage(from, it.uid.toString(), "chat_order_apply")
                     }
                 }
 
