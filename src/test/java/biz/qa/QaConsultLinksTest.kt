@@ -10,6 +10,7 @@ import com.biz.ask.repository.QaRepository
 import com.biz.ask.ui.QADetailActivity
 import com.biz.ask.ui.QaActivity
 import com.biz.ask.ui.RefuseActivity
+import com.biz.payin.ui.RechargeActivity
 import com.biz.qa.expose.router.ToolsType
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
@@ -65,6 +66,25 @@ class QaConsultLinksTest {
         assertEquals(QADetailActivity::class.java.name, detail.component?.className)
         assertTrue(detail.getStringExtra("order_id")!!.isNotEmpty())
         assertTrue(screen.isFinishing)
+    }
+
+    /** Job 79: a question asked with too few coins asks to recharge; the button saying "Recharge" opens the recharge page. */
+    @Test
+    fun aQuestionWithTooFewCoinsOffersTheRechargePage() = SignedInBackend(coins = 0).use { session ->
+        val reader = session.signIn(3)
+        session.signIn(1)
+        val from = start()
+        (Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as QaRouter)
+            .openQaCreate(from, ToolsType.TAROT, reader, "1013", questionContent = "Will I find a new job?", tarotCardList = cards)
+        val screen = Robolectric.buildActivity(QaActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        await("send enabled") { screen.binding.tvSaveButton.takeIf { it.isSelected } }
+        screen.binding.tvSaveButton.performClick()
+
+        val dialog = await("pay dialog") { screen.supportFragmentManager.findFragmentByTag("TwoButtonDialog")?.view }
+        val buttons = listOf(R.id.tv_cancel, R.id.tv_sure).map { dialog.findViewById<TextView>(it) }
+        assertEquals(setOf("Recharge", "Cancel"), buttons.map { it.text.toString() }.toSet())
+        buttons.single { it.text.toString() == "Recharge" }.performClick()
+        assertEquals(RechargeActivity::class.java.name, await("recharge page") { shadowOf(screen).nextStartedActivity }.component?.className)
     }
 
     @Test
