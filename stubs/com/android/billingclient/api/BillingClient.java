@@ -1,8 +1,9 @@
 // Stand-in for Google Play Billing's BillingClient (com.android.billingclient:billing, not served).
 // No Play Store here: it answers unpaid. Connecting succeeds, queries find no purchases and only
 // the products a test registers, and a purchase flow ends with the user cancelled, unless a test's
-// own call (TestHooks.approveNextPurchase) lets the next one go through. Listeners run on the main
-// thread, as the real client's do.
+// own call (TestHooks.approveNextPurchase) lets the next flow of the product it names go through,
+// as a user pays in the sheet of the pack they chose. Listeners run on the main thread, as the
+// real client's do.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -43,7 +44,8 @@ public class BillingClient {
     /** The store behind every client of the process: products known, purchases owned. */
     private static final Map<String, ProductDetails> products = new LinkedHashMap<>();
     private static final List<Purchase> owned = new ArrayList<>();
-    private static boolean approveNext;
+    /** The product whose next purchase flow ends bought; null: none. */
+    private static String approveNext;
 
     /** For tests only: what a test sets up in the store. Nothing else calls these. */
     public static final class TestHooks {
@@ -55,15 +57,15 @@ public class BillingClient {
                     priceAmountMicros, priceCurrencyCode));
         }
 
-        /** The next purchase flow ends with the product bought instead of cancelled. */
-        public static synchronized void approveNextPurchase() {
-            approveNext = true;
+        /** The next purchase flow of [productId] ends with it bought instead of cancelled. */
+        public static synchronized void approveNextPurchase(String productId) {
+            approveNext = productId;
         }
 
         public static synchronized void reset() {
             products.clear();
             owned.clear();
-            approveNext = false;
+            approveNext = null;
         }
     }
 
@@ -176,8 +178,8 @@ public class BillingClient {
             if (!products.containsKey(details.getProductId())) {
                 return result(BillingResponseCode.ITEM_UNAVAILABLE, "Item is not available for purchase.");
             }
-            if (approveNext) {
-                approveNext = false;
+            if (details.getProductId().equals(approveNext)) {
+                approveNext = null;
                 bought = newPurchase(details, params);
                 owned.add(bought);
             }

@@ -27,7 +27,8 @@ import url.UrlScheme
 /**
  * Jobs 78 and 80 from the app's link /coins/main, against the backend stand-in and its payment
  * platform: the balance, the Google Play coin packs, a pack the store leaves unpaid (the balance
- * stays) and one the test lets through (the coins arrive, the balance is refreshed, the bills list it).
+ * stays) and another one the test lets through after it (its own coins arrive, the balance is
+ * refreshed, the bills list it).
  */
 @RunWith(AppTestRunner::class)
 @Config(shadows = [PlayServicesInstalled::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -62,16 +63,20 @@ class RechargeActivityTest {
         }
         assertEquals("100+100", pack.findViewById<TextView>(R.id.tv_name).text.toString())
 
+        // the store lets only the 500+250 pack through: the 100+100 one tapped first stays unpaid
+        BillingClient.TestHooks.approveNextPurchase("coins_500_first")
         pack.performClick()
         await("unpaid order") { viewModel.getOrderAndPayViewState().value?.takeIf { !it.success } }
         assertEquals("100", balance.text.toString())
 
-        BillingClient.TestHooks.approveNextPurchase()
+        // the second pack paid after it: its own coins (500+250) arrive, not the unpaid one's
+        val second = activity.findViewById<RecyclerView>(R.id.child_recycler_view).getChildAt(1)
+        assertEquals("500+250", second.findViewById<TextView>(R.id.tv_name).text.toString())
         // a pack tapped within a second of the last one is dropped
         Thread.sleep(1100)
-        pack.performClick()
+        second.performClick()
         await("paid order") { viewModel.getOrderAndPayViewState().value?.takeIf { it.success } }
-        await("new balance") { balance.text.toString().takeIf { it == "300" } }
+        await("new balance") { balance.text.toString().takeIf { it == "850" } }
 
         // the bills list the recharge
         activity.findViewById<View>(R.id.iv_record).performClick()
@@ -79,6 +84,7 @@ class RechargeActivityTest {
             .first { it.component?.className == RechargeRecordActivity::class.java.name }
         val bills = Robolectric.buildActivity(RechargeRecordActivity::class.java, billsIntent).setup().visible().get()
         val bill = await("bill") { bills.findViewById<TextView>(R.id.tv_coin) }
-        assertEquals("+ 200", bill.text.toString())
+        assertEquals("+ 750", bill.text.toString())
+        assertEquals("Recharge 500+250 coins", bills.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }
