@@ -22,7 +22,7 @@ class AppTestActivity : BaseTestActivity() {
             base.utils.startActivity(baseActivity, com.biz.test.info.TestAppInfoActivity::class.java)
         }
         addItemView("修改mcc") { baseActivity, itemView ->
-
+            base.utils.startActivity(baseActivity, com.biz.test.mcc.TestMccActivity::class.java)
         }
 
         // The router is looked up on every click. If no executor is registered or it is not a

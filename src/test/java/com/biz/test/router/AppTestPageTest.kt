@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.biz.test.main.AppTestActivity
+import com.biz.test.mcc.TestMccActivity
 import com.biz.test.router.model.TestModuleListener
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
@@ -18,7 +19,8 @@ import start.AppTestRunner
 
 /**
  * The debug tools: the test module registered at start opens the test page through the router (as
- * the settings screen does), and the page lists the entries other modules registered.
+ * the settings screen does), and the page lists the entries other modules registered (job 48);
+ * its own MCC entry opens the MCC page.
  */
 @RunWith(AppTestRunner::class)
 class AppTestPageTest {
@@ -46,5 +48,9 @@ class AppTestPageTest {
         val entry = page.window.decorView.findText("Sign-in tests")!!
         generateSequence(entry) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertSame(page, clickedOn)
+        // the page's own entry "修改mcc" opens the MCC page
+        val mcc = page.window.decorView.findText("修改mcc")!!
+        generateSequence(mcc) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(TestMccActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 }
