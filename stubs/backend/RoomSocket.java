@@ -491,10 +491,11 @@ final class RoomSocket {
         return ok();
     }
 
-    /** Charges the minutes begun (what the viewer can pay) and tells the room the link ended. */
+    /** Charges the minutes begun (what the viewer can pay) and tells the room the link ended, with the host's live time. */
     private void endLink(Live l, Out out) {
         PartySeat.PTNtyLinkMicEnded.Builder ended = PartySeat.PTNtyLinkMicEnded.newBuilder().setLinkMicType(l.linkType)
-                .setToolInfo(tool(l.linkTool));
+                .setToolInfo(tool(l.linkTool))
+                .setLiveTimeAlert("You have been live for " + (System.currentTimeMillis() - l.startMs) / 60_000 + " min");
         if (l.linkStatus == PartySeat.PTLinkMicStatus.kPTLinkMicStatusCalling_VALUE) {
             Store.Account anchor = store.requireAccount(l.room.anchor);
             Store.Account user = store.requireAccount(l.linkUid);

@@ -14,6 +14,15 @@ import org.robolectric.android.controller.ActivityController
 import proto.party.PartyCommon
 import proto.party.PartyRoom
 import start.AppTestRunner
+import android.widget.TextView
+import com.biz.live.linkmic.model.LinkMicIntent
+import com.biz.tools.await
+import media.voko.android.R
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import proto.party.PartySeat
+import java.util.concurrent.TimeUnit
 
 /**
  * Job 67 (and 68) as the host: the Me tab's "my live" opens the advisor's own room
@@ -24,7 +33,7 @@ import start.AppTestRunner
 @RunWith(AppTestRunner::class)
 class LiveRoomHostTest {
 
-    private val session = SignedInBackend(advisor = 1)
+    private val session = SignedInBackend(coins = 100, advisor = 1)
     private lateinit var room: ActivityController<WelvoTixActivity>
 
     @After
@@ -48,5 +57,29 @@ class LiveRoomHostTest {
             assertEquals(0, entered.rspHead.code)
             assertEquals(1, entered.viewerNum)
         }
+    }
+
+    /** Job 73: when a viewer's link ends, the host is shown the end notice's live-time hint under the top bar. */
+    @Test
+    fun aLinkEndingShowsTheHostItsLiveTime() {
+        room = goLiveFromMe(session)
+        val identity = PartyCommon.PTIdentity.newBuilder().setUid(session.uid)
+            .setRoomId(LiveRoomState.getRoomId().removePrefix("room_").toLong()).build()
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", session.backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val viewer = signInAdvisor(channel, 2)
+        channel.shutdownNow()
+        val popup = OtherDevice(session.backend.ssoPort()).use { device ->
+            device.signIn(viewer.accessToken.token)
+            device.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(identity).build())
+            device.request(3397, PartySeat.PTRequireLinkMicReq.newBuilder().setIdentity(identity).setLinkMicType(1).build())
+            // the host takes the viewer from its queue, and the viewer hangs up once linked
+            LiveRoomManager.getLinkRepo().onDispatchAction(LinkMicIntent.HandleLinkMicApply(viewer.basicInfo.uid, true))
+            await("the hint") {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                device.request(3395, PartyCommon.PTCommonReq.newBuilder().setIdentity(identity).build())
+                shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }
+            }
+        }
+        assertEquals("You have been live for 0 min", popup.contentView.findViewById<TextView>(R.id.tv_hint).text.toString())
     }
 }
