@@ -19,6 +19,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import proto.common.Common;
 import proto.horoscope.Horoscope;
 import proto.horoscope.HoroscopeApi;
@@ -27,6 +30,13 @@ import proto.msg.MsgOuterClass;
 import proto.user.User;
 
 final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiServiceImplBase {
+    /** How long a dream reading takes: its reply says so, and its finish notice comes after it. */
+    static final int DREAM_SECONDS = 2;
+    private static final ScheduledExecutorService LATER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "dream-readings");
+        t.setDaemon(true);
+        return t;
+    });
     private final Store store;
 
     HoroscopeService(Store store) {
@@ -233,8 +243,9 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         store.useTool(uid(), Tools.DREAM);
         Store.Record r = store.newRecord(uid(), Tools.DREAM);
         fill(r, "Your dream", "", Readings.dream(dream), dream);
-        finished(r, 6);
-        reply(observer, HoroscopeApi.DreamInterpretRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
+        reply(observer, HoroscopeApi.DreamInterpretRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(DREAM_SECONDS).build());
+        // the page that waits for the reading opens on the reply; the notice comes once it is read
+        LATER.schedule(() -> finished(r, 6), DREAM_SECONDS, TimeUnit.SECONDS);
     }
 
     @Override

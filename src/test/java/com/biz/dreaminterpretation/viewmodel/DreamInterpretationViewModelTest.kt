@@ -1,53 +1,64 @@
 package com.biz.dreaminterpretation.viewmodel
 
-import androidx.lifecycle.SavedStateHandle
-import base.app.BusUtils
-import com.biz.dreaminterpretation.event.InterpretationSwitchPageEvent
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.session.RunningApp
+import com.android.voko.HomePageActivity
+import com.android.voko.main.home.model.HomeModuleType
+import com.android.voko.main.home.model.HomeToolControlState
+import com.android.voko.main.home.model.HomeToolType
+import com.android.voko.main.home.ui.VokoMainHomeFragment
+import com.android.voko.main.home.viewmodel.HomeViewModel
+import com.android.voko.main.message.closeSocket
+import com.biz.dreaminterpretation.ui.DreamInterpretationActivity
+import com.biz.dreaminterpretation.ui.fragment.DreamInterpretationInputFragment
+import com.biz.dreaminterpretation.ui.fragment.DreamInterpretationResultFragment
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import org.greenrobot.eventbus.Subscribe
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import res.InterpretationViewIds
 import start.AppTestRunner
 
 /**
- * Job 55: a typed dream goes to the backend stand-in; success switches to the result page (bus
- * event with the record id), and the result page loads the interpretation of that record.
+ * Job 55 from the Home tile, against the backend stand-in with the socket connected: a typed dream
+ * is committed, the result page opens and shows the reading once the socket's finish notice for
+ * it has come.
  */
 @RunWith(AppTestRunner::class)
 class DreamInterpretationViewModelTest {
 
-    class Pages {
-        @Volatile
-        var switched: InterpretationSwitchPageEvent? = null
-
-        @Subscribe
-        fun onSwitch(e: InterpretationSwitchPageEvent) {
-            switched = e
-        }
-    }
-
     @Test
-    fun aDreamIsInterpretedAndItsResultLoaded() = SignedInBackend().use {
-        val pages = Pages()
-        BusUtils.register(pages)
+    fun aDreamFromTheHomeTileShowsItsReading(): Unit = SignedInBackend().use { session ->
+        session.addArchive("Ada", 628_000_000_000L, 2, self = true)
+        RunningApp.connectSocket(session.backend)
         try {
-            val vm = DreamInterpretationViewModel(SavedStateHandle())
-            vm.attach()
-            vm.requestDreamInterpretation("I was flying over the sea at night")
-            val page = await("page switch") { pages.switched }
-            assertEquals("I was flying over the sea at night", page.content)
-            assertTrue(page.dreamId.isNotEmpty())
+            val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+            val tiles = home.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single()
+            val grid = await("tool grid") {
+                ViewModelProvider(home)[HomeViewModel::class.java].viewState.value.data?.dataList?.firstOrNull { it.type == HomeModuleType.Tool }
+            }
+            grid.toolControlState = HomeToolControlState.Collapse // all tiles
+            tiles.onClick(View(home).apply { tag = grid.toolItems.firstNotNullOf { it.tool?.takeIf { t -> t.toolType == HomeToolType.DreamInterpretation.value } } })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val screen = Robolectric.buildActivity(DreamInterpretationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            val page = { screen.supportFragmentManager.findFragmentById(InterpretationViewIds.fragmentContainer) }
 
-            vm.getDreamInterpretationResult(page.dreamId)
-            val state = await("result") { vm.contentViewState.value.takeIf { it.data != null } }
-            assertFalse(state.showError)
-            assertEquals(page.dreamId, state.data!!.recordId)
+            val input = (page() as DreamInterpretationInputFragment).binding!!
+            input.etDreamInterpretation.setText("I was flying over the sea at night")
+            input.tvCommit.performClick()
+
+            val result = await("result page") { page() as? DreamInterpretationResultFragment }
+            assertEquals("I was flying over the sea at night", result.binding!!.tvDream.text.toString())
+            await("the reading") { result.binding?.tvDreamInterpretation?.text?.takeIf { it.isNotEmpty() } }
+            Unit
         } finally {
-            BusUtils.unregister(pages)
+            closeSocket()
         }
     }
 }
