@@ -182,10 +182,13 @@ class ChatStoreTest {
         }
         var ask: Intent? = null
         pumpUntil { ask = shadowOf(from).nextStartedActivity; ask != null }
-        val apply = Robolectric.buildActivity(ChatOrderApplyActivity::class.java, ask).setup().get()
+        val page = Robolectric.buildActivity(ChatOrderApplyActivity::class.java, ask).setup()
+        val apply = page.get()
         shadowOf(Looper.getMainLooper()).idle()
         apply.supportFragmentManager.fragments.filterIsInstance<ChatOrderApplyDialog>().single()
             .requireView().findViewById<View>(R.id.tv_sure).performClick()
+        // the "started" status the accept causes may close the page before the reply comes
+        page.pause().stop().destroy()
 
         var chat: Intent? = null
         pumpUntil { chat = shadowOf(apply).nextStartedActivity; chat != null }
