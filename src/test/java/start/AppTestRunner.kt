@@ -74,5 +74,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         (sandbox.robolectricClassLoader.loadClass("base.utils.FastClickUtils")
             .getDeclaredField("clickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // a process runs what its start posted to the main thread before its first screen (the
+        // collectors the app's one-time objects launch); a test that never idles would drop it
+        sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null)
     }
 }
