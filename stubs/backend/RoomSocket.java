@@ -513,12 +513,14 @@ final class RoomSocket {
     }
 
     /**
-     * Charges the minutes begun (what the viewer can pay) and tells the room the link ended; the
-     * linked viewer and the host get the order made of a link that ran, to settle and rate it.
+     * Charges the minutes begun (what the viewer can pay) and tells the room the link ended, with the
+     * host's live time; the linked viewer and the host get the order made of a link that ran, to
+     * settle and rate it.
      */
     private void endLink(Live l, Out out) {
         PartySeat.PTNtyLinkMicEnded.Builder ended = PartySeat.PTNtyLinkMicEnded.newBuilder().setLinkMicType(l.linkType)
-                .setToolInfo(tool(l.linkTool));
+                .setToolInfo(tool(l.linkTool))
+                .setLiveTimeAlert("You have been live for " + (System.currentTimeMillis() - l.startMs) / 60_000 + " min");
         long linked = l.linkUid;
         String orderId = "";
         if (l.linkStatus == PartySeat.PTLinkMicStatus.kPTLinkMicStatusCalling_VALUE) {
