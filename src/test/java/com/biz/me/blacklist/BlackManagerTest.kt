@@ -1,6 +1,7 @@
 package com.biz.me.blacklist
 
 import android.view.View
+import android.widget.TextView
 import base.widget.dialog.TwoButtonDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -31,10 +32,12 @@ class BlackManagerTest {
 
             val (profile, menu) = openProfileMenu(other)
             menu.getChildAt(1).performClick()
-            // the block dialog's left button (the cancel text) blocks, its right one only closes it
-            await("block dialog") {
-                (profile.supportFragmentManager.findFragmentByTag("TwoButtonDialog") as? TwoButtonDialog)?.dialog?.findViewById<View>(R.id.tv_cancel)
-            }.performClick()
+            // the block dialog's left button blocks and says so; its right one only closes it
+            val block = await("block dialog") {
+                (profile.supportFragmentManager.findFragmentByTag("TwoButtonDialog") as? TwoButtonDialog)?.dialog?.findViewById<TextView>(R.id.tv_cancel)
+            }
+            assertEquals("Confirm", block.text.toString())
+            block.performClick()
             await("block") { BlackManager.isBlack(other).takeIf { it } }
 
             // the list read back from the server holds the blocked user

@@ -28,9 +28,10 @@ internal class ProfileDialogListener(private val activity: UserProfileActivity) 
             val message = ResourceUtils.getString(MeStringIds.dialogMessage)
             val confirm = ResourceUtils.getString(MeStringIds.dialogConfirm)
             val cancel = ResourceUtils.getString(MeStringIds.dialogCancel)
-            // TwoButtonListener handles the result of this second dialog.
+            // TwoButtonListener handles the result of this second dialog; it blocks from the cancel
+            // slot, so that button carries the confirm text.
             activity.showTwoButtonDialog(
-                title, message, cancel, confirm,
+                title, message, confirm, cancel,
                 listener = BlockUserDialogListener(activity)
             )
         }
