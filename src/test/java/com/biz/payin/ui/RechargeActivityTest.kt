@@ -116,7 +116,7 @@ class RechargeActivityTest {
         main.findViewById<View>(R.id.tv_coin_recharge).performClick()
         val activity = Robolectric.buildActivity(RechargeActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         val pack = await("coin packs") { activity.findViewById<RecyclerView>(R.id.child_recycler_view)?.getChildAt(0) }
-        BillingClient.TestHooks.approveNextPurchase()
+        BillingClient.TestHooks.approveNextPurchase("coins_100_first")
         pack.performClick()
         await("paid order") { getViewModel(activity, PayInViewModel::class.java).getOrderAndPayViewState().value?.takeIf { it.success } }
         activity.finish()
