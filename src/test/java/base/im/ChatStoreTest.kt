@@ -34,6 +34,14 @@ import base.im.message.data.MessageUiItem
 import base.im.message.data.source.MessageRepository
 import com.android.voko.main.message.conversation.ConversationViewModel
 import com.biz.tools.SignedInBackend
+import app.session.OtherDevice
+import com.google.protobuf.ByteString
+import io.grpc.Grpc
+import io.grpc.InsecureChannelCredentials
+import ixdevik.service.api.signInAdvisor
+import proto.msg.MsgOuterClass
+import com.biz.ask.ui.BrowserImageActivity
+import com.biz.me.user.profile.UserProfileActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -139,17 +147,21 @@ class ChatStoreTest {
         pumpUntil { DbSessionManager.daoSession()!!.conversationDao.count() == 2L }
     }
 
-    @Test
-    fun aChatOpenedThroughTheChatLinkSendsTheTypedText() {
-        val other = app.signIn(2)
-        connectAs(1)
+    /** The private chat with [other] as a profile's "chat" button and the conversation rows open it. */
+    private fun openChat(other: Long): OrderMessageActivity {
         val from = conversationList()
-        // what a profile's "chat" button and the conversation rows call
         LinkDispatcher.startPrivateChatPage(from, other.toString(), "profile")
         var intent: Intent? = null
         pumpUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
         assertEquals(OrderMessageActivity::class.java.name, intent!!.component?.className)
-        val chat = Robolectric.buildActivity(OrderMessageActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(OrderMessageActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aChatOpenedThroughTheChatLinkSendsTheTypedText() {
+        val other = app.signIn(2)
+        connectAs(1)
+        val chat = openChat(other)
 
         chat.binding.etInput.setText("hello there")
         chat.binding.ivSendText.performClick()
@@ -162,6 +174,47 @@ class ChatStoreTest {
         val sent = list.currentList.first { it is MessageUiItem.MessageUiData && it.metadata.messageId == "${other}_1" } as MessageUiItem.MessageUiData
         assertEquals("hello there", (sent.biz as TextMessage).content)
         assertEquals(MessageStatus.SUCCESS, sent.metadata.messageStatus)
+    }
+
+    @Test
+    fun tappingTheAdvisorsAvatarOpensTheirProfileAndAPhotoTheViewer() {
+        val me = connectAs(1)
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", app.backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val advisor = signInAdvisor(channel, 2)
+        channel.shutdownNow()
+        // the advisor writes from their own device: a text, then a photo
+        OtherDevice(app.backend.ssoPort()).use { device ->
+            device.signIn(advisor.accessToken.token)
+            val text = MsgOuterClass.TextMsg.newBuilder().setContent(ByteString.copyFromUtf8("hello")).build()
+            val photo = MsgOuterClass.PictureMsg.newBuilder().setFid("chat/photo.png").build()
+            for ((type, content) in listOf(12 to text, 1 to photo)) {
+                device.request(1281, MsgOuterClass.SendMsgReq.newBuilder().setToUin(me).setContentType(type).setContent(content.toByteString()).build())
+            }
+        }
+        pumpUntil { DbSessionManager.daoSession()!!.messageDao.count() == 2L }
+        val chat = openChat(advisor.basicInfo.uid)
+        val list = chat.binding.refreshView
+        // the row of the advisor's message of [contentType] (12 text, 1 photo) as the chat shows it
+        fun row(contentType: Int): View {
+            var holder: RecyclerView.ViewHolder? = null
+            pumpUntil {
+                val rows = ((list.adapter as FixturesRecyclerAdapter).wrappedAdapter as MessageListAdapter).currentList
+                holder = list.findViewHolderForAdapterPosition(rows.indexOfFirst { it is MessageUiItem.MessageUiData && it.metadata.contentType == contentType })
+                holder != null
+            }
+            return holder!!.itemView
+        }
+
+        row(12).findViewById<View>(R.id.otherAvatar).performClick()
+        val profile = shadowOf(chat).nextStartedActivity
+        assertEquals(UserProfileActivity::class.java.name, profile.component?.className)
+        assertEquals(advisor.basicInfo.uid, profile.getLongExtra("user_id", 0))
+
+        Thread.sleep(600) // past the chat's guard against double taps
+        row(1).findViewById<View>(R.id.otherImage).performClick()
+        val viewer = shadowOf(chat).nextStartedActivity
+        assertEquals(BrowserImageActivity::class.java.name, viewer.component?.className)
+        assertEquals(listOf("http://127.0.0.1:${app.backend.httpPort()}/image/chat/photo.png"), viewer.getStringArrayListExtra("images"))
     }
 
     @Test

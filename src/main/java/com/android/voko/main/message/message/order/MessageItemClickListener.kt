@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import base.im.message.data.ImageMessageData
 import base.im.message.data.InviteMessageData
-import base.im.message.data.MessageUiData
+import base.im.message.data.MessageUiItem.MessageUiData
 import base.image.loader.api.ApiImageType
 import base.utils.FastClickUtils
 import base.widget.dialog.showTwoButtonDialog
@@ -18,7 +18,7 @@ import com.biz.user.data.service.VokoConfigSp
 import api.image.ImageUrlUtils
 import qa.QaRouter
 import app.resource.ResourceUtils
-import itemclick.ItemClickListener
+import listener.ItemClickListener
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import media.voko.android.R
@@ -31,7 +31,7 @@ class MessageItemClickListener(private val activity: OrderMessageActivity) : Ite
     ) {
         // Rapid repeat taps are dropped for every target, tips included.
         if (FastClickUtils.isFastClick()) return
-        if (data is MessageUiData.Model) {
+        if (data is MessageUiData) {
             when (view.id) {
                 R.id.avatar,
                 R.id.selfAvatar,
@@ -39,23 +39,22 @@ class MessageItemClickListener(private val activity: OrderMessageActivity) : Ite
                 R.id.otherAvatar -> {
                     // Avatar taps in an official-account conversation do nothing.
                     if (MeExtendMkvStore.isOfficialAccountUid(activity.convId)) return
-                    // With no leave message, the profile opens; otherwise a dialog shows the leave
-                    // text instead.
-                    if (TextUtils.isEmpty(activity.viewModel.chat1v1Biz.leaveMessage())) {
+                    // With no chat order running (no ssId), the profile opens; otherwise a dialog
+                    // says the chat is still on.
+                    if (TextUtils.isEmpty(activity.viewModel.chat1v1Biz.ssId)) {
                         // 通过路由表查找执行器
                         val executor =
                             Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)]
                         (executor as? PerfectFilesRouter)?.openFileWithName(
                             activity,
-                            data.metadata.uid,
+                            data.metadata.fromUin,
                             "1009"
                         )
                     } else {
                         activity.showTwoButtonDialog(
-                            message = activity.getString(R.string.chatting_leave),
-                            positiveText = ResourceUtils.getStringSafely(R.string.pop_knew),
-                            cancelable = true,
-                            forceFullScreenWidth = false,
+                            textContent = activity.getString(R.string.chatting_leave),
+                            confirmText = ResourceUtils.getStringSafely(R.string.pop_knew),
+                            canceledOnTouchOutside = true,
                         )
                     }
                 }
@@ -83,11 +82,11 @@ class MessageItemClickListener(private val activity: OrderMessageActivity) : Ite
                 }
 
                 R.id.tvRefreshTitle -> {
-                    // A delay of 0 refreshes the title immediately.
-                    activity.viewModel.chat1v1Biz.refresh(
-                        targetUid = activity.targetUid,
-                        refreshTitle = data.metadata.title,
-                        delayMillis = 0L
+                    // New questions are fetched, dated at the tapped tip's own time (no delay).
+                    activity.viewModel.chat1v1Biz.getQuestionTip(
+                        uid = activity.targetUid,
+                        timestamp = data.metadata.timestamp,
+                        deleteTime = 0L
                     )
                 }
 
@@ -98,11 +97,11 @@ class MessageItemClickListener(private val activity: OrderMessageActivity) : Ite
                     activity.viewModel.apply {
                         // This identity is stopped before the leave check, so it only ever sees
                         // the ban toast.
-                        if (profileBiz.userUiData()?.identity == VokoConfigSp.role2) {
+                        if (profileBiz.userData?.identity == VokoConfigSp.role2) {
                             base.widget.toast.ToastUtil.showResToast(R.string.chat_more_ban)
                             return
                         }
-                        if (chat1v1Biz.isLeft()) {
+                        if (chat1v1Biz.ssId.isNotEmpty()) {
                             base.widget.toast.ToastUtil.showResToast(R.string.chatting_leave)
                         } else {
                             // Data that is not an invite message does nothing here.
@@ -110,15 +109,15 @@ class MessageItemClickListener(private val activity: OrderMessageActivity) : Ite
                                 ApplyElviroServiceDialog.show(
                                     activity,
                                     it.qaType,
-                                    profileBiz.profileState()?.priceList ?: arrayListOf(),
+                                    profileBiz.userProfile?.priceList ?: arrayListOf(),
                                     QaIntroduction(
-                                        profileBiz.profileState()?.introduction ?: hashMapOf(),
-                                        profileBiz.profileState()?.freeLabels ?: hashMapOf(),
+                                        profileBiz.userProfile?.introduction ?: hashMapOf(),
+                                        profileBiz.userProfile?.freeLabels ?: hashMapOf(),
                                     ),
                                     1010,
-                                    profileBiz.profileState()?.userData?.uid ?: 0,
-                                    profileBiz.profileState()?.userData?.nickname ?: "",
-                                    profileBiz.profileState()?.userData?.avatar ?: "",
+                                    profileBiz.userProfile?.userData?.uid ?: 0,
+                                    profileBiz.userProfile?.userData?.nickname ?: "",
+                                    profileBiz.userProfile?.userData?.avatar ?: "",
                                 )
                             }
                         }
@@ -130,10 +129,10 @@ class MessageItemClickListener(private val activity: OrderMessageActivity) : Ite
                     // page.
                     activity.viewModel.markRead(data)
                     val biz = data.biz
-                    if (biz is OrderMessageData) {
+                    if (biz is ConsultOrder) {
                         val executor =
                             Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)]
-                        (executor as? QaRouter)?.openQaDetail(activity, biz.targetId, "1009")
+                        (executor as? QaRouter)?.openQaDetail(activity, biz.orderId, "1009")
                     }
                 }
             }
@@ -143,7 +142,7 @@ class MessageItemClickListener(private val activity: OrderMessageActivity) : Ite
             if (view.id == R.id.chatTipView) {
                 // The pair holds the text first and the tip model second; a pair of other types
                 // throws on these casts. The tip is deleted before its text is sent.
-                activity.viewModel.deleteQuestionTipMessage(data.second as MessageUiData.Model)
+                activity.viewModel.deleteQuestionTipMessage(data.second as MessageUiData)
                 activity.viewModel.sendTextMessage(data.first as String, activity.targetUid, false)
             }
         }

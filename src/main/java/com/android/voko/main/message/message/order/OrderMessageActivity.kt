@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.message.adapter.LoadMoreMessage
 import base.im.message.data.MessageUiItem
 import base.im.message.ui.LoadMoreModule
 import base.im.message.ui.MessageListAdapter
@@ -18,7 +17,6 @@ import base.im.user.displayName
 import base.widget.activity.BaseActivity
 import com.android.voko.databinding.MessageOrderActivityBinding
 import com.android.voko.main.message.message.ConvViewModelFactory
-import com.biz.user.data.service.VokoConfigSp
 import kotlinx.coroutines.launch
 import media.voko.android.R
 
@@ -72,18 +70,7 @@ class OrderMessageActivity : BaseActivity() {
     val viewModel: OrderMessageViewModel by viewModels { ConvViewModelFactory(convId) }
 
     private val adapter by lazy {
-        MessageListAdapter(user, LoadMoreModule(4, loadPrevAction = LoadMoreAction(this))) { _, view, data ->
-            when {
-                data is LoadMoreMessage -> viewModel.loadMore()
-                // a suggested question: the tip goes, the question is sent
-                data is Pair<*, *> && view.id == R.id.chatTipView -> {
-                    viewModel.deleteQuestionTipMessage(data.second as MessageUiItem.MessageUiData)
-                    viewModel.sendTextMessage(data.first as String, targetUid, false)
-                }
-                data is MessageUiItem.MessageUiData && view.id == R.id.ivMessageStatus -> resendFor(data)
-                data is MessageUiItem.MessageUiData -> viewModel.markRead(data)
-            }
-        }
+        MessageListAdapter(user, LoadMoreModule(4, loadPrevAction = LoadMoreAction(this)), MessageItemClickListener(this))
     }
 
     fun isAutoSend(): Boolean = autoSend
@@ -134,19 +121,12 @@ class OrderMessageActivity : BaseActivity() {
                             )
                         }
                     }
-                    // a chat opened to greet sends the greeting once it is known
-                    val greeting = viewModel.chat1v1Biz.sayHi
-                    if (autoSend && greeting.isNotEmpty() && !VokoConfigSp.isRoleOne) {
-                        sendTextFor(greeting, true)
-                        autoSend = false
-                    }
                 }
             }
         }
         lifecycleScope.launch { viewModel.profileBiz.profileState.collect(TitleIconCollector(this@OrderMessageActivity)) }
-        lifecycleScope.launch {
-            viewModel.chat1v1Biz.menuFlow.collect { binding.qaTypeView.setup(it, targetUid, viewModel) }
-        }
+        // the service menu, then the greeting of a chat opened to greet
+        lifecycleScope.launch { viewModel.chat1v1Biz.menuFlow.collect(MessageListCollector(this@OrderMessageActivity)) }
         lifecycleScope.launch {
             viewModel.chatListTopPaddingState.collect {
                 binding.refreshView.setPadding(binding.refreshView.paddingLeft, it, binding.refreshView.paddingRight, binding.refreshView.paddingBottom)
