@@ -53,11 +53,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import session.DbSessionManager
 import start.AppTestRunner
-import app.session.OtherDevice
 import com.android.voko.main.message.notification.ChatOrderApplyActivity
 import com.android.voko.main.message.notification.ChatOrderApplyDialog
 import com.biz.user.data.service.VokoConfigSp
-import proto.msg.MsgOuterClass
 
 /**
  * Chat messages through the app's own repositories over its socket against the backend stand-in
