@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import qa.QaRouter
 import start.AppTestRunner
+import start.UserTouch
 import url.UrlScheme
 
 /**
@@ -61,9 +62,9 @@ class QaConsultLinksTest {
         val card = screen.findViewById<View>(R.id.elviro_info_view)
         await("advisor card") { card.findViewById<TextView>(R.id.tv_user_name).text.toString().takeIf { it.startsWith("Advisor ") } }
         // the question holds at most 500 characters, as its counter says
-        screen.findViewById<EditText>(R.id.edit_content).setText("Will I find a new job? " + "x".repeat(600))
+        UserTouch.type(screen.findViewById<EditText>(R.id.edit_content), "Will I find a new job? " + "x".repeat(600))
         assertEquals("500/500", screen.findViewById<TextView>(R.id.tv_content_num).text.toString())
-        screen.binding.tvSaveButton.performClick()
+        UserTouch.tap(screen.binding.tvSaveButton)
 
         val detail = await("order page") { shadowOf(screen).nextStartedActivity }
         assertEquals(QADetailActivity::class.java.name, detail.component?.className)
@@ -81,12 +82,12 @@ class QaConsultLinksTest {
             .openQaCreate(from, ToolsType.TAROT, reader, "1013", questionContent = "Will I find a new job?", tarotCardList = cards)
         val screen = Robolectric.buildActivity(QaActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         await("send enabled") { screen.binding.tvSaveButton.takeIf { it.isSelected } }
-        screen.binding.tvSaveButton.performClick()
+        UserTouch.tap(screen.binding.tvSaveButton)
 
         val dialog = await("pay dialog") { screen.supportFragmentManager.findFragmentByTag("TwoButtonDialog")?.view }
         val buttons = listOf(R.id.tv_cancel, R.id.tv_sure).map { dialog.findViewById<TextView>(it) }
         assertEquals(setOf("Recharge", "Cancel"), buttons.map { it.text.toString() }.toSet())
-        buttons.single { it.text.toString() == "Recharge" }.performClick()
+        UserTouch.tap(buttons.single { it.text.toString() == "Recharge" })
         assertEquals(RechargeActivity::class.java.name, await("recharge page") { shadowOf(screen).nextStartedActivity }.component?.className)
     }
 
@@ -115,13 +116,13 @@ class QaConsultLinksTest {
         // The advisor sees the answer/decline buttons of a waiting order.
         assertEquals(View.VISIBLE, detail.binding.buttonWidget.visibility)
 
-        detail.binding.buttonWidget.viewBinding.tvRefuse.performClick()
+        UserTouch.tap(detail.binding.buttonWidget.viewBinding.tvRefuse)
         val refuseIntent = shadowOf(detail).nextStartedActivity
         assertEquals(RefuseActivity::class.java.name, refuseIntent.component?.className)
         val refuse = Robolectric.buildActivity(RefuseActivity::class.java, refuseIntent).setup().get()
-        await("reasons") { refuse.myAdapter.itemCount.takeIf { it > 0 } }
-        refuse.myAdapter.setSelectedPosition(0)
-        refuse.binding.tvSaveButton.performClick()
+        val reason = await("reasons") { refuse.binding.rclView.getChildAt(0)?.takeIf { UserTouch.seen(it) } }
+        UserTouch.tap(reason)
+        UserTouch.tap(refuse.binding.tvSaveButton)
         await("declined") { refuse.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(refuse).resultCode)
 

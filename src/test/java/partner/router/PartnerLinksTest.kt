@@ -22,12 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
+import start.UserTouch
 import url.UrlScheme
 
 /**
  * Job 50 from the app's entry: the synastry module registered as the app registers it. The match
  * page's archive pick and the result link each open a result with its reading rows; two pairs with
- * other birth data read differently, and the match page, opened again, lists both matches.
+ * other birth data read differently, and the match page, opened again, lists both matches, a
+ * tapped one opening its reading.
  */
 @RunWith(AppTestRunner::class)
 class PartnerLinksTest {
@@ -56,7 +58,7 @@ class PartnerLinksTest {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         val (page, _) = matchPage(from)
-        page.findViewById<View>(R.id.iv_avatar_second).performClick()
+        UserTouch.tap(page.findViewById(R.id.iv_avatar_second))
         val pick = shadowOf(page).nextStartedActivityForResult
         val picked = arrayListOf(MyFileItemBean(name = "Ann", id = ann), MyFileItemBean(name = "Ben", id = ben))
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("file", picked))
@@ -65,8 +67,16 @@ class PartnerLinksTest {
         assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/partner/result") + "?archive_first_id=$ann&archive_second_id=$cal"))
         assertNotEquals(annAndBen, shown(shadowOf(from).nextStartedActivity))
 
-        val (_, records) = matchPage(from)
+        val (again, records) = matchPage(from)
         val listed = await("both matches listed") { rowTexts(records).takeIf { it.containsAll(listOf("Ben", "Cal")) } }
         assertTrue(listed.contains("Ann"))
+        // a listed match opens its reading again
+        records.scrollToPosition(1)
+        val row = await("a match on screen") {
+            (0 until records.childCount).map { records.getChildAt(it) }
+                .firstOrNull { it.findViewById<View>(R.id.tv_name_second) != null && it.top >= 0 && it.bottom <= records.height && UserTouch.seen(it) }
+        }
+        UserTouch.tap(row)
+        assertEquals(VokoMergeNatalResultActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 }

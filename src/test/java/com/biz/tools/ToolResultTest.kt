@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import res.InterpretationViewIds
 import start.AppTestRunner
+import start.UserTouch
 import url.UrlScheme
 
 /**
@@ -45,10 +46,10 @@ class ToolResultTest {
         val page = openResult(dream("I was flying over the sea at night"))
         val guide = page.binding!!.serviceGuideView
         // Advisor 2 is the one who reads dreams (the signed-in account is advisor 1).
-        val advisor = await("suggested advisor") { guide.data?.takeIf { guide.visibility == View.VISIBLE } }.userBasic
+        val advisor = await("suggested advisor") { guide.data?.takeIf { UserTouch.seen(guide) } }.userBasic
         assertEquals("Advisor Celeste", advisor.nickname)
 
-        guide.performClick()
+        UserTouch.tap(guide)
         val form = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(QaActivity::class.java.name, form.component?.className)
         assertEquals(advisor.uid, form.getLongExtra("user_id", 0))
@@ -59,8 +60,8 @@ class ToolResultTest {
     fun aGoodRatingReachesTheServerAndTheReadingCannotBeRatedAgain() = SignedInBackend().use {
         val dreamId = dream("A house with many doors")
         val page = openResult(dreamId)
-        val rating = await("rating box") { page.binding!!.clEvaluate.takeIf { it.visibility == View.VISIBLE } }
-        rating.findViewById<View>(ViewResourceIds.ivGoodButton).performClick()
+        val rating = await("rating box") { page.binding!!.clEvaluate.takeIf { UserTouch.seen(it) } }
+        UserTouch.tap(rating.findViewById(ViewResourceIds.ivGoodButton))
 
         val repository = DreamInterpretationRepository()
         val stored = await("rating stored") {

@@ -1,7 +1,6 @@
 package com.biz.ask.ui
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import qaresource.StringRes
 import start.AppTestRunner
+import start.UserTouch
 import url.UrlScheme
 
 /**
@@ -58,17 +58,16 @@ class QaOrderStatesTest {
     fun theAdvisorTakesTheOrderAndOnlyAFullAnswerCloses() = SignedInBackend(coins = 500).use { session ->
         val (orderId, detail) = waitingOrder(session)
         val b = detail.binding
-        b.buttonWidget.viewBinding.tvAnswer.performClick()
+        UserTouch.tap(b.buttonWidget.viewBinding.tvAnswer)
 
         // answering: the answer box replaces the buttons
-        await("answering") { b.inputView.takeIf { it.visibility == View.VISIBLE && b.buttonWidget.visibility == View.GONE } }
+        await("answering") { b.inputView.takeIf { UserTouch.seen(it) && b.buttonWidget.visibility == View.GONE } }
         val input = b.inputView.getInputView()
-        input.setText("  " + "x".repeat(299) + "  ")
-        b.inputView.viewBinding.ivSendText.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        UserTouch.type(input, "  " + "x".repeat(299) + "  ")
+        UserTouch.tap(b.inputView.viewBinding.ivSendText)
         assertEquals(detail.getString(R.string.answer_too_short), ShadowToast.getTextOfLatestToast())
-        input.setText("y".repeat(300))
-        b.inputView.viewBinding.ivSendText.performClick()
+        UserTouch.type(input, "y".repeat(300))
+        UserTouch.tap(b.inputView.viewBinding.ivSendText)
         await("done") { b.tvStatus.text.toString().takeIf { it == detail.getString(StringRes.statusDone) } }
 
         // the asker's order holds the full answer only
@@ -82,14 +81,14 @@ class QaOrderStatesTest {
     @Test
     fun theDeclineScreenListsTheReasonsAndSendsThePickedOne() = SignedInBackend(coins = 500).use { session ->
         val (_, detail) = waitingOrder(session)
-        detail.binding.buttonWidget.viewBinding.tvRefuse.performClick()
+        UserTouch.tap(detail.binding.buttonWidget.viewBinding.tvRefuse)
         val refuse = Robolectric.buildActivity(RefuseActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
         val list = refuse.binding.rclView
         val reasons = await("reasons") { rowTexts(list).takeIf { it.isNotEmpty() } }
         assertEquals(list.adapter!!.itemCount, reasons.size)
 
-        list.getChildAt(0).performClick()
-        refuse.binding.tvSaveButton.performClick()
+        UserTouch.tap(list.getChildAt(0))
+        UserTouch.tap(refuse.binding.tvSaveButton)
         await("declined") { Unit.takeIf { refuse.isFinishing } }
     }
 
@@ -114,23 +113,25 @@ class QaOrderStatesTest {
         val b = detail.binding
 
         val answer = b.qaAnswerView.findViewById<TextView>(R.id.tv_answer_content)
-        await("answer") { answer.text.toString().takeIf { it == "New beginnings. ".repeat(20) } }
+        await("answer") { answer.text.toString().takeIf { it == "New beginnings. ".repeat(20) && UserTouch.seen(answer) } }
         val cost = (runBlocking { repository.getOrderDetails(orderId) } as ApiResult.Success).data.userCost
         assertEquals(cost.toString(), b.tvCoinNum.text.toString())
 
-        b.qaAnswerView.findViewById<View>(R.id.iv_comment_bg).performClick()
+        UserTouch.tap(b.qaAnswerView.findViewById(R.id.iv_comment_bg))
         val rate = await("rating dialog") { detail.supportFragmentManager.findFragmentByTag("QaAnswerWidget")?.view }
-        rate.findViewById<BaseRatingBar>(R.id.rating_bar).setRating(4f)
-        rate.findViewById<View>(R.id.tv_save_button).performClick()
+        // a tap on the middle star rates 3
+        UserTouch.tap(rate.findViewById<BaseRatingBar>(R.id.rating_bar))
+        assertEquals(3f, rate.findViewById<BaseRatingBar>(R.id.rating_bar).rating)
+        UserTouch.tap(rate.findViewById(R.id.tv_save_button))
         await("rating stored") { (runBlocking { repository.getOrderDetails(orderId) } as ApiResult.Success).data.takeIf { it.hasComment } }
 
-        b.ivMenuButton.performClick()
+        UserTouch.tap(b.ivMenuButton)
         val menu = await("menu") { detail.supportFragmentManager.findFragmentByTag(BottomMenuDialog::class.java.simpleName)?.view }
-        await("delete item") { menu.findViewById<RecyclerView>(R.id.rcl_view).getChildAt(0) }.performClick()
+        UserTouch.tap(await("delete item") { menu.findViewById<RecyclerView>(R.id.rcl_view).getChildAt(0) })
         val confirm = await("confirm") { detail.supportFragmentManager.findFragmentByTag(TwoButtonDialog::class.java.simpleName)?.view }
         assertEquals(View.GONE, b.tvEmptyDesc.visibility)
-        confirm.findViewById<View>(R.id.tv_sure).performClick()
-        await("order gone") { b.tvEmptyDesc.takeIf { it.visibility == View.VISIBLE } }
+        UserTouch.tap(confirm.findViewById(R.id.tv_sure))
+        await("order gone") { b.tvEmptyDesc.takeIf { UserTouch.seen(it) } }
         assertEquals(View.GONE, b.groupInfo.visibility)
     }
 }

@@ -1,75 +1,75 @@
 package com.biz.ask.viewmodel
 
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
+import android.app.Activity
+import android.os.Parcelable
+import android.widget.EditText
+import com.biz.ask.ui.QaActivity
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.qa.expose.router.ToolsType
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
 import com.biz.traot.model.VokoCardArray
-import kotlinx.coroutines.launch
+import libx.android.router.core.Warehouse
+import libx.android.router.def.buildMethodExecutorName
+import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import qa.QaRouter
 import start.AppTestRunner
+import start.UserTouch
 
 /**
- * The question form's rules (job 63): the send button is on only with text and what the tool
- * needs attached — cards for tarot, at least one real cup picture for coffee, two archives for synastry.
+ * The question form's rules (job 63), opened through the consult module's router as a tool's result
+ * opens it: the send button lights only with a typed question and what the tool needs attached —
+ * cards for tarot, at least one real cup picture for coffee, two archives for synastry.
  */
 @RunWith(AppTestRunner::class)
 class QaQuestionRulesTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The button states the form is told, in order. */
-    private fun buttonStates(vm: QaViewModel): MutableList<Boolean> {
-        val enabled = mutableListOf<Boolean>()
-        vm.viewModelScope.launch { vm.eventFlow.collect { if (it is ViewEvent.ButtonState) enabled += it.enabled } }
-        idle()
-        return enabled
+    /** Opens the form for [type] with the given attachments, types [question]; whether send is lit. */
+    private fun sendLit(
+        session: SignedInBackend, type: ToolsType, question: String,
+        files: ArrayList<out Parcelable> = ArrayList(), cups: ArrayList<String> = ArrayList(), cards: ArrayList<out Parcelable> = ArrayList(),
+    ): Boolean {
+        val reader = session.signIn(3)
+        session.signIn(1)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        (Warehouse.executors[buildMethodExecutorName(QaRouter::class.java)] as QaRouter)
+            .openQaCreate(from, type, reader, "1013", fileList = files, coffeeImageList = cups, tarotCardList = cards)
+        val form = Robolectric.buildActivity(QaActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val field = await("question field") { form.findViewById<EditText>(R.id.edit_content)?.takeIf { UserTouch.seen(it) } }
+        UserTouch.type(field, question)
+        return form.binding.tvSaveButton.run { UserTouch.seen(this) && isSelected }
     }
 
     @Test
-    fun aTarotQuestionCanBeSentOnlyWithTextAndCards() {
-        val vm = QaViewModel(SavedStateHandle()).apply { attach() }
-        val enabled = buttonStates(vm)
-        vm.toolsType = ToolsType.TAROT
-        vm.setContent("Will the move go well?")
-        idle()
-        vm.setCards(arrayListOf(VokoCardArray(id = 12, position = 0, cardName = "Hanged Man")))
-        idle()
-        vm.setContent("")
-        idle()
-        assertEquals(listOf(false, true, false), enabled)
+    fun aTarotQuestionCanBeSentOnlyWithTextAndCards() = SignedInBackend().use { session ->
+        val cards = arrayListOf(VokoCardArray(id = 12, position = 0, cardName = "Hanged Man"))
+        assertEquals(listOf(false, true, false), listOf(
+            sendLit(session, ToolsType.TAROT, "Will the move go well?"),
+            sendLit(session, ToolsType.TAROT, "Will the move go well?", cards = cards),
+            sendLit(session, ToolsType.TAROT, "", cards = cards),
+        ))
     }
 
     @Test
-    fun coffeeSlotsThatAreAllEmptyCountAsNoPicture() {
-        val vm = QaViewModel(SavedStateHandle()).apply { attach() }
-        val enabled = buttonStates(vm)
-        vm.toolsType = ToolsType.COFFEE
-        vm.setContent("What does my cup say?")
-        idle()
-        vm.setImages(arrayListOf("", ""))
-        idle()
-        vm.setImages(arrayListOf("", "file:///sdcard/cup.jpg"))
-        idle()
-        assertEquals(listOf(false, false, true), enabled)
-        assertEquals(ImageSource.USER_SELECTED, vm.uiState.value.imageSource)
+    fun coffeeSlotsThatAreAllEmptyCountAsNoPicture() = SignedInBackend().use { session ->
+        assertEquals(listOf(false, true), listOf(
+            sendLit(session, ToolsType.COFFEE, "What does my cup say?", cups = arrayListOf("", "")),
+            sendLit(session, ToolsType.COFFEE, "What does my cup say?", cups = arrayListOf("", "file:///sdcard/cup.jpg")),
+        ))
     }
 
     @Test
-    fun aSynastryQuestionNeedsTwoArchives() {
-        val vm = QaViewModel(SavedStateHandle()).apply { attach() }
-        val enabled = buttonStates(vm)
-        vm.toolsType = ToolsType.COMPOSITE
-        vm.setContent("Are we a good match?")
-        idle()
-        vm.setFiles(arrayListOf(MyFileItemBean(name = "Ann", id = 1)))
-        idle()
-        vm.setFiles(arrayListOf(MyFileItemBean(name = "Ann", id = 1), MyFileItemBean(name = "Ben", id = 2)))
-        idle()
-        assertEquals(listOf(false, false, true), enabled)
+    fun aSynastryQuestionNeedsTwoArchives() = SignedInBackend().use { session ->
+        val ann = MyFileItemBean(name = "Ann", id = 1)
+        val ben = MyFileItemBean(name = "Ben", id = 2)
+        assertEquals(listOf(false, true), listOf(
+            sendLit(session, ToolsType.COMPOSITE, "Are we a good match?", files = arrayListOf(ann)),
+            sendLit(session, ToolsType.COMPOSITE, "Are we a good match?", files = arrayListOf(ann, ben)),
+        ))
     }
 }

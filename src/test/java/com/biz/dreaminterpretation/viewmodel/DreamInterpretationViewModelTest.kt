@@ -24,11 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import res.InterpretationViewIds
 import start.AppTestRunner
+import start.UserTouch
 
 /**
- * Job 55 from the Home tile, against the backend stand-in with the socket connected: a typed dream
- * is committed, the result page opens and shows the reading once the socket's finish notice for
- * it has come.
+ * Job 55 from the Home tile (its click handler: the tile itself belongs to the home tab), against
+ * the backend stand-in with the socket connected: a dream typed into the form is sent with the
+ * button, the result page opens and shows the reading once the socket's finish notice has come.
  */
 @RunWith(AppTestRunner::class)
 class DreamInterpretationViewModelTest {
@@ -50,12 +51,14 @@ class DreamInterpretationViewModelTest {
             val page = { screen.supportFragmentManager.findFragmentById(InterpretationViewIds.fragmentContainer) }
 
             val input = (page() as DreamInterpretationInputFragment).binding!!
-            input.etDreamInterpretation.setText("I was flying over the sea at night")
-            input.tvCommit.performClick()
+            // the page shows its form once the entry animation is over
+            await("dream form") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); input.etDreamInterpretation.takeIf { UserTouch.seen(it) } }
+            UserTouch.type(input.etDreamInterpretation, "I was flying over the sea at night")
+            UserTouch.tap(input.tvCommit)
 
-            val result = await("result page") { page() as? DreamInterpretationResultFragment }
-            assertEquals("I was flying over the sea at night", result.binding!!.tvDream.text.toString())
-            await("the reading") { result.binding?.tvDreamInterpretation?.text?.takeIf { it.isNotEmpty() } }
+            val result = await("result page") { page() as? DreamInterpretationResultFragment }.binding!!
+            assertEquals("I was flying over the sea at night", result.tvDream.text.toString())
+            await("the reading") { result.tvDreamInterpretation.text.takeIf { it.isNotEmpty() && UserTouch.seen(result.tvDreamInterpretation) } }
             Unit
         } finally {
             closeSocket()
