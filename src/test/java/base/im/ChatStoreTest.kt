@@ -34,6 +34,9 @@ import base.im.message.data.MessageUiItem
 import base.im.message.data.source.MessageRepository
 import com.android.voko.main.message.conversation.ConversationViewModel
 import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.biz.tools.rowTexts
+import start.UserTouch
 import app.session.OtherDevice
 import com.google.protobuf.ByteString
 import io.grpc.Grpc
@@ -245,6 +248,28 @@ class ChatStoreTest {
         val viewer = shadowOf(chat).nextStartedActivity
         assertEquals(BrowserImageActivity::class.java.name, viewer.component?.className)
         assertEquals(listOf("http://127.0.0.1:${app.backend.httpPort()}/image/chat/photo.png"), viewer.getStringArrayListExtra("images"))
+    }
+
+    /** Job 30 on a fresh install: the advisor wrote while the phone had none of it; the chat the Messages tab opens shows it all. */
+    @Test
+    fun aChatOpenedOnAFreshInstallShowsTheAdvisorsEarlierMessages() {
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", app.backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val advisor = signInAdvisor(channel, 2)
+        channel.shutdownNow()
+        OtherDevice(app.backend.ssoPort()).use { device ->
+            device.signIn(advisor.accessToken.token)
+            for (text in listOf("one", "two", "three")) {
+                val content = MsgOuterClass.TextMsg.newBuilder().setContent(ByteString.copyFromUtf8(text)).build().toByteString()
+                device.request(1281, MsgOuterClass.SendMsgReq.newBuilder().setToUin(app.uid).setContentType(12).setContent(content).build())
+            }
+        }
+        connectAs(1) // a new chat database
+        val tab = conversationList()
+        val list = tab.findViewById<RecyclerView>(R.id.conversationList)
+        UserTouch.tap(await("the advisor's row") { list.findViewHolderForAdapterPosition(0)?.itemView })
+        val chat = Robolectric.buildActivity(OrderMessageActivity::class.java, await("the chat") { shadowOf(tab).nextStartedActivity }).setup().get()
+        // with the suggested questions the chat puts in itself
+        pumpUntil { rowTexts(chat.binding.refreshView).containsAll(listOf("one", "two", "three", "Questions your client may ask")) }
     }
 
     @Test

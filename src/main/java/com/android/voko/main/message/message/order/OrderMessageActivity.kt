@@ -133,6 +133,8 @@ class OrderMessageActivity : BaseActivity() {
             }
         }
         viewModel.profileBiz.enterRoom(targetUid)
+        // the conversation from the server (the local store may lack what came while away)
+        viewModel.refresh()
         viewModel.chat1v1Biz.getQuestionTip(targetUid, System.currentTimeMillis(), isMenuLoad = true)
     }
 
