@@ -1,6 +1,7 @@
 package base.web.share
 
 import base.share.widget.ShareOptionGridInfo
+import base.share.widget.shareOptionOf
 import base.web.core.WebAppJsBridge
 import base.web.share.widget.WebShareDialogFragment
 import base.widget.activity.BaseActivity
@@ -40,7 +41,7 @@ fun onWebviewShare(activity: BaseActivity, shareJson: String?, webJsBridge: WebA
     }
     //2.1 生成分享选项，选择好分享选项以后，显示bottom dialog分享对话框
     val shareOptionList: MutableList<ShareOptionGridInfo> = ArrayList()
-    channelList.mapTo(shareOptionList) { ShareOptionGridInfo(null, it) }
+    channelList.mapNotNullTo(shareOptionList) { shareOptionOf(it) }
 
     if (shareOptionList.isEmpty()) {
         AppLogs.d("onWebviewShare shareOptionList is empty")
@@ -49,7 +50,7 @@ fun onWebviewShare(activity: BaseActivity, shareJson: String?, webJsBridge: WebA
     //2.2 在主线程显示分享选择列表窗口
     GlobalScope.launch(Dispatchers.Main) {
         // 2.3 处理分享结果
-        val shareListener = ActivityShareListener(activity)
+        val shareListener = ActivityShareListener(activity).apply { title = shareTitle; text = shareContent; link = shareLink }
         // The dialog is built inside a Dispatchers.Main coroutine, so this function may be called
         // from any thread, including a JavaScript-interface callback.
         val fragment = WebShareDialogFragment(shareOptionList, shareListener)

@@ -67,7 +67,7 @@ class WebAppBridgeTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = page.supportFragmentManager.fragments.filterIsInstance<WebShareDialogFragment>().single()
         val options = sheet.requireView().findViewById<RecyclerView>(R.id.share_option_recycler)
-        assertEquals(listOf("facebook", "twitter"),
+        assertEquals(listOf("Facebook", "Twitter"),
             (0 until options.childCount).map { options.getChildAt(it).findViewById<TextView>(R.id.share_option_label).text.toString() })
 
         bridge.h5_exit()

@@ -1,7 +1,18 @@
 package com.biz.share.router
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import base.api.ApiUrls
+import base.web.share.widget.WebShareDialogFragment
+import base.web.ui.WebViewActivity
+import link.LinkDispatcher
+import media.voko.android.R
+import start.UserTouch
 import android.webkit.WebView
 import base.app.AppKeyStore
 import base.web.core.WebAppJsBridge
@@ -45,5 +56,30 @@ class WebShareTest {
         ShareExposeService.twitterShare(activity, "Mercury retrograde", "https://example.org/r/1", null)
         val tweet = shadowOf(activity).nextStartedActivity
         assertEquals("#${AppKeyStore.getAppShortName()} Mercury retrograde https://example.org/r/1", tweet.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The web page's own sheet (h5_internalShare): "Copy link" puts the page's link on the clipboard, "Twitter" opens the tweet with its text and link. */
+    @Test
+    fun theWebSheetsCopyLinkAndTwitterOptionsShareThePage() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LinkDispatcher.dispatchLink(caller, ApiUrls.webAppUrl + "/app/level.html")
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.load_webview)).getJavascriptInterface("Android") as WebAppJsBridge
+        fun tapOption(word: String) {
+            bridge.h5_internalShare("""{"title":"Tarot","text":"My reading","url":"https://example.org/r/1","channels":["facebook","twitter","copy_link","other"]}""")
+            shadowOf(Looper.getMainLooper()).idle()
+            val options = page.supportFragmentManager.fragments.filterIsInstance<WebShareDialogFragment>().last()
+                .requireView().findViewById<RecyclerView>(R.id.share_option_recycler)
+            UserTouch.tap(options.children.single { it.findViewById<TextView>(R.id.share_option_label).text == word })
+        }
+
+        tapOption("Copy link")
+        val clipboard = page.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://example.org/r/1", clipboard.primaryClip!!.getItemAt(0).text)
+        Thread.sleep(600) // past the bridge's guard against a page's double calls
+        tapOption("Twitter")
+        val tweet = shadowOf(page).nextStartedActivity
+        assertEquals("com.twitter.android", tweet.`package`)
+        assertEquals("#${AppKeyStore.getAppShortName()} My reading https://example.org/r/1", tweet.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
