@@ -4,8 +4,8 @@
  * channels, the coin goods, orders, delivery of a store purchase (which credits the coins) and
  * order state updates. It serves {backend.httpBase}/pay, the host CoinService/PayTokenGet hands
  * out, and knows a caller by the credential (pcred) CoinService issued to that uid. The same server
- * serves the object store's uploads and files (Uploads) and the event_api host's web API and
- * events (WebApi).
+ * serves the object store's uploads and files (Uploads), the event_api host's web API and
+ * events (WebApi) and the share host's pages (SharePage).
  */
 package backend;
 
@@ -130,6 +130,9 @@ final class PayHttpStandIn implements BackendServer.StandIn {
         server.createContext(WebApi.TOKEN_PATH, webApi::handleToken);
         server.createContext(WebApi.PHONE_CODE_PATH, webApi::handlePhoneCode);
         server.createContext(WebApi.EVENT_PATH, webApi::handleEvent);
+        SharePage sharePage = new SharePage(store);
+        server.createContext(SharePage.LIVE_PATH, sharePage::handle);
+        server.createContext(SharePage.GRAPH_PATH, sharePage::handle);
         server.start();
         // a port of 0 binds any free one: the host handed out follows the port actually bound
         config.httpBase = base.getScheme() + "://" + base.getHost() + ":" + server.getAddress().getPort();
