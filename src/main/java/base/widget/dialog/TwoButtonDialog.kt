@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import base.biz.databinding.BaseTwoButtonDialogBinding
 import app.resource2.LayoutIds
+import media.voko.android.R
 
 /**
  * dismissOnButtonClick and dismissOnBgClick control only the exit animation. The listener is
@@ -39,7 +40,7 @@ open class TwoButtonDialog(private val title: String?,  private val message: Str
             tv.text = title
             tv.visibility = if (TextUtils.isEmpty(title)) android.view.View.GONE else android.view.View.VISIBLE
         }
-        w?.tvSure?.text = sureText
+        w?.tvSure?.text = sureText ?: getString(R.string.common_ok)
         w?.tvCancel?.text = cancelText
         w?.tvCancel?.setOnClickListener {
             if (dismissOnButtonClick) {
