@@ -8,14 +8,15 @@ import io.grpc.InsecureChannelCredentials
 import ixdevik.service.api.signInAdvisor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.android.controller.ActivityController
 import proto.party.PartyCommon
 import proto.party.PartyRoom
 import start.AppTestRunner
+import start.UserTouch
 import android.widget.TextView
-import com.biz.live.linkmic.model.LinkMicIntent
 import com.biz.tools.await
 import media.voko.android.R
 import org.robolectric.RuntimeEnvironment
@@ -72,14 +73,16 @@ class LiveRoomHostTest {
             device.signIn(viewer.accessToken.token)
             device.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(identity).build())
             device.request(3397, PartySeat.PTRequireLinkMicReq.newBuilder().setIdentity(identity).setLinkMicType(1).build())
-            // the host takes the viewer from its queue, and the viewer hangs up once linked
-            LiveRoomManager.getLinkRepo().onDispatchAction(LinkMicIntent.HandleLinkMicApply(viewer.basicInfo.uid, true))
+            // the host has no link, so it is the viewer's turn: it links from that notice, and hangs up once linked
+            device.request(3397, PartySeat.PTRequireLinkMicReq.newBuilder().setIdentity(identity).setLinkMicType(1).setRequireFrom(1).build())
             await("the hint") {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 device.request(3395, PartyCommon.PTCommonReq.newBuilder().setIdentity(identity).build())
                 shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }
             }
         }
-        assertEquals("You have been live for 0 min", popup.contentView.findViewById<TextView>(R.id.tv_hint).text.toString())
+        val hint = popup.contentView.findViewById<TextView>(R.id.tv_hint)
+        assertTrue(UserTouch.seen(hint))
+        assertEquals("You have been live for 0 min", hint.text.toString())
     }
 }

@@ -10,16 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.AppTestRunner
-import android.view.View
-import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.biz.av.commonbiz.inputpanel.LiveInputPanel
 import com.biz.live.bottombar.BottomBarComp
 import com.biz.live.msg.LiveMsgComp
-import com.biz.live.msg.ui.adapter.LiveMsgAdapter
 import media.voko.android.R
 import org.robolectric.shadows.ShadowLooper
-import proto.party.PartyMsg
+import start.UserTouch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -46,8 +45,10 @@ class LiveRoomViewerTest : ViewerRoomTest() {
         room = enterAsViewer(session, host)
         val fragment = room.get().supportFragmentManager.fragments.single() as LiveRoomAudienceFragment
         host.endLive()
-        await("the end screen") { fragment.childFragmentManager.fragments.filterIsInstance<LiveEndedComp>().singleOrNull() }
-        assertEquals(0, LiveRoomManager.getRoomRepo().viewStateFlow.value.liveStatus)
+        val end = await("the end screen") { fragment.childFragmentManager.fragments.filterIsInstance<LiveEndedComp>().singleOrNull()?.view }
+        val title = end.findViewById<TextView>(R.id.app_text_view)
+        assertTrue(UserTouch.seen(title) && UserTouch.seen(end.findViewById(R.id.button)))
+        assertEquals("The live has ended", title.text.toString())
     }
 
     /** Job 72: a line typed into the room's chat input shows once in the room's chat. */
@@ -55,15 +56,14 @@ class LiveRoomViewerTest : ViewerRoomTest() {
     fun aChatLineSentInTheRoomShowsOnce() {
         room = enterAsViewer(session, host)
         val comps = room.get().supportFragmentManager.fragments.single().childFragmentManager
-        await("the bottom bar") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); comps.fragments.filterIsInstance<BottomBarComp>().singleOrNull()?.view }
-            .findViewById<View>(R.id.tv_input).performClick()
-        ShadowLooper.idleMainLooper()
-        val panel = room.get().supportFragmentManager.findFragmentByTag("LiveInputPanel") as LiveInputPanel
-        panel.dialog!!.window!!.decorView.findViewById<EditText>(R.id.id_input_edit_text).setText("hello room")
-        panel.dialog!!.window!!.decorView.findViewById<View>(R.id.id_input_send_msiv).performClick()
+        UserTouch.tap(await("the bottom bar") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); comps.fragments.filterIsInstance<BottomBarComp>().singleOrNull()?.view }
+            .findViewById(R.id.tv_input))
+        val panel = (room.get().supportFragmentManager.findFragmentByTag("LiveInputPanel") as LiveInputPanel).dialog!!.window!!.decorView
+        UserTouch.type(panel.findViewById(R.id.id_input_edit_text), "hello room")
+        UserTouch.tap(panel.findViewById(R.id.id_input_send_msiv))
 
-        val chat = comps.fragments.filterIsInstance<LiveMsgComp>().single().requireView().findViewById<RecyclerView>(R.id.live_msg_view).adapter as LiveMsgAdapter
-        val lines = { (0 until chat.itemCount).count { chat.getItem(it)?.castPayload(PartyMsg.PTNtyMsg::class.java)?.plainText == "hello room" } }
+        val chat = comps.fragments.filterIsInstance<LiveMsgComp>().single().requireView().findViewById<RecyclerView>(R.id.live_msg_view)
+        val lines = { chat.children.count { row -> UserTouch.seen(row) && row.findViewById<TextView>(R.id.tv_msg_content)?.text?.contains("hello room") == true } }
         await("the line in the chat") { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); lines().takeIf { it > 0 } }
         repeat(5) { Thread.sleep(100); ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) }
         assertEquals(1, lines())

@@ -34,6 +34,7 @@ import proto.party.PartyMetadata
 import ixdevik.service.api.signInAdvisor
 import proto.party.PartyRoom
 import proto.party.PartySeat
+import start.UserTouch
 import url.UrlScheme
 
 /** The signed-in advisor live from another device (its socket to the backend stand-in): it allocs a room and goes live. */
@@ -112,6 +113,7 @@ fun goLiveFromMe(session: SignedInBackend): ActivityController<WelvoTixActivity>
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     RunningApp.connectSocket(session.backend)
     val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+    // the main screen's tab bar and the Me tab are laid out by another issue (its tabs are 0x0 here): clicked, not tapped
     main.findViewById<View>(R.id.id_main_bottomtab_me).performClick()
     ShadowLooper.idleMainLooper()
     main.findViewById<View>(R.id.tv_my_live_button).performClick()
@@ -122,7 +124,7 @@ fun goLiveFromMe(session: SignedInBackend): ActivityController<WelvoTixActivity>
             ShadowLooper.idleMainLooper()
             anchor.childFragmentManager.fragments.filterIsInstance<PrepareLiveComp>().singleOrNull()?.view
         }
-        prepare.findViewById<View>(R.id.button_start).performClick()
+        UserTouch.tap(prepare.findViewById(R.id.button_start))
         await("the room live") { LiveRoomManager.isStartFlag().takeIf { it } }
         await("the go-live screen gone") {
             ShadowLooper.idleMainLooper()

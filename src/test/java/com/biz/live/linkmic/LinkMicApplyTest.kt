@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import start.AppTestRunner
+import start.UserTouch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -42,7 +43,7 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             room.get().findViewById<View>(R.id.tv_link)?.takeIf { it.tag == 4 }
         }
-        link.performClick()
+        UserTouch.tap(link)
 
         val dialog = await("the apply dialog") {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -53,7 +54,7 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             dialog.childFragmentManager.fragments.filterIsInstance<AnchorToolPriceListFragment>().firstOrNull()?.takeIf { it.view != null }
         }
-        prices.requireView().findViewById<View>(R.id.bt_call_now).performClick()
+        UserTouch.tap(prices.requireView().findViewById(R.id.bt_call_now))
         return link to prices.requireArguments().getInt("tool_type")
     }
 
@@ -75,9 +76,9 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
                 ?.takeIf { it.component?.className == LinkTransparentActivity::class.java.name && it.getBooleanExtra("flag", false) }
         }
         val prompt = Robolectric.buildActivity(LinkTransparentActivity::class.java, turn).setup().get()
-        await("the your-turn dialog") {
+        UserTouch.tap(await("the your-turn dialog") {
             prompt.supportFragmentManager.fragments.filterIsInstance<LinkIsYourTurnDialog>().singleOrNull()?.view
-        }.findViewById<View>(R.id.btn_agree).performClick()
+        }.findViewById(R.id.btn_agree))
         await("the viewer on the mic") {
             LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.takeIf { it.uid == session.uid }
         }

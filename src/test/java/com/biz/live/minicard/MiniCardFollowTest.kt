@@ -1,46 +1,53 @@
 package com.biz.live.minicard
 
-import androidx.lifecycle.SavedStateHandle
-import com.biz.tools.SignedInBackend
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
+import android.widget.TextView
+import com.biz.live.core.ViewerRoomTest
+import com.biz.live.core.enterAsViewer
+import com.biz.tools.await
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
+import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
 import proto.party.PartyApi
 import proto.relation.Relation
 import start.AppTestRunner
+import start.UserTouch
 
 /**
- * Job 74: following the user shown on the room's mini card (LiveMiniCardViewModel) against the
- * backend stand-in: the card hears it, and the card info read again shows the follow.
+ * Job 74: in a room, the viewer taps the host on the top bar; the host's mini card opens, and its
+ * follow button follows the host (backend stand-in): the card shows the follow and one fan more, and
+ * the card info read again shows the follow.
  */
 @RunWith(AppTestRunner::class)
-class MiniCardFollowTest {
-
-    private val backend = SignedInBackend(advisor = 1)
-
-    @After
-    fun tearDown() = backend.close()
+class MiniCardFollowTest : ViewerRoomTest() {
 
     @Test
     fun followingFromTheMiniCardShowsOnTheCard() {
-        val other = backend.signIn(2)
-        backend.signIn(1)
-        val card = LiveMiniCardViewModel(SavedStateHandle()).apply { attach() }
-        val heard = runBlocking {
-            withTimeout(10_000) {
-                val event = async(start = CoroutineStart.UNDISPATCHED) { card.event.first() }
-                card.followUser(other)
-                event.await()
-            }
+        room = enterAsViewer(session, host)
+        val roomFragment = room.get().supportFragmentManager.fragments.single()
+        UserTouch.tap(await("the host on the top bar") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            room.get().findViewById<TextView>(R.id.text_view)?.takeIf { UserTouch.seen(it) && it.text.isNotEmpty() }
+        })
+        val card = await("the mini card") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            roomFragment.childFragmentManager.fragments.filterIsInstance<LiveMiniCardDialog>().singleOrNull()?.view
+                ?.takeIf { it.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
         }
-        assertEquals(LiveMiniCardEvent.FollowedStatusChanged(true), heard)
-        val info = runBlocking { withTimeout(10_000) { getLiveMiniCardInfo(other, 0L).first() } }
+        assertEquals("Advisor Aurora", card.findViewById<TextView>(R.id.tv_name).text.toString())
+        val fans = card.findViewById<TextView>(R.id.tv_fans_count).text.toString().toInt()
+
+        val follow = card.findViewById<TextView>(R.id.btn_follow)
+        assertEquals("Follow", follow.text.toString())
+        UserTouch.tap(follow)
+        await("the card following") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); (follow.text.toString() == "Following").takeIf { it } }
+        assertEquals((fans + 1).toString(), card.findViewById<TextView>(R.id.tv_fans_count).text.toString())
+        val info = runBlocking { withTimeout(10_000) { getLiveMiniCardInfo(host.uid, 0L).first() } }
         assertEquals(Relation.RelationType.RELATION_TYPE_FAV.number, (info.data as PartyApi.UserCardInfoRsp).userCardInfo.relationInfo.relationType)
     }
 }

@@ -1,5 +1,7 @@
 package com.biz.live.topbar
 
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.biz.live.core.ViewerRoomTest
 import com.biz.live.core.enterAsViewer
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import proto.party.PartyApi
 import proto.relation.Relation
 import start.AppTestRunner
+import start.UserTouch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -38,19 +41,19 @@ class TopBarTest : ViewerRoomTest() {
             roomFragment.childFragmentManager.fragments.filterIsInstance<TopBarComp>().singleOrNull()?.takeIf { it.view != null }
         }
         val bar = CompLiveTopbarBinding.bind(comp.requireView())
-        assertEquals("Advisor Aurora", await("the host's name") { bar.hostName.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("Advisor Aurora", await("the host's name") { bar.hostName.takeIf(UserTouch::seen)?.text?.toString()?.takeIf { it.isNotEmpty() } })
 
-        await("the follow button") { bar.ivFollow.takeIf { it.isShown } }.performClick()
-        await("the follow button hidden") { (!bar.ivFollow.isShown).takeIf { it } }
+        UserTouch.tap(await("the follow button") { bar.ivFollow.takeIf(UserTouch::seen) })
+        await("the follow button hidden") { (!UserTouch.seen(bar.ivFollow)).takeIf { it } }
         val card = runBlocking { withTimeout(10_000) { getLiveMiniCardInfo(host.uid, 0L).first() } }
         assertEquals(Relation.RelationType.RELATION_TYPE_FAV.number, (card.data as PartyApi.UserCardInfoRsp).userCardInfo.relationInfo.relationType)
 
-        bar.tvViewerNum.performClick()
+        UserTouch.tap(bar.tvViewerNum)
         val viewers = await("the viewers list") {
             ShadowLooper.idleMainLooper()
             comp.childFragmentManager.fragments.filterIsInstance<LiveAudienceDialog>().singleOrNull()
-                ?.view?.findViewById<RecyclerView>(R.id.rv_audience)?.adapter?.takeIf { it.itemCount > 0 }
+                ?.view?.findViewById<RecyclerView>(R.id.rv_audience)?.takeIf { UserTouch.seen(it) && it.childCount > 0 }
         }
-        assertEquals(1, viewers.itemCount)
+        assertEquals(listOf("Advisor Celeste"), viewers.children.filter(UserTouch::seen).map { it.findViewById<TextView>(R.id.tv_nickname).text.toString() }.toList())
     }
 }

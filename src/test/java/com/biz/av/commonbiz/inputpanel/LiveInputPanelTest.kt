@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import start.AppTestRunner
+import start.UserTouch
 
 /**
  * Job 72: the room's chat input (the bottom bar's panel) hands the typed text, trimmed, to the
@@ -36,10 +37,10 @@ class LiveInputPanelTest {
         val root = panel.dialog!!.window!!.decorView
         val input = root.findViewById<EditText>(R.id.id_input_edit_text)
         val send = root.findViewById<android.view.View>(R.id.id_input_send_msiv)
-        input.setText("   ")
-        send.performClick()
-        input.setText("  hello room ")
-        send.performClick()
+        UserTouch.type(input, "   ")
+        UserTouch.tap(send)
+        UserTouch.type(input, "  hello room ")
+        UserTouch.tap(send)
 
         assertEquals(listOf("hello room"), sent)
         assertEquals("", input.text.toString())

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.biz.av.commonbiz.tool.dialog.SendTarotEditDialog
 import com.biz.av.commonbiz.tool.dialog.SendTarotShowDialog
@@ -18,7 +19,6 @@ import com.biz.live.core.leaveRoom
 import com.biz.live.core.sendToolToMyRoom
 import com.biz.live.linkmic.ui.dialog.LiveToolSelectDialog
 import com.biz.live.msg.LiveMsgComp
-import com.biz.live.msg.ui.adapter.LiveMsgAdapter
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
@@ -32,8 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import proto.elviro.Elviro
 import proto.party.PartyMetadata
-import proto.party.PartyMsg
 import start.AppTestRunner
+import start.UserTouch
 
 /**
  * Job 71: divination cards in a room. A user in the advisor's room sends a tarot reading
@@ -59,7 +59,10 @@ class SendTarotToRoomTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun names(root: View) = listOf(R.id.tv_name1, R.id.tv_name2, R.id.tv_name3).map { root.findViewById<TextView>(it).text.toString() }
+    /** The three cards' names as shown (empty while a card's name is not seen). */
+    private fun names(root: View) = listOf(R.id.tv_name1, R.id.tv_name2, R.id.tv_name3).map { id ->
+        root.findViewById<TextView>(id).takeIf(UserTouch::seen)?.text?.toString().orEmpty()
+    }
 
     @Test
     fun aTarotSentInTheRoomOpensOnTheAdvisorsRoom() {
@@ -83,29 +86,32 @@ class SendTarotToRoomTest {
         LiveToolSelectDialog(LiveRoomManager.getRoomRepo().enterRoomRsp?.bizData?.priceInfoList).showFromActivity(activity, "LiveToolSelectDialog")
         idle(100)
         val tools = activity.supportFragmentManager.findFragmentByTag("LiveToolSelectDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_tools)
-        tools.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_send).performClick()
+        UserTouch.tap(tools.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_send))
         idle(100)
         val edit = activity.supportFragmentManager.findFragmentByTag(SendTarotEditDialog::class.java.simpleName) as SendTarotEditDialog
         val sheet = edit.requireView()
         val drawn = await("three cards turned over") {
-            sheet.findViewById<View>(R.id.iv_card1).performClick()
+            if (UserTouch.seen(sheet.findViewById(R.id.tv_select))) UserTouch.tap(sheet.findViewById(R.id.iv_card1))
             idle(1_200)
             names(sheet).takeIf { it.none(String::isEmpty) }
         }
-        sheet.findViewById<View>(R.id.user_archive_info_view).performClick()
+        UserTouch.tap(sheet.findViewById(R.id.user_archive_info_view))
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("file", MyFileItemBean(name = "Ada", id = archive)))
-        sheet.findViewById<View>(R.id.tv_send).performClick()
+        UserTouch.tap(sheet.findViewById(R.id.tv_send))
 
         val sent = await("tool in the room") { backend.backend.store.roomTools(host!!.roomId).firstOrNull() }
         assertEquals(archive, sent.archiveId1)
         assertEquals(drawn, sent.cardsList.map { it.cardName })
-        // the room tells its members: the user's own chat shows the reading sent
+        // the room tells its members: the user's own chat shows the reading sent, with its View button
         val chat = room!!.get().supportFragmentManager.fragments.filterIsInstance<LiveRoomBaseFragment>().single().childFragmentManager.fragments.filterIsInstance<LiveMsgComp>().single()
-            .requireView().findViewById<RecyclerView>(R.id.live_msg_view).adapter as LiveMsgAdapter
+            .requireView().findViewById<RecyclerView>(R.id.live_msg_view)
         await("the reading in the chat") {
             idle(300)
-            (0 until chat.itemCount).firstOrNull { chat.getItem(it)?.castPayload(PartyMsg.PTNtySendHoroTool::class.java)?.toolId == sent.toolId }
+            chat.children.firstOrNull { row ->
+                UserTouch.seen(row) && row.findViewById<View>(R.id.tv_check_tool)?.let(UserTouch::seen) == true &&
+                    row.findViewById<TextView>(R.id.tv_msg_content).text.contains("sent Tarot")
+            }
         }
     }
 }

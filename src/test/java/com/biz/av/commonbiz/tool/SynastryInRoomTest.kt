@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import proto.party.PartyMetadata
 import start.AppTestRunner
+import start.UserTouch
 
 /**
  * Job 71, the chart readings: a synastry of two archives sent in the advisor's room opens
@@ -54,7 +55,7 @@ class SynastryInRoomTest {
         }
         val shown = { dialog.childFragmentManager.fragments.singleOrNull()?.view?.let { chartData.get(it) } }
         assertEquals(sent.natalData1, await("the first chart") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shown() })
-        dialog.requireView().findViewById<View>(R.id.switch_user_info2).performClick()
+        UserTouch.tap(dialog.requireView().findViewById(R.id.switch_user_info2))
         assertEquals(sent.natalData2, shown())
     }
 }
