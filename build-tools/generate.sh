@@ -43,6 +43,8 @@ if [ ! -f $T/res.apk ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml
   find $T/generated-sources/r -name R.java > $T/r-sources.txt
   javac -nowarn -J-Xmx4g -encoding UTF-8 -source 17 -target 17 -cp "$1" -d $T/r-classes @$T/r-sources.txt
   mv $T/res.apk.tmp $T/res.apk
+  # javac inlines R's ids into the classes it wrote: new ids recompile them (Kotlin always recompiles)
+  rm -rf $T/maven-status/maven-compiler-plugin
 fi
 mkdir -p $T/classes && cp -r $T/r-classes/. $T/classes/
 
