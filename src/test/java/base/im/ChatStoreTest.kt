@@ -4,23 +4,25 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.SavedStateHandle
 import base.greendao.po.MessageDao
-import libx.android.design.recyclerview.fixtures.FixturesRecyclerAdapter
 import base.im.conversation.data.ConversationUiItem
-import base.im.conversation.ui.ConversationListAdapter
-import base.im.message.data.TextMessage
-import base.im.message.ui.MessageListAdapter
 import base.widget.swiperefresh.LibxSwipeRefreshLayout
 import com.android.voko.main.message.closeSocket
 import com.android.voko.main.message.connectSocket
+import com.android.voko.main.message.openMessagesTab
+import com.android.voko.main.message.shownConversation
+import com.biz.traot.details.VokoTarotDetailsActivity
+import com.biz.traot.dragcards.activity.VokoTarotActivity
+import start.UserTouch
 import com.android.voko.main.message.conversation.MainConversationFragment
 import com.android.voko.main.message.message.order.OrderMessageActivity
-import com.android.voko.main.message.message.system.CardT1Message
 import com.android.voko.main.message.message.system.SystemMessageActivity
-import com.android.voko.main.message.message.tool.ToolMessage
 import com.android.voko.main.message.message.tool.ToolMessageActivity
 import com.biz.traot.model.VokoTarotTopic
 import link.LinkDispatcher
@@ -34,6 +36,7 @@ import base.im.message.data.MessageUiItem
 import base.im.message.data.source.MessageRepository
 import com.android.voko.main.message.conversation.ConversationViewModel
 import com.biz.tools.SignedInBackend
+import com.biz.tools.await
 import app.session.OtherDevice
 import com.google.protobuf.ByteString
 import io.grpc.Grpc
@@ -98,10 +101,18 @@ class ChatStoreTest {
         return host
     }
 
-    /** The messages a message list screen shows (its list under R.id.refreshView). */
-    private fun shown(screen: Activity): List<MessageUiItem.MessageUiData> =
-        ((screen.findViewById<LibxSwipeRefreshLayout>(R.id.refreshView).refreshView.adapter as FixturesRecyclerAdapter)
-            .wrappedAdapter as MessageListAdapter).currentList.filterIsInstance<MessageUiItem.MessageUiData>()
+    /** The screen of [type] that [from] started, opened as the activity manager would. */
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        pumpUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent!!.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The row of [list] a user sees whose [id] view reads [text]. */
+    private fun shownRow(list: RecyclerView, id: Int, text: String): View = await("a row reading '$text'") {
+        list.children.firstOrNull { UserTouch.seen(it) && it.findViewById<TextView>(id)?.takeIf(UserTouch::seen)?.text?.toString() == text }
+    }
 
     private fun send(repository: MessageRepository, to: Long, text: String) {
         val job = MainScope().launch {
@@ -150,14 +161,11 @@ class ChatStoreTest {
         pumpUntil { DbSessionManager.daoSession()!!.conversationDao.count() == 2L }
     }
 
-    /** The private chat with [other] as a profile's "chat" button and the conversation rows open it. */
+    /** The private chat with [other] as a profile's "chat" button opens it (the app's chat link). */
     private fun openChat(other: Long): OrderMessageActivity {
-        val from = conversationList()
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         LinkDispatcher.startPrivateChatPage(from, other.toString(), "profile")
-        var intent: Intent? = null
-        pumpUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
-        assertEquals(OrderMessageActivity::class.java.name, intent!!.component?.className)
-        return Robolectric.buildActivity(OrderMessageActivity::class.java, intent).setup().get()
+        return started(from, OrderMessageActivity::class.java)
     }
 
     @Test
@@ -166,17 +174,16 @@ class ChatStoreTest {
         connectAs(1)
         val chat = openChat(other)
 
-        chat.binding.etInput.setText("hello there")
-        chat.binding.ivSendText.performClick()
+        UserTouch.type(chat.binding.etInput, "hello there")
+        UserTouch.tap(chat.binding.ivSendText)
 
         val dao = DbSessionManager.daoSession()!!.messageDao
         pumpUntil { dao.queryBuilder().where(MessageDao.Properties.MessageStatus.eq(MessageStatus.SUCCESS.value)).count() == 1L }
-        // the server's record (its seq 1 of this chat) is what the chat lists
-        val list = (chat.binding.refreshView.adapter as FixturesRecyclerAdapter).wrappedAdapter as MessageListAdapter
-        pumpUntil { list.currentList.any { it is MessageUiItem.MessageUiData && it.metadata.messageId == "${other}_1" } }
-        val sent = list.currentList.first { it is MessageUiItem.MessageUiData && it.metadata.messageId == "${other}_1" } as MessageUiItem.MessageUiData
-        assertEquals("hello there", (sent.biz as TextMessage).content)
-        assertEquals(MessageStatus.SUCCESS, sent.metadata.messageStatus)
+        // stored as the server's record (its seq 1 of this chat); the chat shows it on the user's side, sent
+        assertEquals("${other}_1", dao.queryBuilder().where(MessageDao.Properties.MessageStatus.eq(MessageStatus.SUCCESS.value)).unique().msgId)
+        val row = shownRow(chat.binding.refreshView, R.id.selfContent, "hello there")
+        assertEquals(null, row.findViewById<ImageView>(R.id.ivMessageStatus).drawable)
+        assertEquals("", chat.binding.etInput.text.toString())
     }
 
     /** Job 31, the advisor's side: a user's paid chat request pops up over the app; "Start chat" opens the chat with the user. */
@@ -190,13 +197,14 @@ class ChatStoreTest {
             it.signIn(userToken)
             it.request(1384, MsgOuterClass.InitChatServiceReq.newBuilder().setToElviroUid(me).build())
         }
-        var ask: Intent? = null
-        pumpUntil { ask = shadowOf(from).nextStartedActivity; ask != null }
-        val page = Robolectric.buildActivity(ChatOrderApplyActivity::class.java, ask).setup()
+        var request: Intent? = null
+        pumpUntil { request = shadowOf(from).nextStartedActivity; request != null }
+        val page = Robolectric.buildActivity(ChatOrderApplyActivity::class.java, request).setup()
         val apply = page.get()
         shadowOf(Looper.getMainLooper()).idle()
-        apply.supportFragmentManager.fragments.filterIsInstance<ChatOrderApplyDialog>().single()
-            .requireView().findViewById<View>(R.id.tv_sure).performClick()
+        val ask = apply.supportFragmentManager.fragments.filterIsInstance<ChatOrderApplyDialog>().single().requireView()
+        assertEquals("Advisor Celeste", ask.findViewById<TextView>(R.id.tv_title).text.toString())
+        UserTouch.tap(ask.findViewById(R.id.tv_sure))
         // the "started" status the accept causes may close the page before the reply comes
         page.pause().stop().destroy()
 
@@ -222,26 +230,20 @@ class ChatStoreTest {
             }
         }
         pumpUntil { DbSessionManager.daoSession()!!.messageDao.count() == 2L }
-        val chat = openChat(advisor.basicInfo.uid)
+        // the advisor's row on the Messages tab opens the chat
+        val (main, conversations) = openMessagesTab()
+        UserTouch.tap(shownConversation(conversations, "Advisor Celeste"))
+        val chat = started(main, OrderMessageActivity::class.java)
         val list = chat.binding.refreshView
-        // the row of the advisor's message of [contentType] (12 text, 1 photo) as the chat shows it
-        fun row(contentType: Int): View {
-            var holder: RecyclerView.ViewHolder? = null
-            pumpUntil {
-                val rows = ((list.adapter as FixturesRecyclerAdapter).wrappedAdapter as MessageListAdapter).currentList
-                holder = list.findViewHolderForAdapterPosition(rows.indexOfFirst { it is MessageUiItem.MessageUiData && it.metadata.contentType == contentType })
-                holder != null
-            }
-            return holder!!.itemView
-        }
 
-        row(12).findViewById<View>(R.id.otherAvatar).performClick()
+        UserTouch.tap(shownRow(list, R.id.content, "hello").findViewById(R.id.otherAvatar))
         val profile = shadowOf(chat).nextStartedActivity
         assertEquals(UserProfileActivity::class.java.name, profile.component?.className)
         assertEquals(advisor.basicInfo.uid, profile.getLongExtra("user_id", 0))
 
         Thread.sleep(600) // past the chat's guard against double taps
-        row(1).findViewById<View>(R.id.otherImage).performClick()
+        val photo = list.children.first { it.findViewById<View>(R.id.otherImage)?.let(UserTouch::seen) == true }
+        UserTouch.tap(photo.findViewById(R.id.otherImage))
         val viewer = shadowOf(chat).nextStartedActivity
         assertEquals(BrowserImageActivity::class.java.name, viewer.component?.className)
         assertEquals(listOf("http://127.0.0.1:${app.backend.httpPort()}/image/chat/photo.png"), viewer.getStringArrayListExtra("images"))
@@ -253,30 +255,31 @@ class ChatStoreTest {
         app.backend.store.announce("New tarot decks", "Try the three-card spread", UrlScheme.buildUrl("/tarot"))
         // the card came over the socket into the account's store
         pumpUntil { DbSessionManager.daoSession()!!.messageDao.queryBuilder().where(MessageDao.Properties.ConvId.eq("30000")).count() == 1L }
-        // as the Messages tab opens the system account's row
-        val from = conversationList()
-        SystemMessageActivity.start(from, "30000", "System")
-        val intent = shadowOf(from).nextStartedActivity
+        // the system account's row on the Messages tab opens its cards
+        val (main, conversations) = openMessagesTab()
+        UserTouch.tap(shownConversation(conversations, "System"))
+        val screen = started(main, SystemMessageActivity::class.java)
+        val card = shownRow(screen.findViewById<LibxSwipeRefreshLayout>(R.id.refreshView).refreshView, R.id.title, "New tarot decks")
 
-        val screen = Robolectric.buildActivity(SystemMessageActivity::class.java, intent).setup().get()
-        pumpUntil { shown(screen).isNotEmpty() }
-        assertEquals("New tarot decks", (shown(screen).single().biz as CardT1Message).title)
+        // its button opens the card's link
+        UserTouch.tap(card.findViewById(R.id.button))
+        assertEquals(VokoTarotActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     @Test
     fun theFortuneAccountsRowListsTheToolResults() {
         connectAs(1)
-        val host = conversationList()
         val card = Horoscope.TarotCardDesc.newBuilder().setCardId(3).setCardPos(0).build()
         val job = MainScope().launch { TarotRepository.fetchTarotRead(VokoTarotTopic(1, "Love"), "Will it last?", listOf(card)) }
         pumpUntil { job.isCompleted }
-        // as the Messages tab opens the fortune account's row
-        ToolMessageActivity.start(host, "30002", "Fortune")
-        val intent = shadowOf(host).nextStartedActivity
+        // the fortune account's row on the Messages tab lists the results
+        val (main, conversations) = openMessagesTab()
+        UserTouch.tap(shownConversation(conversations, "Fortune"))
+        val screen = started(main, ToolMessageActivity::class.java)
+        val result = shownRow(screen.findViewById<LibxSwipeRefreshLayout>(R.id.refreshView).refreshView, R.id.title, "Tarot reading")
 
-        val screen = Robolectric.buildActivity(ToolMessageActivity::class.java, intent).setup().get()
-        pumpUntil { shown(screen).isNotEmpty() }
-        val result = shown(screen).single().biz as ToolMessage
-        assertEquals(2, result.status)
+        // a tap on the result opens the reading
+        UserTouch.tap(result)
+        assertEquals(VokoTarotDetailsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
+import start.UserTouch
 import webbridge.H5Bridge
 
 /**
@@ -40,6 +41,9 @@ class WebAppBridgeTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         val webView = page.findViewById<WebView>(R.id.load_webview)
         assertEquals(ApiUrls.webAppUrl + "/app/level.html", shadowOf(webView).lastLoadedUrl)
+        // the page's frame fills the screen under the toolbar (Robolectric's WebView itself measures nothing)
+        val frame = webView.parent as android.view.View
+        assertTrue(UserTouch.seen(frame) && frame.height > page.window.decorView.height / 2)
         val bridge = shadowOf(webView).getJavascriptInterface("Android") as H5Bridge
 
         bridge.h5_obtainProfile()

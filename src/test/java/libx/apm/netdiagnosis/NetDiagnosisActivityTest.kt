@@ -1,34 +1,59 @@
 package libx.apm.netdiagnosis
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.children
 import libx.apm.netdiagnosis.ui.NetDiagnosisActivity
-import libx.apm.netdiagnosis.ui.ViewIdRes
+import media.voko.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
+import start.UserTouch
 
-/** Job 84 (nothing in the app opens it): the diagnosis screen lists its five checks and ends on the stable header. */
+/**
+ * Job 84 (nothing in the app opens it): the diagnosis screen lists its five checks and ends on the
+ * stable header; retry runs them again, copy puts the report on the clipboard.
+ */
 @RunWith(AppTestRunner::class)
 class NetDiagnosisActivityTest {
+
+    private fun awaitTheEnd(actions: View) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!UserTouch.seen(actions) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("the run never ended", UserTouch.seen(actions))
+    }
 
     @Test
     fun theScreenRunsItsChecksAndShowsTheResult() {
         val screen = Robolectric.buildActivity(NetDiagnosisActivity::class.java).setup().get()
-        assertEquals(5, screen.findViewById<LinearLayout>(ViewIdRes.itemContainer).childCount)
+        val checks = screen.findViewById<LinearLayout>(R.id.item_container)
+        assertEquals(5, checks.childCount)
+        assertTrue(checks.children.all { UserTouch.seen(it.findViewById<TextView>(R.id.title)) })
 
-        val actions = screen.findViewById<View>(ViewIdRes.actionContainer)
-        val end = System.currentTimeMillis() + 10_000
-        while (actions.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(View.VISIBLE, actions.visibility)
-        assertEquals(screen.getString(NetDiagnosisActivity.stableState.titleRes), screen.findViewById<TextView>(ViewIdRes.stateTitle).text)
+        val retry = screen.findViewById<TextView>(R.id.retry)
+        awaitTheEnd(retry)
+        val title = screen.findViewById<TextView>(R.id.state_title)
+        assertEquals(screen.getString(NetDiagnosisActivity.stableState.titleRes), title.text)
+
+        // retry runs the checks afresh
+        val before = checks.getChildAt(0)
+        UserTouch.tap(retry)
+        assertTrue(checks.getChildAt(0) !== before)
+        assertEquals(5, checks.childCount)
+        awaitTheEnd(retry)
+        UserTouch.tap(screen.findViewById(R.id.copy))
+        val copied = (screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertTrue(copied.toString(), copied.startsWith("{"))
     }
 }

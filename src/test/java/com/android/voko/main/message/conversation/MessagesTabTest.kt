@@ -1,14 +1,14 @@
 package com.android.voko.main.message.conversation
 
-import android.os.Looper
-import android.view.View
 import android.widget.TextView
-import base.im.conversation.data.ConversationUiItem
+import androidx.core.view.children
 import base.im.message.data.MessageUiItem
 import base.im.message.data.source.MessageRepository
-import com.android.voko.HomePageActivity
 import com.android.voko.main.message.closeSocket
 import com.android.voko.main.message.connectSocket
+import com.android.voko.main.message.message.order.OrderMessageActivity
+import com.android.voko.main.message.openMessagesTab
+import com.android.voko.main.message.shownConversation
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import kotlinx.coroutines.MainScope
@@ -17,13 +17,14 @@ import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
+import start.UserTouch
 
 /**
  * Job 29 from the main screen's messages tab: the chats of two other users, newest first, each
- * row with its unread count, from the account's conversations on the backend stand-in.
+ * row with its unread count, from the account's conversations on the backend stand-in; a tap on a
+ * row opens that chat.
  */
 @RunWith(AppTestRunner::class)
 class MessagesTabTest {
@@ -46,20 +47,17 @@ class MessagesTabTest {
             send(me, "again from three")
             app.connectSocket(1)
 
-            val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-            main.findViewById<View>(R.id.id_main_bottomtab_conv).performClick()
-            val tab = main.supportFragmentManager.fragments.filterIsInstance<MainConversationFragment>().single()
-            val list = tab.binding!!.conversationList
-            val rows = await("conversation rows") {
-                (list.adapter as base.im.conversation.ui.ConversationListAdapter).currentList
-                    .filterIsInstance<ConversationUiItem.ConversationUiData>().takeIf { it.size == 2 }
-            }
-            assertEquals(listOf(third.toString(), second.toString()), rows.map { it.metadata.convId })
-            shadowOf(Looper.getMainLooper()).idle()
-            val badges = (0 until 2).map {
-                list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.newMessageCount).text.toString()
-            }
-            assertEquals(listOf("2", "1"), badges)
+            val (main, list) = openMessagesTab()
+            fun shown(id: Int) = list.children.filter(UserTouch::seen).map { it.findViewById<TextView>(id).text.toString() }.toList()
+            await("two conversation rows") { shown(R.id.name).takeIf { it.size == 2 } }
+            assertEquals(listOf("Advisor Orion", "Advisor Celeste"), shown(R.id.name))
+            assertEquals(listOf("again from three", "from two"), shown(R.id.latestMessage))
+            assertEquals(listOf("2", "1"), shown(R.id.newMessageCount))
+
+            UserTouch.tap(shownConversation(list, "Advisor Celeste"))
+            val chat = shadowOf(main).nextStartedActivity
+            assertEquals(OrderMessageActivity::class.java.name, chat.component?.className)
+            assertEquals(second.toString(), chat.getStringExtra("conv_id"))
         } finally {
             closeSocket()
         }

@@ -15,13 +15,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import start.UserTouch
 import session.DbSessionManager
 import start.AppTestRunner
 import url.UrlScheme
 
 /**
  * Job 8: a new message pushed over the app's socket (1286, here a system card) while the app is in
- * front shows the in-app banner on the screen in front; its tap opens the chat.
+ * front shows the in-app banner (sender and preview) on the screen in front; its tap opens the chat.
  */
 @RunWith(AppTestRunner::class)
 class InSitePopTest {
@@ -38,7 +41,14 @@ class InSitePopTest {
                 (main.window.decorView as ViewGroup).children.filterIsInstance<MessageInSitePopView>()
                     .firstOrNull { it.visibility == View.VISIBLE }
             }
-            banner.binding.root.performClick()
+            // it slides in from the top (frame by frame), then stays a while
+            for (frame in 0 until 60) {
+                if (banner.binding.root.height > 0 && banner.binding.root.translationY == 0f) break
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            }
+            assertEquals("System", banner.binding.title.text.toString())
+            assertEquals("Spring offer", banner.binding.desc.text.toString())
+            UserTouch.tap(banner.binding.root)
             assertEquals(OrderMessageActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         } finally {
             closeSocket()
