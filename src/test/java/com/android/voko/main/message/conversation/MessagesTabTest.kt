@@ -55,7 +55,7 @@ class MessagesTabTest {
             assertEquals(listOf("2", "1"), shown(R.id.newMessageCount))
 
             UserTouch.tap(shownConversation(list, "Advisor Celeste"))
-            val chat = shadowOf(main).nextStartedActivity
+            val chat = await("the chat") { shadowOf(main).nextStartedActivity }
             assertEquals(OrderMessageActivity::class.java.name, chat.component?.className)
             assertEquals(second.toString(), chat.getStringExtra("conv_id"))
         } finally {
