@@ -287,6 +287,7 @@ final class ElviroService extends ElviroApiServiceGrpc.ElviroApiServiceImplBase 
                 .setShowPriceType(live ? 4 : lowest == Long.MAX_VALUE ? 0 : 1)
                 .setOrderCount(a.advisor.orderCount)
                 .setServiceTime(a.advisor.serviceSeconds)
+                .setSaleTime(store.account(uid()) == null ? 0 : store.account(uid()).freeMinutes)
                 .setTag(a.advisor.tags.isEmpty() ? "" : a.advisor.tags.get(0));
         for (Elviro.ElviroServicePrice p : a.advisor.tools) {
             b.addToolIcos(p.getIcon());

@@ -126,6 +126,8 @@ public final class Store {
         String attribution = "";
         /** The name of the coupon the operators gave the account (giveCoupon), "" for none. */
         String coupon = "";
+        /** The minutes free with every advisor the operators gave the account (giveFreeMinutes), 0 for none. */
+        int freeMinutes;
         Advisor advisor;
         final List<Report> reports = new ArrayList<>();
 
@@ -879,6 +881,11 @@ public final class Store {
     /** The operators give the account a coupon (its name); the home page offers it (ElviroService). */
     public synchronized void giveCoupon(long uid, String name) {
         requireAccount(uid).coupon = name;
+    }
+
+    /** The operators give the account [minutes] free with every advisor (0 takes them back); the advisor lists show them (ElviroService). */
+    public synchronized void giveFreeMinutes(long uid, int minutes) {
+        requireAccount(uid).freeMinutes = minutes;
     }
 
     /** An announcement of the operators: a card (content type 31) from the system account to every account. */
