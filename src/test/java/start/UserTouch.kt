@@ -31,6 +31,28 @@ object UserTouch {
         idle()
     }
 
+    /**
+     * Drags a finger from [view]'s centre by [dy] pixels (negative: up, as a list is scrolled on)
+     * through its window, then holds it still before lifting it, so nothing is flung.
+     */
+    fun drag(view: View, dy: Float) {
+        idle()
+        val (x, y) = centreInWindow(view)
+        val root = view.rootView
+        val down = SystemClock.uptimeMillis()
+        var time = down
+        fun send(action: Int, atY: Float) {
+            val event = MotionEvent.obtain(down, time, action, x, atY, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, y)
+        for (step in 1..20) { time += 16; send(MotionEvent.ACTION_MOVE, y + dy * step / 20) }
+        repeat(5) { time += 50; send(MotionEvent.ACTION_MOVE, y + dy) }
+        send(MotionEvent.ACTION_UP, y + dy)
+        idle()
+    }
+
     /** Types [text] into [field] as a user who tapped it would: only into a field that is seen. */
     fun type(field: EditText, text: String) {
         tap(field)

@@ -5,10 +5,9 @@ import android.content.Intent
 import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.TextureView
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.android.voko.main.message.message.order.OrderMessageActivity
 import com.android.voko.splash.VokoLocalVideoView
@@ -19,6 +18,7 @@ import java.time.Duration
 import media.voko.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,12 +26,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import start.AppTestRunner
+import start.UserTouch
 import url.UrlScheme
 
 /**
  * Job 2: a signed-in start shows the image ad of the remote config's splash list (its file fetched
  * from the image host) with its skip countdown; a tap on the ad opens the main page and the ad's
- * link, the skip button the main page only. A video ad (fetched from the video host) plays until
+ * link, a tap on the skip button (on its word) the main page only. A video ad (fetched from the video host) plays until
  * its countdown opens the main page.
  */
 @RunWith(AppTestRunner::class)
@@ -50,8 +51,8 @@ class SplashAdTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         await("the ad") { splash.findViewById<View>(view) }
-        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.id_splash_skip_btn).visibility)
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(UserTouch.seen(splash.findViewById(R.id.id_splash_skip_btn)))
         return splash
     }
 
@@ -72,16 +73,15 @@ class SplashAdTest {
 
     @Test
     fun aTapOnTheAdOpensTheMainPageAndItsLink(): Unit = SignedInBackend().use { app ->
-        val ad = app.splashWithAd().findViewById<View>(R.id.id_splash_op_iv)
-        val now = SystemClock.uptimeMillis()
-        ad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        ad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        UserTouch.tap(app.splashWithAd().findViewById(R.id.id_splash_op_iv))
         awaitOpened(HomePageActivity::class.java, OrderMessageActivity::class.java)
     }
 
     @Test
     fun theSkipButtonOpensTheMainPageOnly(): Unit = SignedInBackend().use { app ->
-        app.splashWithAd().findViewById<View>(R.id.id_splash_skip_btn).performClick()
+        val skip = app.splashWithAd().findViewById<TextView>(R.id.id_splash_skip_tv)
+        assertTrue(skip.text.startsWith("Skip"))
+        UserTouch.tap(skip)
         awaitOpened(HomePageActivity::class.java)
     }
 

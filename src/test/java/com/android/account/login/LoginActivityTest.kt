@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +22,7 @@ import com.biz.user.data.service.VokoConfigSp
 import com.facebook.FacebookActivity
 import libx.android.common.JsonWrapper
 import media.voko.android.R
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +32,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import renlavik.LoginLauncher
 import start.AppTestRunner
+import start.UserTouch
 
 /**
  * Jobs 15–19: the splash's way to the login screen (LoginLauncher), its phone button, the
@@ -62,7 +67,8 @@ class LoginActivityTest {
         while (!cond()) {
             if (System.currentTimeMillis() > end) throw AssertionError("$what never happened")
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            // the clock moves with the wait, so the dialog's animations (its error line) run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
@@ -75,43 +81,44 @@ class LoginActivityTest {
         return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
     }
 
-    /**
-     * From the splash to the phone dialog (by its button, or [viaButton] false: by the call the button
-     * makes, as the button's double-tap guard keys on its id for the whole test run), with area code 1
-     * from the picker and [number] checked.
-     */
-    private fun enterNumber(number: String, viaButton: Boolean = true): Pair<LoginActivity, View> {
+    /** From the splash to the phone dialog by its button, with area code 1 from the picker and [number] checked. */
+    private fun enterNumber(number: String): Pair<LoginActivity, View> {
         val login = openLogin()
-        if (viaButton) login.findViewById<View>(R.id.id_login_phone_btn).performClick()
-        else VokoSignPhoneLoginDialog.create(login)
-        shadowOf(Looper.getMainLooper()).idle()
+        UserTouch.tap(login.findViewById(R.id.id_login_phone_btn))
         val dialog = login.supportFragmentManager
             .findFragmentByTag(VokoSignPhoneLoginDialog::class.java.simpleName) as VokoSignPhoneLoginDialog
         val root = dialog.requireView()
 
-        root.findViewById<View>(R.id.id_phone_area_code_ll).performClick()
+        UserTouch.tap(root.findViewById(R.id.id_phone_area_code_ll))
         val picker = shadowOf(login).nextStartedActivityForResult
         assertEquals(VokoPhoneAuthAreaSelectActivity::class.java.name, picker.intent.component?.className)
         shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("title", "1"))
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("+1", root.findViewById<TextView>(R.id.id_phone_area_code_tv).text.toString())
 
-        root.findViewById<EditText>(R.id.id_phone_phone_num_et).setText(number)
-        root.findViewById<View>(R.id.tv_next).performClick()
+        UserTouch.type(root.findViewById(R.id.id_phone_phone_num_et), number)
+        // from here frames wait for the clock: the error line shows for its seconds as the waits move it
+        ShadowChoreographer.setPaused(true)
+        UserTouch.tap(root.findViewById(R.id.tv_next))
         return login to root
     }
 
-    private fun shown(root: View, id: Int): View? = root.findViewById<View>(id)?.takeIf { it.isShown }
+    private fun shown(root: View, id: Int): View? = root.findViewById<View>(id)?.takeIf { UserTouch.seen(it) }
 
-    /** The dialog's error line (it shows for a moment, then slides away). */
-    private fun errorText(root: View): String = root.findViewById<TextView>(R.id.tv_error_info).text.toString()
+    /** The dialog's error line while it shows (it shows for a moment, then slides away). */
+    private fun errorText(root: View): String? =
+        root.findViewById<TextView>(R.id.tv_error_info).takeIf { UserTouch.seen(it) }?.text?.toString()
+
+    /** The "next" of the dialog's step that shows now. */
+    private fun next(root: View): View =
+        root.findViewById<ViewGroup>(R.id.fl_container).children.first { it.isShown }.findViewById(R.id.tv_next)
 
     @Test
     fun aRegisteredNumberSignsInWithItsPasswordAndLeavesTheLoginScreen() {
         val (login, root) = enterNumber("5550101")
         waitFor("password screen") { shown(root, R.id.id_password_input_et) != null }
-        val password = root.findViewById<EditText>(R.id.id_password_input_et)
-        password.setText("advisor1")
-        (password.parent as View).findViewById<View>(R.id.tv_next).performClick()
+        UserTouch.type(root.findViewById(R.id.id_password_input_et), "advisor1")
+        UserTouch.tap(next(root))
 
         waitFor("signed in") { VokoConfigSp.isLogin }
         assertTrue(VokoConfigSp.getToken().isNotEmpty())
@@ -121,17 +128,17 @@ class LoginActivityTest {
     /** The number check and the SMS-code check: a new number is sent a code; only that code leads on. */
     @Test
     fun aNewNumberGetsAnSmsCodeAndOnlyTheRightCodeLeadsToSettingAPassword() {
-        val (_, root) = enterNumber("5550177", viaButton = false)
+        val (_, root) = enterNumber("5550177")
         waitFor("code screen") { shown(root, R.id.id_verification_code_et) != null }
         waitFor("code sent") { backend.store.lastSmsCode("1", "5550177") != null }
         val code = backend.store.lastSmsCode("1", "5550177")!!
         val codeField = root.findViewById<EditText>(R.id.id_verification_code_et)
 
-        codeField.setText(if (code == "000000") "111111" else "000000")
+        UserTouch.type(codeField, if (code == "000000") "111111" else "000000")
         waitFor("wrong code refused") { errorText(root) == "verification code is incorrect" }
-        assertTrue(codeField.isShown)
+        assertTrue(UserTouch.seen(codeField))
 
-        codeField.setText(code)
+        UserTouch.type(codeField, code)
         waitFor("set-password screen") { !codeField.isShown && shown(root, R.id.id_password_input_et) != null }
         assertFalse(VokoConfigSp.isLogin)
     }
@@ -139,11 +146,11 @@ class LoginActivityTest {
     /** The number check's rules: a number the server refuses keeps the input screen with its message; blanks do not enable "next". */
     @Test
     fun aBlankOrRefusedNumberStaysOnTheInputScreen() {
-        val (_, root) = enterNumber("12", viaButton = false)
+        val (_, root) = enterNumber("12")
         waitFor("number refused") { errorText(root) == "invalid phone number" }
         val number = root.findViewById<EditText>(R.id.id_phone_phone_num_et)
-        assertTrue(number.isShown)
-        number.setText("   ")
+        assertTrue(UserTouch.seen(number))
+        UserTouch.type(number, "   ")
         assertFalse(root.findViewById<View>(R.id.tv_next).isEnabled)
     }
 
@@ -157,7 +164,7 @@ class LoginActivityTest {
         assertFalse(VokoConfigSp.isLogin)
 
         val birthday = Robolectric.buildActivity(VokoBirthdayActivity::class.java, signUp).setup().get()
-        birthday.findViewById<View>(R.id.confirm).performClick()
+        UserTouch.tap(birthday.findViewById(R.id.confirm))
         waitFor("registered and signed in") { VokoConfigSp.isLogin }
     }
 
@@ -165,8 +172,7 @@ class LoginActivityTest {
     fun aNewFacebookAccountIsSentToSignUp() {
         val login = openLogin()
         // the Facebook button opens the Facebook SDK's login screen
-        login.findViewById<View>(R.id.id_login_facebook_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        UserTouch.tap(login.findViewById(R.id.id_login_facebook_btn))
         assertEquals(FacebookActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
         // what the Facebook login hands back to the login screen
         AuthTokenResult(login.pageTag, LoginType.Facebook, "fb-token-0815").post()

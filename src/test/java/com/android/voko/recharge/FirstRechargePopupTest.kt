@@ -8,16 +8,20 @@ import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import media.voko.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import com.biz.payin.ui.RechargeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import proto.coin.CoinApi
 import start.AppTestRunner
+import start.UserTouch
 import session.DbSessionManager
 
 /**
  * Job 26: the server's first-recharge offer (system notification biz 9 over the socket) is shown
- * as the guide popup over the main screen.
+ * as the guide popup over the main screen; its button opens the recharge page.
  */
 @RunWith(AppTestRunner::class)
 class FirstRechargePopupTest {
@@ -32,7 +36,14 @@ class FirstRechargePopupTest {
             val guide = await("first-recharge guide") {
                 main.supportFragmentManager.findFragmentByTag("FirstRechargeGuideDialog") as? FirstRechargeGuideDialog
             }
-            assertEquals("double coins", guide.requireView().findViewById<TextView>(R.id.tv_sub_title).text.toString())
+            val view = guide.requireView()
+            val subTitle = view.findViewById<TextView>(R.id.tv_sub_title)
+            assertTrue(UserTouch.seen(subTitle))
+            assertEquals("double coins", subTitle.text.toString())
+            // its button, with the offer's word on it, opens the recharge page
+            assertEquals("Top up", view.findViewById<TextView>(R.id.tv_btn_text).text.toString())
+            UserTouch.tap(view.findViewById(R.id.tv_confirm))
+            assertEquals(RechargeActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         } finally {
             closeSocket()
             DbSessionManager.clearSession()

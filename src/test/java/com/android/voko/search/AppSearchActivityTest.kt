@@ -1,16 +1,19 @@
 package com.android.voko.search
 
-import android.view.View
+import android.widget.TextView
 import com.android.voko.HomePageActivity
 import com.android.voko.main.home.ui.VokoMainHomeFragment
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import media.voko.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
+import start.UserTouch
 
 /** Job 27: searching users by numeric id on the search screen the home tab's search icon opens, against the backend stand-in. */
 @RunWith(AppTestRunner::class)
@@ -21,16 +24,16 @@ class AppSearchActivityTest {
         val other = session.signIn(2).also { session.signIn(1) }
         // opened by the search icon of the main screen's home tab
         val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        main.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single().binding!!.ivSearch.performClick()
+        UserTouch.tap(main.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single().binding!!.ivSearch)
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(AppSearchActivity::class.java.name, opened.component?.className)
         val screen = Robolectric.buildActivity(AppSearchActivity::class.java, opened).setup().get()
         val b = screen.binding!!
-        b.etSearch.setText(other.toString())
-        b.ivSearch.performClick()
-        val list = await("search result") { b.rvUser.adapter?.takeIf { it.itemCount > 0 } }
-        assertEquals(1, list.itemCount)
-        assertEquals(View.VISIBLE, b.rvUser.visibility)
-        assertEquals(View.INVISIBLE, b.emptyView.visibility)
+        UserTouch.type(b.etSearch, other.toString())
+        UserTouch.tap(b.ivSearch)
+        val row = await("search result") { b.rvUser.getChildAt(0)?.takeIf { UserTouch.seen(it) } }
+        assertEquals(1, b.rvUser.adapter!!.itemCount)
+        assertEquals("Advisor Celeste", row.findViewById<TextView>(R.id.tvNickname).text.toString())
+        assertFalse(UserTouch.seen(b.emptyView))
     }
 }

@@ -1,6 +1,5 @@
 package com.android.voko.main.home.dialog
 
-import android.view.View
 import com.android.voko.HomePageActivity
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import start.AppTestRunner
+import start.UserTouch
 import url.UrlScheme
 
 /**
@@ -26,7 +26,7 @@ class HomeOperationImageDialogTest {
         val popup = await("operation image") {
             main.supportFragmentManager.findFragmentByTag("HomeOperationImageDialog") as? HomeOperationImageDialog
         }
-        popup.requireView().findViewById<View>(R.id.iv_bg).performClick()
+        UserTouch.tap(popup.requireView().findViewById(R.id.iv_bg))
         await("messages tab") { main.getSelectedTabId().takeIf { it == R.id.id_main_bottomtab_conv } }
         await("popup closed") { (main.supportFragmentManager.findFragmentByTag("HomeOperationImageDialog") == null).takeIf { it } }
         Unit

@@ -2,13 +2,11 @@ package com.android.voko.main.home.ui
 
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import base.web.ui.WebViewActivity
-import com.android.voko.main.home.model.HomeModuleType
-import com.android.voko.main.home.model.HomeToolControlState
-import com.android.voko.main.home.model.HomeToolType
 import com.android.voko.HomePageActivity
-import com.android.voko.main.home.viewmodel.HomeViewModel
 import com.biz.caldelio.ui.VokoCaldelioMainActivity
 import com.biz.coffee.main.VokoCoffeeMainActivity
 import com.biz.dreaminterpretation.ui.DreamInterpretationActivity
@@ -17,19 +15,20 @@ import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import com.biz.traot.dragcards.activity.VokoTarotActivity
 import java.time.Duration
+import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
+import start.UserTouch
 
 /**
- * The home tab's tool grid (jobs 49, 51, 53, 55, 56, 58 from their home entry): each tile the
- * backend stand-in lists opens its tool — the dream tile through its bus event, the tests as web
- * pages. The home layouts are placeholders whose module list lays out no rows under Robolectric, so
- * each tile's click is what its row does: the fragment's click listener gets a view tagged with the
- * tile's tool (all tiles, as the grid's control opens them).
+ * The home tab's tool grid (jobs 22, and 49, 51, 53, 55, 56, 58 from their home entry): "Show more"
+ * lays out every tool the backend stand-in lists; a tap on each tile, found by its name (the feed
+ * dragged up until the tile is wholly above the tab bar), opens its tool — the dream tile through
+ * its bus event, the tests as web pages.
  */
 @RunWith(AppTestRunner::class)
 class HomeToolGridTest {
@@ -38,25 +37,37 @@ class HomeToolGridTest {
     fun eachToolTileOpensItsTool() = SignedInBackend().use { session ->
         session.addArchive("Ada", 628_000_000_000L, 2, self = true)
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        val fragment = home.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single()
-
-        val grid = await("tool grid") {
-            ViewModelProvider(home)[HomeViewModel::class.java].viewState.value.data?.dataList?.firstOrNull { it.type == HomeModuleType.Tool }
+        val feed = home.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single().binding!!
+        val tabBar = home.findViewById<View>(R.id.id_main_bottombar)
+        fun tile(word: String): View? = feed.recyclerView.findViewById<ViewGroup>(R.id.tool_recyclerView)?.children
+            ?.firstOrNull { row -> (row as ViewGroup).children.any { (it as? TextView)?.text?.toString() == word } }
+        /** Drags the feed until [view] lies wholly between its top and the tab bar. */
+        fun bringUp(view: View) {
+            fun top(of: View) = IntArray(2).also { of.getLocationInWindow(it) }[1]
+            repeat(10) {
+                when {
+                    top(view) < top(feed.coordinatorLayout) -> UserTouch.drag(feed.swipeRefreshLayout, 200f)
+                    top(view) + view.height > top(tabBar) -> UserTouch.drag(feed.swipeRefreshLayout, -200f)
+                    else -> return
+                }
+            }
         }
-        grid.toolControlState = HomeToolControlState.Collapse
-        val tiles = grid.toolItems.mapNotNull { it.tool }.associateBy { it.toolType }
+
+        UserTouch.tap(await("the tool grid") { tile("Show more") })
         val expected = linkedMapOf(
-            HomeToolType.DreamInterpretation to DreamInterpretationActivity::class.java,
-            HomeToolType.Caldelio to VokoCaldelioMainActivity::class.java,
-            HomeToolType.Tarot to VokoTarotActivity::class.java,
-            HomeToolType.CoffeeReading to VokoCoffeeMainActivity::class.java,
-            HomeToolType.PalmReading to SelvelinMainActivity::class.java,
-            HomeToolType.PersonalityTest to WebViewActivity::class.java,
+            "Dream interpretation" to DreamInterpretationActivity::class.java,
+            "Birth chart" to VokoCaldelioMainActivity::class.java,
+            "Tarot" to VokoTarotActivity::class.java,
+            "Coffee reading" to VokoCoffeeMainActivity::class.java,
+            "Palm reading" to SelvelinMainActivity::class.java,
+            "Personality test" to WebViewActivity::class.java,
         )
-        for ((type, screen) in expected) {
-            fragment.onClick(View(home).apply { tag = tiles.getValue(type.value) })
+        for ((word, screen) in expected) {
+            val tile = await(word) { tile(word) }
+            bringUp(tile)
+            UserTouch.tap(tile)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            assertEquals(type.name, screen.name, shadowOf(home).nextStartedActivity?.component?.className)
+            assertEquals(word, screen.name, shadowOf(home).nextStartedActivity?.component?.className)
         }
     }
 }
