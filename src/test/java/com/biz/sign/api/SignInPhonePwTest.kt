@@ -19,7 +19,6 @@ import java.time.Duration
 import libx.android.common.JsonWrapper
 import media.voko.android.R
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,9 +90,8 @@ class SignInPhonePwTest {
 
         UserTouch.type(password, "advisor1")
         UserTouch.tap(step().findViewById(R.id.tv_next))
-        waitFor("signed in") { VokoConfigSp.isLogin }
-        assertTrue(VokoConfigSp.getToken().isNotEmpty())
-        // the HTTP API signs with the same token
-        assertEquals(VokoConfigSp.getToken(), OauthTokenMkv.INSTANCE.token)
+        // signed in: the session stored, and the HTTP API signs with the same token
+        waitFor("signed in") { VokoConfigSp.isLogin && VokoConfigSp.getToken().isNotEmpty() }
+        waitFor("the HTTP API's token") { OauthTokenMkv.INSTANCE.token == VokoConfigSp.getToken() }
     }
 }
