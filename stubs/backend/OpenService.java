@@ -123,7 +123,7 @@ final class OpenService extends OpenServiceGrpc.OpenServiceImplBase {
         reply(observer, OpenApi.GetPreciseZodiacSignRsp.newBuilder().setRspHead(ok())
                 .setZodiacSign(Common.ZodiacSign.forNumber(sign + 1))
                 .setDescription(Astro.SIGNS[sign] + ": " + SIGN_TRAITS[sign] + ".")
-                .setAvatar("zodiac/" + Astro.SIGNS[sign].toLowerCase(Locale.ROOT) + (request.getGender() == 2 ? "_f" : "_m") + ".png")
+                .setAvatar("zodiac/" + Astro.SIGNS[sign].toLowerCase(Locale.ROOT) + (request.getGender() == 1 ? "_f" : "_m") + ".png")
                 .build());
     }
 

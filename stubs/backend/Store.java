@@ -447,6 +447,8 @@ public final class Store {
         if (b.getRelation() != User.ArchiveRelationType.ARCHIVE_RELATION_SELF || selfArchive(uid) != null) {
             b.setRelation(User.ArchiveRelationType.ARCHIVE_RELATION_FRIEND);
         }
+        // an archive with a birthday says its birthday was set (the sign-up one included)
+        b.setBirthdayDayEdited(b.getBirthdayDayEdited() || b.getBirthday() != 0);
         User.ArchiveInfo saved = withSigns(b);
         archives.put(saved.getId(), saved);
         return saved;
@@ -473,6 +475,7 @@ public final class Store {
             throw new Fail(INVALID_PARAM, "archive not found");
         }
         User.ArchiveInfo.Builder b = info.toBuilder().setId(old.getId()).setUid(uid).setRelation(old.getRelation());
+        b.setBirthdayDayEdited(b.getBirthdayDayEdited() || b.getBirthday() != 0);
         archives.put(old.getId(), withSigns(b));
         if (old.getRelation() == User.ArchiveRelationType.ARCHIVE_RELATION_SELF) {
             Account a = accounts.get(uid);

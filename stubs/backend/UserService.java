@@ -11,6 +11,7 @@ import static backend.GrpcStandIn.uid;
 import backend.GrpcStandIn.Fail;
 import io.grpc.stub.StreamObserver;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import proto.common.Common;
 import proto.user.User;
@@ -136,28 +137,36 @@ final class UserService extends UserApiServiceGrpc.UserApiServiceImplBase {
         reply(observer, Common.CommonRsp.newBuilder().setRspHead(ok()).build());
     }
 
-    /** The archives of the user (pages of 20 from next_index); friends' archives only when asked. */
+    /**
+     * The archives the user keeps, their own and those they added (pages of 20 from next_index);
+     * when asked, then the own archives of the user's friends.
+     */
     @Override
     public void getUserArchive(UserApi.GetArchivesReq request, StreamObserver observer) {
         long owner = request.getUid() != 0 ? request.getUid() : uid();
         if (owner != uid()) {
             throw new Fail(Store.REQUEST_REJECT, "archives are private");
         }
-        List<User.ArchiveInfo> all = new ArrayList<>();
-        for (User.ArchiveInfo a : store.archivesOf(owner)) {
-            if (a.getRelation() == User.ArchiveRelationType.ARCHIVE_RELATION_SELF || request.getNeedFriend()) {
-                all.add(a);
+        List<User.ArchiveInfo> all = new ArrayList<>(store.archivesOf(owner));
+        all.sort(Comparator.comparing(a -> a.getRelation() != User.ArchiveRelationType.ARCHIVE_RELATION_SELF));
+        int kept = all.size();
+        if (request.getNeedFriend()) {
+            for (long friend : store.relationList(owner, Store.REL_FRIEND)) {
+                User.ArchiveInfo a = store.selfArchive(friend);
+                if (a != null) {
+                    all.add(a);
+                }
             }
         }
         int from = (int) Math.max(0, Math.min(all.size(), request.getNextIndex()));
         int to = Math.min(all.size(), from + PAGE);
         User.GetArchivesRsp.Builder rsp = User.GetArchivesRsp.newBuilder().setRspHead(ok())
                 .setNextIndex(to).setMore(to < all.size());
-        for (User.ArchiveInfo a : all.subList(from, to)) {
-            if (a.getRelation() == User.ArchiveRelationType.ARCHIVE_RELATION_SELF) {
-                rsp.addArchives(a);
+        for (int i = from; i < to; i++) {
+            if (i < kept) {
+                rsp.addArchives(all.get(i));
             } else {
-                rsp.addFriendArchives(a);
+                rsp.addFriendArchives(all.get(i));
             }
         }
         reply(observer, rsp.build());

@@ -8,7 +8,7 @@ import com.biz.me.expose.router.MyFileItemBean
 import java.util.Calendar
 
 /**
- * A profile's gender (1 male ♂, 2 female ♀) and age in years from its birthday, as one short
+ * A profile's gender (VokoUserGender: 1 female ♀, 2 male ♂) and age in years from its birthday, as one short
  * label: "♀ 27". A missing part is left out.
  */
 class UserGenderAgeView @JvmOverloads constructor(
@@ -20,8 +20,8 @@ class UserGenderAgeView @JvmOverloads constructor(
     /** [goneWhenEmpty]: hide the view when the profile has neither gender nor birthday. */
     fun setGenderAndAge(item: MyFileItemBean, goneWhenEmpty: Boolean) {
         val gender = when (item.gender) {
-            1 -> "♂"
-            2 -> "♀"
+            1 -> "♀"
+            2 -> "♂"
             else -> ""
         }
         val age = ageOf(item.birthday)?.toString() ?: ""
