@@ -74,6 +74,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         (sandbox.robolectricClassLoader.loadClass("base.utils.FastClickUtils")
             .getDeclaredField("clickTimes").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // Fresco reads a picture's bytes into native memory, whose library a device has and the JVM
+        // has not: the read fails on Fresco's own thread and the view keeps its placeholder, where
+        // the crash handler the app installed (Bugly) would end the whole JVM
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            if (!(thread.name.startsWith("Fresco") && error is LinkageError)) crashHandler?.uncaughtException(thread, error)
+        }
         // a process runs what its start posted to the main thread before its first screen (the
         // collectors the app's one-time objects launch); a test that never idles would drop it
         sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null)

@@ -5,12 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import base.api.ApiConfigStore
 import base.grpc.upload.AliOssUploadApi
 import base.app.AppEnvironment
+import com.biz.me.VokoMainMeFragment
 import com.biz.user.data.service.VokoConfigSp
 import com.biz.user.model.UserInfo
 import io.grpc.CallOptions
@@ -29,7 +31,9 @@ import proto.user.User
 import proto.user.UserApi
 import proto.user.UserApiServiceGrpc
 import signin.SignInHelper
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The backend stand-in started in-process on free ports (accounts start with [coins]), its gRPC
@@ -106,6 +110,12 @@ class SignedInBackend(coins: Long = 0, advisor: Int = 1) : AutoCloseable {
     }
 }
 
+/** The main screen's Me tab as it shows: its fragment filling a screen of the app (the tab bar is the shell's). */
+fun openMeTab(): ActivityController<FragmentActivity> = Robolectric.buildActivity(FragmentActivity::class.java).setup().also {
+    it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, VokoMainMeFragment()).commitNow()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Runs the main looper until [read] gives a value (at most 10 s), as the screens would see it arrive. */
 fun <T> await(what: String, read: () -> T?): T {
     val end = System.currentTimeMillis() + 10_000
@@ -117,15 +127,16 @@ fun <T> await(what: String, read: () -> T?): T {
     throw AssertionError("$what never came")
 }
 
-/** The texts a list shows, row by row as it is scrolled through: those of each row's text views, in order. */
+/** The texts a list shows, row by row as it is scrolled through: those of each row's shown text views, in order. */
 fun rowTexts(list: RecyclerView): List<String> = (0 until (list.adapter?.itemCount ?: 0)).flatMap { row ->
     list.scrollToPosition(row)
     shadowOf(Looper.getMainLooper()).idle()
     list.findViewHolderForAdapterPosition(row)?.itemView?.let(::texts).orEmpty()
 }
 
-private fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+private fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
