@@ -1,25 +1,25 @@
 package feedback
 
-import android.app.Activity
 import base.web.ui.WebViewActivity
-import link.LinkDispatcher
+import com.biz.tools.SignedInBackend
+import com.biz.tools.openMeTab
+import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
-import url.UrlScheme
+import start.UserTouch
 
-/** Job 47: the link /setting/feedback (as the Me tab's help button) opens the help center's page over the top screen. */
+/** Job 47: the Me tab's "Help" (the link /setting/feedback) opens the help center's page over the top screen. */
 @RunWith(AppTestRunner::class)
 class FeedbackLinkTest {
     @Test
-    fun theFeedbackLinkOpensTheHelpPage() {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/setting/feedback")))
-        val page = shadowOf(from).nextStartedActivity
+    fun theHelpButtonOpensTheHelpPage() = SignedInBackend().use {
+        val tab = openMeTab().get()
+        UserTouch.tap(tab.findViewById(R.id.tv_my_help_button))
+        val page = shadowOf(tab).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertTrue(page.getStringExtra("url")!!.endsWith("/helper.html"))
     }

@@ -1,35 +1,36 @@
 package com.biz.me
 
-import androidx.lifecycle.SavedStateHandle
+import android.view.View
+import android.widget.TextView
+import com.biz.me.user.edit.VokoEditPerfectMainProfileActivity
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import com.biz.tools.openMeTab
+import media.voko.android.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
+import start.UserTouch
 
 /**
- * Job 34: the Me tab's state loaded from the me page of the backend stand-in for a signed-in
- * advisor: coins shown, advisor links and live switch, and no archive yet, so "my file" starts
- * the complete-profile flow.
+ * Jobs 34 and 37: the Me tab of a signed-in advisor shows the coins and the advisor's entries from
+ * the me page of the backend stand-in; with no archive yet, "My profiles" starts the
+ * complete-profile flow.
  */
 @RunWith(AppTestRunner::class)
 class MeViewModelTest {
     @Test
-    fun theMePageFillsTheTabStateOfASignedInAdvisor() {
-        SignedInBackend(coins = 50).use { session ->
-            // attached as the tab's getViewModel attaches it
-            val viewModel = MeViewModel(SavedStateHandle()).apply { attach() }
-            viewModel.loadMeSetting()
-            val state = await("me page") { viewModel.contentState.value.takeIf { it.diamond.isShow } }
+    fun theMeTabShowsTheAdvisorsPageAndMyProfilesAsksForTheBirthData() {
+        SignedInBackend(coins = 50).use {
+            val tab = openMeTab().get()
+            await("the me page") { tab.findViewById<View>(R.id.tv_my_live_button).takeIf { UserTouch.seen(it) } }
+            assertEquals("50", tab.findViewById<TextView>(R.id.tv_coin_num).text.toString())
+            assertEquals("My services", tab.findViewById<TextView>(R.id.tv_my_service_button).takeIf { UserTouch.seen(it) }?.text.toString())
 
-            assertEquals(session.uid, state.userData.uid)
-            assertEquals(Money(true, 50), state.coin)
-            assertTrue(state.urls.canLive)
-            assertTrue(state.urls.elviroApplyLink.isNotEmpty())
-            assertFalse(state.isMyFileComplete)
+            UserTouch.tap(tab.findViewById(R.id.tv_my_file_button))
+            assertEquals(VokoEditPerfectMainProfileActivity::class.java.name, shadowOf(tab).nextStartedActivity.component?.className)
         }
     }
 }

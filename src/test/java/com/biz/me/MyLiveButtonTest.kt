@@ -1,17 +1,20 @@
 package com.biz.me
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.biz.tools.openMeTab
 import com.biz.user.data.service.UserStatusService
 import com.biz.user.model.extend.UserStatus
 import media.voko.android.R
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import start.AppTestRunner
+import start.UserTouch
 
 /**
  * Job 68's entry rule: the Me tab's "my live" button opens nothing on a device that cannot run the
@@ -23,10 +26,9 @@ class MyLiveButtonTest {
 
     private fun pressMyLive(abi: String): FragmentActivity {
         ShadowBuild.setSupportedAbis(arrayOf(abi))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, VokoMainMeFragment()).commitNow()
-        activity.findViewById<android.view.View>(R.id.tv_my_live_button).performClick()
-        return activity
+        val tab = openMeTab().get()
+        UserTouch.tap(await("my live") { tab.findViewById<View>(R.id.tv_my_live_button).takeIf { UserTouch.seen(it) } })
+        return tab
     }
 
     @Test

@@ -3,23 +3,25 @@ package com.biz.me.blacklist
 import android.view.View
 import android.widget.TextView
 import base.widget.dialog.TwoButtonDialog
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.biz.me.blacklist.viewmodel.BlacklistViewModel
+import com.biz.me.setting.activity.VokoSettingActivity
 import com.biz.me.user.profile.openProfileMenu
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import com.biz.tools.openMeTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import media.voko.android.R
 import start.AppTestRunner
+import start.UserTouch
 
 /**
  * Job 41: blocking a user from their profile's "…" menu (the relation API of the backend
- * stand-in), the block list read back from the server, and the unblock from the block list screen
- * (the server drops it too).
+ * stand-in); the block list, opened from the Me tab's settings, reads them back from the server
+ * and unblocks them (the server drops it too: the list opened again is empty).
  */
 @RunWith(AppTestRunner::class)
 class BlackManagerTest {
@@ -31,29 +33,34 @@ class BlackManagerTest {
             BlackManager.clearBlackUids()
 
             val (profile, menu) = openProfileMenu(other)
-            menu.getChildAt(1).performClick()
+            Thread.sleep(600) // taps closer than 500 ms are dropped
+            UserTouch.tap(menu.getChildAt(1))
             // the block dialog's left button blocks and says so; its right one only closes it
             val block = await("block dialog") {
                 (profile.supportFragmentManager.findFragmentByTag("TwoButtonDialog") as? TwoButtonDialog)?.dialog?.findViewById<TextView>(R.id.tv_cancel)
             }
             assertEquals("Confirm", block.text.toString())
-            block.performClick()
+            UserTouch.tap(block)
             await("block") { BlackManager.isBlack(other).takeIf { it } }
 
-            // the list read back from the server holds the blocked user
-            BlackManager.clearBlackUids()
-            BlackManager.loadBlackList()
-            await("block list") { BlackManager.isBlack(other).takeIf { it } }
-
-            val screen = Robolectric.buildActivity(BlacklistActivity::class.java).setup().get()
-            await("listed") { screen.findViewById<RecyclerView>(R.id.rcl_view).getChildAt(0) }
-                .findViewById<View>(R.id.tv_status_button).performClick()
+            val screen = openBlockList()
+            Thread.sleep(600)
+            UserTouch.tap(await("listed") { screen.findViewById<RecyclerView>(R.id.rcl_view).getChildAt(0) }.findViewById(R.id.tv_status_button))
             await("unblocked") { Unit.takeIf { !BlackManager.isBlack(other) } }
-            await("row removed") { screen.findViewById<View>(R.id.tv_empty).takeIf { it.visibility == View.VISIBLE } }
-            // the screen opened again reads an empty list from the server
-            val again = ViewModelProvider(Robolectric.buildActivity(BlacklistActivity::class.java).setup().get())
-                .get(BlacklistViewModel::class.java)
-            assertEquals(emptyList<Any>(), await("list") { again.liveItems.value })
+            await("row removed") { screen.findViewById<View>(R.id.tv_empty).takeIf { UserTouch.seen(it) } }
+            // the list opened again reads an empty list from the server
+            val again = openBlockList()
+            await("empty list") { again.findViewById<View>(R.id.tv_empty).takeIf { UserTouch.seen(it) } }
         }
+    }
+
+    /** The block list from the Me tab: Settings, then its third row. */
+    private fun openBlockList(): BlacklistActivity {
+        val tab = openMeTab().get()
+        UserTouch.tap(tab.findViewById(R.id.tv_my_setting_button))
+        val settings = Robolectric.buildActivity(VokoSettingActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
+        Thread.sleep(600)
+        UserTouch.tap(settings.findViewById<RecyclerView>(R.id.rcl_view).getChildAt(2))
+        return Robolectric.buildActivity(BlacklistActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
     }
 }

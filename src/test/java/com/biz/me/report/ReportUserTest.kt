@@ -1,19 +1,23 @@
 package com.biz.me.report
 
-import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.biz.me.MeResourceIds
+import com.biz.me.user.profile.openProfileMenu
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import media.voko.android.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
+import start.UserTouch
 
-/** Job 42: reporting a user — a reason, a text, sent to the backend stand-in; the page closes once it took it. */
+/**
+ * Job 42 from a user's profile: its menu's "Report" opens the report page for them; a reason and a
+ * text are sent to the backend stand-in, and the page closes once it took them.
+ */
 @RunWith(AppTestRunner::class)
 class ReportUserTest {
     @Test
@@ -21,15 +25,18 @@ class ReportUserTest {
         SignedInBackend().use { session ->
             val other = session.signIn(2)
             session.signIn(1)
-            val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java).putExtra("user_id", other)
-            val activity = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
-            val reason = await("reasons") { activity.findViewById<RecyclerView>(MeResourceIds.rclView)?.getChildAt(0) }
+            val (profile, menu) = openProfileMenu(other)
             // a tap within 500 ms of the last one anywhere (the wall clock, which the test clock does not move) is dropped as a double tap
             Thread.sleep(600)
-            reason.performClick()
-            val text = await("text page") { activity.findViewById<EditText>(MeResourceIds.etContent) }
-            text.setText("spam in the chat")
-            activity.findViewById<View>(MeResourceIds.tvSaveButton).performClick()
+            UserTouch.tap(menu.getChildAt(0))
+            val page = shadowOf(profile).nextStartedActivity
+            assertEquals(other, page.getLongExtra("user_id", 0))
+            val activity = Robolectric.buildActivity(ReportActivity::class.java, page).setup().get()
+            val reason = await("reasons") { activity.findViewById<RecyclerView>(R.id.rcl_view)?.getChildAt(0) }
+            Thread.sleep(600)
+            UserTouch.tap(reason)
+            UserTouch.type(await("text page") { activity.findViewById<EditText>(R.id.et_content) }, "spam in the chat")
+            UserTouch.tap(activity.findViewById(R.id.tv_save_button))
             await("report taken") { Unit.takeIf { activity.isFinishing } }
         }
     }

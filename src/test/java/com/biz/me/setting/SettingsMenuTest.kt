@@ -1,16 +1,18 @@
 package com.biz.me.setting
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.locale.LanguageStore
 import base.widget.dialog.TwoButtonDialog
-import com.biz.me.MeResourceIds
 import com.biz.me.blacklist.BlacklistActivity
 import com.biz.me.setting.activity.VokoAboutActivity
 import com.biz.me.setting.activity.VokoLanguageActivity
 import com.biz.me.setting.activity.VokoSettingActivity
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import com.biz.tools.openMeTab
+import com.biz.tools.rowTexts
 import io.grpc.Grpc
 import io.grpc.InsecureChannelCredentials
 import media.voko.android.R
@@ -22,20 +24,22 @@ import org.robolectric.Shadows.shadowOf
 import proto.auth.AuthApi
 import proto.auth.AuthApiServiceGrpc
 import start.AppTestRunner
+import start.UserTouch
 
-/** The settings menu (job 43) and what its rows lead to: language (44), about and account deletion (45, 46), blacklist (41). */
+/** The settings menu from the Me tab (job 43) and what its rows lead to: language (44), about and account deletion (45, 46), blacklist (41). */
 @RunWith(AppTestRunner::class)
 class SettingsMenuTest {
     @Test
-    fun theSettingsRowsOpenLanguageAboutAndTheBlacklist() {
-        val activity = Robolectric.buildActivity(VokoSettingActivity::class.java).setup().get()
-        val rows = activity.findViewById<RecyclerView>(MeResourceIds.rclView)
+    fun theSettingsRowsOpenLanguageAboutAndTheBlacklist() = SignedInBackend().use {
+        val settings = openSettings()
+        val rows = settings.findViewById<RecyclerView>(R.id.rcl_view)
+        assertEquals(listOf("Language", "About", "Blocked users", "Log out"), rowTexts(rows))
         listOf(VokoLanguageActivity::class.java, VokoAboutActivity::class.java, BlacklistActivity::class.java)
             .forEachIndexed { row, screen ->
                 // taps closer than 500 ms apart are dropped as double taps
                 Thread.sleep(600)
-                rows.getChildAt(row).performClick()
-                assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component?.className)
+                UserTouch.tap(rows.getChildAt(row))
+                assertEquals(screen.name, shadowOf(settings).nextStartedActivity.component?.className)
             }
     }
 
@@ -43,10 +47,10 @@ class SettingsMenuTest {
     fun aPickedLanguageIsSavedOnceTheBackendTookIt() {
         SignedInBackend().use {
             LanguageStore.saveLanguage("en")
-            val activity = Robolectric.buildActivity(VokoLanguageActivity::class.java).setup().get()
+            val activity = Robolectric.buildActivity(VokoLanguageActivity::class.java, openFromSettings(0)).setup().get()
             // the second row: Türkçe
-            await("languages") { activity.findViewById<RecyclerView>(MeResourceIds.rclView).getChildAt(1) }.performClick()
-            activity.findViewById<View>(R.id.tv_save).performClick()
+            UserTouch.tap(await("languages") { activity.findViewById<RecyclerView>(R.id.rcl_view).getChildAt(1) })
+            UserTouch.tap(activity.findViewById(R.id.tv_save))
             await("language saved") { LanguageStore.getLocaleCode().takeIf { it == "tr" } }
             LanguageStore.saveLanguage("en")
         }
@@ -55,14 +59,29 @@ class SettingsMenuTest {
     @Test
     fun confirmingTheDeletionDeletesTheAccount() {
         SignedInBackend().use { session ->
-            val about = Robolectric.buildActivity(VokoAboutActivity::class.java).setup().get()
-            about.findViewById<View>(MeResourceIds.tv_delete_account_button).performClick()
+            val about = Robolectric.buildActivity(VokoAboutActivity::class.java, openFromSettings(1)).setup().get()
+            UserTouch.tap(about.findViewById(R.id.tv_delete_account_button))
             val dialog = await("confirm dialog") {
                 about.supportFragmentManager.findFragmentByTag(TwoButtonDialog::class.java.simpleName)?.view
             }
-            dialog.findViewById<View>(R.id.tv_sure).performClick()
+            UserTouch.tap(dialog.findViewById<View>(R.id.tv_sure))
             await("account deleted") { Unit.takeIf { !registered(session, "5550101") } }
         }
+    }
+
+    /** The settings screen from the Me tab's "Settings". */
+    private fun openSettings(): VokoSettingActivity {
+        val tab = openMeTab().get()
+        UserTouch.tap(tab.findViewById(R.id.tv_my_setting_button))
+        return Robolectric.buildActivity(VokoSettingActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
+    }
+
+    /** What the settings row [row] starts. */
+    private fun openFromSettings(row: Int): Intent {
+        val settings = openSettings()
+        Thread.sleep(600)
+        UserTouch.tap(settings.findViewById<RecyclerView>(R.id.rcl_view).getChildAt(row))
+        return shadowOf(settings).nextStartedActivity
     }
 
     /** Whether the backend stand-in still knows the number +1 [number] (the phone dialog's first question). */

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.userprofile.RelationApi2
-import com.android.voko.HomePageActivity
 import com.biz.user.data.service.UserConfigSp
 import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import com.android.billingclient.api.BillingClient
 import com.biz.payin.viewmodel.PayInViewModel
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import com.biz.tools.openMeTab
 import libx.android.billing.JustPay
 import libx.android.billing.PlayServicesInstalled
 import libx.arch.mvi.getViewModel
@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppTestRunner
+import start.UserTouch
 import url.UrlScheme
 
 /**
@@ -69,7 +70,7 @@ class RechargeActivityTest {
 
         // the store lets only the 500+250 pack through: the 100+100 one tapped first stays unpaid
         BillingClient.TestHooks.approveNextPurchase("coins_500_first")
-        pack.performClick()
+        UserTouch.tap(pack)
         await("unpaid order") { viewModel.getOrderAndPayViewState().value?.takeIf { !it.success } }
         assertEquals("100", balance.text.toString())
 
@@ -78,12 +79,12 @@ class RechargeActivityTest {
         assertEquals("500+250", second.findViewById<TextView>(R.id.tv_name).text.toString())
         // a pack tapped within a second of the last one is dropped
         Thread.sleep(1100)
-        second.performClick()
+        UserTouch.tap(second)
         await("paid order") { viewModel.getOrderAndPayViewState().value?.takeIf { it.success } }
         await("new balance") { balance.text.toString().takeIf { it == "850" } }
 
         // the bills list the recharge
-        activity.findViewById<View>(R.id.iv_record).performClick()
+        UserTouch.tap(activity.findViewById<View>(R.id.iv_record))
         val billsIntent = generateSequence { shadowOf(activity).nextStartedActivity }
             .first { it.component?.className == RechargeRecordActivity::class.java.name }
         val bills = Robolectric.buildActivity(RechargeRecordActivity::class.java, billsIntent).setup().visible().get()
@@ -93,8 +94,8 @@ class RechargeActivityTest {
     }
 
     /**
-     * Jobs 34 and 81 from the main screen's Me tab: the signed-in account's name, id, coins, fans and
-     * diamonds from the server; a recharge from its coins shows the new count back on the tab.
+     * Jobs 34 and 81 from the Me tab: the signed-in account's name, id, coins, fans and diamonds
+     * from the server; a recharge from its "Recharge" shows the new count back on the tab.
      */
     @Test
     fun theMeTabShowsTheAccountAndARechargeFromItsCoinsChangesTheCount() {
@@ -103,21 +104,19 @@ class RechargeActivityTest {
         server.signIn(2)
         runBlocking { RelationApi2.follow(me, 0) }
         server.signIn(1)
-        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup()
+        val home = openMeTab()
         val main = home.get()
-        main.findViewById<View>(R.id.id_main_bottomtab_me).performClick()
-        fun shown(id: Int) = main.findViewById<TextView>(id).text.toString()
+        fun shown(id: Int) = main.findViewById<TextView>(id).takeIf { UserTouch.seen(it) }?.text.toString()
         await("the server's card") { Unit.takeIf { shown(R.id.tv_user_name) == "Advisor Aurora" && shown(R.id.tv_fans_num) == "1" } }
         assertEquals("ID : " + UserConfigSp.getUserInfo().userId, shown(R.id.tv_user_id))
         assertEquals("100", shown(R.id.tv_coin_num))
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.group_income).visibility)
         assertEquals("0", shown(R.id.tv_diamond_num))
 
-        main.findViewById<View>(R.id.tv_coin_recharge).performClick()
+        UserTouch.tap(main.findViewById(R.id.tv_coin_recharge))
         val activity = Robolectric.buildActivity(RechargeActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         val pack = await("coin packs") { activity.findViewById<RecyclerView>(R.id.child_recycler_view)?.getChildAt(0) }
         BillingClient.TestHooks.approveNextPurchase("coins_100_first")
-        pack.performClick()
+        UserTouch.tap(pack)
         await("paid order") { getViewModel(activity, PayInViewModel::class.java).getOrderAndPayViewState().value?.takeIf { it.success } }
         activity.finish()
         home.pause().resume()

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import start.AppTestRunner
+import start.UserTouch
 import url.UrlScheme
 
 /**
@@ -49,9 +50,8 @@ class RechargeCoinDialogTest {
         val balance = root.findViewById<TextView>(R.id.tv_balance)
         await("balance") { balance.text.toString().takeIf { it == "100" } }
 
-        // the first pack's row (the list's footer comes first until the packs are in)
-        val pack = await("coin packs") { root.findViewById<TextView>(R.id.tv_name)?.parent as? android.view.View }
-        pack.performClick()
+        // the first pack (the list's footer comes first until the packs are in)
+        UserTouch.tap(await("coin packs") { root.findViewById<TextView>(R.id.tv_name)?.takeIf { it.text.isNotEmpty() } })
         val viewModel = getViewModel(screen, PayInViewModel::class.java)
         await("unpaid order") { viewModel.getOrderAndPayViewState().value?.takeIf { !it.success } }
         assertEquals("100", balance.text.toString())

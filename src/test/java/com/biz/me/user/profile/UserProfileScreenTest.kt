@@ -5,56 +5,52 @@ import android.view.View
 import android.widget.TextView
 import base.widget.dialog.BottomMenuDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.biz.me.report.ReportActivity
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
 import com.biz.tools.rowTexts
 import link.LinkDispatcher
 import media.voko.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
+import start.UserTouch
 import url.UrlScheme
 
 /**
  * Jobs 39 and 62 from the app's link /profile/home: another user's profile shows the name the
- * backend stand-in holds for them; its "…" menu lists report and block, and report opens the report
- * page for them; an advisor's profile offers its services, a user's does not.
+ * backend stand-in holds for them and its "…" menu offers report and block; an advisor's profile
+ * offers its chat, text and call buttons, a user's does not.
  */
 @RunWith(AppTestRunner::class)
 class UserProfileScreenTest {
     @Test
-    fun theProfileShowsTheAdvisorsNameAndItsMenuReportsThem() {
+    fun theProfileShowsTheAdvisorsNameAndItsMenu() {
         SignedInBackend().use { session ->
             val other = session.signIn(2)
             session.signIn(1)
             val (profile, menu) = openProfileMenu(other)
-            await("profile name") { profile.findViewById<TextView>(R.id.tv_user_name1).text.toString().takeIf { it.startsWith("Advisor ") } }
+            assertEquals("Advisor", profile.findViewById<TextView>(R.id.tv_user_name1).text.toString().substringBefore(" "))
             assertEquals(listOf("Report", "Block"), rowTexts(menu))
-
-            menu.getChildAt(0).performClick()
-            val report = shadowOf(profile).nextStartedActivity
-            assertEquals(ReportActivity::class.java.name, report.component?.className)
-            assertEquals(other, report.getLongExtra("user_id", 0))
         }
     }
 
-    /** An advisor's profile offers its chat, text and live buttons; a user's does not. */
     @Test
     fun anAdvisorsProfileOffersItsServicesAndAUsersDoesNot() {
         SignedInBackend().use { session ->
             val advisor = session.signIn(2)
             val user = session.signUpUser("Ada")
             session.signIn(1)
-            val buttons = openProfile(advisor).binding.bottomButtonLayout
-            await("advisor's buttons") { buttons.takeIf { it.visibility == View.VISIBLE } }
+            val buttons = openProfile(advisor).binding.bottomButton.getViewBinding()
+            await("advisor's buttons") { buttons.btChat.takeIf { UserTouch.seen(it) } }
+            assertEquals(listOf("Chat", "Ask"), listOf(buttons.tvChatTitle, buttons.tvTextTitle).map { it.text.toString() })
 
             val profile = openProfile(user)
-            await("user's name") { profile.binding.tvUserName1.text.toString().takeIf { it == "Ada" } }
-            assertEquals(View.GONE, profile.binding.bottomButtonLayout.visibility)
+            await("user's name") { profile.binding.tvUserName1.takeIf { UserTouch.seen(it) && it.text.toString() == "Ada" } }
+            assertFalse(UserTouch.seen(profile.binding.bottomButton))
         }
     }
 }
@@ -66,10 +62,11 @@ private fun openProfile(uid: Long): UserProfileActivity {
     return Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 }
 
-/** Another user's profile opened from its link with its "…" menu open; the profile and the menu's list. */
+/** Another user's profile opened from its link (its name in) with its "…" menu open; the profile and the menu's list. */
 internal fun openProfileMenu(uid: Long): Pair<UserProfileActivity, RecyclerView> {
     val profile = openProfile(uid)
-    profile.findViewById<View>(R.id.iv_menu_button).performClick()
+    await("profile name") { profile.findViewById<TextView>(R.id.tv_user_name1).takeIf { UserTouch.seen(it) && it.text.isNotEmpty() } }
+    UserTouch.tap(profile.findViewById<View>(R.id.iv_menu_button))
     val menu = await("menu rows") {
         (profile.supportFragmentManager.findFragmentByTag("BottomMenuDialog") as? BottomMenuDialog)?.dialog
             ?.findViewById<RecyclerView>(R.id.rcl_view)?.takeIf { it.childCount > 0 }
