@@ -680,8 +680,8 @@ final class RoomSocket {
             }
             seat.setLinkMicData(PartySeat.PTLinkMicData.newBuilder().setLinkMicStatus(l.linkStatus)
                     .setSpecialType(l.room.privateRoom ? 2 : 0)
-                    .setUser1(store.avatarInfo(l.linkUid)).setUser2(store.avatarInfo(anchor))
-                    .setUser1Micoff(l.userMicOff).setUser2Micoff(l.anchorMicOff)
+                    .setUser1(store.avatarInfo(anchor)).setUser2(store.avatarInfo(l.linkUid))
+                    .setUser1Micoff(l.anchorMicOff).setUser2Micoff(l.userMicOff)
                     .setToolInfo(tool(l.linkTool)).setPeriodBeginTime(l.linkStartMs));
         }
         return seat.build();

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 internal class AvatarImageStarter(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<*>,
-    private val prop: PropertyGetter,
+    private val prop: PropertyGetter<Any?, Any?>,
     private val binding: CompLiveLinkmicBinding,
 ) : Runnable {
 
@@ -26,7 +26,7 @@ internal class AvatarImageStarter(
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // distinctUntilChanged avoids reloading the image when the mapped value equals
                     // the last one.
-                    AvatarObserveFlow(flow, prop)
+                    LinkMicVisibilityFlow(flow, prop)
                         .distinctUntilChanged()
                         .collect(AvatarImageCollector(binding))
                 }

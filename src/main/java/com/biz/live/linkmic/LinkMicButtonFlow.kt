@@ -2,14 +2,14 @@ package com.biz.live.linkmic
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 /**
  * Flow wrapper that retrieves a property from emitted objects.
  */
 class LinkMicButtonFlow(
     private val source: Flow<Any?>,
-    private val prop: PropertyGetter,
+    private val prop: PropertyGetter<Any?, Any?>,
 ) : Flow<Any?> {
 
     /**

@@ -24,6 +24,7 @@ import com.biz.live.databinding.LiveLayoutLinkOrderBinding
 import com.biz.live.linkmic.model.LinkMicEvent
 import com.biz.live.linkmic.model.LiveLinkViewState
 import kotlin.reflect.KProperty1
+import app.horo.HoroToolInfo
 import com.biz.live.linkmic.model.LinkMicIntent
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyDialog
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyLoadingDialog
@@ -62,7 +63,7 @@ class LinkMicComp(
         internal fun getBottomLinkBinding(comp: LinkMicComp) = comp.bottomLinkBinding
     }
 
-    private var observeJob: Job? = null
+    internal var observeJob: Job? = null
     internal var eventJob: Job? = null
     internal var lifecycleJob: Job? = null
     internal var couponTagJob: Job? = null
@@ -90,7 +91,7 @@ class LinkMicComp(
             }
         }
         // The panel's buttons (which show, their text and tag) and the bottom link button follow the mode.
-        ButtonStateObserveTask(viewLifecycleOwner, LiveRoomManager.getLinkRepo().linkViewStates, LiveLinkViewState::linkPanelMode as KProperty1<Any?, Any?>, vb, this).run()
+        ButtonStateObserveTask(viewLifecycleOwner, LiveRoomManager.getLinkRepo().linkViewStates, LinkMicCompInitView21 as KProperty1<Any?, Any?>, vb, this).run()
         observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { !it.linkUser2MicOff }) { open ->
             vb.buttonTwo.isSelected = open
         }
@@ -106,6 +107,16 @@ class LinkMicComp(
             // The same status goes to both views so that either click reads the same state.
             vb.linkMicArea.tag = status
         }
+        // The link: the host's avatar (user1) and the linked user's (user2), both mic icons, the
+        // link's running time while a user is on the link seat, the tips, the linked user's tools.
+        val states = LiveRoomManager.getLinkRepo().linkViewStates
+        AvatarImageStarter(viewLifecycleOwner, states, LinkMicCompInitView5 as KProperty1<Any?, Any?>, vb).run()
+        observeUIState(states, LinkMicCompInitView13::get, AvatarCollector(vb)::emit)
+        ObserveUser1Runnable(viewLifecycleOwner, states, LinkMicCompInitView9 as KProperty1<Any?, Boolean>, vb).run()
+        ObserveUser2Runnable(viewLifecycleOwner, states, LiveLinkViewState::linkUser2MicOff as KProperty1<Any?, Boolean>, vb).run()
+        observeUIState(states, { it.hasLinkingSeatUser }, TimerStateCollector(vb, this)::emit)
+        LinkMicTipsObserver(viewLifecycleOwner, states, LinkMicCompInitView19 as KProperty1<Any?, Any?>, vb).run()
+        lifecycleScope.launch { HoroTypeObserver(states, LiveLinkViewState::toolInfoList as KProperty1<Any?, List<HoroToolInfo>?>, this@LinkMicComp, vb)() }
         // The queue place under the link button.
         LinkMicUiStateObserver(viewLifecycleOwner, LiveRoomManager.getLinkRepo().linkViewStates, LiveLinkViewState::order, this).run()
         observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.meIsOnQueue }) { show ->

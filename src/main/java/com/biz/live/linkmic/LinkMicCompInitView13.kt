@@ -4,7 +4,7 @@ import com.biz.live.linkmic.model.LiveLinkViewState
 
 internal object LinkMicCompInitView13 {
     /**
-     * Selects state.linkUserAvatar as the one field an observer reacts to.
+     * Selects state.linkUserName (the linked user's avatar) as the one field an observer reacts to.
      */
-    fun get(state: LiveLinkViewState): String = state.linkUserAvatar
+    fun get(state: LiveLinkViewState): String? = state.linkUserName
 }

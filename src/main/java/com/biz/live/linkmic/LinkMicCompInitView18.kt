@@ -8,7 +8,7 @@ import textview.showTimerText
  * Suspends until the timer flow ends or the caller's coroutine is cancelled.
  */
 internal suspend fun collectTimerText(binding: CompLiveLinkmicBinding) {
-    LiveRoomManager.getLinkRepo().timerText
+    LiveRoomManager.getLinkRepo().statusMessage
         .collect {
             binding.tvTimer.showTimerText(it)
         }

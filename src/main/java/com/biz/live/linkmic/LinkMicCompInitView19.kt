@@ -3,6 +3,6 @@ package com.biz.live.linkmic
 import com.biz.live.linkmic.model.LiveLinkViewState
 
 /**
- * Property reference; calling it on a LiveLinkViewState returns linkMicTips.
+ * Property reference; calling it on a LiveLinkViewState returns hintText.
  */
-internal val LinkMicCompInitView19 = LiveLinkViewState::linkMicTips
+internal val LinkMicCompInitView19 = LiveLinkViewState::hintText

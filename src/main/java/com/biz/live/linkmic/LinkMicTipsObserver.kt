@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 /**
  * Collects the tips text selected by [prop] from [flow] while [owner] is at least started.
@@ -17,7 +17,7 @@ import reflect.descriptors.PropertyGetter
 class LinkMicTipsObserver(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any?>,
-    private val prop: PropertyGetter,
+    private val prop: PropertyGetter<Any?, Any?>,
     private val binding: CompLiveLinkmicBinding,
 ) : Runnable {
 

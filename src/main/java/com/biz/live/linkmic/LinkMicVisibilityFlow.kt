@@ -2,12 +2,12 @@ package com.biz.live.linkmic
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 import app.horo.UserAvatarInfo
 
 internal class LinkMicVisibilityFlow(
     private val source: Flow<Any?>,
-    private val prop: PropertyGetter,
+    private val prop: PropertyGetter<Any?, Any?>,
 ) : Flow<UserAvatarInfo?> {
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1 as PropertyGetter
 
 class ObserveUser2Runnable constructor(
     private val owner: LifecycleOwner,
@@ -29,7 +29,8 @@ class ObserveUser2Runnable constructor(
                 // Collection is cancelled when the owner stops and starts again on the next start.
                 // It never runs in the background.
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    flow.map { prop.get(it) }.distinctUntilChanged().collect(
+                    // prop is the state's mic-off flag; the emitter takes "mic on".
+                    flow.map { !prop.get(it) }.distinctUntilChanged().collect(
                         LinkMicUser2StatusEmitter(binding = binding)
                     )
                 }

@@ -19,18 +19,18 @@ class TimerStateCollector(
         if (visible) {
             // The job from getObserveJob is cancelled and the stored job cleared before a new one
             // launches.
-            comp.getObserveJob()?.cancel()
-            comp.setCouponTagJob(null)
+            comp.observeJob?.cancel()
+            comp.couponTagJob = null
             val lifecycleScope = comp.lifecycleScope
             // Runs in comp's lifecycleScope, so it keeps running when this collection is cancelled
             // below STARTED.
             val job = lifecycleScope.launch {
-                initView18Timer(binding)
+                collectTimerText(binding)
             }
-            comp.setCouponTagJob(job)
+            comp.couponTagJob = job
         } else {
-            comp.getObserveJob()?.cancel()
-            comp.setCouponTagJob(null)
+            comp.observeJob?.cancel()
+            comp.couponTagJob = null
         }
     }
 }

@@ -4,7 +4,19 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import app.session.OtherDevice
 import com.biz.live.core.LiveRoomManager
+import com.biz.live.core.LiveRoomState
+import com.biz.live.core.goLiveFromMe
+import io.grpc.Grpc
+import io.grpc.InsecureChannelCredentials
+import ixdevik.service.api.signInAdvisor
+import libx.android.image.fresco.widget.LibxFrescoImageView
+import org.junit.Assert.assertTrue
+import proto.party.PartyCommon
+import proto.party.PartyRoom
+import proto.party.PartySeat
+import start.UserTouch
 import com.biz.live.core.ViewerRoomTest
 import com.biz.live.core.enterAsViewer
 import com.biz.live.linkmic.ui.LinkTransparentActivity
@@ -28,8 +40,9 @@ import java.util.concurrent.TimeUnit
  * Job 69 in a room: the viewer taps the bottom bar's link button (LinkMicComp), the apply dialog
  * loads the advisor's prices (Party/PrepareLinkMic) and "call now" asks to link (3397): the host
  * finds the viewer in its link-mic queue, public, with the tool chosen, and the viewer's link button turns to "in the queue" with its place shown.
- * The host has no link, so it is the viewer's turn (1003): agreeing links the viewer, and when the
- * host ends the link the viewer settles and rates it.
+ * The host has no link, so it is the viewer's turn (1003): agreeing links the viewer, whose link
+ * panel shows the link, and when the host ends the link the viewer settles and rates it. The
+ * host's panel shows a viewer's link the same way.
  */
 @RunWith(AppTestRunner::class)
 class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
@@ -42,7 +55,7 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             room.get().findViewById<View>(R.id.tv_link)?.takeIf { it.tag == 4 }
         }
-        link.performClick()
+        UserTouch.tap(link)
 
         val dialog = await("the apply dialog") {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -53,7 +66,7 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             dialog.childFragmentManager.fragments.filterIsInstance<AnchorToolPriceListFragment>().firstOrNull()?.takeIf { it.view != null }
         }
-        prices.requireView().findViewById<View>(R.id.bt_call_now).performClick()
+        UserTouch.tap(prices.requireView().findViewById(R.id.bt_call_now))
         return link to prices.requireArguments().getInt("tool_type")
     }
 
@@ -75,12 +88,14 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
                 ?.takeIf { it.component?.className == LinkTransparentActivity::class.java.name && it.getBooleanExtra("flag", false) }
         }
         val prompt = Robolectric.buildActivity(LinkTransparentActivity::class.java, turn).setup().get()
+        // the your-turn dialog's layout (issue 37's) gives "agree" no width yet: no finger reaches it
         await("the your-turn dialog") {
             prompt.supportFragmentManager.fragments.filterIsInstance<LinkIsYourTurnDialog>().singleOrNull()?.view
         }.findViewById<View>(R.id.btn_agree).performClick()
         await("the viewer on the mic") {
             LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.takeIf { it.uid == session.uid }
         }
+        panelShowsTheLink(host = 1, linked = 2)
 
         host.endLinkMic()
         await("the settle-and-rate dialog") {
@@ -88,4 +103,56 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
                 .filterIsInstance<LinkSettlementDialog>().singleOrNull()?.view
         }
     }
+
+    /** The host's phone: a viewer (advisor 3, on its own phone) asks, takes its turn and starts the link. */
+    @Test
+    fun theHostsPanelShowsTheLinkedViewer() {
+        session.signIn(2)
+        room = goLiveFromMe(session)
+        val identity = PartyCommon.PTIdentity.newBuilder().setUid(session.uid)
+            .setRoomId(LiveRoomState.getRoomId().removePrefix("room_").toLong()).build()
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", session.backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val viewer = signInAdvisor(channel, 3).accessToken.token
+        channel.shutdownNow()
+        OtherDevice(session.backend.ssoPort()).use { device ->
+            device.signIn(viewer)
+            device.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(identity).build())
+            val ask = PartySeat.PTRequireLinkMicReq.newBuilder().setIdentity(identity).setLinkMicType(1)
+            device.request(3397, ask.build())
+            device.request(3397, ask.setRequireFrom(1).build())
+            device.request(3393, PartyCommon.PTCommonReq.newBuilder().setIdentity(identity).build())
+            panelShowsTheLink(host = 2, linked = 3)
+        }
+    }
+
+    /**
+     * The room's link panel shows the link of advisor [linked] with advisor [host]: the host's
+     * avatar on the host's side and the linked user's on the other, both mic icons (on), the
+     * link's time running and the tips.
+     */
+    private fun panelShowsTheLink(host: Int, linked: Int) {
+        val panel = await("the link panel") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            room.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<LinkMicComp>().singleOrNull()?.viewBinding
+        }
+        val time = await("the link's time") { panel.tvTimer.text.toString().takeIf { Regex("\\d\\d:\\d\\d").matches(it) } }
+        await("the time running") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            panel.tvTimer.text.toString().takeIf { it > time }
+        }
+        assertTrue(UserTouch.seen(panel.tvTimer))
+        assertTrue(UserTouch.seen(panel.tvTips))
+        assertTrue(panel.tvTips.text.isNotBlank())
+        // the images as given to their views (the panel's layout gives them no size yet, so Fresco draws none)
+        listOf(panel.avatarHost, panel.avatarLink, panel.user1MicStatus, panel.user2MicStatus).forEach { assertTrue(it.isShown) }
+        assertTrue(imageOf(panel.avatarHost)!!.endsWith("/avatar/advisor_$host.jpg"))
+        assertTrue(imageOf(panel.avatarLink)!!.endsWith("/avatar/advisor_$linked.jpg"))
+        val micOn = "res://${RuntimeEnvironment.getApplication().packageName}/${R.drawable.mic_status_on}"
+        assertEquals(micOn, imageOf(panel.user1MicStatus))
+        assertEquals(micOn, imageOf(panel.user2MicStatus))
+    }
+
+    private fun imageOf(view: LibxFrescoImageView): String? =
+        LibxFrescoImageView::class.java.getDeclaredField("uri").apply { isAccessible = true }.get(view) as String?
 }
