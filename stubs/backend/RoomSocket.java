@@ -533,7 +533,7 @@ final class RoomSocket {
             store.spendCoins(user, cost, "Link with " + anchor.nickname);
             anchor.gold += cost;
             l.income += cost;
-            ended.setDuration(ms / 1000).setCostPerMin((int) price).setTotalCost(cost).setElviroEarn(cost);
+            ended.setDuration(ms).setCostPerMin((int) price).setTotalCost(cost).setElviroEarn(cost);
             Store.Order o = store.newOrder();
             o.asker = user.uid;
             o.advisor = anchor.uid;

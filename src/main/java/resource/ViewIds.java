@@ -8,13 +8,13 @@ import media.voko.android.R;
 public abstract class ViewIds {
     public static final int barrier_start = R.id.barrier_start;
     public static final int bt_accept = R.id.bt_accept;
-    public static final int bt_answer = R.id.bt_answer;
+    public static final int bt_answer = res.ViewIds.bt_answer;
     public static final int bt_call_now = R.id.bt_call_now;
     public static final int bt_connecting = R.id.bt_connecting;
     public static final int bt_end_call = R.id.bt_end_call;
     public static final int bt_hung_up = R.id.bt_hung_up;
     public static final int bt_refuse = R.id.bt_refuse;
-    public static final int button_close = R.id.button_close;
+    public static final int button_close = res.ViewIds.button_close;
     public static final int button_retry = R.id.button_retry;
     public static final int clEditView = R.id.cl_edit_view;
     public static final int editText = R.id.edit_text;

@@ -49,10 +49,14 @@ public abstract class BusSubscriberBase implements MviStore {
         unregisterBus();
     }
 
-    /** Subscribes again and takes actions again, after an onStop() or none. */
+    /**
+     * Subscribes again and takes actions again, after an onStop() or none: registered under its
+     * name, so the actions dispatched to that name reach it.
+     */
     public void refresh() {
         unregisterBus();
         onStart();
+        BizRepoRegistry.INSTANCE.registerBizRepo(getRepoName(), this);
     }
 
     @Override

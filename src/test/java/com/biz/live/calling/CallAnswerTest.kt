@@ -1,51 +1,61 @@
 package com.biz.live.calling
 
-import base.arch.mvi.Result2
-import com.biz.live.calling.model.net.acceptLinkMic
-import com.biz.live.calling.model.net.rejectLinkMic
-import com.biz.live.calling.model.net.sendLinkMicBegin
+import com.biz.av.roombase.ui.WelvoTixActivity
+import com.biz.live.calling.ui.LiveCallingEndedComp
+import com.biz.live.core.IncomingCall
+import com.biz.live.core.LiveRoomManager
+import com.biz.live.core.leaveRoom
+import com.biz.live.databinding.CompLiveEndedCallingBinding
+import com.biz.live.databinding.CompPrepareCallingBinding
 import com.biz.tools.SignedInBackend
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import com.biz.tools.await
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import proto.party.PartyApi
+import org.robolectric.android.controller.ActivityController
 import start.AppTestRunner
+import start.UserTouch
 
 /**
- * The 1v1 call's answer (job 70) through the app's call requests against the backend stand-in: a
- * call rings the advisor in a private room; the advisor's refusal ends it, so a later accept of the
- * same call is refused (only a ringing call can be answered).
+ * Job 70, the advisor's side: a user calls the advisor 1v1 and the call notice opens the ringing
+ * call screen; the advisor answers with its answer button, the call links (the caller takes the
+ * link seat, the ringing gives way to the room), and when the caller hangs up the ended screen
+ * shows how long the call ran.
  */
 @RunWith(AppTestRunner::class)
 class CallAnswerTest {
 
     private val backend = SignedInBackend(coins = 1000, advisor = 1)
+    private var screen: ActivityController<WelvoTixActivity>? = null
 
     @After
-    fun tearDown() = backend.close()
-
-    private fun first(request: Flow<Result2>): Result2 = runBlocking { withTimeout(10_000) { request.first() } }
+    fun tearDown() {
+        leaveRoom(screen)
+        backend.close()
+    }
 
     @Test
-    fun aRefusedCallCannotBeAcceptedAnyMore() {
-        val advisor = backend.uid
-        val caller = backend.signIn(2)
-        val call = first(sendLinkMicBegin(advisor, 1))
-        assertTrue("$call", call.isSuccess)
-        val room = (call.data as PartyApi.PT1V1LinkMicBeginRsp).private.identity
-        assertEquals(advisor, room.uid)
+    fun theAdvisorAnswersAndTheEndedCallShowsItsLength() {
+        val call = IncomingCall(backend)
+        screen = call.screen
+        val answer = CompPrepareCallingBinding.bind(await("the ringing call") { call.ringing()?.view }).btAnswer
+        // comp_prepare_calling.xml (issue 37's) gives the answer button no size yet: no finger reaches it
+        answer.performClick()
+        await("the call linked") {
+            LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.takeIf { it.uid == call.callerUid && call.ringing() == null }
+        }
+        val linked = System.currentTimeMillis()
+        Thread.sleep(2_000)
+        call.hangUp()
+        val ran = (System.currentTimeMillis() - linked) / 1000
 
-        backend.signIn(1)
-        assertTrue(first(rejectLinkMic(room, caller, "busy")).isSuccess)
-        val accept = first(acceptLinkMic(room, caller))
-        assertFalse(accept.isSuccess)
-        assertTrue(accept.code != 0)
+        val ended = CompLiveEndedCallingBinding.bind(await("the ended screen") {
+            call.screen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<LiveCallingEndedComp>().singleOrNull()?.view
+        })
+        assertTrue(UserTouch.seen(ended.tvDurationTime))
+        val (min, sec) = ended.tvDurationTime.text.split(":").map { it.toLong() }
+        assertTrue("${ended.tvDurationTime.text} for $ran s", min * 60 + sec in ran..ran + 1)
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.View
 import com.android.voko.HomePageActivity
 import com.biz.live.core.ui.root.LiveRoomAnchorFragment
+import com.biz.live.calling.ui.PrepareCallingComp
 import com.biz.live.prepare.ui.PrepareLiveComp
 import media.voko.android.R
 import org.robolectric.RuntimeEnvironment
@@ -147,6 +148,59 @@ fun sendToolToMyRoom(session: SignedInBackend, toolData: PartyMetadata.PTHoroToo
     }
     channel.shutdownNow()
     return identity
+}
+
+/** [call] on the Party API as the account signed in with [token] makes it from its own phone. */
+fun <T> partyApi(session: SignedInBackend, token: String, call: (PartyApiServiceGrpc.PartyApiServiceBlockingStub) -> T): T {
+    val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", session.backend.grpcPort(), InsecureChannelCredentials.create()).build()
+    val headers = Metadata().apply { put(Metadata.Key.of("token", Metadata.ASCII_STRING_MARSHALLER), token) }
+    try {
+        return call(PartyApiServiceGrpc.newBlockingStub(channel).withInterceptors(MetadataUtils.newAttachHeadersInterceptor(headers)))
+    } finally {
+        channel.shutdownNow()
+    }
+}
+
+/**
+ * Advisor account [caller] calls the signed-in advisor 1v1 from its phone (Party/PT1V1LinkMicBegin)
+ * while the app shows its home screen with its socket connected: the call notice opens the call
+ * screen ([screen], the advisor's private room, ringing, on its [PrepareCallingComp]).
+ */
+class IncomingCall(private val session: SignedInBackend, caller: Int = 2) {
+    private val callerToken: String
+    val callerUid: Long
+    val room: PartyCommon.PTIdentity
+    val screen: ActivityController<WelvoTixActivity>
+
+    init {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        RunningApp.connectSocket(session.backend)
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", session.backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val signedIn = signInAdvisor(channel, caller)
+        channel.shutdownNow()
+        callerToken = signedIn.accessToken.token
+        callerUid = signedIn.basicInfo.uid
+        room = partyApi(session, callerToken) {
+            it.pT1V1LinkMicBegin(PartyApi.PT1V1LinkMicBeginReq.newBuilder().setVjUid(session.uid).setToolType(1).build())
+        }.private.identity
+        val ringing = await("the call screen") {
+            ShadowLooper.idleMainLooper()
+            shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == WelvoTixActivity::class.java.name }
+        }
+        screen = Robolectric.buildActivity(WelvoTixActivity::class.java, ringing).setup()
+    }
+
+    /** The call screen's ringing part, once it is up (gone when the call links). */
+    fun ringing(): PrepareCallingComp? =
+        screen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<PrepareCallingComp>().singleOrNull()?.takeIf { it.view != null }
+
+    /** The caller hangs up (ends the link, 3395, from its phone). */
+    fun hangUp() = OtherDevice(session.backend.ssoPort()).use { device ->
+        device.signIn(callerToken)
+        device.request(3395, PartyCommon.PTCommonReq.newBuilder().setIdentity(room).build())
+    }
 }
 
 fun leaveRoom(room: ActivityController<WelvoTixActivity>?) {

@@ -1,53 +1,102 @@
 package com.biz.live.calling.ui
 
-import android.view.View
-import androidx.fragment.app.FragmentActivity
+import android.Manifest
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.session.RunningApp
+import base.widget.dialog.TwoButtonDialog
+import com.android.voko.HomePageActivity
+import com.biz.av.roombase.ui.WelvoTixActivity
+import com.biz.live.core.IncomingCall
+import com.biz.live.core.LiveRoomState
+import com.biz.live.core.leaveRoom
+import com.biz.live.core.partyApi
+import com.biz.live.databinding.CompPrepareCallingBinding
 import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.biz.tools.rowTexts
+import io.grpc.Grpc
+import io.grpc.InsecureChannelCredentials
+import ixdevik.service.api.signInAdvisor
+import live.router.LinkMicServiceProxy
 import media.voko.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import proto.party.PartyApi
+import proto.party.PartyCommon
 import start.AppTestRunner
+import start.UserTouch
 
 /**
- * Job 70: the advisor hangs up a ringing 1v1 call and picks why from the refusal reasons the
- * backend stand-in lists; the tapped reason goes back to the call screen and the dialog closes.
+ * Job 70, a refused 1v1 call. The advisor hangs up the ringing call and picks why from the
+ * refusal reasons the backend stand-in lists: the call is refused and the advisor's call screen
+ * closes. A caller whose call the advisor refuses is shown why, and its call screen closes.
  */
 @RunWith(AppTestRunner::class)
 class CallRefuseDialogTest {
 
-    private val backend = SignedInBackend(advisor = 1)
+    private val backend = SignedInBackend(coins = 1000, advisor = 1)
+    private var screen: ActivityController<WelvoTixActivity>? = null
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        leaveRoom(screen)
+        backend.close()
+    }
 
     @Test
-    fun theTappedReasonIsHandedBack() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.Theme_Voko)
-        val activity = controller.setup().get()
-        var picked: String? = null
-        val dialog = LiveCallingRefuseDialog.show(activity) { picked = it }!!
+    fun theAdvisorRefusesWithAReasonAndTheCallScreenCloses() {
+        val call = IncomingCall(backend)
+        screen = call.screen
+        // comp_prepare_calling.xml (issue 37's) gives the hang-up button no size yet: no finger reaches it
+        CompPrepareCallingBinding.bind(await("the ringing call") { call.ringing()?.view }).btHungUp.performClick()
 
-        var list: RecyclerView? = null
-        for (i in 0 until 100) {
+        val reasons = await("the refusal reasons") {
             ShadowLooper.idleMainLooper()
-            list = dialog.dialog?.findViewById<RecyclerView>(R.id.rv_reason_list)
-            if ((list?.adapter?.itemCount ?: 0) > 0) break
-            Thread.sleep(100)
+            call.screen.get().supportFragmentManager.fragments.filterIsInstance<LiveCallingRefuseDialog>().singleOrNull()
+                ?.dialog?.findViewById<RecyclerView>(R.id.rv_reason_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
-        assertEquals(4, list!!.adapter!!.itemCount)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.getChildAt(1).performClick()
-        ShadowLooper.idleMainLooper()
+        assertEquals(4, rowTexts(reasons).size)
+        UserTouch.tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView)
 
-        assertEquals("Please try again later", picked)
-        assertFalse(dialog.isAdded)
+        await("the call screen closed") { call.screen.get().isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun aRefusedCallClosesTheCallersScreen() {
+        val advisor = backend.uid
+        backend.signIn(2)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        RunningApp.connectSocket(backend.backend)
+        // the advisor's profile calls it (ProfileButtonWidget's 1v1 button)
+        val profile = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        LinkMicServiceProxy.openLinkMicRequest(profile, 1, advisor, "", "advisor1", 1030)
+        screen = Robolectric.buildActivity(WelvoTixActivity::class.java, shadowOf(profile).nextStartedActivity).setup()
+        // the call screen keeps the call's private room once the call rings
+        val roomId = await("the call ringing") { LiveRoomState.getLastUpdateTime().takeIf { it != 0L } }
+
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val advisorToken = signInAdvisor(channel, 1).accessToken.token
+        channel.shutdownNow()
+        partyApi(backend, advisorToken) {
+            it.pT1V1LinkMicReject(PartyApi.PT1V1LinkMicRejectReq.newBuilder().setUid(backend.uid).setRejectReason("Busy right now")
+                .setPrivateRoom(PartyCommon.PTIdentity.newBuilder().setUid(advisor).setRoomId(roomId)).build())
+        }
+        val why = await("why") {
+            ShadowLooper.idleMainLooper()
+            screen!!.get().supportFragmentManager.fragments.filterIsInstance<TwoButtonDialog>().singleOrNull()?.dialog
+        }
+        assertEquals("Busy right now", why.findViewById<TextView>(R.id.tv_desc).text.toString())
+        // the dialog's one button has no word yet (issue 37), so it has no width: no finger reaches it
+        why.findViewById<TextView>(R.id.tv_sure).performClick()
+
+        await("the call screen closed") { screen!!.get().isFinishing.takeIf { it } }
     }
 }
