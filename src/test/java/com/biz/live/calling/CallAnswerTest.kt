@@ -40,8 +40,7 @@ class CallAnswerTest {
         val call = IncomingCall(backend)
         screen = call.screen
         val answer = CompPrepareCallingBinding.bind(await("the ringing call") { call.ringing()?.view }).btAnswer
-        // comp_prepare_calling.xml (issue 37's) gives the answer button no size yet: no finger reaches it
-        answer.performClick()
+        UserTouch.tap(answer)
         await("the call linked") {
             LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.takeIf { it.uid == call.callerUid && call.ringing() == null }
         }

@@ -88,10 +88,9 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
                 ?.takeIf { it.component?.className == LinkTransparentActivity::class.java.name && it.getBooleanExtra("flag", false) }
         }
         val prompt = Robolectric.buildActivity(LinkTransparentActivity::class.java, turn).setup().get()
-        // the your-turn dialog's layout (issue 37's) gives "agree" no width yet: no finger reaches it
-        await("the your-turn dialog") {
+        UserTouch.tap(await("the your-turn dialog") {
             prompt.supportFragmentManager.fragments.filterIsInstance<LinkIsYourTurnDialog>().singleOrNull()?.view
-        }.findViewById<View>(R.id.btn_agree).performClick()
+        }.findViewById(R.id.btn_agree))
         await("the viewer on the mic") {
             LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.takeIf { it.uid == session.uid }
         }
@@ -144,8 +143,8 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
         assertTrue(UserTouch.seen(panel.tvTimer))
         assertTrue(UserTouch.seen(panel.tvTips))
         assertTrue(panel.tvTips.text.isNotBlank())
-        // the images as given to their views (the panel's layout gives them no size yet, so Fresco draws none)
-        listOf(panel.avatarHost, panel.avatarLink, panel.user1MicStatus, panel.user2MicStatus).forEach { assertTrue(it.isShown) }
+        // the images as given to their views
+        listOf(panel.avatarHost, panel.avatarLink, panel.user1MicStatus, panel.user2MicStatus).forEach { assertTrue(UserTouch.seen(it)) }
         assertTrue(imageOf(panel.avatarHost)!!.endsWith("/avatar/advisor_$host.jpg"))
         assertTrue(imageOf(panel.avatarLink)!!.endsWith("/avatar/advisor_$linked.jpg"))
         val micOn = "res://${RuntimeEnvironment.getApplication().packageName}/${R.drawable.mic_status_on}"

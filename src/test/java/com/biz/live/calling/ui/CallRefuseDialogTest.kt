@@ -1,6 +1,7 @@
 package com.biz.live.calling.ui
 
 import android.Manifest
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.session.RunningApp
@@ -11,10 +12,8 @@ import com.biz.live.core.IncomingCall
 import com.biz.live.core.LiveRoomState
 import com.biz.live.core.leaveRoom
 import com.biz.live.core.partyApi
-import com.biz.live.databinding.CompPrepareCallingBinding
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.biz.tools.rowTexts
 import io.grpc.Grpc
 import io.grpc.InsecureChannelCredentials
 import ixdevik.service.api.signInAdvisor
@@ -29,15 +28,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import proto.party.PartyApi
 import proto.party.PartyCommon
 import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 70, a refused 1v1 call. The advisor hangs up the ringing call and picks why from the
- * refusal reasons the backend stand-in lists: the call is refused and the advisor's call screen
- * closes. A caller whose call the advisor refuses is shown why, and its call screen closes.
+ * Job 70, a refused 1v1 call. A user calls the advisor; the advisor hangs up the ringing call and
+ * taps why from the refusal reasons the backend stand-in lists: the reasons' dialog and the
+ * advisor's call screen close, and the call is declined (the advisor can be called again). A
+ * caller whose call the advisor refuses is shown why, and its call screen closes.
  */
 @RunWith(AppTestRunner::class)
 class CallRefuseDialogTest {
@@ -52,21 +53,28 @@ class CallRefuseDialogTest {
     }
 
     @Test
-    fun theAdvisorRefusesWithAReasonAndTheCallScreenCloses() {
+    fun theAdvisorHangsUpWithTheTappedReason() {
         val call = IncomingCall(backend)
         screen = call.screen
-        // comp_prepare_calling.xml (issue 37's) gives the hang-up button no size yet: no finger reaches it
-        CompPrepareCallingBinding.bind(await("the ringing call") { call.ringing()?.view }).btHungUp.performClick()
-
-        val reasons = await("the refusal reasons") {
-            ShadowLooper.idleMainLooper()
-            call.screen.get().supportFragmentManager.fragments.filterIsInstance<LiveCallingRefuseDialog>().singleOrNull()
-                ?.dialog?.findViewById<RecyclerView>(R.id.rv_reason_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        UserTouch.tap(await("the ringing call") { call.ringing()?.view?.findViewById<View>(R.id.bt_hung_up)?.takeIf { UserTouch.seen(it) } })
+        val dialog = await("the refusal reasons") {
+            call.screen.get().supportFragmentManager.fragments.filterIsInstance<LiveCallingRefuseDialog>().singleOrNull()?.takeIf { it.dialog?.isShowing == true }
         }
-        assertEquals(4, rowTexts(reasons).size)
-        UserTouch.tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView)
+        val reasons = await("the reasons listed") {
+            dialog.dialog?.findViewById<RecyclerView>(R.id.rv_reason_list)?.takeIf { UserTouch.seen(it) && it.childCount == 4 }
+        }
+        val reason = reasons.getChildAt(1) as TextView
+        assertEquals("Please try again later", reason.text.toString())
+        UserTouch.tap(reason)
 
+        assertEquals("The call was declined.", ShadowToast.getTextOfLatestToast())
+        // the reasons' dialog goes with the call screen
         await("the call screen closed") { call.screen.get().isFinishing.takeIf { it } }
+        await("the call declined: the advisor can be called again") {
+            partyApi(backend, call.callerToken) {
+                it.pT1V1LinkMicCheck(PartyApi.PT1V1LinkMicBeginReq.newBuilder().setVjUid(backend.uid).build())
+            }.rspHead.takeIf { it.code == 0 }
+        }
     }
 
     @Test
@@ -94,8 +102,9 @@ class CallRefuseDialogTest {
             screen!!.get().supportFragmentManager.fragments.filterIsInstance<TwoButtonDialog>().singleOrNull()?.dialog
         }
         assertEquals("Busy right now", why.findViewById<TextView>(R.id.tv_desc).text.toString())
-        // the dialog's one button has no word yet (issue 37), so it has no width: no finger reaches it
-        why.findViewById<TextView>(R.id.tv_sure).performClick()
+        val ok = why.findViewById<TextView>(R.id.tv_sure)
+        assertEquals("OK", ok.text.toString())
+        UserTouch.tap(ok)
 
         await("the call screen closed") { screen!!.get().isFinishing.takeIf { it } }
     }
