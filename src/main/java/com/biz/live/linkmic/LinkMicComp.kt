@@ -111,6 +111,8 @@ class LinkMicComp(
         // link's running time while a user is on the link seat, the tips, the linked user's tools.
         val states = LiveRoomManager.getLinkRepo().linkViewStates
         AvatarImageStarter(viewLifecycleOwner, states, LinkMicCompInitView5 as KProperty1<Any?, Any?>, vb).run()
+        // the avatars or the empty seat, and on the host's phone the panel itself, while a user is linked
+        LinkMicVisibilityStarter(viewLifecycleOwner, states, linkUser2Property as KProperty1<Any?, Any?>, vb).run()
         observeUIState(states, LinkMicCompInitView13::get, AvatarCollector(vb)::emit)
         ObserveUser1Runnable(viewLifecycleOwner, states, LinkMicCompInitView9 as KProperty1<Any?, Boolean>, vb).run()
         ObserveUser2Runnable(viewLifecycleOwner, states, LiveLinkViewState::linkUser2MicOff as KProperty1<Any?, Boolean>, vb).run()
