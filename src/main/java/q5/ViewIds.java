@@ -11,7 +11,7 @@ public abstract class ViewIds {
     public static final int cl_tool = R.id.cl_tool;
     public static final int iv = R.id.iv;
     public static final int iv_avatar = R.id.iv_avatar;
-    public static final int iv_close = R.id.btn_refuse;
+    public static final int iv_close = R.id.iv_close;
     public static final int iv_icon = R.id.iv_icon;
     public static final int iv_navigator = R.id.iv_navigator;
     public static final int rcl_icon = R.id.rcl_icon;

@@ -21,6 +21,8 @@ import live.router.LinkMicServiceProxy
 import media.voko.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,10 +58,18 @@ class CallRefuseDialogTest {
     fun theAdvisorHangsUpWithTheTappedReason() {
         val call = IncomingCall(backend)
         screen = call.screen
-        UserTouch.tap(await("the ringing call") { call.ringing()?.view?.findViewById<View>(R.id.bt_hung_up)?.takeIf { UserTouch.seen(it) } })
-        val dialog = await("the refusal reasons") {
+        val hangUp = await("the ringing call") { call.ringing()?.view?.findViewById<View>(R.id.bt_hung_up)?.takeIf { UserTouch.seen(it) } }
+        fun reasonsDialog(): LiveCallingRefuseDialog = await("the refusal reasons") {
             call.screen.get().supportFragmentManager.fragments.filterIsInstance<LiveCallingRefuseDialog>().singleOrNull()?.takeIf { it.dialog?.isShowing == true }
         }
+        // the advisor hangs up, closes the reasons, and the call still rings
+        UserTouch.tap(hangUp)
+        UserTouch.tap(reasonsDialog().dialog!!.findViewById(R.id.iv_close))
+        assertNull(call.screen.get().supportFragmentManager.fragments.filterIsInstance<LiveCallingRefuseDialog>().singleOrNull())
+        assertFalse(call.screen.get().isFinishing)
+
+        UserTouch.tap(hangUp)
+        val dialog = reasonsDialog()
         val reasons = await("the reasons listed") {
             dialog.dialog?.findViewById<RecyclerView>(R.id.rv_reason_list)?.takeIf { UserTouch.seen(it) && it.childCount == 4 }
         }
