@@ -1,84 +1,121 @@
 package com.biz.live.calling.ui
 
-import android.app.Activity
+import android.Manifest
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.session.RunningApp
+import base.widget.dialog.TwoButtonDialog
+import com.android.voko.HomePageActivity
 import com.biz.av.roombase.ui.WelvoTixActivity
-import com.biz.live.calling.model.net.sendLinkMicBegin
+import com.biz.live.core.IncomingCall
+import com.biz.live.core.LiveRoomState
 import com.biz.live.core.leaveRoom
+import com.biz.live.core.partyApi
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import link.LinkDispatcher
+import io.grpc.Grpc
+import io.grpc.InsecureChannelCredentials
+import ixdevik.service.api.signInAdvisor
+import live.router.LinkMicServiceProxy
 import media.voko.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import proto.party.PartyApi
+import proto.party.PartyCommon
 import start.AppTestRunner
 import start.UserTouch
-import url.UrlScheme
 
 /**
- * Job 70: a user calls the advisor 1v1; the advisor follows the call's /1v1/answer link into the
- * ringing screen, hangs up and picks why from the refusal reasons the backend stand-in lists; the
- * reasons' dialog closes and the call is declined.
+ * Job 70, a refused 1v1 call. A user calls the advisor; the advisor hangs up the ringing call and
+ * taps why from the refusal reasons the backend stand-in lists: the reasons' dialog and the
+ * advisor's call screen close, and the call is declined (the advisor can be called again). A
+ * caller whose call the advisor refuses is shown why, and its call screen closes.
  */
 @RunWith(AppTestRunner::class)
 class CallRefuseDialogTest {
 
-    private val backend = SignedInBackend(advisor = 1)
-    private var room: ActivityController<WelvoTixActivity>? = null
+    private val backend = SignedInBackend(coins = 1000, advisor = 1)
+    private var screen: ActivityController<WelvoTixActivity>? = null
 
     @After
     fun tearDown() {
-        leaveRoom(room)
+        leaveRoom(screen)
         backend.close()
     }
 
     @Test
     fun theAdvisorHangsUpWithTheTappedReason() {
-        val advisor = backend.uid
-        val caller = backend.signIn(2)
-        val call = runBlocking { withTimeout(10_000) { sendLinkMicBegin(advisor, 1).first() } }
-        val roomId = (call.data as PartyApi.PT1V1LinkMicBeginRsp).private.identity.roomId
-
-        backend.signIn(1)
-        RunningApp.connectSocket(backend.backend)
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/1v1/answer") + "?roomId=$roomId&targetUid=$caller&targetNickname=Caller"))
-        room = Robolectric.buildActivity(WelvoTixActivity::class.java, shadowOf(from).nextStartedActivity).setup()
-        val hangUp = await("the ringing screen") {
-            ShadowLooper.idleMainLooper()
-            room!!.get().findViewById<TextView>(R.id.tv_nickname)?.takeIf { UserTouch.seen(it) && it.text.toString() == "Caller" }
-                ?.rootView?.findViewById<android.view.View>(R.id.bt_hung_up)
+        val call = IncomingCall(backend)
+        screen = call.screen
+        val hangUp = await("the ringing call") { call.ringing()?.view?.findViewById<View>(R.id.bt_hung_up)?.takeIf { UserTouch.seen(it) } }
+        fun reasonsDialog(): LiveCallingRefuseDialog = await("the refusal reasons") {
+            call.screen.get().supportFragmentManager.fragments.filterIsInstance<LiveCallingRefuseDialog>().singleOrNull()?.takeIf { it.dialog?.isShowing == true }
         }
+        // the advisor hangs up, closes the reasons, and the call still rings
         UserTouch.tap(hangUp)
+        UserTouch.tap(reasonsDialog().dialog!!.findViewById(R.id.iv_close))
+        assertNull(call.screen.get().supportFragmentManager.fragments.filterIsInstance<LiveCallingRefuseDialog>().singleOrNull())
+        assertFalse(call.screen.get().isFinishing)
 
-        val dialog = await("the refusal reasons") {
-            ShadowLooper.idleMainLooper()
-            room!!.get().supportFragmentManager.findFragmentByTag(LiveCallingRefuseDialog::class.java.simpleName) as? LiveCallingRefuseDialog
-        }
+        UserTouch.tap(hangUp)
+        val dialog = reasonsDialog()
         val reasons = await("the reasons listed") {
-            Thread.sleep(50)
             dialog.dialog?.findViewById<RecyclerView>(R.id.rv_reason_list)?.takeIf { UserTouch.seen(it) && it.childCount == 4 }
         }
         val reason = reasons.getChildAt(1) as TextView
         assertEquals("Please try again later", reason.text.toString())
         UserTouch.tap(reason)
 
-        assertFalse(dialog.isAdded)
         assertEquals("The call was declined.", ShadowToast.getTextOfLatestToast())
+        // the reasons' dialog goes with the call screen
+        await("the call screen closed") { call.screen.get().isFinishing.takeIf { it } }
+        await("the call declined: the advisor can be called again") {
+            partyApi(backend, call.callerToken) {
+                it.pT1V1LinkMicCheck(PartyApi.PT1V1LinkMicBeginReq.newBuilder().setVjUid(backend.uid).build())
+            }.rspHead.takeIf { it.code == 0 }
+        }
+    }
+
+    @Test
+    fun aRefusedCallClosesTheCallersScreen() {
+        val advisor = backend.uid
+        backend.signIn(2)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        RunningApp.connectSocket(backend.backend)
+        // the advisor's profile calls it (ProfileButtonWidget's 1v1 button)
+        val profile = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        LinkMicServiceProxy.openLinkMicRequest(profile, 1, advisor, "", "advisor1", 1030)
+        screen = Robolectric.buildActivity(WelvoTixActivity::class.java, shadowOf(profile).nextStartedActivity).setup()
+        // the call screen keeps the call's private room once the call rings
+        val roomId = await("the call ringing") { LiveRoomState.getLastUpdateTime().takeIf { it != 0L } }
+
+        val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", backend.backend.grpcPort(), InsecureChannelCredentials.create()).build()
+        val advisorToken = signInAdvisor(channel, 1).accessToken.token
+        channel.shutdownNow()
+        partyApi(backend, advisorToken) {
+            it.pT1V1LinkMicReject(PartyApi.PT1V1LinkMicRejectReq.newBuilder().setUid(backend.uid).setRejectReason("Busy right now")
+                .setPrivateRoom(PartyCommon.PTIdentity.newBuilder().setUid(advisor).setRoomId(roomId)).build())
+        }
+        val why = await("why") {
+            ShadowLooper.idleMainLooper()
+            screen!!.get().supportFragmentManager.fragments.filterIsInstance<TwoButtonDialog>().singleOrNull()?.dialog
+        }
+        assertEquals("Busy right now", why.findViewById<TextView>(R.id.tv_desc).text.toString())
+        val ok = why.findViewById<TextView>(R.id.tv_sure)
+        assertEquals("OK", ok.text.toString())
+        UserTouch.tap(ok)
+
+        await("the call screen closed") { screen!!.get().isFinishing.takeIf { it } }
     }
 }
