@@ -30,10 +30,13 @@ import proto.msg.MsgOuterClass;
 import proto.user.User;
 
 final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiServiceImplBase {
-    /** How long a dream reading takes: its reply says so, and its finish notice comes after it. */
-    static final int DREAM_SECONDS = 2;
+    /**
+     * How long a dream, coffee or palm reading takes: its reply says so, and its finish notice
+     * comes after it.
+     */
+    static final int READING_SECONDS = 2;
     private static final ScheduledExecutorService LATER = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread t = new Thread(r, "dream-readings");
+        Thread t = new Thread(r, "readings");
         t.setDaemon(true);
         return t;
     });
@@ -200,8 +203,8 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         Store.Record r = store.newRecord(uid(), Tools.COFFEE);
         fill(r, text[0], text[1], text[2], request.getAskContent());
         r.images = images;
-        finished(r, 3, "/coffee/detail");
-        reply(observer, HoroscopeApi.CoffeeReadRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
+        reply(observer, HoroscopeApi.CoffeeReadRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(READING_SECONDS).build());
+        LATER.schedule(() -> finished(r, 3, "/coffee/detail"), READING_SECONDS, TimeUnit.SECONDS);
     }
 
     @Override
@@ -223,8 +226,8 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         Store.Record r = store.newRecord(uid(), Tools.PALM);
         fill(r, text[0], "", text[1], "");
         r.images = images;
-        finished(r, 7, "/selvelin/detail");
-        reply(observer, HoroscopeApi.PalmReadingRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(0).build());
+        reply(observer, HoroscopeApi.PalmReadingRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(READING_SECONDS).build());
+        LATER.schedule(() -> finished(r, 7, "/selvelin/detail"), READING_SECONDS, TimeUnit.SECONDS);
     }
 
     @Override
@@ -243,9 +246,9 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
         store.useTool(uid(), Tools.DREAM);
         Store.Record r = store.newRecord(uid(), Tools.DREAM);
         fill(r, "Your dream", "", Readings.dream(dream), dream);
-        reply(observer, HoroscopeApi.DreamInterpretRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(DREAM_SECONDS).build());
+        reply(observer, HoroscopeApi.DreamInterpretRsp.newBuilder().setRspHead(ok()).setRecordId(r.id).setSecond(READING_SECONDS).build());
         // the page that waits for the reading opens on the reply; the notice comes once it is read
-        LATER.schedule(() -> finished(r, 6, "/dream/detail"), DREAM_SECONDS, TimeUnit.SECONDS);
+        LATER.schedule(() -> finished(r, 6, "/dream/detail"), READING_SECONDS, TimeUnit.SECONDS);
     }
 
     @Override
