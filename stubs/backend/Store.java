@@ -108,6 +108,9 @@ public final class Store {
         String description = "";
         long birthday;
         int gender;
+        /** The occupation and relationship status given (a reading's archive step) while there is no own archive. */
+        int occupation;
+        int emotionalStatus;
         String lang = "";
         long registerTms;
         List<String> photoWalls = new ArrayList<>();
@@ -464,7 +467,13 @@ public final class Store {
         }
         if (old == null && id == 0) {
             if (info.getBirthday() == 0) {
-                throw new Fail(INVALID_PARAM, "the archive needs a birthday");
+                if (owner == null) {
+                    throw new Fail(INVALID_PARAM, "the archive needs a birthday");
+                }
+                // no birth data, no own archive yet: the account keeps what was given
+                owner.occupation = info.getOccupationValue();
+                owner.emotionalStatus = info.getStatusValue();
+                return;
             }
             addArchive(uid, info.toBuilder().setRelation(User.ArchiveRelationType.ARCHIVE_RELATION_SELF).build());
             return;
@@ -503,6 +512,14 @@ public final class Store {
             }
         }
         return out;
+    }
+
+    /** The user's own archive before there is one (id 0): the account's data without birth data. */
+    synchronized User.ArchiveInfo unsavedSelfArchive(long uid) {
+        Account a = requireAccount(uid);
+        return User.ArchiveInfo.newBuilder().setUid(uid).setName(a.nickname).setAvatar(a.avatar).setGender(a.gender)
+                .setRelation(User.ArchiveRelationType.ARCHIVE_RELATION_SELF)
+                .setOccupationValue(a.occupation).setStatusValue(a.emotionalStatus).build();
     }
 
     synchronized User.ArchiveInfo selfArchive(long uid) {

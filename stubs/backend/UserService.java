@@ -174,6 +174,10 @@ final class UserService extends UserApiServiceGrpc.UserApiServiceImplBase {
                 break;
             }
         }
+        if (found == null && owner == uid() && request.getRelation() == User.ArchiveRelationType.ARCHIVE_RELATION_SELF) {
+            // one's own archive before it is made (no birth data given yet)
+            found = store.unsavedSelfArchive(owner);
+        }
         if (found == null) {
             throw new Fail(Store.INVALID_PARAM, "no archive yet");
         }
