@@ -76,9 +76,10 @@ class VokoCoffeeMediaFragment : Fragment() {
         ViewModelProvider.NewInstanceFactory()
     }
 
-    // Without access to the images the gallery thumbnail falls back to the empty state.
-    private var imagePermission by Delegates.observable(false) { _, _, granted ->
-        if (!granted) showGalleryThumbnail(Uri.EMPTY)
+    // Without access to the images the gallery thumbnail falls back to the empty state; once
+    // access is granted the gallery's pictures load.
+    private var imagePermission by Delegates.observable(false) { _, old, granted ->
+        if (!granted) showGalleryThumbnail(Uri.EMPTY) else if (!old) galleryViewModel.loadImages()
     }
 
     /**
