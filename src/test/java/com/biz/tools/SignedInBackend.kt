@@ -1,16 +1,31 @@
 package com.biz.tools
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import base.api.ApiConfigStore
 import base.grpc.upload.AliOssUploadApi
 import base.app.AppEnvironment
+import com.android.voko.HomePageActivity
+import com.android.voko.main.home.model.HomeModuleType
+import com.android.voko.main.home.model.HomeToolControlState
+import com.android.voko.main.home.model.HomeToolType
+import com.android.voko.main.home.ui.VokoMainHomeFragment
+import com.android.voko.main.home.viewmodel.HomeViewModel
 import com.biz.user.data.service.VokoConfigSp
 import com.biz.user.model.UserInfo
 import io.grpc.CallOptions
@@ -21,6 +36,12 @@ import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.stub.ClientCalls
 import io.grpc.stub.MetadataUtils
+import java.awt.image.BufferedImage
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.time.Duration
+import javax.imageio.ImageIO
 import libx.android.common.AppInfoUtils
 import libx.android.common.JsonWrapper
 import proto.auth.AuthApi
@@ -29,6 +50,7 @@ import proto.user.User
 import proto.user.UserApi
 import proto.user.UserApiServiceGrpc
 import signin.SignInHelper
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -128,4 +150,71 @@ private fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/**
+ * Opens the Home tab's tile of [tool] (the tile's click, as the tab's tool grid hands it to the
+ * fragment: the home layouts lay out no tile rows yet) and gives the screen it starts.
+ */
+fun openHomeTile(home: HomePageActivity, tool: HomeToolType): Intent {
+    val tab = home.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single()
+    val grid = await("tool grid") {
+        ViewModelProvider(home)[HomeViewModel::class.java].viewState.value.data?.dataList?.firstOrNull { it.type == HomeModuleType.Tool }
+    }
+    grid.toolControlState = HomeToolControlState.Collapse // all tiles
+    tab.onClick(View(home).apply { tag = grid.toolItems.firstNotNullOf { it.tool?.takeIf { t -> t.toolType == tool.value } } })
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    return shadowOf(home).nextStartedActivity
+}
+
+/**
+ * The phone's pictures (MediaStore's images) as the gallery lists them, newest first, and the
+ * camera saves them: a row per picture, its file under the app's files.
+ */
+class PhonePictures : ContentProvider() {
+    private val rows = mutableListOf<ContentValues>()
+
+    companion object {
+        fun install(): PhonePictures = Robolectric.setupContentProvider(PhonePictures::class.java, MediaStore.AUTHORITY)
+    }
+
+    /** Puts a JPEG photo of one [colour] (0xRRGGBB) on the phone, as a camera app would. */
+    fun add(colour: Int) {
+        val resolver = context!!.contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
+        val photo = BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB).apply { graphics.run { color = java.awt.Color(colour); fillRect(0, 0, 120, 160) } }
+        resolver.openOutputStream(uri)!!.use { ImageIO.write(photo, "jpg", it) }
+    }
+
+    override fun onCreate() = true
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val id = rows.size + 1L
+        val file = File(context!!.filesDir, "DCIM/$id.jpg").apply { parentFile!!.mkdirs() }
+        rows += ContentValues(values ?: ContentValues()).apply {
+            put(MediaStore.MediaColumns._ID, id)
+            put(MediaStore.MediaColumns.DATA, file.path)
+            put(MediaStore.MediaColumns.BUCKET_ID, 1)
+            put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera")
+            put(MediaStore.MediaColumns.DATE_ADDED, id)
+            if (!containsKey(MediaStore.MediaColumns.MIME_TYPE)) put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+        }
+        // its file is read and written as the file it is (no file descriptors under Robolectric)
+        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id).also {
+            shadowOf(context!!.contentResolver).registerInputStreamSupplier(it) { FileInputStream(file) }
+            shadowOf(context!!.contentResolver).registerOutputStreamSupplier(it) { FileOutputStream(file) }
+        }
+    }
+
+    private fun rowsOf(uri: Uri): List<ContentValues> = uri.lastPathSegment?.toLongOrNull()
+        ?.let { id -> rows.filter { it.getAsLong(MediaStore.MediaColumns._ID) == id } } ?: rows.reversed()
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor =
+        MatrixCursor(projection ?: arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA)).apply {
+            rowsOf(uri).forEach { row -> addRow(columnNames.map { row.get(it) }) }
+        }
+
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = rowsOf(uri).count { rows.remove(it) }
 }
