@@ -76,17 +76,22 @@ class VokoCoffeeReadingTaskTest {
 
             val media = await("photo step") { page() as? VokoCoffeeMediaFragment }
             val slots = media.requireView().findViewById<RecyclerView>(R.id.slots)
-            fun delete(slot: Int): View = slots.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById(R.id.delete)
+            fun delete(slot: Int): View? = slots.findViewHolderForAdapterPosition(slot)?.itemView?.findViewById(R.id.delete)
+            // the slots holding a photo show their delete button (the list redraws once its diff is done)
+            fun filled(vararg slot: Boolean) = await("slots filled: ${slot.toList()}") {
+                (0..2).map { delete(it)?.let(UserTouch::seen) == true }.takeIf { it == slot.toList() }
+            }
             listOf(1, 0).forEach { pickFromGallery(reading, media, it) }
-            assertEquals(listOf(true, true, false), (0..2).map { UserTouch.seen(delete(it)) })
+            filled(true, true, false)
             // the second photo taken out, and picked again
-            UserTouch.tap(delete(1))
-            assertEquals(listOf(true, false, false), (0..2).map { UserTouch.seen(delete(it)) })
+            UserTouch.tap(delete(1)!!)
+            filled(true, false, false)
             pickFromGallery(reading, media, 0)
+            filled(true, true, false)
             UserTouch.tap(media.requireView().findViewById(R.id.next))
 
             val question = await("question step") { (page() as? VokoCoffeeQuestionFragment)?.view }
-            assertTrue("both photos shown", UserTouch.seen(question.findViewById(R.id.image2)))
+            await("both photos shown") { question.findViewById<View>(R.id.image2)?.takeIf { UserTouch.seen(it) } }
             UserTouch.tap(await("topics") { shown(question, "Career") })
             UserTouch.type(question.findViewById<EditText>(R.id.question_input), "Will I change jobs this year?")
             UserTouch.tap(question.findViewById(R.id.interpret))
