@@ -908,14 +908,14 @@ public final class Store {
         requireAccount(uid).freeMinutes = minutes;
     }
 
-    /** An announcement of the operators: a card (content type 31) from the system account to every account. */
+    /** An announcement of the operators: a card (content type 31) from the system account to every account; its text is also the detail, which the card shows. */
     public void announce(String title, String text, String link) {
         List<Long> uids;
         synchronized (this) {
             uids = new ArrayList<>(accounts.keySet());
         }
         proto.msg.MsgOuterClass.CardT1Msg card = proto.msg.MsgOuterClass.CardT1Msg.newBuilder()
-                .setLinkId(String.valueOf(System.currentTimeMillis())).setTitle(title).setText(text).setLink(link).build();
+                .setLinkId(String.valueOf(System.currentTimeMillis())).setTitle(title).setText(text).setDetail(text).setLink(link).build();
         for (long uid : uids) {
             officialMessage(SYSTEM_ACCOUNT, uid, 31, card);
         }
