@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.session.RunningApp
 import com.android.voko.HomePageActivity
 import com.android.voko.SplashActivity
-import com.android.voko.main.home.model.HomeToolType
 import com.android.voko.main.message.closeSocket
 import com.biz.coffee.archive.VokoCoffeeArchiveFragment
 import com.biz.coffee.guide.VokoCoffeeGuideFragment
@@ -28,7 +27,7 @@ import com.biz.gallery.crop.GalleryCropActivity
 import com.biz.tools.PhonePictures
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.biz.tools.openHomeTile
+import com.biz.tools.tapHomeTile
 import java.time.Duration
 import link.LinkDispatcher
 import media.voko.android.R
@@ -63,7 +62,7 @@ class VokoCoffeeReadingTaskTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
             val home = Robolectric.buildActivity(HomePageActivity::class.java, started).setup().get()
-            val reading = Robolectric.buildActivity(VokoCoffeeMainActivity::class.java, openHomeTile(home, HomeToolType.CoffeeReading)).setup().get()
+            val reading = Robolectric.buildActivity(VokoCoffeeMainActivity::class.java, tapHomeTile(home, "Coffee reading")).setup().get()
             fun page(): Fragment? = reading.supportFragmentManager.findFragmentById(CoffeeViewIds.fragmentContainer)
 
             val archive = await("archive step") { page() as? VokoCoffeeArchiveFragment }.requireView()

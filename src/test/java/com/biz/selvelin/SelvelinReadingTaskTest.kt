@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.session.RunningApp
 import com.android.voko.HomePageActivity
-import com.android.voko.main.home.model.HomeToolType
 import com.android.voko.main.message.closeSocket
 import com.biz.selvelin.guide.PalmitryGuideFragment
 import com.biz.selvelin.main.SelvelinMainActivity
@@ -16,7 +15,7 @@ import com.biz.selvelin.result.SelvelinResultActivity
 import com.biz.tools.PhonePictures
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
-import com.biz.tools.openHomeTile
+import com.biz.tools.tapHomeTile
 import link.LinkDispatcher
 import media.voko.android.R
 import org.junit.Assert.assertEquals
@@ -44,7 +43,7 @@ class SelvelinReadingTaskTest {
         RunningApp.connectSocket(session.backend)
         try {
             val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-            val palm = Robolectric.buildActivity(SelvelinMainActivity::class.java, openHomeTile(home, HomeToolType.PalmReading)).setup().get()
+            val palm = Robolectric.buildActivity(SelvelinMainActivity::class.java, tapHomeTile(home, "Palm reading")).setup().get()
             fun page() = palm.supportFragmentManager.findFragmentById(SelvelinViewIds.mainContainer)
 
             UserTouch.tap(await("guide") { (page() as? PalmitryGuideFragment)?.view }.findViewById(R.id.next))

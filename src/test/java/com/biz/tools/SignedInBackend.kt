@@ -13,8 +13,8 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -23,11 +23,7 @@ import base.grpc.upload.AliOssUploadApi
 import base.app.AppEnvironment
 import com.biz.me.VokoMainMeFragment
 import com.android.voko.HomePageActivity
-import com.android.voko.main.home.model.HomeModuleType
-import com.android.voko.main.home.model.HomeToolControlState
-import com.android.voko.main.home.model.HomeToolType
 import com.android.voko.main.home.ui.VokoMainHomeFragment
-import com.android.voko.main.home.viewmodel.HomeViewModel
 import com.biz.user.data.service.VokoConfigSp
 import com.biz.user.model.UserInfo
 import io.grpc.CallOptions
@@ -55,6 +51,8 @@ import signin.SignInHelper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import media.voko.android.R
+import start.UserTouch
 
 /**
  * The backend stand-in started in-process on free ports (accounts start with [coins]), its gRPC
@@ -163,16 +161,27 @@ private fun texts(view: View): List<String> = when {
 }
 
 /**
- * Opens the Home tab's tile of [tool] (the tile's click, as the tab's tool grid hands it to the
- * fragment: the home layouts lay out no tile rows yet) and gives the screen it starts.
+ * Taps the Home tab's tile named [word] as a user reaches it: "Show more" (once) lays out every
+ * tile, and the feed is dragged until the tile lies wholly between the feed's top and the tab bar.
+ * Gives the screen the tap starts.
  */
-fun openHomeTile(home: HomePageActivity, tool: HomeToolType): Intent {
-    val tab = home.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single()
-    val grid = await("tool grid") {
-        ViewModelProvider(home)[HomeViewModel::class.java].viewState.value.data?.dataList?.firstOrNull { it.type == HomeModuleType.Tool }
+fun tapHomeTile(home: HomePageActivity, word: String): Intent? {
+    val feed = home.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single().binding!!
+    val tabBar = home.findViewById<View>(R.id.id_main_bottombar)
+    fun tile(word: String): View? = feed.recyclerView.findViewById<ViewGroup>(R.id.tool_recyclerView)?.children
+        ?.firstOrNull { row -> (row as ViewGroup).children.any { (it as? TextView)?.text?.toString() == word } }
+    fun top(of: View) = IntArray(2).also { of.getLocationInWindow(it) }[1]
+    fun tap(tile: View) {
+        for (i in 1..10) when {
+            top(tile) < top(feed.coordinatorLayout) -> UserTouch.drag(feed.swipeRefreshLayout, 200f)
+            top(tile) + tile.height > top(tabBar) -> UserTouch.drag(feed.swipeRefreshLayout, -200f)
+            else -> break
+        }
+        UserTouch.tap(tile)
     }
-    grid.toolControlState = HomeToolControlState.Collapse // all tiles
-    tab.onClick(View(home).apply { tag = grid.toolItems.firstNotNullOf { it.tool?.takeIf { t -> t.toolType == tool.value } } })
+    await("the tool grid") { tile("Show more") ?: tile("Show less") }
+    tile("Show more")?.let(::tap)
+    tap(await(word) { tile(word) })
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     return shadowOf(home).nextStartedActivity
 }

@@ -1,21 +1,15 @@
 package com.biz.dreaminterpretation.viewmodel
 
 import android.os.Looper
-import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import app.session.RunningApp
 import com.android.voko.HomePageActivity
-import com.android.voko.main.home.model.HomeModuleType
-import com.android.voko.main.home.model.HomeToolControlState
-import com.android.voko.main.home.model.HomeToolType
-import com.android.voko.main.home.ui.VokoMainHomeFragment
-import com.android.voko.main.home.viewmodel.HomeViewModel
 import com.android.voko.main.message.closeSocket
 import com.biz.dreaminterpretation.ui.DreamInterpretationActivity
 import com.biz.dreaminterpretation.ui.fragment.DreamInterpretationInputFragment
 import com.biz.dreaminterpretation.ui.fragment.DreamInterpretationResultFragment
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import com.biz.tools.tapHomeTile
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,9 +21,9 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 55 from the Home tile (its click handler: the tile itself belongs to the home tab), against
- * the backend stand-in with the socket connected: a dream typed into the form is sent with the
- * button, the result page opens and shows the reading once the socket's finish notice has come.
+ * Job 55 from the Home tab's tile, tapped, against the backend stand-in with the socket connected:
+ * a dream typed into the form is sent with the button, the result page opens and shows the reading
+ * once the socket's finish notice has come.
  */
 @RunWith(AppTestRunner::class)
 class DreamInterpretationViewModelTest {
@@ -40,14 +34,7 @@ class DreamInterpretationViewModelTest {
         RunningApp.connectSocket(session.backend)
         try {
             val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-            val tiles = home.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single()
-            val grid = await("tool grid") {
-                ViewModelProvider(home)[HomeViewModel::class.java].viewState.value.data?.dataList?.firstOrNull { it.type == HomeModuleType.Tool }
-            }
-            grid.toolControlState = HomeToolControlState.Collapse // all tiles
-            tiles.onClick(View(home).apply { tag = grid.toolItems.firstNotNullOf { it.tool?.takeIf { t -> t.toolType == HomeToolType.DreamInterpretation.value } } })
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val screen = Robolectric.buildActivity(DreamInterpretationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            val screen = Robolectric.buildActivity(DreamInterpretationActivity::class.java, tapHomeTile(home, "Dream interpretation")).setup().get()
             val page = { screen.supportFragmentManager.findFragmentById(InterpretationViewIds.fragmentContainer) }
 
             val input = (page() as DreamInterpretationInputFragment).binding!!

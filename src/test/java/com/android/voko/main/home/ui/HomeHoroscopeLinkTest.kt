@@ -1,0 +1,39 @@
+package com.android.voko.main.home.ui
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.android.voko.HomePageActivity
+import com.android.voko.main.home.adapter.VokoHomeModuleListAdapter
+import com.biz.tools.SignedInBackend
+import com.biz.tools.await
+import com.google.android.material.tabs.TabLayout
+import media.voko.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import start.AppTestRunner
+import start.UserTouch
+import url.UrlScheme
+
+/**
+ * Jobs 7 and 22: a notification's link /home?tab=2 opens the main screen, which asks for the week
+ * before its feed has come; the home feed's horoscope card then shows its week page.
+ */
+@RunWith(AppTestRunner::class)
+class HomeHoroscopeLinkTest {
+
+    @Test
+    fun aNotificationsLinkOpensTheHoroscopeCardOnTheWeekAskedForBeforeTheFeedCame() = SignedInBackend().use { session ->
+        session.addArchive("Ada", 628_000_000_000L, 2, self = true)
+        val opened = Intent(ApplicationProvider.getApplicationContext(), HomePageActivity::class.java)
+            .putExtra("notify_bar_deep_link", UrlScheme.buildUrl("/home") + "?tab=2")
+        val main = Robolectric.buildActivity(HomePageActivity::class.java, opened).setup().get()
+        val feed = main.supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single().binding!!.recyclerView
+        val card = await("horoscope card") { feed.findViewHolderForAdapterPosition(0) as? VokoHomeModuleListAdapter.HoroscopeViewHolder }.itemView
+        val tabs = card.findViewById<TabLayout>(R.id.id_tab_layout)
+        val selected = await("the card's tabs") { tabs.getTabAt(tabs.selectedTabPosition)?.view?.takeIf { UserTouch.seen(it) } }
+        assertEquals("This week", selected.findViewById<TextView>(R.id.tv_tab_text).text.toString())
+    }
+}
