@@ -2,7 +2,7 @@ package base.sso
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.net.NetResponseHandler
 import com.android.voko.HomePageActivity
@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppTestRunner
+import start.UserTouch
 
 /**
  * Jobs 10 and 12: an API reply saying the account signed in elsewhere queues the SSO alert on the
@@ -32,12 +33,11 @@ class SsoAlertTest {
 
         val alert = await("the SSO alert") { shadowOf(top).nextStartedActivity }
         assertEquals(SsoAlertActivity::class.java.name, alert.component?.className)
-        val content = alert.getStringExtra("content")
-        assertTrue(content, content!!.contains("2023-11-1"))
-
         val screen = Robolectric.buildActivity(SsoAlertActivity::class.java, alert).setup().get()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val content = dialog.findViewById<TextView>(android.R.id.message)!!.takeIf(UserTouch::seen)?.text.toString()
+        assertTrue(content, content.contains("2023-11-1"))
+        UserTouch.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         val login = shadowOf(screen).nextStartedActivity
         assertEquals(HomePageActivity::class.java.name, login.component?.className)
         assertEquals(VokoMainPageAction.ACTION_LOGIN.code, login.getIntExtra("launching_action", 0))

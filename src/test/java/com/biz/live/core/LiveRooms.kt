@@ -3,6 +3,12 @@ package com.biz.live.core
 import android.Manifest
 import android.app.Activity
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.biz.live.linkmic.ui.LinkTransparentActivity
+import com.biz.live.linkmic.ui.dialog.LinkIsYourTurnDialog
+import com.biz.live.linkmic.ui.dialog.LiveLinkApplyDialog
+import com.biz.live.linkmic.ui.fragment.AnchorToolPriceListFragment
+import java.util.concurrent.TimeUnit
 import com.android.voko.HomePageActivity
 import com.biz.live.core.ui.root.LiveRoomAnchorFragment
 import com.biz.live.calling.ui.PrepareCallingComp
@@ -90,6 +96,45 @@ fun enterAsViewer(session: SignedInBackend, host: HostDevice, viewer: Int = 2): 
 }
 
 /**
+ * The viewer in [room] asks to link as a user does: the bottom bar's link button, then "call now"
+ * on the apply dialog's first prices (Party/PrepareLinkMic, 3397); gives the link button and the
+ * tool asked for.
+ */
+fun askToLink(room: ActivityController<WelvoTixActivity>): Pair<View, Int> {
+    val link = await("the link button") {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        room.get().findViewById<View>(R.id.tv_link)?.takeIf { it.tag == 4 }
+    }
+    UserTouch.tap(link)
+    val dialog = await("the apply dialog") {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        room.get().supportFragmentManager.fragments.filterIsInstance<LiveLinkApplyDialog>().singleOrNull()
+            ?.takeIf { it.view?.findViewById<ViewPager2>(R.id.view_pager)?.adapter != null }
+    }
+    val prices = await("the prices") {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        dialog.childFragmentManager.fragments.filterIsInstance<AnchorToolPriceListFragment>().firstOrNull()?.takeIf { it.view != null }
+    }
+    UserTouch.tap(prices.requireView().findViewById(R.id.bt_call_now))
+    return link to prices.requireArguments().getInt("tool_type")
+}
+
+/** The viewer who asked to link (signed in as [session]'s account) gets its turn (1003) and agrees in its prompt: it is linked. */
+fun agreeToLink(session: SignedInBackend) {
+    val turn = await("your turn") {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?.takeIf { it.component?.className == LinkTransparentActivity::class.java.name && it.getBooleanExtra("flag", false) }
+    }
+    val prompt = Robolectric.buildActivity(LinkTransparentActivity::class.java, turn).setup().get()
+    UserTouch.tap(await("the your-turn dialog") {
+        prompt.supportFragmentManager.fragments.filterIsInstance<LinkIsYourTurnDialog>().singleOrNull()?.view
+    }.findViewById(R.id.btn_agree))
+    await("the viewer on the mic") {
+        LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.takeIf { it.uid == session.uid }
+    }
+}
+
+/**
  * Runs [wait]; if it fails, the room screen is taken down before the failure goes on: the screen
  * stays registered as the room activity until destroyed, and every later room screen then closes
  * itself at its start (one room activity at a time), so no later room would be entered.
@@ -114,10 +159,9 @@ fun goLiveFromMe(session: SignedInBackend): ActivityController<WelvoTixActivity>
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     RunningApp.connectSocket(session.backend)
     val main = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-    // the main screen's tab bar and the Me tab are laid out by another issue (its tabs are 0x0 here): clicked, not tapped
-    main.findViewById<View>(R.id.id_main_bottomtab_me).performClick()
-    ShadowLooper.idleMainLooper()
-    main.findViewById<View>(R.id.tv_my_live_button).performClick()
+    UserTouch.tap(main.findViewById(R.id.id_main_bottomtab_me))
+    // "My live" shows once the Me tab's page is in (the account is an advisor)
+    UserTouch.tap(await("my live") { main.findViewById<View>(R.id.tv_my_live_button).takeIf(UserTouch::seen) })
     val room = Robolectric.buildActivity(WelvoTixActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     return room.takeDownIfFails {
         val anchor = room.get().supportFragmentManager.fragments.single() as LiveRoomAnchorFragment

@@ -3,9 +3,7 @@ package com.biz.live.linkmic
 import android.Manifest
 import android.view.View
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import app.session.OtherDevice
-import com.biz.live.core.LiveRoomManager
 import com.biz.live.core.LiveRoomState
 import com.biz.live.core.goLiveFromMe
 import io.grpc.Grpc
@@ -18,18 +16,15 @@ import proto.party.PartyRoom
 import proto.party.PartySeat
 import start.UserTouch
 import com.biz.live.core.ViewerRoomTest
+import com.biz.live.core.agreeToLink
+import com.biz.live.core.askToLink
 import com.biz.live.core.enterAsViewer
-import com.biz.live.linkmic.ui.LinkTransparentActivity
-import com.biz.live.linkmic.ui.dialog.LinkIsYourTurnDialog
 import com.biz.live.linkmic.ui.dialog.LinkSettlementDialog
-import com.biz.live.linkmic.ui.dialog.LiveLinkApplyDialog
-import com.biz.live.linkmic.ui.fragment.AnchorToolPriceListFragment
 import com.biz.tools.await
 import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -47,27 +42,11 @@ import java.util.concurrent.TimeUnit
 @RunWith(AppTestRunner::class)
 class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
 
-    /** Enters the host's room, asks to link from the bottom bar's link button; gives that button and the tool asked for. */
+    /** Enters the host's room and asks to link from it; gives the link button and the tool asked for. */
     private fun callNow(): Pair<View, Int> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         room = enterAsViewer(session, host)
-        val link = await("the link button") {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            room.get().findViewById<View>(R.id.tv_link)?.takeIf { it.tag == 4 }
-        }
-        UserTouch.tap(link)
-
-        val dialog = await("the apply dialog") {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            room.get().supportFragmentManager.fragments.filterIsInstance<LiveLinkApplyDialog>().singleOrNull()
-                ?.takeIf { it.view?.findViewById<ViewPager2>(R.id.view_pager)?.adapter != null }
-        }
-        val prices = await("the prices") {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            dialog.childFragmentManager.fragments.filterIsInstance<AnchorToolPriceListFragment>().firstOrNull()?.takeIf { it.view != null }
-        }
-        UserTouch.tap(prices.requireView().findViewById(R.id.bt_call_now))
-        return link to prices.requireArguments().getInt("tool_type")
+        return askToLink(room)
     }
 
     @Test
@@ -83,17 +62,7 @@ class LinkMicApplyTest : ViewerRoomTest(coins = 1000) {
     @Test
     fun theViewersTurnComesAndTheEndedLinkIsSettled() {
         callNow()
-        val turn = await("your turn") {
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                ?.takeIf { it.component?.className == LinkTransparentActivity::class.java.name && it.getBooleanExtra("flag", false) }
-        }
-        val prompt = Robolectric.buildActivity(LinkTransparentActivity::class.java, turn).setup().get()
-        UserTouch.tap(await("the your-turn dialog") {
-            prompt.supportFragmentManager.fragments.filterIsInstance<LinkIsYourTurnDialog>().singleOrNull()?.view
-        }.findViewById(R.id.btn_agree))
-        await("the viewer on the mic") {
-            LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.takeIf { it.uid == session.uid }
-        }
+        agreeToLink(session)
         panelShowsTheLink(host = 1, linked = 2)
 
         host.endLinkMic()

@@ -3,6 +3,7 @@ package com.biz.test.router
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
 import com.biz.test.main.AppTestActivity
 import com.biz.test.mcc.TestMccActivity
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
+import start.UserTouch
 
 /**
  * The debug tools: the test module registered at start opens the test page through the router (as
@@ -29,6 +31,18 @@ class AppTestPageTest {
         if (this is TextView && this.text.toString() == text) return this
         if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
         return null
+    }
+
+    /** The page's row reading [text], scrolled to as a user scrolls the page. */
+    private fun Activity.row(text: String): View {
+        val row = window.decorView.findText(text)!!
+        val page = generateSequence(row) { it.parent as? View }.first { it is ScrollView }
+        repeat(10) {
+            if (UserTouch.seen(row)) return row
+            val at = IntArray(2).also(row::getLocationInWindow)[1]
+            UserTouch.drag(page, if (at > page.height / 2) -page.height / 3f else page.height / 3f)
+        }
+        return row
     }
 
     @Test
@@ -45,12 +59,10 @@ class AppTestPageTest {
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(AppTestActivity::class.java.name, next.component?.className)
         val page = Robolectric.buildActivity(AppTestActivity::class.java, next).setup().get()
-        val entry = page.window.decorView.findText("Sign-in tests")!!
-        generateSequence(entry) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        UserTouch.tap(page.row("Sign-in tests"))
         assertSame(page, clickedOn)
         // the page's own entry "修改mcc" opens the MCC page
-        val mcc = page.window.decorView.findText("修改mcc")!!
-        generateSequence(mcc) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        UserTouch.tap(page.row("修改mcc"))
         assertEquals(TestMccActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.AppTestRunner
+import start.UserTouch
 
 /**
  * Job 21: the phone check before deleting the account (nothing in the first commit opens the
@@ -47,20 +48,20 @@ class AccountPhoneAuthDialogTest {
         val send = root.findViewById<TextView>(R.id.tv_send)
         val check = root.findViewById<TextView>(R.id.tv_check)
         val input = root.findViewById<EditText>(R.id.et_code)
-        assertEquals("+1  555**01", root.findViewById<TextView>(R.id.tv_phone).text.toString())
+        assertEquals("+1  555**01", root.findViewById<TextView>(R.id.tv_phone).takeIf(UserTouch::seen)?.text.toString())
 
-        send.performClick()
+        UserTouch.tap(send)
         val code = await("code sent") { session.backend.store.lastSmsCode("1", "5550101") }
         await("countdown started") { send.takeIf { !it.isEnabled } }
-        input.setText("12345")
+        UserTouch.type(input, "12345")
         assertFalse(check.isEnabled)
-        input.setText(if (code == "000000") "111111" else "000000")
-        check.performClick()
+        UserTouch.type(input, if (code == "000000") "111111" else "000000")
+        UserTouch.tap(check)
         await("wrong code refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "verification code is incorrect" } }
         assertTrue(dialog.isAdded)
 
-        input.setText(code)
-        check.performClick()
+        UserTouch.type(input, code)
+        UserTouch.tap(check)
         await("dialog closed") { Unit.takeIf { !dialog.isAdded } }
     }
 }

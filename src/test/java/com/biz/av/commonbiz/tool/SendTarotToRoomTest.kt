@@ -1,5 +1,6 @@
 package com.biz.av.commonbiz.tool
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -11,13 +12,14 @@ import com.biz.av.commonbiz.tool.dialog.SendTarotEditDialog
 import com.biz.av.commonbiz.tool.dialog.SendTarotShowDialog
 import com.biz.av.roombase.ui.WelvoTixActivity
 import com.biz.live.core.HostDevice
-import com.biz.live.core.LiveRoomManager
+import com.biz.live.core.agreeToLink
+import com.biz.live.core.askToLink
 import com.biz.live.core.ui.root.LiveRoomBaseFragment
 import com.biz.live.core.enterAsViewer
 import com.biz.live.core.goLiveFromMe
 import com.biz.live.core.leaveRoom
 import com.biz.live.core.sendToolToMyRoom
-import com.biz.live.linkmic.ui.dialog.LiveToolSelectDialog
+import com.biz.live.linkmic.LinkMicComp
 import com.biz.live.msg.LiveMsgComp
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.tools.SignedInBackend
@@ -28,6 +30,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import proto.elviro.Elviro
@@ -40,13 +43,13 @@ import start.UserTouch
  * (Party/SendHoroTool); the backend stand-in draws three cards and tells the room's members (306).
  * In the advisor's room (Me → my live → start) the room itself opens the show dialog for it
  * (CommonComp), which loads the reading by id and shows those three cards. From the user's side
- * (the room entered by /live/enter_room): the tool select dialog the link-mic comp opens, the cards
- * turned over, an archive picked and sent.
+ * (the room entered by /live/enter_room), linked with the advisor: the link panel's "Send a reading"
+ * opens the tool select dialog, the cards turned over, an archive picked and sent.
  */
 @RunWith(AppTestRunner::class)
 class SendTarotToRoomTest {
 
-    private val backend = SignedInBackend(advisor = 1)
+    private val backend = SignedInBackend(coins = 1000, advisor = 1)
     private var host: HostDevice? = null
     private var room: ActivityController<WelvoTixActivity>? = null
 
@@ -80,11 +83,16 @@ class SendTarotToRoomTest {
     fun aUserInTheRoomTurnsThreeCardsAndSendsThem() {
         host = HostDevice(backend)
         val archive = backend.run { signIn(2); addArchive("Ada", 628_000_000_000L, 2, self = true) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         room = enterAsViewer(backend, host!!)
         val activity = room!!.get()
-        // the tool select dialog as the link-mic comp opens it, with the advisor's services the room gave
-        LiveToolSelectDialog(LiveRoomManager.getRoomRepo().enterRoomRsp?.bizData?.priceInfoList).showFromActivity(activity, "LiveToolSelectDialog")
-        idle(100)
+        // linked with the advisor, the user's link panel offers "Send a reading": the tool select dialog
+        askToLink(room!!)
+        agreeToLink(backend)
+        val panel = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<LinkMicComp>().single().viewBinding!!
+        val sendReading = await("Send a reading") { panel.buttonOne.takeIf { UserTouch.seen(it) && it.text.toString() == "Send a reading" } }
+        Thread.sleep(600) // taps closer than 500 ms are dropped
+        UserTouch.tap(sendReading)
         val tools = activity.supportFragmentManager.findFragmentByTag("LiveToolSelectDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_tools)
         UserTouch.tap(tools.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_send))
         idle(100)

@@ -1,12 +1,18 @@
 package com.biz.live.calling.ui
 
 import android.Manifest
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.session.RunningApp
 import base.widget.dialog.TwoButtonDialog
-import com.android.voko.HomePageActivity
+import com.biz.elviro.dialog.ApplyElviroServiceDialog
+import com.biz.me.user.profile.UserProfileActivity
+import com.google.android.material.tabs.TabLayout
+import link.LinkDispatcher
+import url.UrlScheme
+import androidx.viewpager2.widget.ViewPager2
 import com.biz.av.roombase.ui.WelvoTixActivity
 import com.biz.live.core.IncomingCall
 import com.biz.live.core.LiveRoomState
@@ -17,7 +23,6 @@ import com.biz.tools.await
 import io.grpc.Grpc
 import io.grpc.InsecureChannelCredentials
 import ixdevik.service.api.signInAdvisor
-import live.router.LinkMicServiceProxy
 import media.voko.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +45,8 @@ import start.UserTouch
  * Job 70, a refused 1v1 call. A user calls the advisor; the advisor hangs up the ringing call and
  * taps why from the refusal reasons the backend stand-in lists: the reasons' dialog and the
  * advisor's call screen close, and the call is declined (the advisor can be called again). A
- * caller whose call the advisor refuses is shown why, and its call screen closes.
+ * caller who calls from the advisor's profile and whose call the advisor refuses is shown why,
+ * and its call screen closes.
  */
 @RunWith(AppTestRunner::class)
 class CallRefuseDialogTest {
@@ -93,10 +99,22 @@ class CallRefuseDialogTest {
         backend.signIn(2)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         RunningApp.connectSocket(backend.backend)
-        // the advisor's profile calls it (ProfileButtonWidget's 1v1 button)
-        val profile = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        LinkMicServiceProxy.openLinkMicRequest(profile, 1, advisor, "", "advisor1", 1030)
-        screen = Robolectric.buildActivity(WelvoTixActivity::class.java, shadowOf(profile).nextStartedActivity).setup()
+        // the advisor's profile: Ask offers its services, whose 1v1 tab calls it
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/profile/home") + "?uid=$advisor")
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        UserTouch.tap(await("Ask") { profile.binding.bottomButton.getViewBinding().btText.takeIf(UserTouch::seen) })
+        val services = await("the advisor's services") {
+            profile.supportFragmentManager.findFragmentByTag(ApplyElviroServiceDialog::class.java.simpleName)?.view
+                ?.takeIf { it.findViewById<ViewPager2>(R.id.view_pager).adapter != null }
+        }
+        val v1 = services.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view
+        assertEquals("1v1", v1.findViewById<TextView>(R.id.tv_tab_text).text.toString())
+        UserTouch.tap(v1)
+        val call = services.findViewById<TextView>(R.id.tv_button)
+        assertEquals("Call now", call.text.toString())
+        UserTouch.tap(call)
+        screen = Robolectric.buildActivity(WelvoTixActivity::class.java, await("the call screen") { shadowOf(profile).nextStartedActivity }).setup()
         // the call screen keeps the call's private room once the call rings
         val roomId = await("the call ringing") { LiveRoomState.getLastUpdateTime().takeIf { it != 0L } }
 
