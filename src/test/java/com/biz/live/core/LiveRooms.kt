@@ -3,7 +3,11 @@ package com.biz.live.core
 import android.Manifest
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.biz.live.linkmic.LinkMicComp
 import com.biz.live.linkmic.ui.LinkTransparentActivity
 import com.biz.live.linkmic.ui.dialog.LinkIsYourTurnDialog
 import com.biz.live.linkmic.ui.dialog.LiveLinkApplyDialog
@@ -132,6 +136,20 @@ fun agreeToLink(session: SignedInBackend) {
     await("the viewer on the mic") {
         LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.takeIf { it.uid == session.uid }
     }
+}
+
+/**
+ * The viewer in [room], linked with the host, picks the reading named [tool] as a user does: its
+ * link panel's "Send a reading", then that reading's "Send" in the host's readings listed.
+ */
+fun pickReading(room: ActivityController<WelvoTixActivity>, tool: String) {
+    val activity = room.get()
+    val panel = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<LinkMicComp>().single().viewBinding!!
+    val sendReading = await("Send a reading") { panel.buttonOne.takeIf { UserTouch.seen(it) && it.text.toString() == "Send a reading" } }
+    Thread.sleep(600) // the panel drops a tap within 500 ms of the last one (FastClickUtils)
+    UserTouch.tap(sendReading)
+    val tools = activity.supportFragmentManager.findFragmentByTag("LiveToolSelectDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_tools)
+    UserTouch.tap(tools.children.single { it.findViewById<TextView>(R.id.tv_name).text.toString() == tool }.findViewById(R.id.tv_send))
 }
 
 /**

@@ -18,8 +18,8 @@ import com.biz.live.core.ui.root.LiveRoomBaseFragment
 import com.biz.live.core.enterAsViewer
 import com.biz.live.core.goLiveFromMe
 import com.biz.live.core.leaveRoom
+import com.biz.live.core.pickReading
 import com.biz.live.core.sendToolToMyRoom
-import com.biz.live.linkmic.LinkMicComp
 import com.biz.live.msg.LiveMsgComp
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.tools.SignedInBackend
@@ -86,15 +86,9 @@ class SendTarotToRoomTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         room = enterAsViewer(backend, host!!)
         val activity = room!!.get()
-        // linked with the advisor, the user's link panel offers "Send a reading": the tool select dialog
         askToLink(room!!)
         agreeToLink(backend)
-        val panel = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<LinkMicComp>().single().viewBinding!!
-        val sendReading = await("Send a reading") { panel.buttonOne.takeIf { UserTouch.seen(it) && it.text.toString() == "Send a reading" } }
-        Thread.sleep(600) // taps closer than 500 ms are dropped
-        UserTouch.tap(sendReading)
-        val tools = activity.supportFragmentManager.findFragmentByTag("LiveToolSelectDialog")!!.requireView().findViewById<RecyclerView>(R.id.rv_tools)
-        UserTouch.tap(tools.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_send))
+        pickReading(room!!, "Tarot")
         idle(100)
         val edit = activity.supportFragmentManager.findFragmentByTag(SendTarotEditDialog::class.java.simpleName) as SendTarotEditDialog
         val sheet = edit.requireView()
