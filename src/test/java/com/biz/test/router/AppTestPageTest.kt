@@ -37,10 +37,10 @@ class AppTestPageTest {
     private fun Activity.row(text: String): View {
         val row = window.decorView.findText(text)!!
         val page = generateSequence(row) { it.parent as? View }.first { it is ScrollView }
-        repeat(10) {
+        repeat(100) { // other tests' modules may have registered many entries before it
             if (UserTouch.seen(row)) return row
             val at = IntArray(2).also(row::getLocationInWindow)[1]
-            UserTouch.drag(page, if (at > page.height / 2) -page.height / 3f else page.height / 3f)
+            UserTouch.drag(page, if (at > page.height / 2) -page.height / 2f else page.height / 2f)
         }
         return row
     }
