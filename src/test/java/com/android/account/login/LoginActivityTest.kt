@@ -120,8 +120,8 @@ class LoginActivityTest {
         UserTouch.type(root.findViewById(R.id.id_password_input_et), "advisor1")
         UserTouch.tap(next(root))
 
-        waitFor("signed in") { VokoConfigSp.isLogin }
-        assertTrue(VokoConfigSp.getToken().isNotEmpty())
+        // the reply is saved on gRPC's thread: the user first, then the token
+        waitFor("signed in with a token") { VokoConfigSp.isLogin && VokoConfigSp.getToken().isNotEmpty() }
         waitFor("login screen closed") { login.isFinishing }
     }
 
