@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import base.api.ApiConfigHttp
 import base.api.ApiConfigStore
+import base.okhttp.api.secure.service.OauthTokenMkv
 import com.biz.account.model.AuthTokenResult
 import com.biz.account.model.LoginType
 import com.biz.auth.phone.area.VokoPhoneAuthAreaSelectActivity
@@ -113,15 +114,26 @@ class LoginActivityTest {
     private fun next(root: View): View =
         root.findViewById<ViewGroup>(R.id.fl_container).children.first { it.isShown }.findViewById(R.id.tv_next)
 
+    /**
+     * Job 18: a wrong password shows the server's refusal and signs nothing in; the right one signs
+     * in, stores the session the HTTP API signs with, and leaves the login screen.
+     */
     @Test
     fun aRegisteredNumberSignsInWithItsPasswordAndLeavesTheLoginScreen() {
         val (login, root) = enterNumber("5550101")
         waitFor("password screen") { shown(root, R.id.id_password_input_et) != null }
-        UserTouch.type(root.findViewById(R.id.id_password_input_et), "advisor1")
+        val password = root.findViewById<EditText>(R.id.id_password_input_et)
+        UserTouch.type(password, "wrong")
         UserTouch.tap(next(root))
+        waitFor("the refusal shown") { !errorText(root).isNullOrEmpty() }
+        assertFalse(VokoConfigSp.isLogin)
+        assertTrue(UserTouch.seen(password))
 
+        UserTouch.type(password, "advisor1")
+        UserTouch.tap(next(root))
         // the reply is saved on gRPC's thread: the user first, then the token
         waitFor("signed in with a token") { VokoConfigSp.isLogin && VokoConfigSp.getToken().isNotEmpty() }
+        waitFor("the HTTP API's token") { OauthTokenMkv.INSTANCE.token == VokoConfigSp.getToken() }
         waitFor("login screen closed") { login.isFinishing }
     }
 
