@@ -1,6 +1,5 @@
 package com.biz.traot.dragcards.activity
 
-import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -8,18 +7,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.android.voko.HomePageActivity
 import com.biz.elviro.dialog.ToolsNoTimesDialog
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import com.biz.tools.tapHomeTile
 import com.biz.traot.databinding.TarotThreeCardArrayViewBinding
 import com.biz.traot.dragcards.cardarray.VokoThreeCardArrayView
 import com.biz.traot.details.VokoTarotDetailsActivity
 import com.biz.traot.dragcards.viewmodel.VokoTarotViewModel
 import com.biz.traot.model.VokoCardArray
 import java.time.Duration
-import link.LinkDispatcher
 import media.voko.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,10 +31,9 @@ import org.robolectric.annotation.GraphicsMode
 import q7.ConstraintIds
 import start.AppTestRunner
 import start.UserTouch
-import url.UrlScheme
 
 /**
- * The tarot screen opened from the `/tarot` link (job 51): three cards held and dragged up from the
+ * The tarot screen opened from the Home tab's Tarot tile (job 51): three cards held and dragged up from the
  * deck into the spread turn over as the server's draw (a card at position 1 upside down), a topic
  * is tapped, and the question goes out with exactly those cards; the result page (job 52) shows
  * them with their reading. The day's second reading opens the pay dialog (job 60) instead of a
@@ -45,10 +45,10 @@ class TarotDrawTest {
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** Home tab → the Tarot tile (its link brings no topic). */
     private fun open(): VokoTarotActivity {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/tarot") + "?questionText=Will+the+move+go+well%3F&questionType=1")
-        return Robolectric.buildActivity(VokoTarotActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        return Robolectric.buildActivity(VokoTarotActivity::class.java, tapHomeTile(home, "Tarot")).setup().get()
     }
 
     /** A finger holds [card] (a long press), drags it 200 dp up and lets go. */
@@ -87,10 +87,14 @@ class TarotDrawTest {
             dragUp(cards[cards.size / 2])
         }
         await("cards turned") { idleFor(100); views.tvAskButton.takeIf { UserTouch.seen(it) } }
-        // the topics: the link's topic is picked; the user picks another
-        val topics = views.rclTheme
-        UserTouch.tap(topics.getChildAt(1).findViewById(R.id.tv_theme_title))
+        // no topic is picked yet: the user taps one
+        assertFalse(views.tvAskButton.isSelected)
+        Thread.sleep(600) // a user's pause: the topics take no tap within 500 ms (by the wall clock) of the last one
+        val topic = views.rclTheme.getChildAt(1)
+        UserTouch.tap(topic.findViewById(R.id.tv_theme_title))
         assertTrue(views.tvAskButton.isSelected)
+        assertTrue(topic.isSelected)
+        UserTouch.type(views.etQuestion, "Will the move go well?")
         return views
     }
 
