@@ -63,7 +63,9 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
                 ? Readings.fateScore(Readings.dimensions(Astro.chart(self), Astro.chart(friend))) : 0;
         HoroscopeApi.GetHomeToolsRsp.Builder rsp = HoroscopeApi.GetHomeToolsRsp.newBuilder().setRspHead(ok())
                 .setShowLuck(self != null).setFateScore(fate);
-        if (self != null) {
+        if (self == null) {
+            rsp.setSignLuckDigst("Complete your profile to see your sun, moon and rising signs");
+        } else {
             Astro.Chart chart = Astro.chart(self);
             double sun = chart.longitude(Astro.SUN);
             String sign = Astro.SIGNS[Astro.signOf(sun)];
@@ -71,7 +73,6 @@ final class HoroscopeService extends HoroscopeApiServiceGrpc.HoroscopeApiService
             rsp.addAllSigns(self.getNatalSignsList())
                     .setSignLuckTitle("Sun in " + sign)
                     .setSignLuckContent(rsp.getLucks(0).getContent())
-                    .setSignLuckDigst(Readings.natalSummary(chart))
                     .setSignLuck(sign)
                     .setButtonText("Read more")
                     .setSignIamge("zodiac/" + sign.toLowerCase(Locale.ROOT) + ".png")

@@ -66,6 +66,8 @@ final class ImSocket {
     private final Map<Long, Map<Long, View>> views = new HashMap<>();
     private final Map<String, PaidChat> paidChats = new LinkedHashMap<>();
     private long nextPaidChat = 1;
+    /** Counts the changes of all views; a conversation list's next index is this count. */
+    private long changes;
 
     ImSocket(Store store, SocketStandIn socket) {
         this.store = store;
@@ -83,6 +85,8 @@ final class ImSocket {
         final Set<Long> deleted = new HashSet<>();
         final Set<Long> clicked = new HashSet<>();
         boolean hidden = true;
+        /** The stand-in's change count at this view's last change: what a conversation list index reads. */
+        long changedAt;
 
         boolean shows(MsgOuterClass.Msg m) {
             return m.getSeq() > clearedSeq && !deleted.contains(m.getSeq());
@@ -209,7 +213,10 @@ final class ImSocket {
         View mine = view(from, to);
         mine.hidden = false;
         mine.readSeq = msg.getSeq();
-        view(to, from).hidden = false;
+        mine.changedAt = ++changes;
+        View theirs = view(to, from);
+        theirs.hidden = false;
+        theirs.changedAt = ++changes;
         return msg;
     }
 
@@ -242,6 +249,7 @@ final class ImSocket {
     private byte[] changed(SocketStandIn.Session s, long peer) {
         MsgOuterClass.MessageConversation c;
         synchronized (this) {
+            view(s.uid, peer).changedAt = ++changes;
             c = conversation(s.uid, peer);
         }
         socket.pushExcept(s.uid, s, CONVERSATION, c);
@@ -295,28 +303,35 @@ final class ImSocket {
                 .addAllMsgContent(page).setFlag(more ? 2 : 0).build().toByteArray();
     }
 
-    /** The user's conversations, last changed first, from start_index (a position). Flag 2: more. */
+    /**
+     * The user's conversations changed after start_index (a change count; blank: all of them), in
+     * the order they changed. The next index, asked again, brings what changed since. Flag 2: more.
+     */
     private byte[] queryConversations(long uid, MsgOuterClass.C2SQueryRoamConversationListReq req) {
-        int start;
+        long since;
         try {
-            start = req.getStartIndex().isBlank() ? 0 : Integer.parseInt(req.getStartIndex().trim());
+            since = req.getStartIndex().isBlank() ? 0 : Long.parseLong(req.getStartIndex().trim());
         } catch (NumberFormatException e) {
             throw new Fail(Store.INVALID_PARAM, "bad start index");
         }
         int count = req.getCount() > 0 ? req.getCount() : PAGE;
-        List<MsgOuterClass.MessageConversation> all = new ArrayList<>();
+        List<Map.Entry<Long, View>> changed = new ArrayList<>();
+        List<MsgOuterClass.MessageConversation> page = new ArrayList<>();
+        long next = since;
         synchronized (this) {
             for (Map.Entry<Long, View> e : views.getOrDefault(uid, Map.of()).entrySet()) {
-                if (!e.getValue().hidden) {
-                    all.add(conversation(uid, e.getKey()));
+                if (!e.getValue().hidden && e.getValue().changedAt > since) {
+                    changed.add(e);
                 }
             }
+            changed.sort((a, b) -> Long.compare(a.getValue().changedAt, b.getValue().changedAt));
+            for (Map.Entry<Long, View> e : changed.subList(0, Math.min(count, changed.size()))) {
+                page.add(conversation(uid, e.getKey()));
+                next = e.getValue().changedAt;
+            }
         }
-        all.sort((a, b) -> Long.compare(b.getUpdateTime(), a.getUpdateTime()));
-        int end = Math.min(all.size(), Math.max(start, 0) + count);
-        List<MsgOuterClass.MessageConversation> page = start < end ? all.subList(start, end) : List.of();
         return MsgOuterClass.S2CQueryRoamConversationListRsp.newBuilder().addAllConversationList(page)
-                .setNextIndex(String.valueOf(end)).setFlag(end < all.size() ? 2 : 0).build().toByteArray();
+                .setNextIndex(String.valueOf(next)).setFlag(changed.size() > page.size() ? 2 : 0).build().toByteArray();
     }
 
     /** The user's conversation with the peer. Holds the lock. */

@@ -292,11 +292,14 @@ class ChatStoreTest {
     @Test
     fun theFortuneAccountsRowListsTheToolResults() {
         connectAs(1)
+        // the Messages tab is shown, with a conversation already, while a reading is done
+        app.backend.store.announce("New tarot decks", "Try the three-card spread", UrlScheme.buildUrl("/tarot"))
+        val (main, conversations) = openMessagesTab()
+        shownConversation(conversations, "System")
         val card = Horoscope.TarotCardDesc.newBuilder().setCardId(3).setCardPos(0).build()
         val job = MainScope().launch { TarotRepository.fetchTarotRead(VokoTarotTopic(1, "Love"), "Will it last?", listOf(card)) }
         pumpUntil { job.isCompleted }
-        // the fortune account's row on the Messages tab lists the results
-        val (main, conversations) = openMessagesTab()
+        // the fortune account's row comes and lists the results
         UserTouch.tap(shownConversation(conversations, "Fortune"))
         val screen = started(main, ToolMessageActivity::class.java)
         val result = shownRow(screen.findViewById<LibxSwipeRefreshLayout>(R.id.refreshView).refreshView, R.id.title, "Tarot reading")
