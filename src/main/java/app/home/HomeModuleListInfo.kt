@@ -37,7 +37,7 @@ data class HomeModuleListInfo(
         var result = tools.map { HomeToolEntry(HomeToolWrapperType.Normal, tool = it) }
         if (needControl) {
             result = if (toolControlState == HomeToolControlState.Expand) {
-                result.subList(0, collapseLineCount * 3 - 1 - fullWidthCount)
+                result.subList(0, (collapseLineCount * 3 - 1 - fullWidthCount).coerceAtLeast(0))
             } else {
                 result
             }
