@@ -28,10 +28,10 @@ object LanguageStore:BaseMkv("LangMkv") {
 
         val currentLocal = getOriginLocaleString()
         AppLog.logDebug("getAppDeviceLocal currentLocal :$currentLocal")
-        // Any zh_ locale that doesn't equal the CHINA code exactly falls to TAIWAN, so traditional
+        // Any zh_ locale that neither carries the Hans script nor equals the CHINA code falls to TAIWAN, so traditional
         // Chinese is the default for Chinese devices.
         return if (currentLocal.startsWith("zh_")) {
-            if ((currentLocal.startsWith("Hans") || Language.CHINA.language.equals(
+            if ((currentLocal.contains("Hans") || Language.CHINA.language.equals(
                     currentLocal,
                     true
                 ))
