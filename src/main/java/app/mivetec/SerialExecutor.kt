@@ -17,10 +17,12 @@ class SerialExecutor {
         // When a task finishes the next queued task starts, and only an empty queue returns the
         // executor to idle, so tasks run one at a time in order.
         override fun onTaskFinished(sequenceTask: Task2) {
-            if (taskQueue.isEmpty()) {
-                clearActive()
-            } else {
-                startNext()
+            synchronized(this@SerialExecutor) {
+                if (taskQueue.isEmpty()) {
+                    clearActive()
+                } else {
+                    startNext()
+                }
             }
         }
     }
@@ -29,8 +31,8 @@ class SerialExecutor {
     private fun startNext() {
         // poll returns null on an empty queue, which leaves no active task.
         activeTask = taskQueue.poll()
-        activeTask?.execute(taskListener)
         state = STATE_WORKING
+        activeTask?.execute(taskListener)
     }
 
     @Synchronized
@@ -42,6 +44,7 @@ class SerialExecutor {
     /**
      * 将任务加入队尾；当前没有任务在执行时立即开始执行队首任务。
      */
+    @Synchronized
     fun submit(task: Task2) {
         taskQueue.add(task)
         if (state != STATE_WORKING) {
