@@ -64,7 +64,7 @@ object NotifyHelper {
                     builder.setPriority(priority)
                 }
             } else {
-                // PRIORITY_DEFAULT and any unlisted value map to IMPORTANCE_NONE. A null priority
+                // PRIORITY_DEFAULT and any unlisted value map to IMPORTANCE_DEFAULT. A null priority
                 // passes null importance to getChannelId.
                 val channelImportance = if (priority != null) {
                     when (priority) {
@@ -81,7 +81,7 @@ object NotifyHelper {
                             NotificationManager.IMPORTANCE_MAX
                         }
                         else -> {
-                            NotificationManager.IMPORTANCE_NONE
+                            NotificationManager.IMPORTANCE_DEFAULT
                         }
                     }
                 } else {
