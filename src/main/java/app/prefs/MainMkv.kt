@@ -67,7 +67,12 @@ object MainMkv : BaseMkv("MainMkv") {
             val now = Calendar.getInstance()
             // Week numbers follow the default locale's first-day and minimal-days rules, so the
             // same instant can map to a different key under another locale.
-            return "${now.get(Calendar.YEAR)}-${now.get(Calendar.WEEK_OF_YEAR)}"
+            val week = now.get(Calendar.WEEK_OF_YEAR)
+            val month = now.get(Calendar.MONTH)
+            var year = now.get(Calendar.YEAR)
+            if (week == 1 && month == Calendar.DECEMBER) year++
+            else if (week >= 52 && month == Calendar.JANUARY) year--
+            return "$year-$week"
         }
 
     fun isHomeWeekHoroscopeViewed() = lastViewHomeWeekHoroscopeTime == currentWeek
