@@ -60,8 +60,8 @@ object ApiHeaders {
         header.putSafe("os", osName())
         header.putSafe("version", ApiCommonHeaders.getVersionTag())
         header.putSafe("channel", ChannelUtil.getChannel())
-        // The "brand" header takes Build.BOARD, passed through checkSafeValue.
-        header.putSafe("brand", checkSafeValue(Build.BOARD))
+        // The "brand" header takes Build.BRAND, passed through checkSafeValue.
+        header.putSafe("brand", checkSafeValue(Build.BRAND))
         header.putSafe("timezone", deviceTimeZoneCode().toString())
         header.putSafe("lang", LanguageStore.getLocaleCode())
         header.putSafe("sys-version", sysVersionCompletionName())
