@@ -28,7 +28,8 @@ object GrpcChannelManager {
 
     @Synchronized
     fun clearCache() {
-        // Only forgets cached channels; the next channelFor call builds new ones.
+        // Shuts down and forgets cached channels; the next channelFor call builds new ones.
+        channelCache.values.forEach { it.shutdown() }
         channelCache.clear()
     }
 
