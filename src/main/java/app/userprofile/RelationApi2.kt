@@ -29,6 +29,7 @@ object RelationApi2 {
                     .removeRelation(req.build(), UnfollowCallback(continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("RelationApiService unfollow fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
     }
@@ -46,6 +47,7 @@ object RelationApi2 {
                     .addRelation(req.build(), FollowCallback(continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("RelationApiService unfollow fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
     }
@@ -62,6 +64,7 @@ object RelationApi2 {
                     .addRelation(req.build(), BlockCallback(continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("RelationApiService blackz fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
     }
@@ -79,6 +82,7 @@ object RelationApi2 {
                     .removeRelation(req.build(), RemoveBlockCallback(uid, continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("RelationApiService removeBlack fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
     }
@@ -98,6 +102,7 @@ object RelationApi2 {
                     .getUserRelationsListByType(req.build(), RelationListCallback(continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("RelationApiService unfollow fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
     }
