@@ -30,6 +30,7 @@ object UserProfileApi {
                     .getElviroStatus(req.build(), UserStatusCallback(uid, continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("Userprofile userStatus fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
     }
@@ -47,6 +48,7 @@ object UserProfileApi {
                     .pT1V1LinkMicCheck(req.build(), Status1V1Callback(uid, continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("Userprofile status1V1 fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
     }
@@ -74,6 +76,7 @@ object UserProfileApi {
                     .getElviroPofile(req.build(), UserInfoCallback(uid, continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("Userprofile loadUserInfo fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
     }
@@ -89,6 +92,7 @@ object UserProfileApi {
                     .getCommentList(req.build(), CommentListCallback(continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("Userprofile getCommentList fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
     }
