@@ -179,16 +179,18 @@ object ApiConfigHttp : RetrofitCache() {
                                 // Set before the latches are released, so a released waiter sees
                                 // configReady as true.
                                 ApiConfigHttp.configReady = true
-                                latches.forEach {
-                                    try {
-                                        it.countDown()
-                                    } catch (e: Throwable) {
-                                        CommonLog.e("safeThrowable", e)
+                                synchronized(latches) {
+                                    latches.forEach {
+                                        try {
+                                            it.countDown()
+                                        } catch (e: Throwable) {
+                                            CommonLog.e("safeThrowable", e)
+                                        }
                                     }
+                                    // Cleared so a later awaitApiConfig waits for the next successful
+                                    // fetch and not a past one.
+                                    latches.clear()
                                 }
-                                // Cleared so a later awaitApiConfig waits for the next successful
-                                // fetch and not a past one.
-                                latches.clear()
                                 ApiConfigSuccess().post()
                             }
                         },
@@ -206,7 +208,7 @@ object ApiConfigHttp : RetrofitCache() {
     fun awaitApiConfig(tag: String) {
         logDefault("apiconfig delay:$tag")
         val latch = CountDownLatch(1)
-        latches.add(latch)
+        synchronized(latches) { latches.add(latch) }
         AppProxy.getString("ApiConfigHttp runCd")
         latch.await(5, TimeUnit.SECONDS)
         logDefault("apiconfig delay finish:$tag")
