@@ -48,7 +48,7 @@ object ApiUrls {
         }
         return try {
             val originUri = Uri.parse(uriString)
-            val originUrl = "${originUri.scheme}://${originUri.host}"
+            val originUrl = "${originUri.scheme}://${originUri.host}${if (originUri.port != -1) ":${originUri.port}" else ""}"
             val replace = uriString.replace(originUrl, replaceUrl)
             AppLog.logDefault("fixUrlToConfigUrl originUri:${uriString}")
             AppLog.logDefault("fixUrlToConfigUrl:${originUrl}-${replaceUrl}")
