@@ -28,6 +28,7 @@ object CommentApi {
                 GrpcStubs.horoscopeStub().commentResult(req.build(), rspObserver)
             } catch (ve: Exception) {
                 ve.message
+                CoroutineUtils.resumeIfActive(cont, ApiResult.Error(-1, ve.message))
             }
         }
     }
