@@ -18,8 +18,8 @@ object EventDialogService {
     private val delayProcessors = mutableListOf<DialogShowResolver>()
 
     /**
-     * Set inside the main-thread subscribe block, read from the synchronized notify and from
-     * onResume.
+     * Set in the synchronized notify before the main-thread hop, read from the synchronized notify
+     * and from onResume.
      */
     @Volatile
     private var dialogShowing = false
@@ -47,6 +47,7 @@ object EventDialogService {
             processors.add(processor)
             return
         }
+        dialogShowing = true
         val topActivity = AppStackNameUtils.topActivity
         // topActivity is captured before the main-thread hop and passed as captured.
         AsyncTaskChain.just(0).observeOn(SchedulerProvider.mainThread())
@@ -70,6 +71,7 @@ object EventDialogService {
                     ProcessShowType.ERROR_SHOW -> {
                         // Already removed from processors, so this one is dropped.
                         EventLogger.logger.d("onDelayProcessorNotify 不缓存改通知")
+                        NextDialogEvent().post()
                     }
 
                 }
