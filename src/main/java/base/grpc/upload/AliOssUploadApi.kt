@@ -7,6 +7,7 @@ import base.okhttp.utils.AppHttpLog
 import base.okhttp.utils.HttpClientFactory
 import com.biz.user.data.service.UserConfigSp
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -24,7 +25,7 @@ import proto.open.OpenApi
  * handler clears the whole cache when OSS rejects an upload.
  */
 object AliOssUploadApi {
-    private val fileResCache: MutableMap<OpenApi.FileType, OpenApi.FileRes> = mutableMapOf()
+    private val fileResCache: MutableMap<OpenApi.FileType, OpenApi.FileRes> = ConcurrentHashMap()
 
     private fun uploadToAliOss(
         fileRes: OpenApi.FileRes,
@@ -154,6 +155,7 @@ object AliOssUploadApi {
                     }
                 } else {
                     GrpcHttpLog.e("asyncStub is null")
+                    aliOssUploadHandler.onUploadError(-1, "asyncStub is null")
                 }
             }
         } else {
