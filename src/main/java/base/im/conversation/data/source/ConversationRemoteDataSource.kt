@@ -92,6 +92,7 @@ class ConversationRemoteDataSource {
         var lastId: String = element
         // Keep paging until a request fails or the server reports no more data
         var r = loadNext(PageRequest(lastId, 30, Operation.OP_REFRESH))
+        val firstFailed = r.asPage() == null
         // There is no page cap. The loop ends only on a failed request or when moreData is false.
         while (true) {
             // A failed page ends the loop, but the pages already loaded are still returned as a
@@ -108,13 +109,13 @@ class ConversationRemoteDataSource {
             list.toList(),
             lastId,
             false,
-            when (element.isBlank()) {
+            when (element.isBlank() && !firstFailed) {
                 true -> Operation.OP_REFRESH
                 else -> Operation.OP_APPEND
             },
             DataSource.REMOTE
         )
-        flow.emit(success)
+        flow.emit(if (firstFailed) r else success)
         return success
     }
 }
