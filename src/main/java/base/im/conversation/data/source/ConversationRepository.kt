@@ -11,6 +11,7 @@ import base.im.user.UserUiData
 import app.chat.AppLogger
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.DurationUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -47,12 +48,19 @@ class ConversationRepository {
             emit(localDataSource.getConversations(PageRequest(nextId = state.nextId, pageCount = 30, op = Operation.OP_REFRESH)))
         }
         .map { upstream ->
-            when (upstream) {
-                is LoadResultError -> upstream
-                is LoadResultSuccess -> {
-                    val updated = updateLocalFromUpstream(upstream)
-                    updateMemoryFromLocal(updated)
+            try {
+                when (upstream) {
+                    is LoadResultError -> upstream
+                    is LoadResultSuccess -> {
+                        val updated = updateLocalFromUpstream(upstream)
+                        updateMemoryFromLocal(updated)
+                    }
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AppLogger.e("[会话]仓库接收上游异常: $e")
+                LoadResultError(errorMessage = e.message ?: "")
             }
         }
         .combine(userRepository.userUpdateEvent.distinctUntilChanged()) { result, users ->
