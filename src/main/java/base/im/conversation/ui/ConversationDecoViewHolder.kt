@@ -15,6 +15,7 @@ abstract class ConversationDecoViewHolder<T : ConversationTitleSource>(itemView:
 
     fun bind(item: ConversationUiItem.DecoItem) {
         val biz = item.biz
+        itemView.setOnClickListener { v -> clickAction?.invoke(this, v, biz as T) }
 
         // The cast is unchecked. A biz of the wrong type only fails later, inside the subclass's
         // bindDecoration.
