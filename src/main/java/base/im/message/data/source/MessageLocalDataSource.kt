@@ -37,9 +37,11 @@ class MessageLocalDataSource {
      */
     suspend fun deleteMessage(message: MessageUiItem.MessageUiData): String {
         AppLogger.i("[消息]数据库删除一条消息记录: " + message.metadata.messageId)
-        // Runs on the caller's dispatcher, not IO; always returns an empty string.
+        // Runs on the IO dispatcher; always returns an empty string.
         DbSessionManager.instance.daoSession()?.let { session ->
-            session.messageDao.delete(message.metadata.toRecord())
+            withContext(Dispatchers.IO) {
+                session.messageDao.delete(message.metadata.toRecord())
+            }
         }
         return ""
     }
