@@ -321,7 +321,9 @@ class MessageRemoteDataSource {
         } else {
             successResult
         }
-        _events.emit(finalResult)
+        if (list.size >= 30) {
+            _events.emit(finalResult)
+        }
         return finalResult
     }
 
