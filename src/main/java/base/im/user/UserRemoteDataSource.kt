@@ -36,9 +36,11 @@ class UserRemoteDataSource {
                     )
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    CoroutineUtils.resumeIfActive(cc, null)
                 }
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                CoroutineUtils.resumeIfActive(cc, null)
             }
         }
     }
@@ -57,9 +59,11 @@ class UserRemoteDataSource {
                     )
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    CoroutineUtils.resumeIfActive(cc, emptyList())
                 }
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                CoroutineUtils.resumeIfActive(cc, emptyList())
             }
         }
     }
@@ -76,8 +80,8 @@ class UserRemoteDataSource {
         }
 
         override fun onSuccessData(value: PbMessage.GetMsgUserListRsp) {
-            val mgUser = value.getUserList(0)
-            mgUser.fromPbMessage()?.let {
+            val mgUser = value.getUserListList().firstOrNull()
+            mgUser?.fromPbMessage()?.let {
                 // A type-2 user's uid is stored as the official account id.
                 if (it.isUserType2()) {
                     MeExtendMkvStore.setOfficialAccountId(it.uid)
