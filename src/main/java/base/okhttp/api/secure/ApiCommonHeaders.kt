@@ -82,7 +82,7 @@ private fun buildCommonParams(): MutableMap<String, String> {
         this["os"] = deviceAndroidOS()
         this["version"] = getVersionTag()
         this["channel"] = ChannelUtil.getChannel()
-        this["brand"] = checkSafeValue(Build.BOARD)
+        this["brand"] = checkSafeValue(Build.BRAND)
         this["timezone"] = deviceTimeZoneCode().toString()
         this["language"] = LanguageStore.getLocaleCode()
         // 0 : 打开
