@@ -10,7 +10,9 @@ import java.util.concurrent.TimeUnit
 
 object OkHttpDownloadRequest {
 
+    @Volatile
     private var defaultRequest: FileDownloadRequest? = null
+    @Volatile
     private var limitedRequest: FileDownloadRequest? = null
 
     private fun createFileDownloadRequest(): FileDownloadRequest {
