@@ -28,6 +28,7 @@ class LoadingReadAnimView @JvmOverloads constructor(context: Context, attrs: Att
         lineAnimator.duration = endAtLine * 300L
         lineAnimator.startDelay = startDelay
         lineAnimator.interpolator = LinearInterpolator()
+        lineAnimator.removeAllUpdateListeners()
         lineAnimator.addUpdateListener { animation ->
             run {
                 val params = binding.view1.layoutParams as LayoutParams
