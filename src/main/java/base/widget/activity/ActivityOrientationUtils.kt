@@ -48,13 +48,17 @@ object ActivityOrientationUtils {
                 .getField("Window")[null] as IntArray
 
             val activityOptions: TypedArray = activity.obtainStyledAttributes(array)
-            val isTranslucentOrFloating : Method = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
-            isTranslucentOrFloating.setAccessible(true)
+            try {
+                val isTranslucentOrFloating : Method = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
+                isTranslucentOrFloating.setAccessible(true)
 
-            // isTranslucentOrFloating is static, so it is invoked with a null receiver.
-            val isTranslucent = isTranslucentOrFloating.invoke(null, activityOptions) as Boolean
-            isTranslucentOrFloating.setAccessible(false)
-            return isTranslucent
+                // isTranslucentOrFloating is static, so it is invoked with a null receiver.
+                val isTranslucent = isTranslucentOrFloating.invoke(null, activityOptions) as Boolean
+                isTranslucentOrFloating.setAccessible(false)
+                return isTranslucent
+            } finally {
+                activityOptions.recycle()
+            }
         } catch (e: Exception) {
             AppLog.logException(e)
         }
