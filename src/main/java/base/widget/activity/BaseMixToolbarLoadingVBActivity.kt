@@ -28,7 +28,7 @@ abstract class BaseMixToolbarLoadingVBActivity<VB : ViewBinding> : BaseMixToolba
         // The helper is created once and reused on later calls.
         if (this.loadingDialog == null) this.loadingDialog = LoadingDialogHelper.create(this)
         if (delayMillis <= 0) {
-            LoadingDialogHelper.dismiss(this.loadingDialog)
+            LoadingDialogHelper.show(this.loadingDialog)
             return
         }
         // The post runs after the delay unless cancelLoadingDialog or onDestroy removes it first.
@@ -46,6 +46,6 @@ abstract class BaseMixToolbarLoadingVBActivity<VB : ViewBinding> : BaseMixToolba
 
     private fun dismissLoadingDialogTask(activity: BaseMixToolbarLoadingVBActivity<*>) {
         val popups = activity
-        LoadingDialogHelper.dismiss(popups.loadingDialog)
+        LoadingDialogHelper.show(popups.loadingDialog)
     }
 }
