@@ -122,7 +122,7 @@ open class BottomMenuDialog (private val listMenu: List<DialogMenuItem>, private
                 binding.root.setOnClickListener(listener)
             }
 
-            protected fun bindItem(item: DialogMenuItem) {
+            fun bindItem(item: DialogMenuItem) {
                 super.onBindItem(item)
                 binding.tvTitle.text = item.title
                 binding.tvTitle.setTextColor(ResourceUtils.getColorSafely(item.color))
