@@ -94,7 +94,7 @@ fun FragmentActivity?.showTwoButtonDialog(
     listener: TwoButtonListener? = null
 ): Boolean? {
     return this?.let {
-        TwoButtonDialog(title, textContent, cancelText, confirmText, canceledOnTouchOutside, showCloseBtn, isCenter, listener)
+        TwoButtonDialog(title, textContent, cancelText, confirmText, true, canceledOnTouchOutside, isCenter, listener)
             .showFromActivity(it, TwoButtonDialog::class.java.simpleName)
     }
 }

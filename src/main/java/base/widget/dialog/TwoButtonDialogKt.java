@@ -19,7 +19,7 @@ public abstract class TwoButtonDialogKt {
         // tag.
         return activity == null ? null :
             new TwoButtonDialog(title, textContent, cancelText, confirmText,
-                canceledOnTouchOutside, showCloseBtn, isCenter, dialogListener)
+                true, canceledOnTouchOutside, isCenter, dialogListener)
                 .showFromActivity(activity, TwoButtonDialog.class.getSimpleName());
     }
     
