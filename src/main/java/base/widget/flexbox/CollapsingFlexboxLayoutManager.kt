@@ -16,6 +16,11 @@ open class CollapsingFlexboxLayoutManager protected constructor(
         return -1
     }
 
+    override fun setMaxLine(maxLine: Int) {
+        this.maxLine = maxLine
+        super.setMaxLine(maxLine)
+    }
+
     final override fun getFlexLinesInternal(): MutableList<FlexLine> {
         val origin = super.getFlexLinesInternal()
         val size = origin.size
