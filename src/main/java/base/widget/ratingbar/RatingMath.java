@@ -64,7 +64,8 @@ abstract class RatingMath {
         if (rating > numStars) rating = numStars;
         // Example with 5 stars and step 0.5: 7 becomes 5, -1 becomes 0, 2.5 is kept and 2.3 gives
         // 0.5.
-        if (rating % stepSize == 0) {
+        final float stepCount = rating / stepSize;
+        if (stepCount == Math.round(stepCount)) {
             return rating;
         } else {
             return stepSize;
