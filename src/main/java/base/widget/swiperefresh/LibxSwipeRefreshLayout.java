@@ -228,8 +228,8 @@ public class LibxSwipeRefreshLayout extends AbsLibxSwipeRefreshLayout<LibxFixtur
 
     @Override
     protected final boolean isPullDownEnabled() {
-        // While loading more (status 1) this returns true, whatever the base class reports.
-        return loadStatus == 1 || super.isPullDownEnabled();
+        // While loading more (status 1) this returns false, whatever the base class reports.
+        return loadStatus != 1 && super.isPullDownEnabled();
     }
 
     /**
