@@ -6,6 +6,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.View
 import res.Styleables
 
 class AutoResizeGradientTextView : StrokeGradientTextView {
@@ -70,7 +71,7 @@ class AutoResizeGradientTextView : StrokeGradientTextView {
         paint.set(getPaint())
         paint.textSize = maxTextSize
         val availableWidth = if (maxWidth == Int.MAX_VALUE) {
-            measuredWidth - paddingStart - paddingEnd
+            (if (specWidth > 0) specWidth else measuredWidth) - paddingStart - paddingEnd
         } else {
             maxWidth - paddingStart - paddingEnd
         }
@@ -108,6 +109,17 @@ class AutoResizeGradientTextView : StrokeGradientTextView {
     }
 
     private var lastText: CharSequence = ""
+
+    private var specWidth: Int = 0
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        specWidth = if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.UNSPECIFIED) {
+            0
+        } else {
+            View.MeasureSpec.getSize(widthMeasureSpec)
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
 
     private fun applyTextSize(size: Float) {
         // An unchanged size skips setTextSize and the extra layout pass it causes.
