@@ -6,6 +6,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.View
 import design.core.AppLog
 import res.Styleables
 
@@ -36,6 +37,18 @@ class AutoResizeTextView : AppTextView {
     private var minTextSize: Float = 0F
     private var maxTextSize: Float = 0F
     private val paint: TextPaint = TextPaint()
+
+    // Width the parent allows in the last measure pass, not the width shrunk to the text.
+    private var offeredWidth: Int = 0
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        offeredWidth = if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.AT_MOST) {
+            View.MeasureSpec.getSize(widthMeasureSpec)
+        } else {
+            measuredWidth
+        }
+    }
 
     private fun autoResize2() {
         logDebug("autoResize() $text  old:$lastText")
@@ -79,10 +92,10 @@ class AutoResizeTextView : AppTextView {
         val start = System.currentTimeMillis()
         paint.set(getPaint())
         paint.textSize = maxTextSize
-        // Without a maxWidth, the measured width is used, which is available because this runs
-        // from onDraw.
+        // Without a maxWidth, the width offered in the last measure pass is used, which is
+        // available because this runs from onDraw.
         val availableWidth = if (maxWidth == Int.MAX_VALUE) {
-            measuredWidth - paddingStart - paddingEnd
+            offeredWidth - paddingStart - paddingEnd
         } else {
             maxWidth - paddingStart - paddingEnd
         }
