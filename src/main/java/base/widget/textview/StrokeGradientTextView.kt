@@ -254,7 +254,7 @@ open class StrokeGradientTextView : AppTextView {
      * TextView's constructor calls setText before strokeTextView is assigned, hence the null-safe
      * calls.
      */
-    override fun setText(text: CharSequence, type: TextView.BufferType?) {
+    override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         super.setText(text, type)
         if (text != strokeTextView?.text) {
             strokeTextView?.setText(text, type)
