@@ -115,8 +115,10 @@ class CommentView @JvmOverloads constructor(
     private fun onSaveClick(v: View) {
         hideSoftKeyboard(context, binding.etContent)
         // After saving, the tip dismiss and fade-out of the whole view run after 3 s.
-        binding.ivGoodButton.postDelayed(dismissRunnable, 3000L)
-        ToastUtil.showResToast(StringRes.saveSuccessTip)
+        if (isConnected()) {
+            binding.ivGoodButton.postDelayed(dismissRunnable, 3000L)
+            ToastUtil.showResToast(StringRes.saveSuccessTip)
+        }
         commit(false)
     }
 
