@@ -35,6 +35,7 @@ class RadiusCardView @JvmOverloads constructor(
         radiusTopRight = a.getDimension(AttrStyleable.radiusCardViewTopRightRadius, 0f)
         radiusBottomRight = a.getDimension(AttrStyleable.radiusCardViewBottomRightRadius, 0f)
         radiusBottomLeft = a.getDimension(AttrStyleable.radiusCardViewBottomLeftRadius, 0f)
+        a.recycle()
 
         // A non-null background makes the view draw, so onDraw and its clip run.
         background = ColorDrawable()
