@@ -71,6 +71,7 @@ class ThreeLoadingView @JvmOverloads constructor(
         _handler ?: return
         // 清除所有消息
         _handler.removeCallbacksAndMessages(null)
+        _started = false
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
