@@ -20,6 +20,7 @@ fun fadeOut(view: View, duration: Long = 420L) {
         override fun onAnimationRepeat(animation: Animation?) = Unit
         override fun onAnimationEnd(animation: Animation?) {
             view.visibility = View.GONE
+            view.clearAnimation()
         }
     })
 }
