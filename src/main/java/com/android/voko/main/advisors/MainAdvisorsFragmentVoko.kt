@@ -180,9 +180,9 @@ internal class MainAdvisorsFragmentVoko :
                 binding?.swipeRefreshLayout?.setLoadFailed()
             }
         }
-        // The collection runs in lifecycleScope, so it keeps running while the fragment is stopped
-        // and ends only when that scope is cancelled.
-        lifecycleScope.launch {
+        // The collection runs in the view's lifecycleScope, so it keeps running while the fragment
+        // is stopped and ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.pageEvent.collect {
                 when (it) {
                     is HomeViewEvent.ShowCouponNotificationEvent -> {
