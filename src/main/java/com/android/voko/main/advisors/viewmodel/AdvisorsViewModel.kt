@@ -49,7 +49,7 @@ class AdvisorsViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewMod
     fun getEmptyView(): LiveData<Boolean> = emptyView
 
     fun isEmptyData(): Boolean {
-        return !getBannerDataSource().value.isNullOrEmpty()
+        return getAllDataSource().value?.second.isNullOrEmpty()
     }
 
     private val loadedLiveData = MutableLiveData<Boolean>()
