@@ -91,6 +91,7 @@ class VokoHomeModuleListAdapter(context: Context, listener: View.OnClickListener
     ) : BaseViewHolder(binding.root, listener) {
 
         private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+        private var tabMediator: TabLayoutMediator? = null
 
         init {
            // The empty-state view never changes for this holder, so its listener is set once here
@@ -161,7 +162,7 @@ class VokoHomeModuleListAdapter(context: Context, listener: View.OnClickListener
                     // Keeps every page's view attached. refreshHoroscopeItem can then find a
                     // page's holder through findViewHolderForAdapterPosition, which only returns
                     // attached holders.
-                    this.offscreenPageLimit = item.horoscopeList?.size ?: 0
+                    this.offscreenPageLimit = item.horoscopeList?.size?.takeIf { it > 0 } ?: ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
                     this.adapter = adapter
                     // A recycled holder is rebound many times, so the callback from the previous
@@ -181,7 +182,8 @@ class VokoHomeModuleListAdapter(context: Context, listener: View.OnClickListener
                     registerOnPageChangeCallback(pageChangeCallback!!)
                 }
 
-                TabLayoutMediator(
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(
                     binding.idTabLayout,
                     binding.viewPager
                 ) { tab, position ->
@@ -221,7 +223,7 @@ class VokoHomeModuleListAdapter(context: Context, listener: View.OnClickListener
                     tabBinding.tvTabText.text = tabName
                     tabBinding.viewRedPoint.visibility = if (tabRedPointShow) View.VISIBLE else View.GONE
                     tab.customView = tabBinding.root
-                }.attach()
+                }.also { it.attach() }
                 // This runs after the callback is registered and the tabs are attached. Restoring
                 // the saved page therefore also updates the red point and the stored index.
                 binding.viewPager.setCurrentItem(item.horoscopeCurIndex, false)
