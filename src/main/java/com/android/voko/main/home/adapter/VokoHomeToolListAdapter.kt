@@ -327,6 +327,7 @@ class VokoHomeToolListAdapter(
                 // The score is cleared rather than left alone, since a recycled view would
                 // otherwise show the previous pair's fate score.
                 binding.tvFateScore.text = ""
+                binding.ivAvatarSecond.setRoundParams(RoundingParams())
                 ImageLoaders.loadRes(
                     res = R.drawable.ic_mergenatal_add,
                     target = binding.ivAvatarSecond,
