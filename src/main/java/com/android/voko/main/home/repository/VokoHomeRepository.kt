@@ -77,8 +77,7 @@ class VokoHomeRepository {
         }
     }
     /**
-     * lastId goes to the protobuf builder as given. Protobuf setters reject null, so a null lastId
-     * throws inside runCatching and is only logged, and the caller is never resumed.
+     * A null lastId is sent as the empty string, which is the protobuf default for an unset field.
      */
     suspend fun getAdvisorsElviroList(tab: Int, lastId: String?) =
         suspendCancellableCoroutine<ApiResult<Any?>> { c ->
@@ -87,7 +86,7 @@ class VokoHomeRepository {
                 asyncStub?.run {
                     runCatching {
                         withDeadlineAfter(15000L, TimeUnit.MILLISECONDS).getElviroRecList(
-                            ElviroApi.ElviroRecListReq.newBuilder().setTab(tab).setLastId(lastId)
+                            ElviroApi.ElviroRecListReq.newBuilder().setTab(tab).setLastId(lastId ?: "")
                                 .build(),
                             ElviroRecListCallback(c)
                         )
@@ -130,7 +129,7 @@ class VokoHomeRepository {
                 asyncStub?.run {
                     runCatching {
                         withDeadlineAfter(15000L, TimeUnit.MILLISECONDS).getElviroFollowList(
-                            ElviroApi.ElviroFollowListReq.newBuilder().setLastId(lastId).build(),
+                            ElviroApi.ElviroFollowListReq.newBuilder().setLastId(lastId ?: "").build(),
                             ElviroFollowListCallback(c)
                         )
                     }.onFailure { GrpcHttpLog.e(" exception", it) }
