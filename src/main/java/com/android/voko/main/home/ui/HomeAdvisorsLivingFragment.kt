@@ -109,7 +109,7 @@ class HomeAdvisorsLivingFragment : HomeBaseLivingFragment() {
                 }
             }
         }
-        viewModel.allDataLiveDataView.observe(this) { data ->
+        viewModel.allDataLiveDataView.observe(viewLifecycleOwner) { data ->
             if (data.second.isEmpty()) {
                 binding?.refreshLayout?.setStatus(MultipleStatusView.Status.EMPTY)
             } else {
@@ -122,28 +122,28 @@ class HomeAdvisorsLivingFragment : HomeBaseLivingFragment() {
                 listAdapter.setItems(data.second)
             }
         }
-        viewModel.error.observe(this) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             if (error) {
                 binding?.refreshLayout?.setStatus(MultipleStatusView.Status.FAILED)
             }
         }
-        viewModel.refreshing.observe(this) { need ->
+        viewModel.refreshing.observe(viewLifecycleOwner) { need ->
             if (need) {
                 // Jumps back to the first item when the view model reports a refresh.
                 binding?.refreshLayout?.refreshView?.scrollToPositionWithOffset2(0, 0)
             }
         }
-        viewModel.success.observe(this) { success ->
+        viewModel.success.observe(viewLifecycleOwner) { success ->
             if (success) {
                 binding?.refreshLayout?.stopRefreshing()
             }
         }
-        viewModel.more.observe(this) { more ->
+        viewModel.more.observe(viewLifecycleOwner) { more ->
             if (more) {
                 binding?.refreshLayout?.setLoadIdle()
             }
         }
-        viewModel.noMore.observe(this) { more ->
+        viewModel.noMore.observe(viewLifecycleOwner) { more ->
             if (more) {
                 binding?.refreshLayout?.setLoadFailed()
             }

@@ -84,7 +84,7 @@ class HomeFollowedLivingFragment : HomeBaseLivingFragment() {
         }
         // An empty list shows the empty state instead of the list; otherwise, when the pair's
         // first value is true, the layout listener is attached before the adapter gets the data.
-        viewModel.allDataLiveDataView.observe(this) { pair ->
+        viewModel.allDataLiveDataView.observe(viewLifecycleOwner) { pair ->
             if (pair.second.isEmpty()) {
                 binding?.refreshLayout?.setStatus(MultipleStatusView.Status.EMPTY)
             } else {
@@ -94,19 +94,19 @@ class HomeFollowedLivingFragment : HomeBaseLivingFragment() {
             }
         }
         // Only true acts; false leaves the current status as it is.
-        viewModel.error.observe(this) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             if (error) binding?.refreshLayout?.setStatus(MultipleStatusView.Status.FAILED)
         }
-        viewModel.refreshing.observe(this) { refreshing ->
+        viewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
             if (refreshing) binding?.refreshLayout?.refreshView?.scrollToPositionWithOffset2(0, 0)
         }
-        viewModel.success.observe(this) { success ->
+        viewModel.success.observe(viewLifecycleOwner) { success ->
             if (success) binding?.refreshLayout?.stopRefreshing()
         }
-        viewModel.more.observe(this) { more ->
+        viewModel.more.observe(viewLifecycleOwner) { more ->
             if (more) binding?.refreshLayout?.setLoadIdle()
         }
-        viewModel.noMore.observe(this) { noMore ->
+        viewModel.noMore.observe(viewLifecycleOwner) { noMore ->
             if (noMore) binding?.refreshLayout?.setLoadFailed()
         }
     }
