@@ -65,4 +65,16 @@ class HomePageActivityTest {
         val pager = horoscope.itemView.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
         assertEquals(2, await("week page") { pager.currentItem.takeIf { it == 2 } })
     }
+
+    @Test
+    fun comingBackToTheAppReloadsTheHomeFeedAndClearsItsSpinner() = SignedInBackend().use { session ->
+        session.addArchive("Ada", 628_000_000_000L, 2, self = true)
+        val screen = Robolectric.buildActivity(HomePageActivity::class.java).setup()
+        val feed = screen.get().supportFragmentManager.fragments.filterIsInstance<VokoMainHomeFragment>().single().binding!!
+        await("the first load") { feed.recyclerView.findViewHolderForAdapterPosition(0)?.takeIf { !feed.swipeRefreshLayout.isRefreshing } }
+        // the user leaves the app and comes back to it: the home tab shows its spinner and reloads
+        screen.pause().stop().restart().resume()
+        assertTrue(feed.swipeRefreshLayout.isRefreshing)
+        assertTrue(await("the reload to clear the spinner") { true.takeIf { !feed.swipeRefreshLayout.isRefreshing } })
+    }
 }

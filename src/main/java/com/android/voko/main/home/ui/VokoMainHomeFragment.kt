@@ -122,19 +122,19 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
     override fun afterViewCreated() {
         setupClickListeners()
         // The pull spinner is cleared once either list reports success, whichever finishes first.
-        advisorsViewModel.success.observe(this) { success ->
+        advisorsViewModel.success.observe(viewLifecycleOwner) { success ->
             if (success) {
                 binding?.swipeRefreshLayout?.isRefreshing = false
             }
         }
-        followedViewModel.success.observe(this) { success ->
+        followedViewModel.success.observe(viewLifecycleOwner) { success ->
             if (success) {
                 binding?.swipeRefreshLayout?.isRefreshing = false
             }
         }
         // A loading signal from the home model also clears the pull spinner, so it does not sit
         // over the separate loading view.
-        homeViewModel.loading.observe(this) { loading ->
+        homeViewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 binding?.swipeRefreshLayout?.isRefreshing = false
             }
@@ -310,15 +310,17 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
     override fun onVisibleRefresh() {
         super.onVisibleRefresh()
         // A refresh already in progress is left alone, so repeated calls do not restart the
-        // indicator or the app bar animation.
-        if (binding?.swipeRefreshLayout?.isRefreshing == true) {
+        // indicator or the app bar animation. So is the first load bindViews started, until its
+        // data has come (a second fetch would drop the horoscope tab a link asked for).
+        if (binding?.swipeRefreshLayout?.isRefreshing == true || homeViewModel.getToolInfo() == null) {
             return
         }
-        // Setting isRefreshing from code does not call the OnRefreshListener. This only shows the
-        // spinner and expands the app bar; expanding brings the offset back to 0, which re-enables
+        // Setting isRefreshing from code does not call the OnRefreshListener, so the reload is
+        // started here. Expanding the app bar brings the offset back to 0, which re-enables
         // pull-to-refresh.
         binding?.swipeRefreshLayout?.isRefreshing = true
         binding?.appbarLayout?.setExpanded(true, true)
+        refreshCurrentTab()
     }
 
     private fun refreshCurrentTab() {
