@@ -75,7 +75,7 @@ class VokoMoreRichTextView @JvmOverloads constructor(context: Context, attribute
                 if (textAppearance != 0) {
                     setSpan(TextAppearanceSpan(context, textAppearance), 0, suffix.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
-                ContextCompat.getDrawable(context, iconRes)!!.apply {
+                if (iconRes != 0) ContextCompat.getDrawable(context, iconRes)?.apply {
                     setBounds(0, 0, iconSize.toInt(), iconSize.toInt())
                     val imageSpan = CenteredImageSpan(this)
                     // The image span covers exactly the trailing arrow characters. For "Read
