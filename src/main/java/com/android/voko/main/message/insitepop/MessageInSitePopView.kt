@@ -82,9 +82,9 @@ class MessageInSitePopView @JvmOverloads constructor(
     private fun showMessage(msg: MessageUiItem.MessageUiData) {
         val lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycleScope?.launch {
-            val uid = msg.metadata.convId.toLongOrNull() ?: return@launch
-            val user = userRepository.getUser(uid) ?: return@launch
-            if (!AppForegroundUtils.isForeRunning("MessageNotificationDispatch")) return@launch
+            val uid = msg.metadata.convId.toLongOrNull() ?: run { scheduleNextMessage(); return@launch }
+            val user = userRepository.getUser(uid) ?: run { scheduleNextMessage(); return@launch }
+            if (!AppForegroundUtils.isForeRunning("MessageNotificationDispatch")) { scheduleNextMessage(); return@launch }
             visibility = VISIBLE
             binding.apply {
                 title.text = user.displayName
@@ -98,9 +98,9 @@ class MessageInSitePopView @JvmOverloads constructor(
                     else -> msg.biz.preview
                 }
                 AvatarImageLoader.loadAvatar(user.avatar, ApiImageType.ORIGIN_IMAGE, avatar)
-                // the activity it is shown on (the view is reused from screen to screen)
-                val hostActivity = activity ?: return@apply
                 root.setOnClickListener {
+                    // the activity it is shown on (the view is reused from screen to screen)
+                    val hostActivity = activity ?: return@setOnClickListener
                     when (val biz = msg.biz) {
                         is ToolMessage -> {
                             biz.openTool(hostActivity, msg.metadata.seq, msg.metadata.convId)
@@ -159,8 +159,8 @@ class MessageInSitePopView @JvmOverloads constructor(
     private var activity: Activity? = null
 
     override fun onContentReady(activity: BaseActivity, decorView: ViewGroup) {
-        this.activity = activity
         ViewUtils.removeFromParent(this)
+        this.activity = activity
         val params = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.CENTER_HORIZONTAL
@@ -178,6 +178,7 @@ class MessageInSitePopView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         MessageInSitePopRepository.removeListener(dismissListener)
+        activity = null
     }
 
     private fun markRead(msg: MessageUiItem.MessageUiData) {
