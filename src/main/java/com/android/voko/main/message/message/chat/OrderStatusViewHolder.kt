@@ -35,5 +35,6 @@ class OrderStatusViewHolder(itemView: View) : BaseConversationViewHolder(itemVie
     ) {
         binding.info.text = bizData.content
         binding.time.text = formatTimestamp(data.timestamp)
+        binding.time.visibility = if (showTime) View.VISIBLE else View.GONE
     }
 }
