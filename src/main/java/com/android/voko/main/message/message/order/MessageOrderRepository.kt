@@ -124,12 +124,13 @@ class MessageOrderRepository {
      */
     suspend fun getPayChatCfg2(toUid: Long): Any {
         val req = PbMessage.GetPayChatCfgReq.newBuilder().setToUid(toUid).build()
-        // The continuation is resumed only from PayChatCfgCallback below.
+        // The continuation is resumed from PayChatCfgCallback below, or with an error if the call cannot start.
         return suspendCancellableCoroutine { continuation ->
             try {
                 GrpcStubs.msgStub().getPayChatCfg(req, PayChatCfgCallback(continuation))
             } catch (e: Exception) {
                 AppLog.logDebug("Setting saveUserLanguage fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
     }
