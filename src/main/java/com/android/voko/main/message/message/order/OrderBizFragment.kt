@@ -69,7 +69,7 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
     }
 
     private fun initObserve() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             messageViewModel.chat1v1Biz.eventFlow.collect {
                 if (it is CallState.CallingState) {
                     startChatOrder(it)
@@ -121,7 +121,7 @@ class OrderBizFragment : BaseViewBindingFragment<FragmentOrderBizBinding>() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             messageViewModel.profileBiz.profileState.collect {
                 updateProfileUi(it)
             }
