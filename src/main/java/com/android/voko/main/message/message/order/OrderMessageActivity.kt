@@ -112,10 +112,13 @@ class OrderMessageActivity : BaseActivity() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                var newest: Any? = null
                 viewModel.uiState.collect { state ->
-                    // the newest message at the bottom, in view
+                    // the newest message at the bottom, in view when it changes (not when older ones load)
+                    val newestChanged = state.uiList.lastOrNull() != newest
+                    newest = state.uiList.lastOrNull()
                     adapter.submitList(state.uiList) {
-                        if (adapter.itemCount > 0) {
+                        if (newestChanged && adapter.itemCount > 0) {
                             binding.refreshView.layoutManager?.startSmoothScroll(
                                 SmoothScroller(this@OrderMessageActivity).apply { targetPosition = adapter.itemCount - 1 }
                             )
