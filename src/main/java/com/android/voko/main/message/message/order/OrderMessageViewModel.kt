@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -52,8 +53,7 @@ class OrderMessageViewModel(val convId: String) : ViewModel() {
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** What the chat list shows: the messages, under the load-more row while older pages exist. */
-    val uiState: StateFlow<MessageUiState> = messageList.map { list ->
-        val more = hasMore.value
+    val uiState: StateFlow<MessageUiState> = combine(messageList, hasMore) { list, more ->
         MessageUiState(
             list, more,
             uiList = if (more && list.isNotEmpty()) listOf(MessageUiItem.DecoratedItem(LoadMoreMessage)) + list else list
