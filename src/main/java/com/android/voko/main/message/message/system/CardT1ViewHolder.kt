@@ -34,6 +34,9 @@ class CardT1ViewHolder(view: View) : BaseConversationViewHolder(view) {
             binding.button.setOnClickListener {
                 invokeClick(it, MessageUiItem.MessageUiData(metadata, biz))
             }
+        } else {
+            binding.cover.setOnClickListener(null)
+            binding.button.setOnClickListener(null)
         }
     }
 }
