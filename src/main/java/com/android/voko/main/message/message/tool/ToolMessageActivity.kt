@@ -82,9 +82,9 @@ class ToolMessageActivity : BaseActivity() {
 
     private fun hasNewerMessage(list: List<MessageUiItem>): Boolean {
         val oldLastSeq =
-            adapter.currentList.filterIsInstance<MessageUiItem.MessageUiData>().lastOrNull()
+            adapter.currentList.filterIsInstance<MessageUiItem.MessageUiData>().firstOrNull()
                 ?.metadata?.seq
-        val lastSeq = (list.lastOrNull() as MessageUiItem.MessageUiData?)?.metadata?.seq
+        val lastSeq = list.filterIsInstance<MessageUiItem.MessageUiData>().maxOfOrNull { it.metadata.seq }
         // This is false when either list has no message item, so the first load never triggers the
         // scroll to the top.
         return oldLastSeq != null && lastSeq != null && lastSeq > oldLastSeq
