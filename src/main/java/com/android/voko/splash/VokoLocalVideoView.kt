@@ -59,6 +59,7 @@ class VokoLocalVideoView @JvmOverloads constructor(
     private var mediaPlayer: MediaPlayer? = null
     private var surface: SurfaceTexture? = null
     private var pendingSurface: SurfaceTexture? = null
+    private var playerSurface: Surface? = null
     private var playbackState = 0
     private var loopPlay = false
     private var pendingStart: Runnable? = null
@@ -113,7 +114,8 @@ class VokoLocalVideoView @JvmOverloads constructor(
             } else {
                 player.setDataSource(dataSource)
             }
-            player.setSurface(Surface(texture))
+            playerSurface?.release()
+            playerSurface = Surface(texture).also { player.setSurface(it) }
             player.prepareAsync()
             playbackState = STATE_PREPARING
         } catch (th: Throwable) {
@@ -167,6 +169,7 @@ class VokoLocalVideoView @JvmOverloads constructor(
                 player.stop()
             }
             player.reset()
+            player.isLooping = loopPlay
         }
     }
 
@@ -374,6 +377,8 @@ class VokoLocalVideoView @JvmOverloads constructor(
                 resetPlayer()
                 mediaPlayer?.release()
                 mediaPlayer = null
+                playerSurface?.release()
+                playerSurface = null
                 pendingSurface?.release()
                 pendingSurface = null
                 surface?.release()
