@@ -64,6 +64,8 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
         this.compName = compName
     }
 
+    constructor() : this(QaUICompType.QA_TOOLS)
+
     private fun dismissLoading() {
         LoadingDialogHelper.dismiss(loadingDialog)
     }
@@ -333,9 +335,9 @@ class QaContentFragment : MVIBaseFragment<QaContentFragmentBinding> {
             }
         }
 
-        // Events are collected in lifecycleScope, so collection stops when the fragment is
+        // Events are collected in the view lifecycle scope, so collection stops when the view is
         // destroyed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventFlow.collect(EventCollector(this@QaContentFragment))
         }
     }
