@@ -560,9 +560,9 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
             downX = me.x
             downY = me.y
         } else if (me.action == MotionEvent.ACTION_UP || me.action == MotionEvent.ACTION_CANCEL) {
-            // A tap is movement under 5 dp on either axis. A tap that lands outside the focused
+            // A tap is movement under 5 dp on both axes. A tap that lands outside the focused
             // view vertically hides the keyboard after 100 ms.
-            if (abs(me.x - downX) < 5f.dp2Px() || abs(me.y - downY) < 5f.dp2Px()) {
+            if (abs(me.x - downX) < 5f.dp2Px() && abs(me.y - downY) < 5f.dp2Px()) {
                 if (ViewUtils.isTouchOutsideVertically(currentFocus, me)) {
                     binding.ll.postDelayed(
                         showKeyboardTask, 100
