@@ -31,7 +31,7 @@ class VoicePlayer private constructor(context: Context) {
     val positionSeconds: Int
         get() {
             var position = mediaPlayer?.currentPosition ?: 0
-            position = if (position % 1000 > 500) position + 1 else position
+            position = if (position % 1000 > 500) position + 1000 else position
             return position / 1000
         }
 
@@ -90,6 +90,7 @@ class VoicePlayer private constructor(context: Context) {
             mediaPlayer?.setOnErrorListener { player, what, extra -> handleError(player, what, extra) }
         } catch (e: Exception) {
             e.message
+            stop()
         }
     }
 
