@@ -63,6 +63,8 @@ class VoiceRecorder {
             recorder?.prepare()
         } catch (e: Exception) {
             Log.i("lalal", "e===" + e.message)
+            recorder?.release()
+            recorder = null
         }
         startTime = System.currentTimeMillis()
         if (recorder != null) {
