@@ -23,7 +23,7 @@ data class QaFile(
 
     override fun hashCode(): Int {
         var result = type.hashCode()
-        result = 31 * result + listFileData.hashCode()
+        result = 31 * result + listFileData.size
         return result
     }
 
