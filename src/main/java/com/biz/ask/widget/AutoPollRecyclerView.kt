@@ -7,7 +7,9 @@ import app.resource.DensityUtils
 import java.lang.ref.WeakReference
 
 class AutoPollRecyclerView : RecyclerView {
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        autoPollTask = AutoPollTask(this)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         autoPollTask = AutoPollTask(this)
         isNestedScrollingEnabled = false
