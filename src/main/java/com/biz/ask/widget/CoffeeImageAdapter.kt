@@ -36,7 +36,7 @@ class CoffeeImageAdapter(
     private var editable = true
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
-        // Click callbacks report the position captured here at bind time.
+        // Click callbacks report the holder's adapter position at click time.
         holder.bind(getItem(position), position, editable)
     }
 
@@ -93,10 +93,12 @@ class CoffeeImageAdapter(
                     showSlotImage(false)
                 }
                 binding.delete.setOnClickListener { v ->
-                    onDeleteClicked(position, v)
+                    val pos = adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) onDeleteClicked(pos, v)
                 }
                 binding.root.setOnClickListener { v ->
-                    onItemClicked(position, v)
+                    val pos = adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) onItemClicked(pos, v)
                 }
             } else {
                 // Read-only mode always shows the image view, loads the path through ImageLoaders
@@ -108,8 +110,11 @@ class CoffeeImageAdapter(
                 // Only a non-empty path gets a click handler, and it reports to onEmptySlotClick.
                 if (!TextUtils.isEmpty(imagePath)) {
                     binding.root.setOnClickListener { v ->
-                        onEmptySlotClicked(position, v)
+                        val pos = adapterPosition
+                        if (pos != RecyclerView.NO_POSITION) onEmptySlotClicked(pos, v)
                     }
+                } else {
+                    binding.root.setOnClickListener(null)
                 }
             }
         }
