@@ -85,8 +85,8 @@ class QaAudioPlayWidget @JvmOverloads constructor(
                 AudioFileService.downloadAudioIntro(resultAudio){ result->
                     if(result){
                         VoicePlayer.getInstance(context)
+                        play(resultAudio)
                     }
-                    play(resultAudio)
                 }
             }
             2 ->{
@@ -142,6 +142,9 @@ class QaAudioPlayWidget @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Releases the shared player when the card leaves the window, which stops playback.
         VoicePlayer.getInstance(context).release()
+        interval.stop()
+        status = MediaStatus.CREATE
+        viewBinding.ivPlayButton.setImageResource(DrawableRes.iconPlay)
     }
 
     fun setResource(resultAudio: String, duration: Int, orderId: String) {
