@@ -173,8 +173,12 @@ class QaAudioProgressBar @JvmOverloads constructor(
     }
 
     fun setPartialFilled(filled: Int) {
-        // Needs max > 0, because integer division by 0 throws. The division runs first. For
+        // With max 0 or below the bar is shown empty. The division runs first. For
         // example, max 100 and filled 40 give 4000 filled and 6000 empty.
+        if (max <= 0) {
+            setEmpty()
+            return
+        }
         val level = (10000 / max) * filled
         filledView.setImageLevel(level)
         emptyView.setImageLevel(10000 - level)
