@@ -37,9 +37,9 @@ class QaFileShowWidget @JvmOverloads constructor(
         // The emptiness of birthCity decides visibility, while primaryBirthCity is the text shown.
         if (!TextUtils.isEmpty(it.birthCity)){
             binding.tvCity.text = it.getPrimaryBirthCity()
+            binding.tvCity.visibility = VISIBLE
         }else{
-            // Views hidden here are never set back to VISIBLE, so a later setUi call keeps them
-            // gone.
+            // Views hidden here are set back to VISIBLE when a later setUi call has content for them.
             binding.tvCity.visibility = GONE
         }
         // If no MyFileRouter is registered, the safe cast yields null and both the status and job
@@ -48,6 +48,7 @@ class QaFileShowWidget @JvmOverloads constructor(
             ?.getFileName(it.status)
         if (!TextUtils.isEmpty(museStatus)){
             binding.tvStatus.text = museStatus
+            binding.tvStatus.visibility = VISIBLE
         }else{
             binding.tvStatus.visibility = GONE
         }
@@ -55,6 +56,7 @@ class QaFileShowWidget @JvmOverloads constructor(
             ?.getFileLabel(it.status)
         if (!TextUtils.isEmpty(museJob)){
             binding.tvJob.text = museJob
+            binding.tvJob.visibility = VISIBLE
         }else{
             binding.tvJob.visibility = GONE
         }
