@@ -122,6 +122,7 @@ class QaFilesShowWidget @JvmOverloads constructor(
     ){
         // Only exactly two files are accepted. Any other size leaves the widget unchanged.
         if (data.size == 2){
+            list.clear()
             list.addAll(data)
             setUi(list[0])
             setUi2(list[1])
