@@ -264,6 +264,7 @@ class QaRecordingWidget @JvmOverloads constructor(
      * 录音结束
      */
     private fun endRecording() {
+        (context as? BaseActivity)?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Any exception is only logged, so the UI may be left partly switched to playback.
         try {
             viewBinding.waterView.visibility = View.GONE
