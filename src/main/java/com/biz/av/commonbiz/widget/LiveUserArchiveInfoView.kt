@@ -137,6 +137,7 @@ class LiveUserArchiveInfoView @JvmOverloads constructor(
         // The list is filled only in anchor mode with at least one row; in every other case the
         // view is set to GONE.
         if (anchor && itemList.isNotEmpty()) {
+            binding.infoRecyclerview.visibility = View.VISIBLE
             adapter.setItems(itemList)
         } else {
             binding.infoRecyclerview.visibility = View.GONE
