@@ -134,6 +134,7 @@ class LiveViewUserMergeNatalView @JvmOverloads constructor(
         binding.groupConstellation.isVisible = !anchor
 
         if (anchor && itemList.isNotEmpty()) {
+            binding.infoRecyclerview.visibility = View.VISIBLE
             infoAdapter.setItems(itemList)
         } else {
             binding.infoRecyclerview.visibility = View.GONE
