@@ -5,6 +5,7 @@ import base.arch.mvi.emit
 import base.arch.mvi.showErrorToast
 import base.grpc.utils.GrpcReqHandler
 import com.biz.av.roombase.utils.LiveLogger
+import io.grpc.Status
 import io.grpc.stub.AbstractAsyncStub
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -55,15 +56,17 @@ abstract class LiveHttpHandler<T>(
         // Runs the call on the IO dispatcher with a 15 second deadline
         GlobalScope.launch(Dispatchers.IO) {
             if (asyncStub != null) {
-                // A throwing call or a null stub is only logged and nothing is emitted to the
+                // A throwing call or a null stub is logged and an error is emitted to the
                 // flow.
                 try {
                     method(asyncStub.withDeadlineAfter(15000L, TimeUnit.MILLISECONDS))
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    Result2.Error(Status.fromThrowable(e).code.value(), e.message ?: "", null).emit(responseFlow)
                 }
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                Result2.Error(Status.Code.UNAVAILABLE.value(), "asyncStub is null", null).emit(responseFlow)
             }
         }
         return responseFlow
