@@ -18,9 +18,9 @@ abstract class WelvoTixBaseFeatureDialog : BaseFeaturedDialogFragment() {
 
         // Close this dialog when the room asks its dialogs to go away
         val events = WelvoTixRepoHolder.repo.welvoTixEvents
-        // This is tied to the fragment's lifecycle rather than the view's, so collection runs
-        // until the fragment is destroyed.
-        lifecycleScope.launch {
+        // This is tied to the view's lifecycle rather than the fragment's, so collection runs
+        // until the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every other event type is ignored.
             events.collect { event ->
                 if (event is RoomEvent.DismissRoomDialogs) {
