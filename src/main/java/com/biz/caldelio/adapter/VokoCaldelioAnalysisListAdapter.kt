@@ -34,10 +34,10 @@ class VokoCaldelioAnalysisListAdapter(
     override fun bindItem(viewBinding: CaldelioItemCaldelioAnalysisBinding, item: PlanetAnalysisInfo, position: Int) {
         // Runs on every bind because a recycled row receives a new item and position.
         bindItemTags(viewBinding.root, item, position)
-        // A code with no icon leaves whatever image the reused row already shows.
+        // A code with no icon clears whatever image the reused row already shows.
         planetIcons[item.planet]?.let {
             viewBinding.ivPlanetIc.setImageResource(it)
-        }
+        } ?: viewBinding.ivPlanetIc.setImageDrawable(null)
         // A null title or digest shows as empty text.
         viewBinding.tvTitle.text = item.title.orEmpty()
         viewBinding.tvDesc.text = item.digest.orEmpty()
