@@ -40,9 +40,11 @@ class VokoCaldelioRepository {
                         stub.natalRead(req, NatalReadCallback(cont))
                     } catch (th: Throwable) {
                         GrpcHttpLog.e(" exception", th)
+                        CoroutineUtils.resumeIfActive(cont, ApiResult.Error(-1, th.message))
                     }
                 } else {
                     GrpcHttpLog.e("asyncStub is null")
+                    CoroutineUtils.resumeIfActive(cont, ApiResult.Error(-1, "asyncStub is null"))
                 }
             }
         }
@@ -86,9 +88,11 @@ class VokoCaldelioRepository {
                         stub.getNatalData(req, NatalDataByArchiveCallback(cont))
                     } catch (th: Throwable) {
                         GrpcHttpLog.e(" exception", th)
+                        CoroutineUtils.resumeIfActive(cont, ApiResult.Error(-1, th.message))
                     }
                 } else {
                     GrpcHttpLog.e("asyncStub is null")
+                    CoroutineUtils.resumeIfActive(cont, ApiResult.Error(-1, "asyncStub is null"))
                 }
             }
         }
