@@ -167,6 +167,7 @@ class VokoPlanetAnalysisDetailFragment : BottomSheetDialogFragment(
     fun showIfNotAdded(fm: FragmentManager) {
         // Running pending transactions first lets isAdded see an add still in the queue, so
         // repeated calls add the fragment once.
+        if (fm.isDestroyed) return
         fm.executePendingTransactions()
         if (!isAdded && !fm.isDestroyed) {
             fm.beginTransaction()
