@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.biz.coffee.CoffeeImageIds
 import com.biz.coffee.databinding.CoffeeCommonLayoutImagesBinding
@@ -42,7 +43,16 @@ class VokoCoffeeImagesContainer @JvmOverloads constructor(
      * The empty state reuses the one-image stub.
      */
     private fun showPlaceholder() {
+        showOnly(image1Binding.root)
         image1Binding.image1.setImageResource(CoffeeImageIds.closeIconId)
+    }
+
+    /**
+     * Hides every stub's layout (uninflated stubs stay uninflated), then shows the given root.
+     */
+    private fun showOnly(root: View) {
+        listOf(binding.viewStub1, binding.viewStub2, binding.viewStub3).forEach { it.visibility = View.GONE }
+        root.visibility = View.VISIBLE
     }
 
     fun setFids(fids: List<String>) {
@@ -53,12 +63,17 @@ class VokoCoffeeImagesContainer @JvmOverloads constructor(
 
         // Only one to three ids are drawn, and larger lists leave the views untouched.
         when (fids.size) {
-            1 -> loadOriginImage(fids[0], image1Binding.image1)
+            1 -> {
+                showOnly(image1Binding.root)
+                loadOriginImage(fids[0], image1Binding.image1)
+            }
             2 -> {
+                showOnly(image2Binding.root)
                 loadOriginImage(fids[0], image2Binding.image1)
                 loadOriginImage(fids[1], image2Binding.image2)
             }
             3 -> {
+                showOnly(image3Binding.root)
                 loadOriginImage(fids[0], image3Binding.image1)
                 loadOriginImage(fids[1], image3Binding.image2)
                 loadOriginImage(fids[2], image3Binding.image3)
@@ -76,12 +91,17 @@ class VokoCoffeeImagesContainer @JvmOverloads constructor(
         }
 
         when (uris.size) {
-            1 -> image1Binding.image1.setImageURI(uris[0])
+            1 -> {
+                showOnly(image1Binding.root)
+                image1Binding.image1.setImageURI(uris[0])
+            }
             2 -> {
+                showOnly(image2Binding.root)
                 image2Binding.image1.setImageURI(uris[0])
                 image2Binding.image2.setImageURI(uris[1])
             }
             3 -> {
+                showOnly(image3Binding.root)
                 image3Binding.image1.setImageURI(uris[0])
                 image3Binding.image2.setImageURI(uris[1])
                 image3Binding.image3.setImageURI(uris[2])
