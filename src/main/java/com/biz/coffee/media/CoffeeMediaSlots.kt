@@ -96,7 +96,7 @@ class CoffeeMediaSlots(private val viewModel: VokoCoffeeMainViewModel) {
     }
 
     fun goToQuestion(args: Bundle? = null) {
-        val albumUsed = slotsState.value.count { it.source == ImageSlot.Source.GALLERY }
+        val albumUsed = slotsState.value.count { it.uri != Uri.EMPTY && it.source == ImageSlot.Source.GALLERY }
         val cameraUsed = slotsState.value.count { it.source == ImageSlot.Source.CAPTURE }
         // Each event is sent at most once per call, however many slots used that source.
         if (albumUsed > 0) {
