@@ -259,7 +259,8 @@ class VokoCoffeeMediaFragment : Fragment() {
                     imageCapture
                 )
                 // Keep the flash button in sync with the actual torch state.
-                camera?.cameraInfo?.torchState?.observe(this) { state ->
+                camera?.cameraInfo?.torchState?.removeObservers(viewLifecycleOwner)
+                camera?.cameraInfo?.torchState?.observe(viewLifecycleOwner) { state ->
                     previewBinding?.flash?.isActivated = state == TorchState.ON
                 }
             } catch (e: Exception) {
