@@ -20,7 +20,10 @@ class VokoCoffeeMediaSlotAdapter(
 
     override fun onBindViewHolder(holder: SlotViewHolder, position: Int) {
         holder.itemView.setOnClickListener {
-            onItemClicked(position, it)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClicked(currentPosition, it)
+            }
         }
         holder.bind(getItem(position))
     }
