@@ -72,6 +72,7 @@ class CoffeeQuestionBiz(vm: ViewModel) {
             GlobalScope.launch(Dispatchers.IO) {
                 if (stub == null) {
                     GrpcHttpLog.e("asyncStub is null")
+                    CoroutineUtils.resumeIfActive(cont, ApiResult.Error(-1, "asyncStub is null"))
                 } else {
                     try {
                         // The call is cut off after 15 seconds, and the callback then reports a
@@ -83,6 +84,7 @@ class CoffeeQuestionBiz(vm: ViewModel) {
                             )
                     } catch (e: Throwable) {
                         GrpcHttpLog.e(" exception", e)
+                        CoroutineUtils.resumeIfActive(cont, ApiResult.Error(-1, e.message))
                     }
                 }
             }
