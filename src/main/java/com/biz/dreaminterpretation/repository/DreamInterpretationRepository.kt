@@ -1,5 +1,6 @@
 package com.biz.dreaminterpretation.repository
 
+import base.api.CoroutineUtils
 import base.grpc.utils.GrpcStubs
 import base.okhttp.utils.ApiResult
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,7 @@ class DreamInterpretationRepository {
             GlobalScope.launch(Dispatchers.IO) {
                 if (null == asyncStub) {
                     GrpcHttpLog.e("asyncStub is null")
+                    CoroutineUtils.resumeIfActive(cot, ApiResult.Error(-1, "asyncStub is null"))
                 } else {
                     try {
                         val reqBuilder = HoroscopeApi.GetDreamInterpretReq.newBuilder().apply {
@@ -40,6 +42,7 @@ class DreamInterpretationRepository {
                             )
                     } catch (e: Throwable) {
                         GrpcHttpLog.e(" exception", e)
+                        CoroutineUtils.resumeIfActive(cot, ApiResult.Error(-1, e.message))
                     }
                 }
             }
@@ -55,6 +58,7 @@ class DreamInterpretationRepository {
             GlobalScope.launch(Dispatchers.IO) {
                 if (null == asyncStub) {
                     GrpcHttpLog.e("asyncStub is null")
+                    CoroutineUtils.resumeIfActive(cot, ApiResult.Error(-1, "asyncStub is null"))
                 } else {
                     try {
                         val reqBuilder = HoroscopeApi.DreamInterpretReq.newBuilder().apply {
@@ -70,6 +74,7 @@ class DreamInterpretationRepository {
                             )
                     } catch (e: Throwable) {
                         GrpcHttpLog.e(" exception", e)
+                        CoroutineUtils.resumeIfActive(cot, ApiResult.Error(-1, e.message))
                     }
                 }
             }
