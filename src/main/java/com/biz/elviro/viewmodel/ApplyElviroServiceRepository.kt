@@ -71,9 +71,11 @@ class ApplyElviroServiceRepository {
                     })
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    continuation.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                continuation.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }
@@ -106,6 +108,7 @@ class ApplyElviroServiceRepository {
             })
         } catch (e: Exception) {
             AppLog.logDebug("Userprofile status1V1 fail ,errorMsg =${e.message}")
+            continuation.resumeIfActive(ApiResult.Error(-1, e.message))
         }
     }
 
@@ -132,6 +135,7 @@ class ApplyElviroServiceRepository {
             })
         } catch (e: Exception) {
             AppLog.logDebug("Userprofile userStatus fail ,errorMsg =${e.message}")
+            continuation.resumeIfActive(ApiResult.Error(-1, e.message))
         }
     }
 }

@@ -71,9 +71,11 @@ class PayInRepository {
 
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                cont.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }
