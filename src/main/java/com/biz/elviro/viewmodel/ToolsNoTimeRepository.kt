@@ -7,6 +7,7 @@ import base.okhttp.utils.ApiResult
 import design.core.AppLog
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resumeWithException
 import proto.common.Common
 import proto.horoscope.HoroscopeApi
 
@@ -24,6 +25,7 @@ class ToolsNoTimeRepository {
                 GrpcStubs.horoscopeStub().getToolChargingPrice(req, PriceCallback(type, cont))
             } catch (e: Exception) {
                 AppLog.logDebug("ToolsNoTimeRepository getToolChargingPrice fail ,errorMsg =${e.message}")
+                if (cont.isActive) cont.resumeWithException(e)
             }
         }
 
@@ -39,6 +41,7 @@ class ToolsNoTimeRepository {
                 GrpcStubs.horoscopeStub().toolCharging(req, ToolChargingCallback(type, cont))
             } catch (e: Exception) {
                 AppLog.logDebug("ToolsNoTimeRepository toolCharging fail ,errorMsg =${e.message}")
+                if (cont.isActive) cont.resumeWithException(e)
             }
         }
 
