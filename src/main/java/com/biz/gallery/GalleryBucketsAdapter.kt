@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import base.biz.databinding.GalleryBucketsRecycleItemBinding
 
 /**
@@ -16,10 +17,11 @@ class GalleryBucketsAdapter(private val itemClickAction: (item: BucketItem) -> U
     }
 
     override fun onBindViewHolder(holder: BucketViewHolder, position: Int) {
-        // Set again on every bind because holders are recycled; the position captured is the one
-        // from this bind.
+        // Set again on every bind because holders are recycled; the position is read from the
+        // holder at click time.
         holder.itemView.setOnClickListener {
-            onItemClick(position, it)
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) onItemClick(current, it)
         }
         holder.bind(getItem(position))
     }
