@@ -92,6 +92,7 @@ class GalleryFragment : BottomSheetDialogFragment(LayoutIds.galleryFragment) {
     })
 
     private var adapter: GalleryAdapter? = null
+    private var initialSelectionApplied = false
     private lateinit var binding: GalleryFragmentBinding
 
     /**
@@ -114,9 +115,9 @@ class GalleryFragment : BottomSheetDialogFragment(LayoutIds.galleryFragment) {
     }
 
     private fun applyImages(images: List<GalleryItem>) {
-        // Runs on every images emission, so the adapter selection is reset to the images passed in
-        // arguments each time. A missing key gives an empty selection.
-        arguments?.let { arguments ->
+        // Runs on every images emission, but the adapter selection is set to the images passed in
+        // arguments only on the first one for this view. A missing key gives an empty selection.
+        if (!initialSelectionApplied) arguments?.let { arguments ->
             val selectedImages = BundleCompat.getParcelableArrayList(
                 arguments,
                 KEY_DATA_GALLERY_IMAGE,
@@ -124,6 +125,8 @@ class GalleryFragment : BottomSheetDialogFragment(LayoutIds.galleryFragment) {
             )
             adapter?.let {
                 it.setSelectedItems(selectedImages?.toList() ?: mutableListOf())
+                initialSelectionApplied = true
+                binding.ivSend.isEnabled = it.getSelectedItems()?.isEmpty() == false
             }
         }
         adapter?.submitList(images)
@@ -160,6 +163,7 @@ class GalleryFragment : BottomSheetDialogFragment(LayoutIds.galleryFragment) {
         // none.
         binding.ivSend.isEnabled = false
         binding.ivSend.isVisible = maxCount > 0
+        initialSelectionApplied = false
 
         adapter = GalleryAdapter(
             captureAction = {
