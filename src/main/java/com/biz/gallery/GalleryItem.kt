@@ -124,11 +124,11 @@ sealed interface GalleryItem {
         val callback = object : DiffUtil.ItemCallback<GalleryItem>() {
             override fun areItemsTheSame(oldItem: GalleryItem, newItem: GalleryItem): Boolean {
                 return if (oldItem is Image && newItem is Image) {
-                    // Any one of id, path or url matching marks the same item, so a network image
-                    // is still tracked by its url.
+                    // Any one of id, path or a non-empty url matching marks the same item, so a
+                    // network image is still tracked by its url.
                     oldItem.id == newItem.id
                             || oldItem.path == newItem.path
-                            || oldItem.url == newItem.url  //网络图片
+                            || (oldItem.url.isNotEmpty() && oldItem.url == newItem.url)  //网络图片
                 } else {
                     // A camera row and an image are never the same item.
                     oldItem is CameraItem && newItem is CameraItem
