@@ -94,11 +94,15 @@ class CropCoverView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        maskBitmap = null
+        paint.reset()
+        paint.flags = Paint.ANTI_ALIAS_FLAG
+        init(context)
         createMask(w, h)
     }
 
     /**
-     * Takes effect only before the mask is first built.
+     * Takes effect when the mask is next built.
      */
     fun setFromAvatar(value: Boolean) {
         circular = value
