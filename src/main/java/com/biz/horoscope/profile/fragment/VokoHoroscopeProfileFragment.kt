@@ -76,13 +76,13 @@ class VokoHoroscopeProfileFragment : BaseViewBindingFragment<FragmentHoroscopePr
             }
         })
         myAdapter = HoroscopeProfileItemAdapter(context)
-        viewModel.profileItems.observe(this) { items ->
+        viewModel.profileItems.observe(viewLifecycleOwner) { items ->
             if (binding.rclView.adapter == null) {
                 binding.rclView.adapter = myAdapter
             }
             myAdapter.setItems(items)
         }
-        viewModel.loadStatus.observe(this) { status ->
+        viewModel.loadStatus.observe(viewLifecycleOwner) { status ->
             binding.mslContent.currentStatus = status
         }
         loadData()
@@ -282,7 +282,9 @@ class VokoHoroscopeProfileFragment : BaseViewBindingFragment<FragmentHoroscopePr
                 // The inner list is set up only when its first entry exists. With an empty list,
                 // whatever adapter was already on rclView stays in place.
                 if (item.items.getOrNull(0) != null) {
-                    binding.rclView.addItemDecoration(SpaceItemDecoration())
+                    if (binding.rclView.itemDecorationCount == 0) {
+                        binding.rclView.addItemDecoration(SpaceItemDecoration())
+                    }
                     // Types 0 and 3 show their inner content fully expanded. Every other type
                     // starts folded at 4 lines.
                     val isFuture = item.type == 0 || item.type == 3
