@@ -243,8 +243,8 @@ class VokoCircularProgressBar @JvmOverloads constructor(
     }
 
     fun setTextColor(color: Int) {
-        if (color <= 0) {
-            throw IllegalArgumentException("Color value can not be less than 0")
+        if (color == 0) {
+            throw IllegalArgumentException("Color value can not be 0")
         }
         this.textColor = color
     }
