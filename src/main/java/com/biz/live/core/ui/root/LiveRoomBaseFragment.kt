@@ -85,6 +85,7 @@ abstract class LiveRoomBaseFragment constructor(
         // Guards against adding comps twice. clearBizComps resets the flag.
         if (bizCompsLoaded) return
         bizCompsLoaded = true
+        viewBinding?.let { resetSlideViews(it) }
         // 立即添加（无占位图）
         commonComp = CommonComp(welvoTixContext, welvoTixHelper).also {
             addUICompDirectly(ViewIds.commonContainer, it)
@@ -281,23 +282,7 @@ abstract class LiveRoomBaseFragment constructor(
         super.initView(binding)
         ViewUtils.setOnClickListeners(this, binding.ivClose1v1Hint)
 
-        // The views listed here must match the containers that initUIComp fills: the private
-        // container in a private room, otherwise the link-mic views. flBottomLink and
-        // flAnchorTools stay out while the pending flag is set.
-        slideViews.add(binding.liveScrollContainer.msgContainer)
-        slideViews.add(binding.liveScrollContainer.topBarContainer)
-        if (!LiveRoomState.isPrivateRoomActive()) {
-            slideViews.add(binding.liveScrollContainer.linkMicContainer)
-            if (!LiveRoomManager.isPendingFlag()) {
-                slideViews.add(binding.liveScrollContainer.flBottomLink)
-            }
-            if (!LiveRoomManager.isPendingFlag()) {
-                slideViews.add(binding.liveScrollContainer.flAnchorTools)
-            }
-            slideViews.add(binding.liveScrollContainer.linkMicOrder)
-        } else {
-            slideViews.add(binding.liveScrollContainer.privateLinkMicContainer)
-        }
+        resetSlideViews(binding)
 
         if (!LiveRoomManager.isStartFlag()) {
             welvoTixContext.setMicEnabled(LiveRoomState.isLiveRunning)
@@ -364,6 +349,27 @@ abstract class LiveRoomBaseFragment constructor(
                 animator.duration = 200
                 animator.start()
             }
+        }
+    }
+
+    private fun resetSlideViews(binding: ActivityLiveRoomBinding) {
+        slideViews.clear()
+        // The views listed here must match the containers that initUIComp fills: the private
+        // container in a private room, otherwise the link-mic views. flBottomLink and
+        // flAnchorTools stay out while the pending flag is set.
+        slideViews.add(binding.liveScrollContainer.msgContainer)
+        slideViews.add(binding.liveScrollContainer.topBarContainer)
+        if (!LiveRoomState.isPrivateRoomActive()) {
+            slideViews.add(binding.liveScrollContainer.linkMicContainer)
+            if (!LiveRoomManager.isPendingFlag()) {
+                slideViews.add(binding.liveScrollContainer.flBottomLink)
+            }
+            if (!LiveRoomManager.isPendingFlag()) {
+                slideViews.add(binding.liveScrollContainer.flAnchorTools)
+            }
+            slideViews.add(binding.liveScrollContainer.linkMicOrder)
+        } else {
+            slideViews.add(binding.liveScrollContainer.privateLinkMicContainer)
         }
     }
 
