@@ -135,12 +135,12 @@ class LinkMicComp(
                 ViewVisibility.gone(vb.ivTagCoupon)
             }
         }
-        // A false value marks the guide as seen rather than just hiding it.
+        // A false value only hides the guide; it is marked as seen when the tool button is tapped.
         observeUIState(LiveRoomManager.getLinkRepo().linkViewStates, { it.linkPanelMode == 3 }) { show ->
-            if (show) {
+            if (show && !LiveAvSettings.isGuideLinkSent()) {
                 ViewVisibility.visible(vb.vsGuideSendTool)
             } else {
-                showGuideTip()
+                ViewVisibility.gone(vb.vsGuideSendTool)
             }
         }
         observeIEvent(LiveRoomManager.getLinkRepo().linkEvent) { _ ->
