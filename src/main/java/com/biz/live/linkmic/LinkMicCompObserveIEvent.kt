@@ -95,6 +95,7 @@ internal suspend fun LinkMicComp.observeIEvent(
             } else {
                 // Kept in eventJob so LinkMicEndedEvent can cancel a tag that is still waiting to
                 // appear.
+                eventJob?.cancel()
                 eventJob = lifecycleScope.launch {
                     delay(it.delayTime.seconds)
                     if (isActive) {
@@ -111,7 +112,7 @@ internal suspend fun LinkMicComp.observeIEvent(
             // toggles the linking user's animation.
             val anchorStreamId = LiveRoomManager.getLinkRepo().linkViewStates.value.curAnchorSeatInfo?.streamId ?: ""
             // Matched by substring, not by equality.
-            if (streamId.contains(anchorStreamId)) {
+            if (anchorStreamId.isNotEmpty() && streamId.contains(anchorStreamId)) {
                 if (it.showVoiceAnim) {
                     binding.animVoiceHost.show()
                 } else {
@@ -121,7 +122,7 @@ internal suspend fun LinkMicComp.observeIEvent(
                 return@collect
             }
             val linkingStreamId = LiveRoomManager.getLinkRepo().linkViewStates.value.curLinkingSeatInfo?.streamId ?: ""
-            if (it.streamId.contains(linkingStreamId)) {
+            if (linkingStreamId.isNotEmpty() && it.streamId.contains(linkingStreamId)) {
                 if (it.showVoiceAnim) {
                     binding.animVoiceUser.show()
                 } else {
