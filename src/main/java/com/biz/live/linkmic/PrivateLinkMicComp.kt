@@ -181,7 +181,7 @@ class PrivateLinkMicComp(
                         // Matching is by substring, so the event's stream id only has to contain
                         // the seat's stream id. The anchor seat is checked first, so a stream that
                         // matches both seats drives only the host voice animation.
-                        if (streamId.contains(curAnchorStreamId)) {
+                        if (curAnchorStreamId.isNotEmpty() && streamId.contains(curAnchorStreamId)) {
                             if (event.showVoiceAnim) {
                                 ViewVisibility.show(vb.animVoiceHost)
                             } else {
@@ -193,7 +193,7 @@ class PrivateLinkMicComp(
                             // changes.
                             val state = LiveRoomManager.getLinkRepo().linkViewStates.value
                             val curUserStreamId = state.curLinkingSeatInfo?.streamId.orEmpty()
-                            if (streamId.contains(curUserStreamId)) {
+                            if (curUserStreamId.isNotEmpty() && streamId.contains(curUserStreamId)) {
                                 if (event.showVoiceAnim) {
                                     ViewVisibility.show(vb.animVoiceUser)
                                 } else {
