@@ -93,7 +93,7 @@ class LinkIsYourTurnDialog(
                     // this coroutine while it is still running.
                     countDownJob = null
                     handlePermission(false)
-                    dismiss()
+                    dismissSafely()
                     break
                 }
                 delay(1000L)

@@ -95,7 +95,7 @@ class LinkUserComingDialog(
                     // Cleared first, so a later cancelCountDown finds nothing to cancel.
                     countDownJob = null
                     respond(false)
-                    dismiss()
+                    dismissSafely()
                     return@launch
                 }
                 if (second == 3) {
