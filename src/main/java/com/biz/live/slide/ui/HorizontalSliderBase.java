@@ -101,9 +101,9 @@ abstract class HorizontalSliderBase extends FrameLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         final int action = ev.getAction();
         // After a down during a settle the gesture is consumed here and children never see it;
-        // only ACTION_UP ends this.
+        // only ACTION_UP or ACTION_CANCEL ends this.
         if (touchState == TOUCH_CANCEL) {
-            if (action == MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 touchState = TOUCH_NONE;
             }
             return true;
