@@ -289,8 +289,11 @@ public final class LiveHorizontalFixSlider extends HorizontalSliderBase {
         if (isAttachedToWindow() && ViewCompat.isLaidOut(this) && touchState == TOUCH_NONE) {
             if (scrollTarget != null) {
                 final int viewWidth = scrollTarget.getViewWidth();
-                // Acts only when the scroll equals -viewWidth; any other position is left alone.
-                if (scrollTarget.getScrolled() == -viewWidth) {
+                // Acts only when the scroll equals the open end (-viewWidth in LTR, viewWidth in
+                // RTL); any other position is left alone.
+                final int openScroll = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                        ? viewWidth : -viewWidth;
+                if (scrollTarget.getScrolled() == openScroll) {
                     if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                         settlePositive(1500, viewWidth);
                     } else {
