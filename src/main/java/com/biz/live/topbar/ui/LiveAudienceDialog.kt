@@ -1,5 +1,6 @@
 package com.biz.live.topbar.ui
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -29,6 +30,17 @@ import res.StringRes
  * returned list.
  */
 class LiveAudienceDialog(private val audienceCount: Int = 0) : LiveStatusAwareFragment<LiveDialogAudienceBinding>(), View.OnClickListener {
+    private var shownAudienceCount = audienceCount
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { shownAudienceCount = it.getInt(KEY_AUDIENCE_COUNT, shownAudienceCount) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_AUDIENCE_COUNT, shownAudienceCount)
+    }
     override fun createBinding(view: View, inflater: LayoutInflater): LiveDialogAudienceBinding {
         return LiveDialogAudienceBinding.bind(view)
     }
@@ -54,7 +66,7 @@ class LiveAudienceDialog(private val audienceCount: Int = 0) : LiveStatusAwareFr
                             // The title shows the count passed in, not the row count, inside
                             // full-width brackets. For example, audienceCount 12 gives
                             // "title（12）".
-                            TextViewUtils.setTextSafely(vb.tvNum, ResourceUtils.getFormattedString(StringRes.AUDIENCE_TITLE) + "（" + audienceCount + "）")
+                            TextViewUtils.setTextSafely(vb.tvNum, ResourceUtils.getFormattedString(StringRes.AUDIENCE_TITLE) + "（" + shownAudienceCount + "）")
                             ViewVisibility.show(vb.rvAudience)
                             ViewVisibility.hide(vb.emptyView)
                             vb.rvAudience.layoutManager = LinearLayoutManager(context)
@@ -103,5 +115,9 @@ class LiveAudienceDialog(private val audienceCount: Int = 0) : LiveStatusAwareFr
 
     override fun getLayoutResId(): Int {
         return LayoutIds.AUDIENCE_DIALOG
+    }
+
+    companion object {
+        private const val KEY_AUDIENCE_COUNT = "audience_count"
     }
 }
