@@ -24,7 +24,7 @@ class LiveTopAudiencesAdapter protected constructor() :
             // neither.
             ViewVisibility.hide(viewBinding.ivAvatar)
             ViewVisibility.show(viewBinding.tvCount)
-            TextViewUtils.setTextFromResId(viewBinding.tvCount, ElviroPriceUtils.getPriceAmount(item))
+            viewBinding.tvCount.text = ElviroPriceUtils.getPriceAmount(item).toString()
         } else {
             ViewVisibility.show(viewBinding.ivAvatar)
             ViewVisibility.hide(viewBinding.tvCount)
