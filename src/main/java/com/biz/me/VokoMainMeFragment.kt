@@ -63,33 +63,33 @@ class VokoMainMeFragment : BaseMixLoadingFragment<FragmentMainMineBinding>() , V
     }
 
     /**
-     * Each property is collected in its own coroutine on lifecycleScope, which stops when the
-     * fragment is destroyed.
+     * Each property is collected in its own coroutine on the view lifecycleScope, which stops
+     * when the fragment's view is destroyed.
      */
     private fun observeUiState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // No duplicates are filtered, so showUserInfo runs again for every state emission,
             // even when userInfo is unchanged.
             UiStateMapFlow(viewModel.contentState, userDataProperty)
                 .collect(UserHeaderCollector(this@VokoMainMeFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             UiStateMapFlow(viewModel.contentState, followProperty)
                 .collect(UserInfoCollector(this@VokoMainMeFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             FansCountObserver(this@VokoMainMeFragment, viewModel.contentState, fansProperty, this@VokoMainMeFragment).observe()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeCoinState(this@VokoMainMeFragment, viewModel.contentState, coinProperty as KProperty1<Any?, Any?>, this@VokoMainMeFragment)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeUIStateBlocking(this@VokoMainMeFragment, viewModel.contentState, diamondProperty)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             MineVisibilityObserver(this@VokoMainMeFragment, viewModel.contentState, urlsProperty, this@VokoMainMeFragment).observe()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeEditTip(this@VokoMainMeFragment, viewModel.contentState, showEditTipProperty as KProperty1<Any?, Any?>, this@VokoMainMeFragment)
         }
     }
