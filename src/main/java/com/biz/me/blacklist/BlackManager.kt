@@ -6,10 +6,11 @@ import base.widget.toast.ToastUtil
 import com.biz.me.MeStringIds
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 object BlackManager {
 
-    private val blackUids = hashSetOf<Long>()
+    private val blackUids: MutableSet<Long> = Collections.synchronizedSet(hashSetOf<Long>())
 
     fun addBlack(uid: Long) {
         // A uid already in the cache is rejected with a toast and no network call.
@@ -39,8 +40,11 @@ object BlackManager {
             } else if (result is ApiResult.Success) {
                 // The cache is replaced only on success, so a failed reload keeps the previous
                 // uids.
-                blackUids.clear()
-                blackUids.addAll(result.data.basicInfoList.map { it.uid })
+                val uids = result.data.basicInfoList.map { it.uid }
+                synchronized(blackUids) {
+                    blackUids.clear()
+                    blackUids.addAll(uids)
+                }
             }
         }
     }
