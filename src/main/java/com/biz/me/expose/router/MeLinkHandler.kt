@@ -51,9 +51,8 @@ class MeLinkHandler : DeepLinkHandler("me") {
             }
 
             "/profile/home" -> {
-                // A missing uid declines the link; a non-numeric uid makes toLong throw
-                // NumberFormatException out of handle.
-                val uid = uri.getQueryParameter("uid")?.toLong() ?: return false
+                // A missing or non-numeric uid declines the link.
+                val uid = uri.getQueryParameter("uid")?.toLongOrNull() ?: return false
                 val from = uri.getQueryParameter("source") ?: ""
                 (Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)] as? PerfectFilesRouter)
                     ?.openFileWithName(activity, uid, from)
