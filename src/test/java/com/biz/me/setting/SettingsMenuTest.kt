@@ -1,6 +1,7 @@
 package com.biz.me.setting
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.locale.LanguageStore
@@ -17,6 +18,7 @@ import io.grpc.Grpc
 import io.grpc.InsecureChannelCredentials
 import media.voko.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +55,23 @@ class SettingsMenuTest {
             UserTouch.tap(activity.findViewById(R.id.tv_save))
             await("language saved") { LanguageStore.getLocaleCode().takeIf { it == "tr" } }
             LanguageStore.saveLanguage("en")
+        }
+    }
+
+    @Test
+    fun pickingTheCurrentLanguageAgainLeavesSaveDoingNothing() {
+        SignedInBackend().use {
+            LanguageStore.saveLanguage("en")
+            val activity = Robolectric.buildActivity(VokoLanguageActivity::class.java, openFromSettings(0)).setup().get()
+            val rows = await("languages") { activity.findViewById<RecyclerView>(R.id.rcl_view).takeIf { it.childCount > 1 } }
+            // Türkçe, then English (the current one) again: Save greys out
+            UserTouch.tap(rows.getChildAt(1))
+            UserTouch.tap(rows.getChildAt(0))
+            UserTouch.tap(activity.findViewById(R.id.tv_save))
+            // the backend takes a language well within these 2 s
+            repeat(100) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals("en", LanguageStore.getLocaleCode())
+            assertNull(shadowOf(activity).nextStartedActivity)
         }
     }
 

@@ -30,7 +30,7 @@ class VokoLanguageActivity : BaseMixToolbarLoadingVBActivity<ActivityLanguageBin
         myAdapter = VokoLanguageAdapter(this)
         myAdapter.setItemClickListener(object : VokoLanguageAdapter.OnItemClickListener {
             // Any language other than the stored one enables Save and binds it to that locale.
-            // Tapping the stored one only greys Save out.
+            // Tapping the stored one greys Save out and unbinds it.
             override fun onItemSelected(position: Int) {
                 val item = myAdapter.getItem(position) as Language
                 val localeCurrent = item.language
@@ -63,6 +63,7 @@ class VokoLanguageActivity : BaseMixToolbarLoadingVBActivity<ActivityLanguageBin
                     }
                 } else {
                     binding.tvSave.setTextColor(resources.getColor(MeColors.SAVE_DISABLED))
+                    binding.tvSave.setOnClickListener(null)
                 }
             }
         })
