@@ -49,7 +49,7 @@ class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBi
 
     private fun initObserve() {
         mViewModel.loadingViewState.let { loadingFlow ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 if (lifecycleScope.isActive) {
                     // Collection runs only while the fragment is at least STARTED and restarts
                     // each time it comes back to that state.
@@ -70,7 +70,7 @@ class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBi
         }
 
         mViewModel.getMyFileUiFlow().let { listFlow ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 if (lifecycleScope.isActive) {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                         listFlow
