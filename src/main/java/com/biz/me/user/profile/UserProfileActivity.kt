@@ -164,6 +164,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
         // The dismiss runnable was posted on tvFansNum, so it must be removed from that same view
         // or it can fire after destroy.
         binding.tvFansNum.removeCallbacks(dismissTipRunnable)
+        dismissFansTip()
     }
 
     override fun getStatusBarStyle() = StatusBarConfig.create(0)
@@ -213,6 +214,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
      * whichever popup is stored when it fires.
      */
     internal fun showFansTip() {
+        dismissFansTip()
         fansTipPopup = CustomPopupWindow.Builder(this)
             .setLayout(LayoutIds.followTipPopup)
             .setFocusable(true)
