@@ -211,6 +211,8 @@ class UserProfileViewModel(savedStateHandle: SavedStateHandle) :
                 if (rsp.commentInfo.commentListList.size == 0) {
                     this@UserProfileViewModel.emitIfActive(mutableEvent, ProfileEvent.NoMoreData)
                 }
+            } else {
+                commentPage--
             }
         }
     }
