@@ -110,7 +110,7 @@ class VokoMergeNatalResultExplainListAdapter(
         val useTertiaryColors = if (shouldUseAlternate) tertiaryColors else olternateTertiaryColors
 
         // 设置根布局背景
-        val titleBg = viewBinding.rootLayout.background as GradientDrawable
+        val titleBg = viewBinding.rootLayout.background.mutate() as GradientDrawable
         // colorIndex is clamped to 0..3, so positions past 3 reuse the last group (position 6 uses
         // index 3). Index 3 of every olternate array is the same resource as in the main array, so
         // that last group looks the same in both modes.
@@ -120,13 +120,13 @@ class VokoMergeNatalResultExplainListAdapter(
         titleBg.setColor(primaryColor)
 
         // 设置描述背景
-        val descBg = viewBinding.tvDesc.background as GradientDrawable
+        val descBg = viewBinding.tvDesc.background.mutate() as GradientDrawable
         val secondaryColor = ContextCompat.getColor(viewBinding.root.context, useSecondaryColors[colorIndex])
         descBg.setColor(secondaryColor)
 
         // 设置内容背景
         val tertiaryColor = ContextCompat.getColor(viewBinding.root.context, useTertiaryColors[colorIndex])
-        val contentBg = viewBinding.tvContent.background as GradientDrawable
+        val contentBg = viewBinding.tvContent.background.mutate() as GradientDrawable
         contentBg.setColor(tertiaryColor)
 
         // 设置引号图标

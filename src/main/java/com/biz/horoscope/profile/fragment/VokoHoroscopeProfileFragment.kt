@@ -199,9 +199,9 @@ class VokoHoroscopeProfileFragment : BaseViewBindingFragment<FragmentHoroscopePr
             if (item != null) {
                 when(holder) {
                     is ItemViewHolder -> {
-                        (holder.container.background as? GradientDrawable)?.setColor(cardColors[index])
-                        (holder.dateView.background as? GradientDrawable)?.setColor(tagColors[index])
-                        (holder.contentView.background as? GradientDrawable)?.setColor(textBgColors[index])
+                        (holder.container.background?.mutate() as? GradientDrawable)?.setColor(cardColors[index])
+                        (holder.dateView.background?.mutate() as? GradientDrawable)?.setColor(tagColors[index])
+                        (holder.contentView.background?.mutate() as? GradientDrawable)?.setColor(textBgColors[index])
                         holder.progressBar.setProgressColor(tagColors[index])
                         holder.progressBar.setTotalDay(item.currentDay, item.totalDays)
                         holder.dateView.text = item.date

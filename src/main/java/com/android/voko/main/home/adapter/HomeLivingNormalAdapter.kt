@@ -170,7 +170,7 @@ class HomeLivingNormalAdapter constructor(
             }
             binding.ivEnterIcon.setImageResource(labelIcon)
             binding.tvEnter.text = ResourceUtils.getString(labelText)
-            (binding.enterLayout.background as? GradientDrawable)?.setColor(labelColor)
+            (binding.enterLayout.background?.mutate() as? GradientDrawable)?.setColor(labelColor)
 
             //价格是否有兜底价格
             val noHasPrice = (item.newShowPrice != 0L)
