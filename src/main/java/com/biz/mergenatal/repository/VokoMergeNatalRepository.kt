@@ -29,8 +29,8 @@ class VokoMergeNatalRepository {
      * @return 包含合盘信息的ApiResult对象
      */
     suspend fun getMergeNatalInfo(archiveId1: Long, archiveId2: Long): ApiResult<HoroscopeApi.GetMergeNatalRsp> {
-        // The caller resumes only from a callback below. The null-stub and exception branches just
-        // log.
+        // The caller resumes from a callback below, or with an error from the null-stub and
+        // exception branches.
         return suspendCancellableCoroutine { continuation ->
             val grpcCallbackAdapter = MergeNatalInfoCallback(continuation)
             // The stub is fetched on the calling thread, while the RPC itself is issued on
@@ -52,12 +52,14 @@ class VokoMergeNatalRepository {
                                 grpcCallbackAdapter
                             )
                     } catch (e: Throwable) {
-                        // Errors thrown while building or sending the request are only logged
-                        // here.
+                        // Errors thrown while building or sending the request are logged and
+                        // passed to the caller.
                         GrpcHttpLog.e(" exception", e)
+                        CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
                     }
                 } else {
                     GrpcHttpLog.e("asyncStub is null")
+                    CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, "asyncStub is null"))
                 }
             }
         }
@@ -83,9 +85,11 @@ class VokoMergeNatalRepository {
                             )
                     } catch (e: Throwable) {
                         GrpcHttpLog.e(" exception", e)
+                        CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
                     }
                 } else {
                     GrpcHttpLog.e("asyncStub is null")
+                    CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, "asyncStub is null"))
                 }
             }
         }
