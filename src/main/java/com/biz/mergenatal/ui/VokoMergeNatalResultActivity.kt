@@ -82,6 +82,7 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
 
     private var headerBinding: MergenatalViewHeaderMergenatalResultBinding? = null
     private var footerBinding: MergenatalViewFooterContentEvaluationBinding? = null
+    private var lastResult: HoroscopeApi.GetMergeNatalRsp? = null
     private lateinit var listAdapter: VokoMergeNatalResultExplainListAdapter
 
     private var firstArchiveId : Long = 0
@@ -294,6 +295,8 @@ class VokoMergeNatalResultActivity : BaseMixToolbarVBActivity<MergenatalActivity
                                 // equal re-emission does not rebuild the header, footer or list.
                                 contentViewState.map { dataProp.get(it) }.distinctUntilChanged()
                                     .collect { result ->
+                                        if (result == lastResult) return@collect
+                                        lastResult = result
                                         result?.let {
                                             // Holds the result back until PAG_DELAY_TIME has
                                             // passed since onBindingCreated. Data arriving after
