@@ -192,11 +192,11 @@ class PayInViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(
                 }
             }
             val resultChannels = JustPay.channels()
-            // This only catches a non-null empty list, and it reports through the content state,
-            // not the goods state. A null channel list falls through to the null-channel branch
+            // This only catches a non-null empty list, and it reports through the goods state.
+            // A null channel list falls through to the null-channel branch
             // below.
             if (resultChannels.data?.channels?.isEmpty() == true) {
-                getContentLive().value = ContentViewState(null, true)
+                getGooglePayGoodsLive().value = GooglePayGoodsListViewState(null, true)
                 return@launchMainWithLoading
             }
 
