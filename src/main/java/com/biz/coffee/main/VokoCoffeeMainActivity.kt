@@ -33,9 +33,11 @@ class VokoCoffeeMainActivity : BaseActivity() {
                 viewModel.navigation.events.collect(DestinationCollector())
             }
         }
-        // This runs on every onCreate, so a restored fragment is replaced by the entry
-        // destination.
-        showFragment(viewModel.handleEnter(intent))
+        // The entry destination comes from the launch intent and is read only on the first
+        // onCreate, so a restored fragment and the retained view model's images stay.
+        if (savedInstanceState == null) {
+            showFragment(viewModel.handleEnter(intent))
+        }
     }
 
     override fun isBackPressEnabled(): Boolean = false

@@ -27,9 +27,9 @@ class SelvelinMainActivity : BaseActivity() {
         // Window insets go to the view model's store for the screens to read.
         enableEdgeToEdge { viewModel.insetsHandler.updateInsets(it) }
         lifecycleScope.launch {
-            // Collecting while at least CREATED keeps navigation events flowing while the activity
-            // is stopped, until it is destroyed.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // Collecting while at least STARTED delivers navigation events only while the activity
+            // is visible, and resumes collecting when it starts again.
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.navigation.destinations.collect {
                     // BACK_TO_SOURCE returns the media manager's result intent to the caller and
                     // closes this activity.
@@ -42,8 +42,10 @@ class SelvelinMainActivity : BaseActivity() {
                 }
             }
         }
-        // The first screen comes from the launch intent, and is read again on every onCreate.
-        showDestination(viewModel.handleIntent(intent))
+        // The first screen comes from the launch intent, and is read only on the first onCreate.
+        if (savedInstanceState == null) {
+            showDestination(viewModel.handleIntent(intent))
+        }
     }
 
 
