@@ -119,6 +119,7 @@ class SelvelinMediaFragment : Fragment() {
             current.root.isVisible = true
         }
         permissionBinding?.root?.isVisible = false
+        binding.shoot.isEnabled = viewModel.media.slots.value.all { it.uri == Uri.EMPTY }
         val preview = previewBinding ?: return
         val provider = ProcessCameraProvider.getInstance(requireContext())
         provider.addListener({
