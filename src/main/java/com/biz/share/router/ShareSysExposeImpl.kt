@@ -119,9 +119,9 @@ class ShareSysExposeImpl : IShareSysExpose {
             if (!emailSubject.isNullOrEmpty()) {
                 intent.putExtra(Intent.EXTRA_SUBJECT, emailSubject)
             }
-            // A null emailContent is rendered as the text "null" by the template, ahead of the
+            // A null emailContent is treated as empty text, ahead of the
             // diagnostic block.
-            intent.putExtra(Intent.EXTRA_TEXT, "$emailContent\n$feedbackEmail")
+            intent.putExtra(Intent.EXTRA_TEXT, "${emailContent.orEmpty()}\n$feedbackEmail")
             activity?.startActivity(intent)
         }.onFailure {
             ShareLogger.e(it)
