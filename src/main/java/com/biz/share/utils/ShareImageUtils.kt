@@ -90,7 +90,7 @@ private fun generateMarkImage(context: Context?, bitmap: Bitmap, markString: Str
                     val bgPain = Paint(Paint.ANTI_ALIAS_FLAG)
                     bgPain.style = Paint.Style.FILL
                     bgPain.color = ShareColors.backgroundColor.colorSafely()
-                    val top = (padding + logoBitmap.height + space)
+                    val top = (padding + logoAmendScaleBitmap.height + space)
                     // The background is the text width plus space on each side, right-aligned with
                     // the logo's padding.
                     val width = (space * 2 + textBounds.width())
