@@ -74,7 +74,7 @@ fun phoneResetPw(
               .setPasswordChange(
                 AuthApi.ChangePasswordParam.newBuilder()
                   .setPassword(password)
-                  .setRegisterKey(registerKey)
+                  .setRegisterKey(registerKey ?: "")
                   .build()
               )
               .build(),
