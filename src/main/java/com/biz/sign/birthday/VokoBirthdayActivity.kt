@@ -200,7 +200,8 @@ class VokoBirthdayActivity : BaseActivity() {
             message.what = 1
             message.obj = StarSignData(
                 dateState.birthday(),
-                monthV > dateState.referenceMonth() || day > dateState.referenceDay()
+                monthV > dateState.referenceMonth() ||
+                    (monthV == dateState.referenceMonth() && day > dateState.referenceDay())
             )
             handler.sendMessageDelayed(message, 500)
         }
