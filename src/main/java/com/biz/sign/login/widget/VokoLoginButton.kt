@@ -47,7 +47,7 @@ class VokoLoginButton : LibxViewGroup {
                 LoginButtonStyleable.attrs
             ).apply {
                 icon = getDrawable(LoginButtonStyleable.icon)
-                label = getText(LoginButtonStyleable.text)
+                label = getText(LoginButtonStyleable.text) ?: ""
                 color = getColorStateList(LoginButtonStyleable.labelColor)
 
             }.recycle()
