@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.os.CountDownTimer
+import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
@@ -100,6 +101,12 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
     private var pwSetBinding: SignLayoutPhoneLoginPwSetBinding? = null
 
     private var pwResetBinding: SignLayoutPhoneLoginPwResetBinding? = null
+
+    private var pwResetKey: String = ""
+
+    private var pwSetVcode: String = ""
+
+    private var vcodeWatcher: TextWatcher? = null
 
     /**
      * Starts as "86". It is only replaced by a non-empty result from the area picker.
@@ -283,6 +290,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
     }
 
     internal fun showPwResetView(binding: SignDialogPhoneLoginBinding, inflater: LayoutInflater, resetKey: String) {
+        pwResetKey = resetKey
         val theBinding = pwResetBinding ?: SignLayoutPhoneLoginPwResetBinding.inflate(
             inflater,
             binding.flContainer,
@@ -300,7 +308,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
                 if (prefix.isNotEmpty() && pw.isNotEmpty()) {
                     hideSoftKeyboard(context, theBinding.idPasswordInputEt)
                     vShow(pwResetBinding?.loadingView)
-                    phoneResetPw(dialogTag, getAreaCode(), getPhone(), pw, resetKey)
+                    phoneResetPw(dialogTag, getAreaCode(), getPhone(), pw, pwResetKey)
                 }
             }
             theBinding.ivPwEye.setOnClickListener {
@@ -327,6 +335,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
     }
 
     internal fun showPwSetView(binding: SignDialogPhoneLoginBinding, inflater: LayoutInflater, vcode: String){
+        pwSetVcode = vcode
         val theBinding = pwSetBinding ?: SignLayoutPhoneLoginPwSetBinding.inflate(
             inflater,
             binding.flContainer,
@@ -348,7 +357,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
                     // This screen sends no request itself. The code and password travel to the
                     // birthday screen through the intent filled by ToPwSetView.
                     startActivityOrCatch(activity, VokoBirthdayActivity::class.java) { intent ->
-                        ToPwSetView(vcode, pw).invoke(intent)
+                        ToPwSetView(pwSetVcode, pw).invoke(intent)
                     }
                 }
             }
@@ -513,7 +522,10 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
             sendVcode()
             UserEventTracker.trackVerificationCodeClick(1, type.code)
         }
-        vcodeEditText?.addTextChangedListener(VcodeTextWatcher(vCodesLl,this, type))
+        val watcher = VcodeTextWatcher(vCodesLl,this, type)
+        vcodeWatcher?.let { vcodeEditText?.removeTextChangedListener(it) }
+        vcodeWatcher = watcher
+        vcodeEditText?.addTextChangedListener(watcher)
 
         phoneNumTv.setTextSafely("+$countryCode $phone")
         // Resend cooldown is 60 s per area code and phone, measured from the time kept in
@@ -628,11 +640,9 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
     fun onPhoneSignInResult(result: SignInPhonePwResult) {
         if (!result.isSenderEqualTo(dialogTag)) return
         vHide(pwLoginBinding?.loadingView)
+        vHide(pwResetBinding?.loadingView)
         VokoSignLog.instance.d("手机号登陆:${result.flag}")
         if (result.flag) {
-            activity?.let {
-                LoginNavigator.prepareUserInfoAndStartInit(it, VokoLaunchType.REGISTER)
-            }
             // Without an attached activity the finish event is not posted and no navigation
             // happens.
             val act = activity ?: return
@@ -696,8 +706,8 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
 
     /**
      * Focuses the field on the activity's first ON_RESUME only. An observer added to an already
-     * resumed activity receives ON_RESUME right away. The observer stays registered, and later
-     * events are ignored through the flag.
+     * resumed activity receives ON_RESUME right away. The observer removes itself once the field
+     * is focused.
      */
     fun focusOnResume(activity: Activity?, editText: EditText?) {
         if (editText == null || activity !is LifecycleOwner) return
@@ -708,6 +718,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
                 if (!focused && event == Lifecycle.Event.ON_RESUME) {
                     focused = true
                     editText.focusAndShowKeyboard()
+                    source.lifecycle.removeObserver(this)
                 }
             }
         })
