@@ -90,11 +90,11 @@ class TestFuncActivity : BaseTestActivity() {
             log.d("Environment.getDataDirectory():" + Environment.getDataDirectory())
             log.d("FileInFilesDirUtils.getDatabaseFilePath():" + DbSessionManager.instance.getDatabaseFilePath())
 
-            // Old database directory: data dir, "data", version name, uid and "databases", each
-            // joined by the file separator. With data dir "/data", version "1.0" and uid 42 this
-            // is "/data/data/1.0/42/databases/".
+            // Old database directory: data dir, "data", package name, uid and "databases", each
+            // joined by the file separator. With data dir "/data", package "pkg" and uid 42 this
+            // is "/data/data/pkg/42/databases/".
             val oldDatabaseFileDirPath = Environment.getDataDirectory().toString() + java.io.File.separator +
-                    "data" + java.io.File.separator + AppEnvironment.getAppVersionName() + java.io.File.separator +
+                    "data" + java.io.File.separator + AppEnvironment.getApplication()?.packageName + java.io.File.separator +
                     UserConfigSp.getUid()  + java.io.File.separator +
                     "databases" + java.io.File.separator
 
