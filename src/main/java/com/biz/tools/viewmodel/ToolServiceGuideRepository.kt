@@ -58,6 +58,7 @@ class ToolServiceGuideRepository {
                     }
                 } else {
                     GrpcHttpLog.e("asyncStub is null")
+                    cont.cancel()
                 }
             }
         }
