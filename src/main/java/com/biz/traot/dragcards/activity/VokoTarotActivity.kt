@@ -169,7 +169,7 @@ class VokoTarotActivity : BaseVBActivity<TarotActivityTarotBinding>() {
         }
         selected = intent.getBooleanExtra("isSelect", false)
         if (selected) {
-            introEnabled = true
+            introEnabled = false
         }
 
         binding.cardArray.setSelect(selected)
