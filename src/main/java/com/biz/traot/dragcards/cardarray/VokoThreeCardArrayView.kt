@@ -20,6 +20,7 @@ import androidx.collection.ArrayMap
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.DensityUtils
 import app.resource.dpToPx
@@ -81,6 +82,12 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
     private var selectFlag = false
 
     private var viewModel : VokoTarotViewModel?=null
+
+    private val showRealCardObserver = Observer<Boolean> { isShow ->
+        if(isShow){
+            prepareReveal()
+        }
+    }
 
 
     private var selectedTheme: VokoTarotTopic? = null
@@ -584,17 +591,24 @@ class VokoThreeCardArrayView @JvmOverloads constructor(
 
 
     /**
-     * The observer has no lifecycle owner, so every true emission calls prepareReveal. Its own
-     * checks skip finishing or destroyed activities.
+     * The observer has no lifecycle owner; it is held while the view is attached, and every true
+     * emission calls prepareReveal. Its own checks skip finishing or destroyed activities.
      */
     fun setViewModel(mViewModel: VokoTarotViewModel) {
+        this.viewModel?.showRealCardLiveData?.removeObserver(showRealCardObserver)
         this.viewModel = mViewModel
-        mViewModel.showRealCardLiveData.observeForever { isShow ->
-            if(isShow){
-                prepareReveal()
-            }
-        }
+        mViewModel.showRealCardLiveData.observeForever(showRealCardObserver)
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewModel?.showRealCardLiveData?.observeForever(showRealCardObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel?.showRealCardLiveData?.removeObserver(showRealCardObserver)
+        super.onDetachedFromWindow()
     }
     fun setShowSelectBg(isShow: Boolean){
         this.showSelectBg = isShow
