@@ -195,9 +195,10 @@ public class DatePickerView {
     OnWheelChangedListener yearListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            // Only the month range is refreshed here; the callback then reads values against the
-            // new range.
+            // The month and day ranges are refreshed here; the callback then reads values against
+            // the new ranges.
             refreshMonthAdapter(); //年切换,刷新月的上下限
+            refreshDayAdapter();
             DatePickerListener.DatePickerCallback callback = listener.callback;
             if (callback != null) {
                 int year = getYear();

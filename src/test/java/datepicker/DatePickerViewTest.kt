@@ -1,5 +1,7 @@
 package datepicker
 
+import android.app.Activity
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.test.core.app.ApplicationProvider
@@ -13,7 +15,11 @@ import media.voko.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import starsign.StarSignCalculator
+import java.time.Duration
 import java.util.Calendar
 import start.AppTestRunner
 
@@ -57,5 +63,26 @@ class DatePickerViewTest {
         assertEquals(listOf(2000, 4, 29), seen)
         assertEquals(30, dayWheel.viewAdapter.itemsCount)
         assertEquals(StarSignUtils.buildTimestamp(2000, Calendar.APRIL, 29), state.birthday())
+    }
+
+    @Test
+    fun aLeapDayMovedToACommonYearBecomesTheTwentyEighth() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        screen.setTheme(R.style.Theme_Voko)
+        val root = IncludeBirthdayDataPickerBinding.inflate(screen.layoutInflater).root
+        screen.setContentView(root) // laid out on a phone-sized window, as the birthday screen shows it
+        val birthday = StarSignUtils.buildTimestamp(2000, Calendar.FEBRUARY, 29)
+        val picker = DatePickerView(root, StarSignCalculator.getDateRangeFrom(birthday, deviceTimeZoneSecond(), 16))
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = BirthdayDateState()
+        picker.listener.onDateChanged = { _, year, month, day -> state.setDate(year, month - 1, day) }
+        root.findViewById<WheelView>(R.id.year).setCurrentItem(2001 - 1900) // 2001: February has 28 days
+        repeat(60) { // the day wheel rolls to its last day over 400 ms, a frame at a time
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        assertEquals(28, root.findViewById<WheelView>(R.id.day).viewAdapter.itemsCount)
+        assertEquals(listOf(2001, 2, 28), listOf(picker.year, picker.month, picker.day))
+        assertEquals(StarSignUtils.buildTimestamp(2001, Calendar.FEBRUARY, 28), state.birthday())
     }
 }
