@@ -34,6 +34,7 @@ object DnsAnalytics {
         })
     }
 
+    @Synchronized
     private fun sendStats() {
         if (hostStats.isNotEmpty()) {
             val iterator = hostStats.entries.iterator()
@@ -51,6 +52,7 @@ object DnsAnalytics {
         }
     }
 
+    @Synchronized
     fun record(hostname: String, isSuccess: Boolean, type: Int) {
         val stats = hostStats[hostname]
         if (stats == null) {
