@@ -33,7 +33,10 @@ object ExternalLinkHandler {
         val uri = parse(link) ?: return false
         return try {
             val intent = if (uri.scheme.equals("intent", true)) {
-                Intent.parseUri(link, Intent.URI_INTENT_SCHEME)
+                Intent.parseUri(link, Intent.URI_INTENT_SCHEME).apply {
+                    component = null
+                    selector = null
+                }
             } else {
                 Intent(Intent.ACTION_VIEW, uri)
             }
