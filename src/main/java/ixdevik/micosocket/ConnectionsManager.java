@@ -45,7 +45,7 @@ import ixdevik.service.service.DispatchData;
  */
 public class ConnectionsManager implements ConnectionsManagerDelegate {
 
-    private static ConnectionsManager Instance;
+    private static volatile ConnectionsManager Instance;
 
     /**
      * These are request codes passed to logout. startInit refuses a code in this set, and a new
@@ -155,15 +155,15 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
             }
 
             public void start() {
-                Request request = new Request(this);
                 // Uninitialized requests never reach native code. The listener gets a fixed error
                 // synchronously on the caller's thread.
-                if(!request.isInit){
-                    if(request.onSendMessageListener != null){
-                        request.onSendMessageListener.onError(300106, "WithoutInit");
+                if(!isInit){
+                    if(onSendMessageListener != null){
+                        onSendMessageListener.onError(300106, "WithoutInit");
                     }
                     return;
                 }
+                Request request = new Request(this);
                 native_sendRequest(request, new OnNativeSendListener() {
                     @Override
                     public void onSendComplete(long protoAddress, int errCode, String errMsg) {
@@ -352,7 +352,9 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
         IxdevikLog.INSTANCE.d("fastsock logout:" + txt + ",requestCode:" + requestCode + ",taskQueue:" + taskQueue.size());
         // The code is recorded before the queue is cleared. A start with this code that is already
         // running or dequeued still fails its closedCode check.
-        closedCode.add(requestCode);
+        synchronized (closedCode) {
+            closedCode.add(requestCode);
+        }
         taskQueue.clear();
         unRegisterReceiver(context);
         native_logout();
@@ -490,9 +492,11 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
     public void startInit(String from, int requestCode, Context context) {
         // An unknown code starts a new session. Example: after logout(7), startInit(7) is refused.
         // startInit(8) clears the set, and then 7 is accepted again.
-        if (!closedCode.contains(requestCode)) {
-            IxdevikLog.INSTANCE.d("requestCode new:" + requestCode + ",clear closedCode:" + closedCode);
-            closedCode.clear();
+        synchronized (closedCode) {
+            if (!closedCode.contains(requestCode)) {
+                IxdevikLog.INSTANCE.d("requestCode new:" + requestCode + ",clear closedCode:" + closedCode);
+                closedCode.clear();
+            }
         }
         singleEscutor.execute(new Runnable() {
             @Override
@@ -507,7 +511,11 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
 
                 // Rechecked on the worker thread because logout may have run after this task was
                 // queued.
-                if (closedCode.contains(requestCode)) {
+                boolean closed;
+                synchronized (closedCode) {
+                    closed = closedCode.contains(requestCode);
+                }
+                if (closed) {
                    IxdevikLog.eInfo( "requestCode has closed, wait new code");
                     return;
                 }
