@@ -26,7 +26,7 @@ fun loadFileApiImage(
  */
 fun loadFilePath(path: String?, imageFetcher: ImageFetcher?) {
     // Loaded with uncached options, unlike loadFile, which uses the defaults.
-    val url = FrescoUriParse.filePathToUri(path).toString()
+    val url = FrescoUriParse.filePathToUri(path)?.toString()
     // No listener is passed, so callers of loadFilePath get no load callbacks.
     loadUncached(url, imageFetcher)
 }
