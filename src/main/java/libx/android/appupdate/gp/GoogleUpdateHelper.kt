@@ -14,7 +14,7 @@ import logging.UpdateLogs
 
 /**
  * Constructing this starts the update check at once. The instance is also the install-state
- * listener until a terminal status unregisters it.
+ * listener until a terminal status, a check finding no update, or a failed check unregisters it.
  */
 internal class GoogleUpdateHelper(
   private val activity: Activity,
@@ -116,7 +116,7 @@ internal class GoogleUpdateHelper(
       helper: GoogleUpdateHelper,
       task: Task<AppUpdateInfo>?
     ) {
-      // A null or failed task is only logged; nothing here retries the check.
+      // A null or failed task is logged and the listener unregistered; nothing here retries the check.
       if (task != null && task.isSuccessful) {
         UpdateLogs.d("GPUpdate OnCompleteListener 成功")
         val result = task.result
@@ -167,12 +167,12 @@ internal class GoogleUpdateHelper(
             UpdateLogs.d("GPUpdate UPDATE_IN_PROGRESS，已经有下载好的安装包")
           }
           else -> {
-            helper.installManager
+            helper.unregisterListener()
             UpdateLogs.d("GPUpdate 无可用更新")
           }
         }
       } else {
-        helper.installManager
+        helper.unregisterListener()
         UpdateLogs.d("GPUpdate OnCompleteListener 失败")
       }
     }
