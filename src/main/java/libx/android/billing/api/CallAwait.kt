@@ -25,6 +25,8 @@ suspend fun Call.await(): Response {
                 // A response arriving after cancellation is not delivered.
                 if (cont.isActive) {
                     cont.resume(response)
+                } else {
+                    response.close()
                 }
             }
         })
