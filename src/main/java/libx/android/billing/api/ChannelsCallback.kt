@@ -34,7 +34,12 @@ class ChannelsCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val body = response.body?.string() ?: ""
+        val body = try {
+            response.body?.string() ?: ""
+        } catch (e: IOException) {
+            onFailure(call, e)
+            return
+        }
         api.logger.i("API", "channel, body:$body")
         // An error body wins. The channel list is parsed only when the body does not read as an
         // error response.

@@ -43,7 +43,12 @@ suspend fun deliverCall(req: DeliverRequest, api: PayPlatformAPI, result: JustRe
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val body = response.body?.string() ?: ""
+                val body = try {
+                    response.body?.string() ?: ""
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                    return
+                }
                 api.logger.i("API", "deliver, body:$body")
                 // After cancellation nothing is written into result and nothing is resumed.
                 if (continuation.isActive) {

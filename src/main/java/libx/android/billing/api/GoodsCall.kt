@@ -44,7 +44,12 @@ suspend fun goodsCall(channelId: String, methodId: String, filter: GoodsFilter?,
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val body = response.body?.string() ?: ""
+                val body = try {
+                    response.body?.string() ?: ""
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                    return
+                }
                 api.logger.i("API", "listGoods, body:$body")
                 // After cancellation nothing is written into result and nothing is resumed.
                 if (continuation.isActive) {

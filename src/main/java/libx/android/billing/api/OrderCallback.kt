@@ -33,7 +33,12 @@ class OrderCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val body = response.body?.string() ?: ""
+        val body = try {
+            response.body?.string() ?: ""
+        } catch (e: IOException) {
+            onFailure(call, e)
+            return
+        }
         api.logger.i("API", "order, body:$body")
         if (continuation.isActive) {
             // An error body wins, and only apiError is set from it.

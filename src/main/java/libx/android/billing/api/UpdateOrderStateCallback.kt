@@ -34,7 +34,12 @@ internal class UpdateOrderStateCallback(
     override fun onResponse(call: Call, response: Response) {
         // A missing body becomes an empty string and goes through the same parsing as any other
         // body.
-        val body = response.body?.string() ?: ""
+        val body = try {
+            response.body?.string() ?: ""
+        } catch (e: IOException) {
+            onFailure(call, e)
+            return
+        }
         api.logger.i("API", "updateOrderState, body:$body")
         if (continuation.isActive) {
             val errorResponse = unmarshalErrorResponse(body)
