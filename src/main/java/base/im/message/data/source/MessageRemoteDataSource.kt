@@ -319,10 +319,8 @@ class MessageRemoteDataSource {
             // gives minSeq 0, so the second query uses querySeq 0.
             getMessages2(list, PageRequest(request.convId, minSeq, 30, request.direction, request.op))
         } else {
-            successResult
-        }
-        if (list.size >= 30) {
-            _events.emit(finalResult)
+            // The second-page helper emits its own result, so only a full first page is emitted here.
+            successResult.also { _events.emit(it) }
         }
         return finalResult
     }
