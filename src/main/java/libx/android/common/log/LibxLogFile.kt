@@ -58,6 +58,7 @@ internal object LibxLogFile {
         return true
     }
 
+    @Synchronized
     fun flushAllCacheToFile() {
         flushCacheToFile(true, logCache, logCacheFileDirPath())
         for (key in logCacheExt.keys) {
@@ -227,6 +228,7 @@ internal object LibxLogFile {
         return null
     }
 
+    @Synchronized
     internal fun writeLogToCache(tag:String?, logText: String) {
         val cacheSize = LibxLogger.libxLogConfig.logCacheSize()
         if (tag.isNullOrBlank()) {
