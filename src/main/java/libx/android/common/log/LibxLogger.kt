@@ -50,7 +50,7 @@ object LibxLogger {
             this.append(
                 when (priority) {
                     Log.INFO -> {
-                        "i"
+                        "I"
                     }
                     Log.WARN -> {
                         "W"
