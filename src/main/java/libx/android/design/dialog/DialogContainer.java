@@ -128,11 +128,11 @@ final class DialogContainer extends ViewGroup {
         DialogLayoutParams childLp = (DialogLayoutParams) child.getLayoutParams();
         int childWidthMeasureSpec = measureChildSpec(this, widthSize, childLp, true);
         int sizeUsed = getPaddingTop() + getPaddingBottom()
-                + childLp.leftMargin + childLp.rightMargin;
+                + childLp.topMargin + childLp.bottomMargin;
         int childHeightMeasureSpec = getChildMeasureSpec(heightMeasureSpec,
                 sizeUsed, childLp.height);
         child.measure(childWidthMeasureSpec, childHeightMeasureSpec);
-        heightSize = child.getMeasuredHeight();
+        heightSize = child.getMeasuredHeight() + sizeUsed;
       }
     } else {
       // Other modes take the size offered by the parent.
@@ -150,8 +150,8 @@ final class DialogContainer extends ViewGroup {
           int verticalSizeUsed = getPaddingTop() + getPaddingBottom();
           if (childLp instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) childLp;
-            horizontalSizeUsed = mlp.leftMargin + mlp.rightMargin;
-            verticalSizeUsed = mlp.topMargin + mlp.bottomMargin;
+            horizontalSizeUsed += mlp.leftMargin + mlp.rightMargin;
+            verticalSizeUsed += mlp.topMargin + mlp.bottomMargin;
           }
           childWidthMeasureSpec = makeChildMeasureSpec(widthSize, horizontalSizeUsed, childLp.width);
           childHeightMeasureSpec = makeChildMeasureSpec(heightSize, verticalSizeUsed, childLp.height);
