@@ -106,6 +106,9 @@ public class LibxDialog extends AppCompatDialog {
       }
       if (view != null) {
         lp = findLayoutParams(view);
+        if (lp == null && params instanceof DialogContainer.DialogLayoutParams) {
+          lp = (DialogContainer.DialogLayoutParams) params;
+        }
         // 内容没有内部的 layoutParams 时，把外部传入的 layoutParams 转为内部的 layoutParams
         dialogContainer.addView(view, lp == null ? toDialogLayoutParams(params) : lp);
       } else {
