@@ -83,7 +83,7 @@ public class LibxFixturesRecyclerView extends LibxRecyclerView {
 	@Override
 	public void addItemDecoration(@NonNull ItemDecoration decor, int index) {
 		if (decor instanceof FixturesItemDecoration) {
-			addFixturesItemDecorationAt((FixturesItemDecoration) decor, -1);
+			addFixturesItemDecorationAt((FixturesItemDecoration) decor, index);
 		}
 	}
 	
