@@ -73,8 +73,8 @@ public abstract class MultipleSwipeRefreshLayout<T extends View> extends BaseSwi
             slots.put(flag, slot);
             // Without lazy inflation every layout is inflated now and hidden. With it, a layout is
             // inflated on its first changeStatus.
-            if (!preparedLayout) {
-                slot.inflate(inflater, this, null, 0);
+            if (!preparedLayout && slot.inflate(inflater, this, null, 0)) {
+                pendingFlags |= flag;
             }
         }
     }
@@ -177,7 +177,9 @@ public abstract class MultipleSwipeRefreshLayout<T extends View> extends BaseSwi
         super.onLayout(changed, left, top, right, bottom);
 
         final int width = right - left;
-        final int paddingLeft = getPaddingLeft();
+        // In RTL the child is offset from the right edge, so the right padding applies there.
+        final int paddingLeft = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL
+                ? getPaddingRight() : getPaddingLeft();
         final int paddingTop = getPaddingTop();
         final boolean layoutRTL = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL;
         // Every child sits at the padded top-left corner, mirrored in RTL. Width 400, padding 16,

@@ -97,10 +97,10 @@ public class MultiStatusLayout extends LibxViewGroup implements MultipleStatusVi
 
         StatusSlot slot = new StatusSlot(layoutResId, status);
         statusSlots.put(status.getCode(), slot);
-        // Eager slots inflate now, hidden, via addViewInLayout. No listener can exist yet and the
-        // mask is not updated, so these inflations are never reported.
-        if (!lazyInflate) {
-            slot.inflate(inflater, this, null, 0);
+        // Eager slots inflate now, hidden, via addViewInLayout. No listener can exist yet, so the
+        // mask records them for setOnInflatedListener.
+        if (!lazyInflate && slot.inflate(inflater, this, null, 0)) {
+            deferredStatusMask |= status.getCode();
         }
     }
 
