@@ -197,6 +197,10 @@ public class LibxToolbar extends LibxToolbarBase {
             TextViewCompat.setTextAppearance(tv, appearance);
         }
         tv.setTextColor(color);
+        if (maxLines > 1) {
+            tv.setSingleLine(false);
+            tv.setMaxLines(maxLines);
+        }
         return tv;
     }
 
