@@ -64,10 +64,9 @@ class NestedScrollableHost : FrameLayout {
             // Below touch slop no decision is made, so the disallow set on ACTION_DOWN stays in
             // force.
             if (scaledDx > touchSlop || scaledDy > touchSlop) {
-                // Gesture across the pager axis: keep ViewPager2 from intercepting so the child
-                // gets it.
+                // Gesture across the pager axis: allow all parents to intercept it.
                 if (isHorizontal == (scaledDy > scaledDx)) {
-                    parent.requestDisallowInterceptTouchEvent(true)
+                    parent.requestDisallowInterceptTouchEvent(false)
                 } else {
                     // Along the pager axis the child keeps the gesture only while it can still
                     // scroll that way; at its edge the pager may take over and turn the page.
