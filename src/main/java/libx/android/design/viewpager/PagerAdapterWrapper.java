@@ -73,7 +73,8 @@ class PagerAdapterWrapper extends PagerAdapter implements WrappedPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return adapter.getItemPosition(object);
+        int position = adapter.getItemPosition(object);
+        return position < 0 ? position : toOuterPosition(position);
     }
 
     @NonNull
