@@ -229,7 +229,7 @@ public class LibxPagerIndicator extends AbsPagerIndicator {
     IndicatorDrawer(Drawable drawable, int tint, boolean orientation, int radius) {
       this.allowCircle = orientation;
       this.cornerRadius = radius;
-      this.alphaMax = Color.alpha(tint);
+      this.alphaMax = drawable != null ? 255 : Color.alpha(tint);
 
       this.drawable = drawable;
 
