@@ -187,7 +187,7 @@ open class LoopViewPagerK : LibxViewPagerK {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 return
             } else if (isInfinite) {
-                wrapper.toRealPosition(position)
+                position = wrapper.toRealPosition(position)
             }
 
             base.onPageScrolled(position, positionOffset, positionOffsetPixels)
@@ -323,8 +323,8 @@ open class LoopViewPagerK : LibxViewPagerK {
             val item = viewsById.get(itemId)
             return if (item != null) {
                 viewsById.remove(itemId)
-                delegate.instantiateItem2(container, realPosition, itemId, item.getObject())
-                item
+                val obj = delegate.instantiateItem2(container, realPosition, itemId, item.getObject())
+                LoopItem(obj, realPosition, itemId, dataVersion)
             } else {
                 val objReuse = delegate.instantiateItem2(container, realPosition, itemId, null)
                 LoopItem(objReuse, realPosition, itemId, dataVersion)
