@@ -41,6 +41,7 @@ open class LibxTabLayoutK : AbsTabLayoutK {
     private var tabsEqualWidth: Boolean = false
     private var slider: AbsTabLayoutK.Slider? = null
     private var sliderEnabled: Boolean = true
+    private var tabAdapter: TabAdapter? = null
 
     //=============================================================================
 
@@ -52,7 +53,8 @@ open class LibxTabLayoutK : AbsTabLayoutK {
     var tempSelectedTabId: Int = -1
         private set
 
-    private val hasTabLayoutId: Boolean = tabLayoutId != -1
+    private val hasTabLayoutId: Boolean
+        get() = tabLayoutId != -1
 
     private var initialized: Boolean = false
 
@@ -150,7 +152,7 @@ open class LibxTabLayoutK : AbsTabLayoutK {
 
     override fun onDataChanged() {
         if (hasTabLayoutId) {
-            container?.populateTabs(null, tabLayoutId)
+            container?.populateTabs(tabAdapter, tabLayoutId)
         }
         container?.notifyAdapterChanged("resolveAdapterDataSetChanged")
     }
@@ -274,7 +276,7 @@ open class LibxTabLayoutK : AbsTabLayoutK {
 
         // 重置 TabLayout 布局
         if (hasTabLayoutId) {
-            container?.populateTabs(null, tabLayoutId)
+            container?.populateTabs(tabAdapter, tabLayoutId)
         }
 
         // 重置 TabLayout 选中项
@@ -312,7 +314,9 @@ open class LibxTabLayoutK : AbsTabLayoutK {
         this.sliderEnabled = enabled
     }
 
-    fun setupFactory(tabAdapter: TabAdapter?) {}
+    fun setupFactory(tabAdapter: TabAdapter?) {
+        this.tabAdapter = tabAdapter
+    }
 
     //=============================================================================
 
