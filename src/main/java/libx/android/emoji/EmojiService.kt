@@ -47,8 +47,8 @@ object EmojiService {
         val size = (options.sizeDp * context.resources.displayMetrics.density).toInt()
         drawable.setBounds(0, 0, size, size)
         val text = editText.text ?: return
-        val start = maxOf(editText.selectionStart, 0)
-        val end = maxOf(editText.selectionEnd, start)
+        val start = maxOf(minOf(editText.selectionStart, editText.selectionEnd), 0)
+        val end = maxOf(editText.selectionStart, editText.selectionEnd, start)
         text.replace(start, end, code)
         text.setSpan(ImageSpan(drawable), start, start + code.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         editText.setSelection(start + code.length)
