@@ -23,11 +23,10 @@ fun apiSignSecure(keyExchangeRetrofit: Retrofit?,
                  loginCode: Int,
                  apiSignBaseHandler: ApiSignBaseHandler?) {
     // A call made while an exchange is running is failed at once, not queued.
-    if (isGettingKey.get()) {
+    if (!isGettingKey.compareAndSet(false, true)) {
         HttpSecureLog.e("authApiSign isGettingKey")
         apiSignBaseHandler?.onApiSignFailed("authApiSign isGettingKey")
     } else {
-        isGettingKey.set(true)
         // Step one: the server returns p, g, y and sessionId as Base64 strings. Any empty value,
         // or a null key computation, ends in onFailure.
         val responseHandler = object : ApiAuthKeyExchangeHandler("keyExchangeFirst", apiSignBaseHandler) {
@@ -80,8 +79,12 @@ fun apiSignSecure(keyExchangeRetrofit: Retrofit?,
                     requestPair.enqueue(responseHandler)
                 } catch (e: Throwable) {
                     OkHttpLog.e("okHttpCall exception retrofit:$keyExchangeRetrofit", e)
+                    responseHandler.onFailure(null, e)
                 }
-            } ?: OkHttpLog.e("okHttpCall retrofit is null")
+            } ?: run {
+                OkHttpLog.e("okHttpCall retrofit is null")
+                responseHandler.onFailure(null, IllegalStateException("okHttpCall retrofit is null"))
+            }
         }
     }
 }
