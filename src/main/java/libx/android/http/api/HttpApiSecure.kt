@@ -27,9 +27,9 @@ internal fun apiUrlParams(request: Request): Map<String, String> {
             with (request.body as FormBody) {
                 for (index in 0 until size) {
                     try {
-                        // Names stay URL-encoded while values are decoded. A value that fails to
+                        // Names and values are decoded. A name or value that fails to
                         // decode drops that field only.
-                        val name = encodedName(index)
+                        val name = URLDecoder.decode(encodedName(index), "UTF-8")
                         val value = URLDecoder.decode(encodedValue(index), "UTF-8")
                         params[name] = value
                     } catch (e: Throwable) {
