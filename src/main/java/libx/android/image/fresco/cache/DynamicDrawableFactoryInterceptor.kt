@@ -12,11 +12,12 @@ object DynamicDrawableFactoryInterceptor {
     var onCreateDrawable: (() -> Unit)? = null
 
     fun createDrawable() {
-        createdCount++
+        synchronized(this) { createdCount++ }
         onCreateDrawable?.invoke()
     }
 
     /** The count since the last call, starting again from zero. */
+    @Synchronized
     fun getAndReset(): Int {
         val count = createdCount
         createdCount = 0
