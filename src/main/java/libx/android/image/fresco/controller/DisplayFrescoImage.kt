@@ -86,7 +86,7 @@ object DisplayFrescoImage {
                 if (options.imageBorderWidth > 0) {
                     roundingParams.borderWidth = options.imageBorderWidth.toFloat()
                 }
-                if (options.imageBorderColor > 0) {
+                if (options.imageBorderColor != 0) {
                     roundingParams.borderColor = options.imageBorderColor
                 }
                 hierarchy?.roundingParams = roundingParams
