@@ -39,15 +39,16 @@ object FetchFrescoImage {
                     if (result != null) {
                         val image = result.get()
                         if (image is CloseableStaticBitmap) {
-                            var bitmap = image.underlyingBitmap
+                            var bitmap: Bitmap? = image.underlyingBitmap
                             if (bitmap != null) {
                                 try {
                                     // The copy is a bitmap the callback can keep; the pooled
                                     // original is released when the reference closes below. If the
-                                    // copy throws, the original bitmap is passed on.
+                                    // copy throws, a null bitmap is passed on.
                                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, null, true)
                                 } catch (e: Throwable) {
                                     FrescoLog.e("fetchFrescoImage", e)
+                                    bitmap = null
                                 }
                             }
                             callback?.onImageResult(requestUrl, bitmap, image.width, image.height)
