@@ -68,6 +68,6 @@ abstract class KvdbSafe {
             } catch (t: Throwable) {
                 KvdbLog.e("removeSafe", t)
             }
-        }
+        }.get()
     }
 }
