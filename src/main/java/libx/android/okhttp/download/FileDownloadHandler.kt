@@ -53,10 +53,15 @@ abstract class FileDownloadHandler(private val fileDownloadPath: String) : Callb
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // Only 4xx responses count as HTTP failures here; every other code, including 5xx, has its
-        // body written to the file.
-        if (response.code in 400..499) {
+        // Any non-2xx response counts as an HTTP failure here; only successful bodies are written
+        // to the file.
+        if (!response.isSuccessful) {
             // http异常
+            try {
+                response.close()
+            } catch (e: Throwable) {
+                CommonLog.e("safeThrowable", e)
+            }
             onFailed()
             FileDownloadAnalysis.onAnalysisCallback?.onFinish(
                 call.request().url.toString(),
