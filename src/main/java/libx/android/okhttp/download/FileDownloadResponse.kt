@@ -47,7 +47,7 @@ class FileDownloadResponse(
                 val buffer = contentLength()
                 // For example, 512 of 2048 bytes read gives 25. The final read, which returns -1,
                 // still reports the total so far.
-                val percent = bytesWritten.toDouble() * 100 / buffer
+                val percent = if (buffer > 0) bytesWritten.toDouble() * 100 / buffer else 0.0
                 // The handler is null when no download was started for this URL, and progress is
                 // then not reported.
                 fileDownloadHandler?.onProgress(requestUrl, buffer, percent.toInt())
