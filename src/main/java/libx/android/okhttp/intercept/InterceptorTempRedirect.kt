@@ -20,9 +20,10 @@ class InterceptorTempRedirect:Interceptor{
             val location=response.headers.get("Location")
             OkHttpLog.d("重定向地址 location = $location")
             if(!location.isNullOrEmpty()){
-                // If the second request throws, the error is logged and the first 307 response is
-                // returned.
+                // If the second request throws, the error is logged and the first 307 response,
+                // already closed, is returned.
                 try{
+                    response.close()
                     // newBuilder keeps the original method, headers and body; only the URL
                     // changes.
                     response=chain.proceed(
