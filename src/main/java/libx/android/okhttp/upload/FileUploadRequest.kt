@@ -32,7 +32,7 @@ class FileUploadRequest(
 
             @Throws(IOException::class)
             override fun write(source: Buffer, byteCount: Long) {
-                // A failure while writing is logged here and not rethrown.
+                // A failure while writing is logged here and rethrown.
                 try {
                     super.write(source, byteCount)
                     // The length is read once on the first write and then reused for every later
@@ -54,6 +54,7 @@ class FileUploadRequest(
                     fileUploadHandler?.onProgress(fileUploadKey,contentLength,progress.toInt())
                 } catch (e: Throwable) {
                     OkHttpLog.e(e)
+                    throw e
                 }
             }
         }
@@ -80,6 +81,7 @@ class FileUploadRequest(
             }
         } catch (e:Throwable) {
             OkHttpLog.e(e)
+            throw e
         }
     }
 }
