@@ -29,7 +29,11 @@ class BeepManager:MediaPlayer.OnErrorListener,Closeable {
         val player=MediaPlayer()
         return try {
             val file=context.resources.openRawResourceFd(beepResId)
-            player.setDataSource(file.fileDescriptor,file.startOffset,file.length)
+            try {
+                player.setDataSource(file.fileDescriptor,file.startOffset,file.length)
+            } finally {
+                file.close()
+            }
             player.setOnErrorListener(this)
             player.setAudioStreamType(AudioManager.STREAM_MUSIC)
             //不循环播放
