@@ -96,6 +96,9 @@ class VideoPlayer @JvmOverloads constructor(
             return
         }
         LibxVideoPlayerLog.debug("videoPlayer 执行了initPlayer() player = $player")
+        if (videoPlayer !== player) {
+            videoPlayer?.release()
+        }
         videoPlayer = player
         videoPlayer?.setListener(this)
         videoPlayer?.initPlayer()
@@ -109,6 +112,10 @@ class VideoPlayer @JvmOverloads constructor(
         LibxVideoPlayerLog.debug("videoPlayer 执行了initSurface() renderViewType = $renderViewType")
         if (renderViewType == null) {
             return
+        }
+        mRenderView?.let {
+            it.release()
+            removeView(it as View)
         }
         mRenderView = PlayerFactory.createRenderView(renderViewType, context)
         videoPlayer?.run {
@@ -257,12 +264,12 @@ class VideoPlayer @JvmOverloads constructor(
 
     override fun onSurfaceCreate() {
         LibxVideoPlayerLog.debug("videoPlayer 执行了onSurfaceCreate() start = $started")
-        // If start() ran before the surface existed, preparation happens now. Otherwise the flag
-        // lets a later start() prepare at once.
+        // If start() ran before the surface existed, preparation happens now. The flag lets a
+        // later start() prepare at once.
+        surfaceCreated = true
         if (started) {
+            started = false
             videoPlayer?.prepareAsync()
-        } else {
-            surfaceCreated = true
         }
     }
 
@@ -293,7 +300,9 @@ class VideoPlayer @JvmOverloads constructor(
 
     override fun reset() {
         // The state becomes IDLE before the player resets, which also clears the data source.
+        val surfaceReady = surfaceCreated
         setPlayState(PlayingState.IDLE)
+        surfaceCreated = surfaceReady
         videoPlayer?.reset()
     }
 
