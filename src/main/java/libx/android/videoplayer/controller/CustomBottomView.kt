@@ -95,8 +95,8 @@ class CustomBottomView : AbsCustomView {
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 if (seekBar != null) {
-                    val newPosition: Long =
-                        ((mControllerWrapper?.getDuration() ?: 0L) * seekBar.getProgress()) / seekBar.getMax()
+                    val newPosition: Long = if (seekBar.getMax() > 0)
+                        ((mControllerWrapper?.getDuration() ?: 0L) * seekBar.getProgress()) / seekBar.getMax() else 0L
                     mControllerWrapper?.seekTo(newPosition)
                     // The flag is cleared only after seekTo.
                     isSeekBarTrackingTouch = false
@@ -143,10 +143,10 @@ class CustomBottomView : AbsCustomView {
         if (duration > 0) {
             seekBar.setEnabled(true)
             // 进度条以秒为单位
-            val progress: Int = position / 1000
-            seekBar.setProgress(progress)
             val total: Int = duration / 1000
             seekBar.setMax(total)
+            val progress: Int = position / 1000
+            seekBar.setProgress(progress)
         } else {
             seekBar.setProgress(0)
             seekBar.setEnabled(false)
