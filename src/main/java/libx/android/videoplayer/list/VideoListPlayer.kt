@@ -30,9 +30,10 @@ class VideoListPlayer(context: Context) : AbstractVideoListPlayerImpl() {
         mPlayer!!.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
-                // Fires on every isPlaying change, including pauses and stops, not only when
-                // playback starts.
-                mEventListener?.onPlayStart()
+                // Fires only when playback starts, not on pauses and stops.
+                if (isPlaying) {
+                    mEventListener?.onPlayStart()
+                }
             }
 
             override fun onPlaybackStateChanged(state: Int) {
