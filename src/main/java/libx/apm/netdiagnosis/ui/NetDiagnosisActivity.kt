@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.evrovia.NetDiagnosisHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
@@ -74,6 +75,7 @@ class NetDiagnosisActivity : AppCompatActivity() {
     private var retryView: TextView? = null
     private var copyView: TextView? = null
     private var routeDialog: NetDiagnosisRouteDialog? = null
+    private var diagnosisJob: Job? = null
     private var currentState: ViewState = initialState
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,6 +178,7 @@ class NetDiagnosisActivity : AppCompatActivity() {
      * to initial, and the item list is rebuilt, which starts fresh checks.
      */
     private fun restartDiagnosis() {
+        diagnosisJob?.cancel()
         dismissRouteDialog()
         engine.reset()
         currentState = initialState
@@ -185,6 +188,7 @@ class NetDiagnosisActivity : AppCompatActivity() {
 
     private fun updateItemViews() {
         clearItemViews()
+        val runContext = Dispatchers.IO + Job(lifecycleScope.coroutineContext[Job]).also { diagnosisJob = it }
         NetDiagnosisManager.httpTester
         addItemView(
             title = getString(StringRes.basicInfoTitle),
@@ -199,7 +203,7 @@ class NetDiagnosisActivity : AppCompatActivity() {
             setState(getString(StringRes.defaultTextStatus), NetDiagosisItemView.loadingState)
             // Each check runs on IO in lifecycleScope, so it is cancelled with the activity. The
             // checks run at the same time against the same engine.
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(runContext) {
                 if (NetTypeAction().execute(engine)) {
                     withContext(Dispatchers.Main) {
                         setState(
@@ -219,7 +223,7 @@ class NetDiagnosisActivity : AppCompatActivity() {
             listener = {},
         ).run {
             setState(getString(StringRes.defaultTextStatus), NetDiagosisItemView.loadingState)
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(runContext) {
                 // A true result means a proxy was found, which this page reports as a failure.
                 if (ProxyAction(this@NetDiagnosisActivity).execute(engine)) {
                     withContext(Dispatchers.Main) {
@@ -237,7 +241,7 @@ class NetDiagnosisActivity : AppCompatActivity() {
             listener = { handleVpnItemClick() },
         ).run {
             setState(getString(StringRes.defaultTextStatus), NetDiagosisItemView.loadingState)
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(runContext) {
                 // A true result here is shown as "VPN exists" and marked as a failure.
                 if (NetAvailableAction(this@NetDiagnosisActivity).execute(engine)) {
                     withContext(Dispatchers.Main) {
@@ -255,7 +259,7 @@ class NetDiagnosisActivity : AppCompatActivity() {
             listener = {},
         ).run {
             setState(getString(StringRes.defaultTextStability), NetDiagosisItemView.loadingState)
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(runContext) {
                 // The three actions run one after another in this single flow and their returned
                 // values are dropped; the outcome is read afterwards from engine.isSuccess. The
                 // empty collect is what starts the flow.
