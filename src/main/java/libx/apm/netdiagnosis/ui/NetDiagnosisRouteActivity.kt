@@ -13,6 +13,7 @@ import net.peldatix.NetDiagnosisManager
 import net.peldatix.NetDiagnosisResult
 import app.evrovia.NetDiagnosisHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -42,6 +43,7 @@ class NetDiagnosisRouteActivity : AppCompatActivity() {
     private var routeName: String? = null
     private var route: NetDiagnosisItem? = null
     private val adapter = NetDiagnosisResult()
+    private var detectJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +73,8 @@ class NetDiagnosisRouteActivity : AppCompatActivity() {
         setMode(0)
         populateRoutes()
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        detectJob?.cancel()
+        detectJob = lifecycleScope.launch(Dispatchers.IO) {
             val route = route ?: return@launch
             // For any detectMode other than ping, http, https or extension, no action runs and the
             // rows stay in the loading state.
