@@ -41,9 +41,9 @@ class LibxApmStatSampler(config: SampleFrequencyConfig) {
     inline fun easyCollectContinuousEvent(scene: Int = -1, key: String, block: () -> Unit) {
         val ct = System.currentTimeMillis()
         block()
-        // One extra millisecond is subtracted. A block measured at 5 ms reports 4, and one
-        // finishing within the same millisecond reports -1.
-        val t = System.currentTimeMillis() - ct - 1
+        // The elapsed time is reported as measured. A block measured at 5 ms reports 5, and one
+        // finishing within the same millisecond reports 0.
+        val t = System.currentTimeMillis() - ct
         this.easyCollectContinuousEvent(scene, key, t)
     }
 
