@@ -14,8 +14,17 @@ class JsonBuilderParser {
                 value.forEach { (k, v) -> parseAnyIntoJsonBuilder(nested, k.toString(), v) }
                 builder.append(key, nested.toJSONObject())
             }
-            is Collection<*> -> builder.append(key, org.json.JSONArray(value.map { it?.toString() }))
+            is Collection<*> -> builder.append(key, org.json.JSONArray(value.map { toJsonElement(it) }))
             else -> builder.append(key, value)
         }
+    }
+
+    private fun toJsonElement(element: Any?): Any? = when (element) {
+        is Map<*, *> -> JsonBuilder().also { nested ->
+            element.forEach { (k, v) -> parseAnyIntoJsonBuilder(nested, k.toString(), v) }
+        }.toJSONObject()
+        is Collection<*> -> org.json.JSONArray(element.map { toJsonElement(it) })
+        is Number, is Boolean, is String -> element
+        else -> element?.toString()
     }
 }
