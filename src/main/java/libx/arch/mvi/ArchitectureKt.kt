@@ -115,11 +115,7 @@ fun MviStore.runNormalBackgroundJob(context: CoroutineContext? = null, block: su
         }
     }
     val repoName = this.getRepoName()
-    var jobArrays = backgroundJobs[repoName]
-    if (jobArrays == null) {
-        jobArrays = CopyOnWriteArrayList()
-        backgroundJobs[repoName] = jobArrays
-    }
+    val jobArrays = backgroundJobs.getOrPut(repoName) { CopyOnWriteArrayList() }
     jobArrays.add(job)
     // If the job already finished, the handler runs at once, so it is still removed. The emptied
     // list stays mapped until cancelBackgroundJobs.
