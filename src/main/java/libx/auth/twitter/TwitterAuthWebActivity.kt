@@ -65,7 +65,12 @@ class TwitterAuthWebActivity: TwitterAuthBaseActivity() {
             val id = withContext(Dispatchers.IO) {
                 // Exchanging the verifier stores the access token on mTwitter, so the
                 // authorization read below signs requests as the logged-in user.
-                mTwitter?.getOAuthAccessToken(requestToken, verify)?.userId
+                try {
+                    mTwitter?.getOAuthAccessToken(requestToken, verify)?.userId
+                } catch (ex: Throwable) {
+                    CommonLog.e("safeThrowable", ex)
+                    null
+                }
             }
             if (id != null) {
                 try {
