@@ -21,6 +21,8 @@ import log.SenseLogger
 class SenseMeRendererImpl : IBeautyRenderer {
     private var context: Context? = null
     private var textureIds: IntArray? = null
+    private var textureWidth = 0
+    private var textureHeight = 0
 
     @Volatile
     private var needRecheckLicense = false
@@ -190,7 +192,7 @@ class SenseMeRendererImpl : IBeautyRenderer {
                         entry.key, entry.value.second
                     )
                 }
-                iterator.remove()
+                partialMakeUpPaths.remove(entry.key, entry.value)
             }
         }
         // The volatile flag is read once so that detection and the input pointer agree within one
@@ -212,13 +214,16 @@ class SenseMeRendererImpl : IBeautyRenderer {
             STEffectTexture(textureId, width, height, 0),
             null
         )
-        // The output texture is allocated once, at the first frame's size, and is only freed in
-        // onSurfaceDestroyed.
-        if (textureIds == null) {
+        // The output texture is allocated at the frame's size and reallocated when that size
+        // changes. It is freed in onSurfaceDestroyed.
+        if (textureIds == null || width != textureWidth || height != textureHeight) {
+            textureIds?.let { GLES20.glDeleteTextures(1, it, 0) }
             textureIds = IntArray(1)
             GlTextureUtil.createTexture(
                 width, height, textureIds!!, GLES20.GL_TEXTURE_2D
             )
+            textureWidth = width
+            textureHeight = height
         }
         val mSTEffectRenderOutParam = STEffectRenderOutParam(
             STEffectTexture(
