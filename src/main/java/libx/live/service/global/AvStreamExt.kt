@@ -105,6 +105,7 @@ fun removeUserStreamInfo(uin:Long){
 
 fun clearStreamCaches(){
     userStreamCached.clear()
+    userStreamCachedByStreamId.clear()
     getPlayedStreamSet().clear()
     // Jobs are cancelled before the voice flows are cleared.
     getStreamVoiceJobs().forEach { it.value.cancel() }
@@ -127,7 +128,7 @@ fun saveStreamVoiceInfo(streamId:String,job:()->Float){
     val cachedStreamVoiceFlow:MutableStateFlow<Float> = getStreamVoiceFlow(streamId)
     // Only one polling job runs per stream; a later call while it runs keeps the first job and
     // ignores its new supplier.
-    if(!getStreamVoiceJobs().containsKey(streamId)) {
+    if(getStreamVoiceJobs()[streamId]?.isActive != true) {
         val streamVoiceJob = AppScopeHolder.scope().launch {
             // Counting down from Int.MAX_VALUE at one second per step, the loop in practice runs
             // until cancelled.
@@ -141,7 +142,7 @@ fun saveStreamVoiceInfo(streamId:String,job:()->Float){
             // Cancellation also lands here, so the id is freed and the next save can start a new
             // job.
             invokeOnCompletion {
-                getStreamVoiceJobMap().remove(streamId)
+                getStreamVoiceJobMap().remove(streamId, this)
             }
         }
         // put returns any job already stored under this id, which is cancelled.
@@ -153,7 +154,7 @@ fun getStreamVoiceFlow(streamId: String): MutableStateFlow<Float> {
     val cachedStreamVoice = streamVoiceCached.get(streamId)
     // A new flow starts at 0f and is shared with the polling job for that stream.
     val cachedStreamVoiceFlow:MutableStateFlow<Float> = cachedStreamVoice?.flow ?:
-    MutableStateFlow<Float>(0f).apply { streamVoiceCached.put(streamId, StreamVoiceEntry(streamId, this)) }
+    MutableStateFlow<Float>(0f).let { streamVoiceCached.putIfAbsent(streamId, StreamVoiceEntry(streamId, it))?.flow ?: it }
 
 
     return cachedStreamVoiceFlow
