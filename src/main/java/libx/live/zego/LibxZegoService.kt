@@ -43,6 +43,7 @@ class LibxZegoService : LiveAvServiceBase() {
     private var maxCaptureWidth: Int? = null
     private var maxCaptureHeight: Int? = null
     private var isH265Encode: Boolean = false
+    private var isCameraOn: Boolean = false
 
     lateinit var zegoLogRoomApi: ZegoLogRoomApi
 
@@ -161,16 +162,17 @@ class LibxZegoService : LiveAvServiceBase() {
         } else {
             newConfig.setVideoCaptureResolution(oldWidth, oldHeight)
         }
-        // The camera is stopped before the new config is applied and started again afterwards, so
-        // capture reopens at the larger resolution. When the capture size is kept, the camera is
-        // not touched.
-        if (needReCaptureVideo) zegoLiveRoom.enableCamera(false)
+        // When the camera is on, it is stopped before the new config is applied and started again
+        // afterwards, so capture reopens at the larger resolution. When the capture size is kept,
+        // or the camera is off, the camera is not touched.
+        if (needReCaptureVideo && isCameraOn) zegoLiveRoom.enableCamera(false)
         setZegoAvConfig(newConfig)
-        if (needReCaptureVideo) zegoLiveRoom.enableCamera(true)
+        if (needReCaptureVideo && isCameraOn) zegoLiveRoom.enableCamera(true)
     }
 
     override fun enableCamera(enable: Boolean): Boolean {
         super.enableCamera(enable)
+        isCameraOn = enable
         return zegoLiveRoom.enableCamera(enable)
     }
 
@@ -246,6 +248,7 @@ class LibxZegoService : LiveAvServiceBase() {
         // The camera is on only in publish mode 0. The H.265 choice above still depends on
         // cameraEnabled, not on this mode.
         zegoLiveRoom.enableCamera(zegoPublishMode == 0)
+        isCameraOn = zegoPublishMode == 0
         val newAvConfig = getLiveAvConfig(videoQuality)
         // Seeds the capture-size baseline that changeVideoQuality compares against. Without it,
         // the first quality change would always restart the camera.
@@ -296,7 +299,7 @@ class LibxZegoService : LiveAvServiceBase() {
 
         // A non-positive local uid is replaced by "unknownUser" plus the current millis and a
         // random 0..1000. Each init with no uid therefore joins as a new user.
-        val meUid = if (sdkConfig.getUserId() > 0) "${sdkConfig.getUserId()}" else "unknownUser${System.currentTimeMillis() + (0..1000).random()}}".apply { zegoLogD("本地uid为${sdkConfig.getUserId()}，随机生成uid($this)") }
+        val meUid = if (sdkConfig.getUserId() > 0) "${sdkConfig.getUserId()}" else "unknownUser${System.currentTimeMillis() + (0..1000).random()}".apply { zegoLogD("本地uid为${sdkConfig.getUserId()}，随机生成uid($this)") }
         // A null or blank name falls back to the uid.
         val meName = sdkConfig.getUserNickname().takeIf { it.isNullOrBlank() != true } ?: meUid
         ZegoLiveRoom.setUser(meUid, meName)
@@ -314,6 +317,7 @@ class LibxZegoService : LiveAvServiceBase() {
 
         zegoLiveRoom.setCapturePipelineScaleMode(1)
         zegoLiveRoom.enableCamera(true)
+        isCameraOn = true
 
         val minFps = sdkConfig.getMinAdaptiveFps()
         val maxFps = sdkConfig.getMaxFps()
