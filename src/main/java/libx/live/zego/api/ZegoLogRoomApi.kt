@@ -82,6 +82,7 @@ class ZegoLogRoomApi {
             private val zegoLoginResultListener: LoginResultListener?) : IZegoLoginCompletionCallback {
         private val errorCodes = mutableListOf<Int>()
         private var errorTryTime = 0
+        private var switchRoomMode = false
 
         private fun onResultListener(result: Boolean, roomId: String, streamList: Array<ZegoStreamInfo>?) {
             zegoLogD("${zegoRoomRoleName(roomRole)}登录 onResultListener:$result,errorCodes:$errorCodes")
@@ -108,6 +109,7 @@ class ZegoLogRoomApi {
         }
 
         fun loginRoom(isSwitchRoom: Boolean = false) {
+            switchRoomMode = isSwitchRoom
             runCatching {
                 zegoLogD("${zegoRoomRoleName(roomRole)}登录:$roomId,错误重试次数:$errorTryTime,isSwitchRoom:$isSwitchRoom")
                 //ZEGO登录角色：主播端传1，其余传2
@@ -119,6 +121,7 @@ class ZegoLogRoomApi {
                 // A false direct result is reported as a failure at once. Exceptions are only
                 // logged, and the listener is not called.
                 if (!result) {
+                    isLoginingRoom = false
                     onResultListener(result, roomId, null)
                 }
             }.onFailure {
@@ -157,7 +160,7 @@ class ZegoLogRoomApi {
                     errorTryTime++
                     delayLoginTimer?.schedule(object : TimerTask() {
                         override fun run() {
-                            loginRoom()
+                            loginRoom(switchRoomMode)
                         }
                     }, 3000) ?: zegoLogD("${zegoRoomRoleName(roomRole)}登陆结果 delayLoginTimer is null")
                 } else {
