@@ -405,7 +405,7 @@ class ZegoPlayingApi {
             // retries.
             stopRetryPlaying(streamId)
         } else {
-            zegoPlayInfos[streamId]?.let {
+            zegoPlayInfos[streamId.stripQualitySuffix()]?.let {
                 // A failure reported while a retry is still pending is ignored, so repeated
                 // callbacks neither stack timers nor advance the count.
                 zegoRetryTimers[streamId]?.let { timer ->
