@@ -74,10 +74,12 @@ class ZegoPublishingApi {
                     override fun onRetryStart(zegoLiveRoom: ZegoLiveRoom, streamId: String) {
                         // Runs on the timer thread; re-checks the id so a retry cleared or
                         // replaced meanwhile does not publish.
-                        if (streamId.equals(this@ZegoPublishingApi.retryStreamId, ignoreCase = true)) {
-                            startPublishing(streamId, "onRetryStart")
-                        } else {
-                            zegoLogD("推流状态变更 onRetryStart retryStreamId has changed:${this@ZegoPublishingApi.retryStreamId}-$streamId")
+                        synchronized(this@ZegoPublishingApi) {
+                            if (streamId.equals(this@ZegoPublishingApi.retryStreamId, ignoreCase = true)) {
+                                startPublishing(streamId, "onRetryStart")
+                            } else {
+                                zegoLogD("推流状态变更 onRetryStart retryStreamId has changed:${this@ZegoPublishingApi.retryStreamId}-$streamId")
+                            }
                         }
                     }
                 }, 3000)
@@ -124,6 +126,7 @@ class ZegoPublishingApi {
     }
 
     //关闭当前正在推流的id
+    @Synchronized
     fun stopPublishing(): Boolean {
         zegoLogD("推流结束 stopPublishing:$curPublishingStreamId")
         // Clearing the retry first stops a pending timer from republishing after the stop.
