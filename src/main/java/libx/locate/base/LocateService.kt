@@ -102,14 +102,16 @@ object LocateService {
                 LocateLog.d("responseLocate:" + locateApi + ",onLocateNew:" + locateNewCallback)
             }
             val reply = ArrayList<LocateRequestCallback>()
-            // Callers are answered from a snapshot, and the set is then emptied, so each
+            // Callers are answered from a snapshot, taken and emptied together, so each
             // registered callback is answered once.
-            reply.addAll(cacheLocateRequests)
+            synchronized(cacheLocateRequests) {
+                reply.addAll(cacheLocateRequests)
+                cacheLocateRequests.clear()
+            }
             reply.forEach {
                 LocateLog.debug("responseLocate onLocateResult:" + it.requestTag)
                 it.onLocateResult(it.requestTag, locateApi)
             }
-            cacheLocateRequests.clear()
         }
     }
 
@@ -136,7 +138,9 @@ object LocateService {
         if (request != null) {
             // The set is insertion-ordered, so adding the same callback twice still gives one
             // answer.
-            cacheLocateRequests.add(request)
+            synchronized(cacheLocateRequests) {
+                cacheLocateRequests.add(request)
+            }
         }
         fetchNewLocate("forceUpdateLocate")
     }
@@ -155,7 +159,9 @@ object LocateService {
 
     fun requestLocate(request: LocateRequestCallback? = null) {
         if (request != null) {
-            cacheLocateRequests.add(request)
+            synchronized(cacheLocateRequests) {
+                cacheLocateRequests.add(request)
+            }
         }
         val cacheLocate = LocateMkv.fetchLocate()
         if (cacheLocate != null) {
