@@ -27,7 +27,13 @@ class LocateFinderRequest(private val closeTime: Long = 120 * 1000L) {
      */
     private val cacheWaitResults = linkedMapOf<String, LocateData?>()
 
+    @Volatile
+    private var finished = false
+
+    @Synchronized
     private fun finishLocate(reason: String) {
+        if (finished) return
+        finished = true
         LocateLog.d("finishLocate:$reason")
         cacheLocateFinders.forEach { it.stopLocate("finishLocate") }
         try {
@@ -67,9 +73,13 @@ class LocateFinderRequest(private val closeTime: Long = 120 * 1000L) {
         }
         for (locateFinder in locateFinders) {
             // Added before starting, so a synchronous result already finds its position.
-            cacheWaitList.add(locateFinder.locateFinderTag())
+            synchronized(this) {
+                if (finished) return
+                cacheWaitList.add(locateFinder.locateFinderTag())
+            }
             locateFinder.startLocate(context, object : LocateFinderCallback {
-                override fun onLocateResult(locateFinderTag: String, result: LocateData?) {
+                override fun onLocateResult(locateFinderTag: String, result: LocateData?) = synchronized(this@LocateFinderRequest) {
+                    if (finished) return
                     cacheWaitResults[locateFinderTag] = result
                     // Finishes when every finder has answered, or early when the first-ranked
                     // finder succeeds. With [Google, Android], an Android fix that arrives first
