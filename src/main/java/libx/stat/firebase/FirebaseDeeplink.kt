@@ -31,7 +31,7 @@ object FirebaseDeeplink {
                 // Bound to the activity, so the listener is removed if the activity stops before
                 // the task completes.
                 FirebaseDynamicLinks.getInstance().getDynamicLink(intent).addOnCompleteListener(activity) {
-                    val deepLink = it.result?.link?.toString()
+                    val deepLink = if (it.isSuccessful) it.result?.link?.toString() else null
                     LibxFirebaseLog.d("deeplink task:$deepLink")
                     val decodeDeeplink = deepLink?.let { deeplink->
                         if (deeplink.length > 0) {
