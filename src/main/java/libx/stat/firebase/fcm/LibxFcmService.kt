@@ -49,4 +49,9 @@ class LibxFcmService : FirebaseMessagingService() {
         super.onSendError(s, e)
         LibxFirebaseLog.e("FcmService onSendError:$s", e)
     }
+
+    override fun onDestroy() {
+        fcmPool.shutdown()
+        super.onDestroy()
+    }
 }
