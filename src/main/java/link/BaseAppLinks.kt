@@ -37,8 +37,8 @@ object BaseAppLinks {
                             null
                         }
                         if (webUrl == null) webUrl = url
-                        if (linkExtend != null && 2 == linkExtend.linkSource && !isInSecondDomain(url)) {
-                            logger.d("weblink close outside:${url}")
+                        if (linkExtend != null && 2 == linkExtend.linkSource && !isInSecondDomain(webUrl)) {
+                            logger.d("weblink close outside:${webUrl}")
                             return false
                         }
                         logger.d("startWebBrowser:${webUrl}")
@@ -58,13 +58,13 @@ object BaseAppLinks {
                         } else {
                             HelpUrls.withBaseUrl(startUrl)
                         }
-                        if (linkExtend != null && 2 == linkExtend.linkSource && !isInSecondDomain(finalUrl)) {
-                            logger.d("weblink close outside:${finalUrl}")
-                            return false
-                        }
                         try {
                             val triFinishUrl =
                                 URLDecoder.decode(URLDecoder.decode(URLDecoder.decode(finalUrl, "UTF-8"), "UTF-8"), "UTF-8")
+                            if (linkExtend != null && 2 == linkExtend.linkSource && !isInSecondDomain(triFinishUrl)) {
+                                logger.d("weblink close outside:${triFinishUrl}")
+                                return false
+                            }
                             logger.d("deeplink finish decode:${triFinishUrl}")
                             WebLinkOpener.openLink(activity, triFinishUrl)
                         } catch (e: Throwable) {
