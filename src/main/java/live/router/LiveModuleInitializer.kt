@@ -49,8 +49,8 @@ object LiveModuleInitializer : ModuleInitializer {
             when (path) {
                 "/1v1/answer" -> {
                     // A missing roomId or targetUid becomes 0.
-                    val roomId = uri.getQueryParameter("roomId")?.toLong() ?: 0L
-                    val callerUid = uri.getQueryParameter("targetUid")?.toLong() ?: 0L
+                    val roomId = uri.getQueryParameter("roomId")?.toLongOrNull() ?: 0L
+                    val callerUid = uri.getQueryParameter("targetUid")?.toLongOrNull() ?: 0L
                     val callerAvatar = uri.getQueryParameter("targetAvatar") ?: ""
                     val callerName = uri.getQueryParameter("targetNickname") ?: ""
                     var giftIcons: List<String>? = null
@@ -75,8 +75,8 @@ object LiveModuleInitializer : ModuleInitializer {
                     return true
                 }
                 "/live/enter_room" -> {
-                    val roomId = uri.getQueryParameter("roomId")?.toLong() ?: 0L
-                    val callerUid = uri.getQueryParameter("uid")?.toLong() ?: 0L
+                    val roomId = uri.getQueryParameter("roomId")?.toLongOrNull() ?: 0L
+                    val callerUid = uri.getQueryParameter("uid")?.toLongOrNull() ?: 0L
                     var source: Int? = null
                     try {
                         // A non-numeric source is logged and, like a missing one, sent as 0.
