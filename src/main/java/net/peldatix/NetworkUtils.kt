@@ -41,8 +41,10 @@ object NetworkUtils {
      * Returns a copy and empties the cache, so each entry is reported by at most one drain.
      */
     fun drainCache(): Map<String, List<String>> {
-        val map = cache.toMap()
-        cache.clear()
+        val map = HashMap<String, List<String>>()
+        for (key in cache.keys) {
+            cache.remove(key)?.let { map[key] = it }
+        }
 
         return map
     }
