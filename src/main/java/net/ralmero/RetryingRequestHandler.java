@@ -16,12 +16,12 @@ public class RetryingRequestHandler implements RequestHandler {
     private int maxRetries = 3;
 
     // 切换到下一个TTL域名
-    private void retryWithNextDomain(String url, String key, boolean isApi, String header, NetResponse response, int retries) {
+    private NetResponse retryWithNextDomain(String url, String key, boolean isApi, String header, NetResponse response, int retries) {
         // retries counts the attempts already made. With maxRetries at 3, a count of 0 moves to
         // domain index 1 and 1 moves to index 2. A count of 2 moves to the default domain, and 3
         // or more stops.
         if (retries + 1 > maxRetries)
-            return;
+            return null;
 
         if (retries + 1 < maxRetries) {
             // 切换到下一个TTL域名
@@ -35,7 +35,7 @@ public class RetryingRequestHandler implements RequestHandler {
                 if(StringChecks.isValid(nextUrl)){
                     nextUrl = UrlUtils.rebuildUrl(nextUrl, null,url);
                     NetLog.logTagged("reLoad", nextUrl);
-                    execute(nextUrl, nextDomain, null, key, isApi, header, response, retries);
+                    return (NetResponse) execute(nextUrl, nextDomain, null, key, isApi, header, response, retries);
                 }
             }
         } else if (retries + 1 == maxRetries) {
@@ -47,15 +47,16 @@ public class RetryingRequestHandler implements RequestHandler {
                 if (StringChecks.isValid(defaultUrl)) {
                     defaultUrl = UrlUtils.rebuildUrl(defaultUrl, null,url);
                     NetLog.logTagged("reLoad", defaultUrl);
-                    execute(defaultUrl, defaultDomain, null, key, isApi, header, response, retries);
+                    return (NetResponse) execute(defaultUrl, defaultDomain, null, key, isApi, header, response, retries);
                 }
             }
         }
+        return null;
     }
 
-    private void retryOnError(String url, String ttlKey, boolean isApi, String hearder, NetResponse response, int retries) {
+    private NetResponse retryOnError(String url, String ttlKey, boolean isApi, String hearder, NetResponse response, int retries) {
         if (response == null)
-            return;
+            return null;
         try {
             String body = response.getBody();
             // Only an expired-Ts body rebuilds the URL using the response's TTL. newIndex may
@@ -64,7 +65,7 @@ public class RetryingRequestHandler implements RequestHandler {
             if (body.contains("Ts is expired")) {
                 int newIndex = retries + 1;
                 if (newIndex > maxRetries)
-                    return;
+                    return null;
                 DomainInfo domain = DomainManager.getDomainByIndex(newIndex);
                 if (domain != null) {
                     String domainUrl = domain.address;
@@ -72,19 +73,20 @@ public class RetryingRequestHandler implements RequestHandler {
                         String ttl = response.getTtl();
                         String reUrl = DomainManager.buildRedirectUrl(ttlKey, domainUrl, hearder, isApi, ttl);
                         if (!StringChecks.isValid(reUrl)) {
-                            return;
+                            return null;
                         }
                         NetLog.log("reurl:" + reUrl);
-                        execute(reUrl, domain, null, ttlKey, isApi, hearder, response, newIndex);
+                        return (NetResponse) execute(reUrl, domain, null, ttlKey, isApi, hearder, response, newIndex);
                     }
                 }
             } else {
-                retryWithNextDomain(url, ttlKey, isApi, hearder, response, retries);
+                return retryWithNextDomain(url, ttlKey, isApi, hearder, response, retries);
             }
         } catch (Exception | Error e) {
             if (NetLog.DEBUG)
                 e.printStackTrace();
         }
+        return null;
     }
 
     @Override
@@ -127,14 +129,18 @@ public class RetryingRequestHandler implements RequestHandler {
                             //内容错误、内部处理
                             stats.failCount.incrementAndGet();
                             DomainManager.store.put(UrlUtils.cacheKey(code, ttlKey, hearder, "se"), stats.failCount.intValue());
-                            retryOnError(urlStr, ttlKey, isApi, hearder, response, retries);
+                            NetResponse retriedOnError = retryOnError(urlStr, ttlKey, isApi, hearder, response, retries);
+                            if (retriedOnError != null)
+                                response = retriedOnError;
                             break;
                         case 500:
                             // 500 同样计入失败次数
                             stats.failCount.incrementAndGet();
                             DomainManager.store.put(UrlUtils.cacheKey(code, ttlKey, hearder, "se"), stats.failCount.intValue());
                             //重试
-                            retryWithNextDomain(urlStr, ttlKey, isApi, hearder, response, retries);
+                            NetResponse retriedNext = retryWithNextDomain(urlStr, ttlKey, isApi, hearder, response, retries);
+                            if (retriedNext != null)
+                                response = retriedNext;
                             break;
                         default:
                             stats.failCount.incrementAndGet();
@@ -147,8 +153,8 @@ public class RetryingRequestHandler implements RequestHandler {
             if (NetLog.DEBUG)
                 e.printStackTrace();
         }
-        // This is the response of this attempt only; results of retries started above are not
-        // returned.
+        // This is the response of the last attempt made; a retry started above replaces it when
+        // it produced a response.
         return response;
     }
 }
