@@ -66,10 +66,9 @@ object PartnerModuleInitializer : ModuleInitializer {
                 }
 
                 "/partner/result" -> {
-                    // A missing id becomes 0L, but a non-numeric value makes toLong throw
-                    // NumberFormatException.
-                    val firstId = uri.getQueryParameter("archive_first_id")?.toLong() ?: 0L
-                    val secondId = uri.getQueryParameter("archive_second_id")?.toLong() ?: 0L
+                    // A missing or non-numeric id becomes 0L.
+                    val firstId = uri.getQueryParameter("archive_first_id")?.toLongOrNull() ?: 0L
+                    val secondId = uri.getQueryParameter("archive_second_id")?.toLongOrNull() ?: 0L
                     val source = uri.getQueryParameter("source") ?: ""
                     PartnerNavigatorProxy.openPartnerOrResult(
                         activity, firstId, secondId, source
