@@ -214,12 +214,12 @@ public final class ShadowDrawable extends Drawable
 
 		}
 
-		// Only paths with per-corner radii depend on the layout direction.
+		// Paths with per-corner radii or a shadow inset depend on the layout direction.
 		boolean tryUpdatePath(ShadowDrawable drawable, Rect rect, int shadowRadius, int direction)
 		{
 			boolean updated;
-			// Uniform or oval shapes look the same in both directions, so they are not rebuilt.
-			if (this.cornerRadii != null) {
+			// Uniform or oval shapes without a shadow look the same in both directions, so they are not rebuilt.
+			if (this.cornerRadii != null || shadowRadius > 0) {
 				this.updatePath(drawable, rect, shadowRadius, direction == View.LAYOUT_DIRECTION_RTL);
 				updated = true;
 			} else {
