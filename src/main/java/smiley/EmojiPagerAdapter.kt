@@ -19,8 +19,8 @@ class EmojiPagerAdapter constructor(fm: FragmentManager, private val listener: E
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        // Every page gets the page count as its title, not its own position.
-        return "" + pageCount
+        // Every page gets its own position as its title.
+        return "" + position
     }
 
     override fun createFragment(position: Int): Fragment {
