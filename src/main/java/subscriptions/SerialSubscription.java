@@ -28,9 +28,10 @@ public final class SerialSubscription implements Subscription {
                 s.unsubscribe();
                 return;
             } else {
-                // The previous subscription is replaced without being unsubscribed.
+                // The previous subscription is replaced and then unsubscribed.
                 State newState = oldState.withSubscription(s);
                 if (state.compareAndSet(oldState, newState)) {
+                    oldState.subscription.unsubscribe();
                     return;
                 }
             }
