@@ -59,6 +59,7 @@ object UserRepository2 {
                 )
             } catch (e: Exception) {
                 AppLog.logDebug("Setting saveUserLanguage fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
 
@@ -106,6 +107,7 @@ object UserRepository2 {
                 )
             } catch (e: Exception) {
                 AppLog.logDebug("reportUser  fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
 
@@ -159,6 +161,7 @@ object UserRepository2 {
                 )
             } catch (e: Exception) {
                 AppLog.logDebug("Setting saveUserLanguage fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
 
@@ -205,6 +208,7 @@ object UserRepository2 {
                 )
             } catch (e: Exception) {
                 AppLog.logDebug("EditProfile uploadImage fail ,errorMsg =${e.message}")
+                CoroutineUtils.resumeIfActive(continuation, ApiResult.Error(-1, e.message))
             }
         }
 

@@ -179,6 +179,7 @@ class QaRepository {
 
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
 
             } else {
@@ -249,6 +250,7 @@ class QaRepository {
                     )
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
 
 
@@ -305,6 +307,7 @@ class QaRepository {
 
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
 
 
@@ -329,6 +332,7 @@ class QaRepository {
                     asyncStub.withDeadlineAfter(15000, TimeUnit.MILLISECONDS).confirmConsult(ConsultApi.ConfirmConsultReq.newBuilder().setOrderId(orderId).build(), ConfirmCallback(orderId, cont))
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
 
 
@@ -352,6 +356,7 @@ class QaRepository {
 
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
 
 
@@ -399,6 +404,7 @@ class QaRepository {
                     )
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
 
 
@@ -425,6 +431,7 @@ class QaRepository {
 
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
 
 
@@ -449,6 +456,7 @@ class QaRepository {
 
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
 
 
@@ -564,6 +572,7 @@ class QaRepository {
                     asyncStub.withDeadlineAfter(15000, TimeUnit.MILLISECONDS).consultExtra(ElviroApi.ConsultExtraReq.newBuilder().setElviroId(elviroId).setToolType(toolType).build(), ConsultExtraCallback(cont))
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
 
 

@@ -149,6 +149,7 @@ class PayInRepository {
 
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
             } else {
                 GrpcHttpLog.e("asyncStub is null")
@@ -232,6 +233,7 @@ class PayInRepository {
 
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
             } else {
                 GrpcHttpLog.e("asyncStub is null")
@@ -272,6 +274,7 @@ class PayInRepository {
 
                 } catch (e: Throwable) {
                     GrpcHttpLog.e(" exception", e)
+                    cont.resumeIfActive(ApiResult.Error(-1, e.message))
                 }
             } else {
                 GrpcHttpLog.e("asyncStub is null")

@@ -55,6 +55,7 @@ class ToolServiceGuideRepository {
                             )
                     } catch (e: Throwable) {
                         GrpcHttpLog.e(" exception", e)
+                        cont.resumeIfActive(ApiResult.Error(-1, e.message))
                     }
                 } else {
                     GrpcHttpLog.e("asyncStub is null")
