@@ -177,11 +177,10 @@ public abstract class MultipleSwipeRefreshLayout<T extends View> extends BaseSwi
         super.onLayout(changed, left, top, right, bottom);
 
         final int width = right - left;
-        // In RTL the child is offset from the right edge, so the right padding applies there.
-        final int paddingLeft = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL
-                ? getPaddingRight() : getPaddingLeft();
-        final int paddingTop = getPaddingTop();
         final boolean layoutRTL = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL;
+        // In RTL the child is offset from the right edge, so the right padding applies there.
+        final int paddingLeft = layoutRTL ? getPaddingRight() : getPaddingLeft();
+        final int paddingTop = getPaddingTop();
         // Every child sits at the padded top-left corner, mirrored in RTL. Width 400, padding 16,
         // child 368 gives left 16 either way. A child 300 wide gets RTL left 400 - 16 - 300 = 84.
         ViewUtils.layoutView(refreshView, width, paddingLeft, paddingTop, layoutRTL);

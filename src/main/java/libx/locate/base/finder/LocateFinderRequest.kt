@@ -27,7 +27,6 @@ class LocateFinderRequest(private val closeTime: Long = 120 * 1000L) {
      */
     private val cacheWaitResults = linkedMapOf<String, LocateData?>()
 
-    @Volatile
     private var finished = false
 
     @Synchronized

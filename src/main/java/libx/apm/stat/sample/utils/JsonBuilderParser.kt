@@ -9,12 +9,7 @@ import libx.android.common.JsonBuilder
 class JsonBuilderParser {
     fun parseAnyIntoJsonBuilder(builder: JsonBuilder, key: String, value: Any?) {
         when (value) {
-            is Map<*, *> -> {
-                val nested = JsonBuilder()
-                value.forEach { (k, v) -> parseAnyIntoJsonBuilder(nested, k.toString(), v) }
-                builder.append(key, nested.toJSONObject())
-            }
-            is Collection<*> -> builder.append(key, org.json.JSONArray(value.map { toJsonElement(it) }))
+            is Map<*, *>, is Collection<*> -> builder.append(key, toJsonElement(value))
             else -> builder.append(key, value)
         }
     }
