@@ -9,7 +9,7 @@ import libx.android.common.app.AppBroadcastListener
 import libx.android.common.app.AppBroadcastUtils
 import libx.android.common.app.AppForegroundListener
 import libx.android.common.app.AppForegroundUtils
-import design.core.AppLog as AppLogUtils
+import design.core.AppLog
 import app.rpc.GrpcChannelManager
 import ixdevik.service.api.resumeIxdevik
 
@@ -78,7 +78,7 @@ object AppStateManager {
         override fun onAppToBack(activity: Activity) {
             // 记录切换到后台的时间戳
             backgroundTimestamp = System.currentTimeMillis()
-            AppLogUtils.logDefault("AppForegroundUtils 切换到后台")
+            AppLog.logDefault("AppForegroundUtils 切换到后台")
             // 上报当前 APP 状态
             reportAppStatus()
             // 发布切换到后台事件

@@ -1,8 +1,8 @@
 package base.app
 
 import org.greenrobot.eventbus.EventBus
-import io.reactivex.rxjava3.core.Observable as AsyncTaskChain
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulerProvider
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import libx.android.common.CommonLog
 
 /*
@@ -30,8 +30,8 @@ object BusUtils {
                 // Off the main thread the call is only scheduled on the main scheduler. The
                 // emitted 0 is just a trigger. The post runs after this method returns, not in the
                 // caller's order relative to main-thread calls.
-                AsyncTaskChain.just(0)
-                    .observeOn(SchedulerProvider.mainThread())
+                Observable.just(0)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { text ->
                         try {
                             bus.post(it)
@@ -53,8 +53,8 @@ object BusUtils {
                     CommonLog.e("safeThrowable", e)
                 }
             } else {
-                AsyncTaskChain.just(0)
-                    .observeOn(SchedulerProvider.mainThread())
+                Observable.just(0)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { text ->
                         try {
                             bus.register(it)
@@ -78,8 +78,8 @@ object BusUtils {
             } else {
                 // Deferred like the others, so the object can still receive events posted before
                 // this runs.
-                AsyncTaskChain.just(0)
-                    .observeOn(SchedulerProvider.mainThread())
+                Observable.just(0)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { text ->
                         try {
                             bus.unregister(it)

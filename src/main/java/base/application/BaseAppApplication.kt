@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
 import appconfig.RemoteConfigDefaults
-import link.BaseAppLinks as AppLinkService
+import link.BaseAppLinks
 import appscope.AppScopeHolder
 import base.api.ApiConfig
 import base.api.ApiConfigHttp
@@ -171,7 +171,7 @@ abstract class BaseAppApplication : Application() {
             TrackVisualManager.init(this)
 
             globalAvService.init()
-            AppLinkService.registerBaseAppProcessors()
+            BaseAppLinks.registerBaseAppProcessors()
         }
     }
 

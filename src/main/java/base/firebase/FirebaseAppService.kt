@@ -8,7 +8,7 @@ import com.biz.user.data.service.UserSession
 import libx.android.common.deviceAndroidId
 import libx.stat.firebase.FirebaseService
 import mcc.MccStore
-import libx.stat.firebase.LibxFirebaseLog as StatLog
+import libx.stat.firebase.LibxFirebaseLog
 import app.stat.StatManager
 
 object FirebaseAppService {
@@ -55,7 +55,7 @@ object FirebaseAppService {
             )
 
             firebaseAppInstanceId { id ->
-                StatLog.d("onFirebaseInstanceId:$id")
+                LibxFirebaseLog.d("onFirebaseInstanceId:$id")
                 FirebaseMkvStore.instance.setAppInstanceId(id)
 
                 val uid = UserConfigSp.getUid()

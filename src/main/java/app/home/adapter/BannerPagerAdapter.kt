@@ -9,7 +9,6 @@ import base.utils.ViewUtils.setClickListener
 import lanronor.ImageLoaders
 import libx.android.image.fresco.widget.LibxFrescoImageView
 import media.voko.android.R
-import media.voko.android.R.id as MainTabIds
 
 /**
  * Pages of CommonBannerInfo shown in a looping pager. Each page view keeps its BannerViewHolder
@@ -23,7 +22,7 @@ class BannerPagerAdapter(
 ) : LoopPagerAdapter(context, recycler, items) {
 
     override fun bindView(view: View, position: Int) {
-        val tag = view.getTag(MainTabIds.id_tag_holder)
+        val tag = view.getTag(R.id.id_tag_holder)
         val holder = tag as? BannerViewHolder
         // Every item must be a CommonBannerInfo, or the cast throws. A view without a holder tag
         // is skipped, so nothing is bound.
@@ -34,7 +33,7 @@ class BannerPagerAdapter(
         val view =
             inflater.inflate(R.layout.item_home_banner_pager, container, false)
         val holder = BannerViewHolder(view, clickListener)
-        holder.itemView.setTag(MainTabIds.id_tag_holder, holder)
+        holder.itemView.setTag(R.id.id_tag_holder, holder)
         return holder.itemView
     }
 
@@ -49,7 +48,7 @@ class BannerPagerAdapter(
             // One listener is shared by all pages, so the tapped view carries its own banner and
             // position as tags for that listener to read.
             imageView.tag = item
-            imageView.setTag(MainTabIds.tag_position, position)
+            imageView.setTag(R.id.tag_position, position)
             ImageLoaders.load(item.bannerFid, imageView)
         }
     }

@@ -8,7 +8,7 @@ import base.utils.ViewUtils.setClickListener
 import com.android.voko.databinding.ItemHomeRecommendToolListBinding
 import lanronor.FileImageLoaders
 import lanronor.ImageLoaders
-import media.voko.android.R.id as MainTabIds
+import media.voko.android.R
 import proto.horoscope.HoroscopeApi
 
 /**
@@ -23,7 +23,7 @@ class ToolListAdapter(
 ) : LoopPagerAdapter(context, recycler, items) {
 
     override fun bindView(view: View, position: Int) {
-        val holder = view.getTag(MainTabIds.id_tag_holder) as? ToolViewHolder
+        val holder = view.getTag(R.id.id_tag_holder) as? ToolViewHolder
         // Items must be HintHoomTool, or the cast throws. A view whose tag is not a ToolViewHolder
         // is left unbound.
         holder?.bind(items[position] as HoroscopeApi.HintHoomTool, position)
@@ -33,7 +33,7 @@ class ToolListAdapter(
         val binding =
             ItemHomeRecommendToolListBinding.inflate(inflater, container, false)
         val holder = ToolViewHolder(binding, clickListener)
-        holder.binding.root.setTag(MainTabIds.id_tag_holder, holder)
+        holder.binding.root.setTag(R.id.id_tag_holder, holder)
         return holder.binding.root
     }
 
@@ -49,7 +49,7 @@ class ToolListAdapter(
             // The container is the view that gets the shared click listener, so the item and
             // position go on it rather than on the root.
             binding.toolHintContainer.tag = item
-            binding.toolHintContainer.setTag(MainTabIds.tag_position, position)
+            binding.toolHintContainer.setTag(R.id.tag_position, position)
 
             // The background is loaded into the container itself. The icon uses the file loader
             // and goes into its own view.

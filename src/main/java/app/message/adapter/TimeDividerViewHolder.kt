@@ -5,7 +5,7 @@ import app.ui.holder.BaseMessageViewHolder
 import app.util.formatTimestamp
 import base.biz.databinding.MessageTimeDividerRecycleItemBinding
 import base.im.message.data.MessageText
-import androidx.core.view.updatePadding as setPaddings
+import androidx.core.view.updatePadding
 
 class TimeDividerViewHolder(itemView: View) : BaseMessageViewHolder(itemView) {
     /**
@@ -21,7 +21,7 @@ class TimeDividerViewHolder(itemView: View) : BaseMessageViewHolder(itemView) {
     fun bindTime(message: TimeDividerMessage) {
         // Paddings are set on every bind so a reused holder never keeps a previous message's
         // spacing.
-        binding.root.setPaddings(top = message.topPadding, bottom = message.bottomPadding)
+        binding.root.updatePadding(top = message.topPadding, bottom = message.bottomPadding)
         binding.time.text = formatTimestamp(message.timestamp)
     }
 }

@@ -2,7 +2,7 @@ package app.phone.area
 
 import app.resource.ResourceUtils
 import area.model.FirstCharGroup
-import area.model.VokoPhoneAreaData as PhoneAreaInfo
+import area.model.VokoPhoneAreaData
 import area.model.PhoneAreaItem
 import area.model.PhoneAreaParser
 import area.res.PhoneAreaConfig
@@ -44,7 +44,7 @@ fun buildPhoneAreaData(): PhoneAreaData {
     )
   )
   // LinkedHashMap keeps each letter group in input order.
-  val map = LinkedHashMap<String, ArrayList<PhoneAreaInfo>>()
+  val map = LinkedHashMap<String, ArrayList<VokoPhoneAreaData>>()
   val allAreaArray = ResourceUtils.getStringList(PhoneAreaConfig.allAreas)
   allAreaArray.forEach {
     PhoneAreaParser.parsePhoneArea(it)?.let {
@@ -109,7 +109,7 @@ fun getItemViewType(index: Int, dataSize: Int): Int {
   }
 }
 
-private fun formatAreaLabel(areaData: PhoneAreaInfo): String {
+private fun formatAreaLabel(areaData: VokoPhoneAreaData): String {
   // Produces the name, two spaces, then the phone code in parentheses.
   return areaData.countryName + "  (${areaData.phoneCode})"
 }

@@ -3,8 +3,8 @@ package base.event.dialog
 import base.app.BusUtils
 import base.event.EventLogger
 import org.greenrobot.eventbus.Subscribe
-import io.reactivex.rxjava3.core.Observable as AsyncTaskChain
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulerProvider
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import libx.android.common.app.AppStackNameUtils
 
 object EventDialogService {
@@ -50,7 +50,7 @@ object EventDialogService {
         dialogShowing = true
         val topActivity = AppStackNameUtils.topActivity
         // topActivity is captured before the main-thread hop and passed as captured.
-        AsyncTaskChain.just(0).observeOn(SchedulerProvider.mainThread())
+        Observable.just(0).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (processor.resolveShowType(fromTag, topActivity)) {
                     ProcessShowType.DIALOG_SHOW -> {

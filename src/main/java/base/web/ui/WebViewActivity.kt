@@ -22,7 +22,7 @@ import base.web.utils.WebJsUpdateEvent
 import base.widget.activity.BaseMixToolbarVBActivity
 import media.picture.createTakePictureLauncher
 import media.picture.TakePictureResultHandler
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import feedback.FeedbackUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -285,7 +285,7 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
      *
      * @param event
      */
-    @EventSubscriber
+    @Subscribe
     fun onAppOfflineEvent(event: AppOfflineEvent) {
         finish()
     }
@@ -363,7 +363,7 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
      *
      * @param event
      */
-    @EventSubscriber
+    @Subscribe
     fun onWebJsUpdateEvent(event: WebJsUpdateEvent) {
         WebViewController.callJs(webView, event.appNotifyWebJson)
     }

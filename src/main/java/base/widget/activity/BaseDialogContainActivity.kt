@@ -8,7 +8,6 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.core.math.MathUtils
 import app.resource.DensityUtils
-import java.lang.Math as Rounding
 import app.resource2.ThemeIds
 
 /**
@@ -74,7 +73,7 @@ abstract class BaseDialogContainActivity : BaseActivity() {
         val params: WindowManager.LayoutParams = window.attributes
         if (widthRatio > 0f) {
             val ratio = MathUtils.clamp(widthRatio, 0f, 1f)
-            params.width = Rounding.round(DensityUtils.screenWidth() * ratio)
+            params.width = Math.round(DensityUtils.screenWidth() * ratio)
         } else {
             params.width = WindowManager.LayoutParams.MATCH_PARENT
         }

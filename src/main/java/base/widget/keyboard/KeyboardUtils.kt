@@ -5,10 +5,10 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import io.reactivex.rxjava3.core.Observable as AsyncTaskChain
+import io.reactivex.rxjava3.core.Observable
 import libx.android.common.CommonLog
 import design.core.AppLog
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 fun hideSoftKeyboard(context: Context?, view: View? = null) {
@@ -43,7 +43,7 @@ fun hideSoftKeyboard(context: Context?, view: View? = null) {
 fun showSoftKeyboard(editText: EditText?) {
     // The work runs on the main thread, where requestFocus and showSoftInput are called. A null
     // editText only logs.
-    AsyncTaskChain.just(0).observeOn(SchedulerProvider.mainThread()).subscribe {
+    Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe {
 
         try {
             editText?.requestFocus();
@@ -61,7 +61,7 @@ fun showSoftKeyboard(editText: EditText?) {
 
 fun showSoftKeyboardDelayed(editText: EditText?) {
     // Waits 450 ms, then shows the keyboard through showSoftKeyboard.
-    AsyncTaskChain.timer(450, TimeUnit.MILLISECONDS, SchedulerProvider.mainThread()).subscribe {
+    Observable.timer(450, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
         showSoftKeyboard(editText)
     }
 }

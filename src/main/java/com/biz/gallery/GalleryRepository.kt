@@ -5,7 +5,7 @@ import android.content.ContentUris
 import android.provider.MediaStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.resource.getStringSafely as getResString
+import app.resource.getStringSafely
 import app.resource2.StringRes
 
 class GalleryRepository {
@@ -98,7 +98,7 @@ class GalleryRepository {
                         val data = it.getString(dataIndex)
                         // Use a default name when the bucket has none
                         if (bucketName.isNullOrEmpty()) {
-                            bucketName = getResString(StringRes.bucket_name_fallback)
+                            bucketName = getStringSafely(StringRes.bucket_name_fallback)
                         }
                         // Rows lacking a MIME type or path are logged and dropped. Rows with an
                         // unsupported MIME type are dropped silently.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import libx.arch.mvi.RepoName
 import app.user.mapper.UserInfoMapper
 import biz.me.MeUserPrefs
-import user.repo.UserRepository2 as UserRepository
+import user.repo.UserRepository2
 
 class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(savedStateHandle) {
 
@@ -29,7 +29,7 @@ class MeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(sav
 
         launchMainWithLoading {
 
-            val rsp = UserRepository.fetchUserMePage()
+            val rsp = UserRepository2.fetchUserMePage()
             // A failed fetch returns before any update, leaving the previous state in place.
             if (rsp !is ApiResult.Success) {
                 return@launchMainWithLoading

@@ -2,7 +2,7 @@ package base.arch.mvi.model
 
 import androidx.lifecycle.SavedStateHandle
 import base.app.BusUtils
-import app.biz.repo.BaseBizViewModel as MviBizViewModel
+import app.biz.repo.BaseBizViewModel
 
 /**
  *  所有 根据 Android 生命周期 驱动的 MVI 中 ViewModel基类
@@ -10,7 +10,7 @@ import app.biz.repo.BaseBizViewModel as MviBizViewModel
  */
 
 abstract class BaseViewModel(savedStateHandle: SavedStateHandle) :
-    MviBizViewModel(savedStateHandle) {
+    BaseBizViewModel(savedStateHandle) {
 
     override fun onAttach() {
         BusUtils.register(this)

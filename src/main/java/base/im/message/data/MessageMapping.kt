@@ -6,7 +6,7 @@ import com.biz.user.data.service.UserConfigSp
 import com.google.protobuf.ByteString
 import app.chat.ImDataHolder
 import app.util.bytesToText
-import kotlin.io.encoding.Base64 as MessageCodec
+import kotlin.io.encoding.Base64
 import db.MessageEntity
 import proto.msg.MsgOuterClass
 
@@ -31,7 +31,7 @@ fun MsgOuterClass.Msg.getMessageKey(): String {
  * A null messageStatus reads as SUCCESS and a null extend as an empty string.
  */
 fun MessageEntity.toChatMessage(): MessageMetadata {
-    // Content is run through MessageCodec.decode, reversing the encode done in toRecord.
+    // Content is run through Base64.decode, reversing the encode done in toRecord.
     return MessageMetadata(
         messageId = msgId,
         convId = convId,
@@ -42,7 +42,7 @@ fun MessageEntity.toChatMessage(): MessageMetadata {
         talkType = talkType,
         senderSeq = senderSeq,
         contentType = contentType,
-        content = ByteString.copyFrom(MessageCodec.decode(content)),
+        content = ByteString.copyFrom(Base64.decode(content)),
         extraFlag = extraFlagPb?.toMessageExtraFlagUiData(),
         clickUnreaded = isClickUnread,
         noForceRemind = isNoForceRemind,
@@ -67,7 +67,7 @@ fun MessageMetadata.toRecord(): MessageEntity {
         talkType = this@toRecord.talkType
         senderSeq = this@toRecord.senderSeq
         contentType = this@toRecord.contentType
-        content = MessageCodec.encode(this@toRecord.content.toByteArray())
+        content = Base64.encode(this@toRecord.content.toByteArray())
         fromPage = this@toRecord.fromPage
         comeFrom = this@toRecord.comeFrom
         pushContent = this@toRecord.pushContent

@@ -24,7 +24,7 @@ import base.widget.dialog.ValueChangeListener
 import base.widget.dialog.showBottomMenu
 import base.widget.dialog.showTwoButtonDialog
 import base.widget.keyboard.hideSoftKeyboard
-import org.greenrobot.eventbus.Subscribe as h_2
+import org.greenrobot.eventbus.Subscribe
 import com.biz.ask.model.OrderStatus
 import com.biz.ask.viewmodel.DetailsViewState
 import com.biz.ask.viewmodel.QaDetailEvent
@@ -573,13 +573,13 @@ class QADetailActivity : BaseMixToolbarLoadingVBActivity<ActivityQaDetailBinding
         return super.dispatchTouchEvent(me)
     }
 
-    @h_2
+    @Subscribe
     fun handleMainHomeTabRefreshEvent(event: JumpChatPage) {
         // A jump-to-chat event closes this screen.
         finish()
     }
 
-    @h_2
+    @Subscribe
     fun onAppToBackEvent(event: AppToBackEvent) {
         // Going to the background pauses both recording and playback rather than stopping them.
         binding.recordingView.pauseRecording()

@@ -6,7 +6,7 @@ import com.biz.av.roombase.utils.LiveLogger
 import com.biz.live.avconfig.LiveAvSettings
 import com.biz.live.avconfig.LiveEffectConfig
 import com.biz.user.data.service.CountryUtils
-import libx.live.service.global.LiveStreamInfo as ZegoStream
+import libx.live.service.global.LiveStreamInfo
 import libx.android.common.JsonWrapper
 import libx.live.service.config.LiveVideoQuality
 import libx.live.service.widget.LiveTextureView
@@ -378,7 +378,7 @@ object LiveStreamHelper {
             flag: Boolean,
             originRoomId: String?,
             roomRole: Int,
-            list: MutableList<ZegoStream>?
+            list: MutableList<LiveStreamInfo>?
         ) {
             if (roomId == globalAvService.roomId) {
                 LiveLogger.logInfo(TAG, "switchRoom roomId:${roomId};flag:${flag};isPresenter:${isPresenter}")
@@ -406,7 +406,7 @@ object LiveStreamHelper {
             flag: Boolean,
             originRoomId: String?,
             roomRole: Int,
-            list: MutableList<ZegoStream>?
+            list: MutableList<LiveStreamInfo>?
         ) {
             if (roomId == globalAvService.roomId) {
                 LiveLogger.logInfo(TAG, "loginRoom roomId:${roomId};flag:${flag};isPresenter:${isPresenter}")

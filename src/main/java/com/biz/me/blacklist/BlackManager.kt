@@ -1,6 +1,6 @@
 package com.biz.me.blacklist
 
-import app.userprofile.RelationApi2 as RelationApi
+import app.userprofile.RelationApi2
 import base.okhttp.utils.ApiResult
 import base.widget.toast.ToastUtil
 import com.biz.me.MeStringIds
@@ -19,7 +19,7 @@ object BlackManager {
             return
         }
         GlobalScope.launch {
-            val result = RelationApi.addBlock(uid)
+            val result = RelationApi2.addBlock(uid)
             if (result is ApiResult.Error) {
             } else if (result is ApiResult.Success) {
                 ToastUtil.showResToast(MeStringIds.blackAddSuccess)
@@ -35,7 +35,7 @@ object BlackManager {
 
     fun loadBlackList() {
         GlobalScope.launch {
-            val result = RelationApi.getBlockedList()
+            val result = RelationApi2.getBlockedList()
             if (result is ApiResult.Error) {
             } else if (result is ApiResult.Success) {
                 // The cache is replaced only on success, so a failed reload keeps the previous

@@ -2,7 +2,7 @@ package com.biz.me.upload
 
 import android.widget.TextView
 import libx.android.kvdb.mmkv.BaseMkv
-import app.resource.res2String as formatResString
+import app.resource.res2String
 import app.ui.context.setTextSafely
 import util.time.RelativeTimeFormatter.readableTime
 
@@ -20,7 +20,7 @@ object UploadLogStore: BaseMkv("UploadLogMkv") {
 
     // Shows the label followed by the last upload time(s); app logs also show the zego log time
     fun bindUploadTimeText(textView: TextView?, resId: Int, vokoUploadLogType: VokoUploadLogType) {
-        var t = resId.formatResString()
+        var t = resId.res2String()
         val lastTime = getLastUploadTime(vokoUploadLogType)
         if (lastTime != 0L) {
             // For example, "Label" becomes "Label-<app time>". For APP_LOG, "-<zego time>" is also

@@ -18,16 +18,16 @@ import resource.colorSafely
 
 import palette.ShareColors
 
-import io.reactivex.rxjava3.core.Observable as AsyncTaskChain
+import io.reactivex.rxjava3.core.Observable
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import picture.BitmapEncoder
 import media.picture.BitmapLoader
 
 import permission.PermissionHelper
 
-import io.reactivex.rxjava3.schedulers.Schedulers as IoScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import libx.android.image.fresco.controller.FetchFrescoImage
 import libx.android.image.fresco.controller.FetchFrescoImageCallback
@@ -145,9 +145,9 @@ fun shareImageWithMark(activity: FragmentActivity?, imageUrl: String?, markStrin
                             ShareLogger.d("shareImageWithMark onImageResult:$imagePath")
                             // Decoding and encoding run on the IO scheduler. The result is
                             // delivered on the main scheduler ("" stands for no image on the way).
-                            AsyncTaskChain.fromCallable { bitmap!! }.subscribeOn(IoScheduler.io())
+                            Observable.fromCallable { bitmap!! }.subscribeOn(Schedulers.io())
                                 .map { data -> generateMarkImage(activity, data, markString, markResId) ?: "" }
-                                .observeOn(SchedulerProvider.mainThread()).subscribe({ skuPriceInfo ->
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe({ skuPriceInfo ->
                                     callback?.onMarkImageGenerate(skuPriceInfo.ifEmpty { null })
                                 }, { throwable ->
                                     ShareLogger.e("shareImageWithMark", throwable)

@@ -31,7 +31,7 @@ import com.biz.app.router.model.VokoLaunchType
 import com.biz.auth.phone.api.AuthPhoneCheckResult
 import com.biz.auth.phone.api.AuthPhoneVcodeCheckResult
 import com.biz.auth.phone.api.AuthPhoneVcodeGetResult
-import com.biz.auth.phone.api.authPhoneVcodeGet as getPhoneVcode
+import com.biz.auth.phone.api.authPhoneVcodeGet
 import com.biz.auth.phone.api.phoneCheck
 import com.biz.auth.phone.area.VokoPhoneAuthAreaSelectActivity
 import com.biz.sign.R
@@ -554,7 +554,7 @@ class VokoSignPhoneLoginDialog : BaseFeaturedDialogFragment(), View.OnClickListe
 
     private fun sendVcode() {
         LoadingDialogHelper.show(sendCodeHelper)
-        getPhoneVcode(dialogTag, getAreaCode(), getPhone())
+        authPhoneVcodeGet(dialogTag, getAreaCode(), getPhone())
     }
 
     @Subscribe

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.home.CommonBannerInfo
 import app.home.adapter.BannerPagerAdapter
-import base.utils.startActivity as openActivity
+import base.utils.startActivity
 import base.utils.ViewUtils.setClickListener
 import base.widget.swiperefresh.LoadMoreRefreshListener
 import com.android.voko.databinding.FragmentMainAdvisorsBinding
@@ -123,7 +123,7 @@ internal class MainAdvisorsFragmentVoko :
             onCouponClick()
         }
         binding?.ivSearch?.setClickListener {
-            openActivity(activity, AppSearchActivity::class.java)
+            startActivity(activity, AppSearchActivity::class.java)
         }
         advisorsViewModel.getBannerDataLive().observe(this) { banners ->
             binding?.swipeRefreshLayout?.refreshView?.also {

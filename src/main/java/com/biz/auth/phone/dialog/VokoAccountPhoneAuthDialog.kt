@@ -19,7 +19,7 @@ import com.biz.auth.databinding.AuthDialogPhoneAuthBinding
 import com.biz.auth.phone.api.AuthPhoneVcodeCheckResult
 import com.biz.auth.phone.api.AuthPhoneVcodeGetResult
 import com.biz.auth.phone.api.checkPhoneVcode
-import com.biz.auth.phone.api.phoneVcodeGetDeleteAccount as getPhoneVcodeDeleteAccount
+import com.biz.auth.phone.api.phoneVcodeGetDeleteAccount
 import com.biz.auth.phone.sms.VokoPhoneSmsType
 import device.DeviceMkv
 import org.greenrobot.eventbus.Subscribe
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import app.resource.getStringSafely
 import app.phone.PhoneSmsSelectDialogHelper
 import app.phone.PhoneSmsSelectListener
-import app.ui.context.setTextSafely as appSetText
+import app.ui.context.setTextSafely
 import textwatcher.SimpleTextWatcher
 
 class VokoAccountPhoneAuthDialog(dialogParams: DialogParams? = null) : BaseFeaturedDialogFragment() {
@@ -130,7 +130,7 @@ class VokoAccountPhoneAuthDialog(dialogParams: DialogParams? = null) : BaseFeatu
                 // Without WhatsApp, SMS is requested directly; otherwise the user picks the
                 // channel first.
                 if (DeviceMkv.isWhatsAppEnabled().not()) {
-                    getPhoneVcodeDeleteAccount(dialogTag, AccountBindStore.getBindMobile(), AccountBindStore.getBindOid(LoginType.MOBILE), VokoPhoneSmsType.PHONE_TYPE_SMS)
+                    phoneVcodeGetDeleteAccount(dialogTag, AccountBindStore.getBindMobile(), AccountBindStore.getBindOid(LoginType.MOBILE), VokoPhoneSmsType.PHONE_TYPE_SMS)
                 } else {
                     activity?.let { activity ->
                         PhoneSmsSelectDialogHelper.showPhoneSmsSelectDialog(activity, SmsTypeSelectListener(this))
@@ -151,9 +151,9 @@ class VokoAccountPhoneAuthDialog(dialogParams: DialogParams? = null) : BaseFeatu
             val mobilePrefix = AccountBindStore.getBindMobile().let { mobilePrefix ->
                 if (mobilePrefix.isNotEmpty()) "+$mobilePrefix  " else mobilePrefix
             }
-            binding?.tvPhone.appSetText("$mobilePrefix${PhoneMasker.mask(mobile)}")
+            binding?.tvPhone.setTextSafely("$mobilePrefix${PhoneMasker.mask(mobile)}")
         } else {
-            binding?.tvPhone.appSetText("")
+            binding?.tvPhone.setTextSafely("")
         }
 
     }
@@ -165,7 +165,7 @@ class VokoAccountPhoneAuthDialog(dialogParams: DialogParams? = null) : BaseFeatu
      */
     private class SmsTypeSelectListener(private val dialog: VokoAccountPhoneAuthDialog) : PhoneSmsSelectListener {
         override fun onPhoneSmsTypeSelected(vokoPhoneSmsTypeSelect: VokoPhoneSmsType) {
-            getPhoneVcodeDeleteAccount(dialog.dialogTag, AccountBindStore.getBindMobile(), AccountBindStore.getBindOid(LoginType.MOBILE), vokoPhoneSmsTypeSelect)
+            phoneVcodeGetDeleteAccount(dialog.dialogTag, AccountBindStore.getBindMobile(), AccountBindStore.getBindOid(LoginType.MOBILE), vokoPhoneSmsTypeSelect)
         }
     }
 }

@@ -19,10 +19,10 @@ import com.biz.me.databinding.ActivityEditFileBinding
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.me.file.fragment.VokoEditFileFragment
 import com.biz.me.file.viewmodel.VokoMyFileEditViewModel
-import ui.fileedit.FileEditUIState as FileEditUiState
+import ui.fileedit.FileEditUIState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import libx.arch.mvi.getViewModel as obtainViewModel
+import libx.arch.mvi.getViewModel
 
 /**
  * With no "file" extra this screen adds a new file; with one it edits that file.
@@ -32,7 +32,7 @@ class VokoEditFileActivity : BaseMixToolbarVBActivity<ActivityEditFileBinding>()
      * The view model is created lazily, on the first access through viewModelOf.
      */
     private val viewModelDelegate = lazy {
-        obtainViewModel(VokoMyFileEditViewModel::class.java)
+        getViewModel(VokoMyFileEditViewModel::class.java)
     }
 
     override fun onBindingCreated(viewBinding: ActivityEditFileBinding, state: Bundle?) {
@@ -86,7 +86,7 @@ class VokoEditFileActivity : BaseMixToolbarVBActivity<ActivityEditFileBinding>()
         if(
             !viewModelOf(this).uiBiz.isNewFile() &&
             viewModelOf(this).uiBiz.isEdited() &&
-        (viewModelOf(this).uiBiz.getUiFlow().value as FileEditUiState).isEnable) {
+        (viewModelOf(this).uiBiz.getUiFlow().value as FileEditUIState).isEnable) {
             this.showTwoButtonDialog(getString(MeStringIds.unsavedChangesTitle), getString(MeStringIds.unsavedChangesMessage), getString(MeStringIds.dialogCancelText), getString(MeStringIds.unsavedChangesConfirmText),
                 listener = object : TwoButtonListener{
                     override fun onConfirm(twoButtonDialog: TwoButtonDialog) {

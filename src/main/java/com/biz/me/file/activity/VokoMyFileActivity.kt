@@ -15,7 +15,7 @@ import app.resource.ResourceUtils
 import app.widget.listener.RecyclerActivityClickListener
 import base.api.ApiConfigStore
 import base.utils.buildUrl
-import base.utils.ViewUtils.setClickListener as clickTrim
+import base.utils.ViewUtils.setClickListener
 import base.widget.activity.BaseActivity
 import base.widget.activity.BaseMixToolbarLoadingVBActivity
 import base.widget.swiperefresh.LoadMoreRefreshListener
@@ -189,7 +189,7 @@ class VokoMyFileActivity : BaseMixToolbarLoadingVBActivity<ActivityMyFileBinding
         binding.inviteLayout.visibility = View.VISIBLE
         ImageLoaders.load(Drawable2.ic_my_file_invite_bg, binding.ivBgInvite)
         ImageLoaders.load(Drawable2.ic_my_file_add_new2, binding.ivBgAddNew)
-        binding.inviteLayout.clickTrim { onInviteClick(it) }
+        binding.inviteLayout.setClickListener { onInviteClick(it) }
     }
 
     private fun onInviteClick(view: View) {

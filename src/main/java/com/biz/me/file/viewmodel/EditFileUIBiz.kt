@@ -9,7 +9,7 @@ import com.biz.me.expose.router.LocationPoint
 import com.biz.me.expose.router.MyFileItemBean
 import com.biz.me.file.adapter.VokoEditProfileAdapter.EditProfileItem
 import app.datetime.DateFormatUtils.formatDate
-import ui.fileedit.FileEditUIState as FileEditUiState
+import ui.fileedit.FileEditUIState
 import fileedit.defaultState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,7 +31,7 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
      * Read-only view handed out by getUiFlow. All writes go through getMutableUiFlow while holding
      * a lock on viewModel.
      */
-    private val uiFlow: StateFlow<FileEditUiState> = getMutableUiFlow().asStateFlow()
+    private val uiFlow: StateFlow<FileEditUIState> = getMutableUiFlow().asStateFlow()
     /**
      * Every setter raises this flag, but setFileItem does not. For an existing file, submit stays
      * disabled until it is true.
@@ -43,7 +43,7 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
      */
     private var startCalendar: Calendar = createCalendarWithOffset()
     private var fileItem: MyFileItemBean? = null
-    private fun getMutableUiFlow(): MutableStateFlow<FileEditUiState> = uiFlowLazy
+    private fun getMutableUiFlow(): MutableStateFlow<FileEditUIState> = uiFlowLazy
     /**
      * 根据当前数据构建列表 UI 数据并更新状态。
      */
@@ -201,7 +201,7 @@ class EditFileUIBiz(myFileEditViewModel: BaseViewModel) {
         if (fileItem == null) fileItem = MyFileItemBean()
         return fileItem!!
     }
-    fun getUiFlow(): StateFlow<FileEditUiState> = this.uiFlow
+    fun getUiFlow(): StateFlow<FileEditUIState> = this.uiFlow
     fun isNewFile(): Boolean {
         return isNewFile
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import api.image.ImageUrlUtils
 import base.image.loader.api.ApiImageType
-import base.utils.ViewUtils.setClickListener as clicks
+import base.utils.ViewUtils.setClickListener
 import base.utils.ViewUtils.isTouchOutsideEditText
 import base.widget.activity.BaseMixToolbarLoadingVBActivity
 import base.widget.keyboard.hideSoftKeyboard
@@ -218,7 +218,7 @@ class EditPhotoActivity : BaseMixToolbarLoadingVBActivity<ActivityEditPhotoBindi
         editPhotoViewModel.loadPhotos()
         editPhotoViewModel.fillPlaceholders()
 
-        viewBinding.tvSave.clicks { view ->
+        viewBinding.tvSave.setClickListener { view ->
             onSaveClicked(view)
         }
 

@@ -3,7 +3,7 @@ package com.android.voko.main.home.repository
 import base.grpc.utils.GrpcCallbackAdapter
 import base.grpc.utils.GrpcStubs
 import base.okhttp.utils.ApiResult
-import base.api.CoroutineUtils.resumeIfActive as resumeSafely
+import base.api.CoroutineUtils.resumeIfActive
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
@@ -69,11 +69,11 @@ class VokoHomeRepository {
          * The partial reply in value is dropped, so only errCode and err reach the caller.
          */
         override fun onFailure(errCode: Int, err: String?, value: ElviroApi.BottomPopupResp?) {
-            resumeSafely(c, ApiResult.Error(errCode, err));
+            resumeIfActive(c, ApiResult.Error(errCode, err));
         }
 
         override fun onSuccessData(value: ElviroApi.BottomPopupResp) {
-            resumeSafely(c, ApiResult.Success(value));
+            resumeIfActive(c, ApiResult.Success(value));
         }
     }
     /**
@@ -109,11 +109,11 @@ class VokoHomeRepository {
             err: String?,
             value: ElviroApi.ElviroRecListRsp?
         ) {
-            resumeSafely(c, ApiResult.Error(errCode, err));
+            resumeIfActive(c, ApiResult.Error(errCode, err));
         }
 
         override fun onSuccessData(value: ElviroApi.ElviroRecListRsp) {
-            resumeSafely(c, ApiResult.Success(value));
+            resumeIfActive(c, ApiResult.Success(value));
 
         }
 
@@ -151,13 +151,13 @@ class VokoHomeRepository {
             err: String?,
             value: ElviroApi.ElviroFollowListRsp?
         ) {
-            resumeSafely(c, ApiResult.Error(errCode, err));
+            resumeIfActive(c, ApiResult.Error(errCode, err));
         }
 
         override fun onSuccessData(
             value: ElviroApi.ElviroFollowListRsp
         ) {
-            resumeSafely(c, ApiResult.Success(value));
+            resumeIfActive(c, ApiResult.Success(value));
 
         }
 
@@ -185,11 +185,11 @@ class VokoHomeRepository {
         }
 
         override fun onFailure(errCode: Int, err: String?, value: ElviroApi.HomePopupRsp?) {
-            resumeSafely(c, ApiResult.Error(errCode, err));
+            resumeIfActive(c, ApiResult.Error(errCode, err));
         }
 
         override fun onSuccessData(value: ElviroApi.HomePopupRsp) {
-            resumeSafely(c, ApiResult.Success(value));
+            resumeIfActive(c, ApiResult.Success(value));
         }
 
     }
@@ -208,13 +208,13 @@ class VokoHomeRepository {
             err: String?,
             value: HoroscopeApi.GetHomeToolsRsp?
         ) {
-            resumeSafely(c, ApiResult.Error(errCode, err));
+            resumeIfActive(c, ApiResult.Error(errCode, err));
         }
 
         override fun onSuccessData(
             value: HoroscopeApi.GetHomeToolsRsp
         ) {
-            resumeSafely(c, ApiResult.Success(value));
+            resumeIfActive(c, ApiResult.Success(value));
         }
     }
     /**
@@ -255,13 +255,13 @@ class VokoHomeRepository {
             err: String?,
             value: ElviroApi.GetCommonPopupRsp?
         ) {
-            resumeSafely(c, ApiResult.Error(errCode, err))
+            resumeIfActive(c, ApiResult.Error(errCode, err))
         }
 
         override fun onSuccessData(
             value: ElviroApi.GetCommonPopupRsp
         ) {
-            resumeSafely(c, ApiResult.Success(value))
+            resumeIfActive(c, ApiResult.Success(value))
         }
     }
 
@@ -286,10 +286,10 @@ class VokoHomeRepository {
             return value.rspHead
         }
         override fun onFailure(errCode: Int, err: String?, value: ElviroApi.BottomPopupGoRsp?) {
-            resumeSafely(c, ApiResult.Error(errCode, err))
+            resumeIfActive(c, ApiResult.Error(errCode, err))
         }
         override fun onSuccessData(value: ElviroApi.BottomPopupGoRsp) {
-            resumeSafely(c, ApiResult.Success(value))
+            resumeIfActive(c, ApiResult.Success(value))
         }
     }
     /**
@@ -326,11 +326,11 @@ class VokoHomeRepository {
         }
 
         override fun onFailure(errCode: Int, err: String?, value: Common.CommonRsp?) {
-            resumeSafely(c, ApiResult.Error(errCode, err))
+            resumeIfActive(c, ApiResult.Error(errCode, err))
         }
 
         override fun onSuccessData(value: Common.CommonRsp) {
-            resumeSafely(c, ApiResult.Success(value))
+            resumeIfActive(c, ApiResult.Success(value))
         }
     }
 }

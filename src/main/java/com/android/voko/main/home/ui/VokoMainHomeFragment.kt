@@ -33,7 +33,7 @@ import app.prefs.MainUserMkv
 import app.resource.ResourceUtils
 import app.widget.listener.setDebouncedClickListener
 import avatar.AvatarImageLoader
-import org.greenrobot.eventbus.Subscribe as OnBusEvent
+import org.greenrobot.eventbus.Subscribe
 import com.android.voko.databinding.FragmentMainHomeBinding
 import com.android.voko.databinding.FragmentMainHomeWithoutListBinding
 import com.android.voko.databinding.ItemHomeTabLivingBinding
@@ -550,32 +550,32 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
         JumpDreamInterpretationEvent().post()
     }
 
-    @OnBusEvent
+    @Subscribe
     fun handleMainHomeTabRefreshEvent(event: VokoMainHomeTabRefreshEvent) {
         AppLog.logTagged("MainHomeFragment", "MainHomeTabRefreshEvent")
         refreshAllTabs()
     }
 
-    @OnBusEvent
+    @Subscribe
     fun handleMainHomeLivingTabRefreshEvent(event: VokoMainHomeLivingTabRefreshEvent) {
         AppLog.logTagged("MainHomeFragment", "VokoMainHomeLivingTabRefreshEvent")
         refreshLivingTabs()
     }
 
-    @OnBusEvent
+    @Subscribe
     fun handleMainHomeFollowedTabRefreshEvent(event: MainHomeFollowedTabRefreshEvent) {
         AppLog.logTagged("MainHomeFragment", "MainHomeFollowedTabRefreshEvent")
         followedViewModel.refresh()
     }
 
-    @OnBusEvent
+    @Subscribe
     fun handleSwitchMainHomeAdvisorsTabEvent(event: SwitchMainHomeAdvisorsTabEvent) {
         AppLog.logTagged("MainHomeFragment", "SwitchMainHomeAdvisorsTabEvent")
         // Index 0 is the recommend tab whenever that tab is enabled.
         binding?.viewPager?.currentItem = 0
     }
 
-    @OnBusEvent
+    @Subscribe
     fun handleUserInfoChangeEvent(event: UserInfoChangeEvent) {
         // 更新用户头像
         AvatarImageLoader.show(
@@ -585,7 +585,7 @@ class VokoMainHomeFragment : VokoBaseMainFragment<FragmentMainHomeBinding>(), Vi
         )
     }
 
-    @OnBusEvent
+    @Subscribe
     fun onBackToAppEvent(event: BackToAppEvent) {
         // When resumed, the operation image dialog is checked at once. Otherwise only a check
         // request is made, and onResume's checkPendingOperationImage picks it up.

@@ -30,7 +30,7 @@ import live.router.LinkMicServiceProxy
 import permission.PermissionHelper
 import proto.elviro_api.ElviroApi
 import proto.horoscope.HoroscopeApi
-import tarotrepo.TarotRepository as ToolConfigRepository
+import tarotrepo.TarotRepository
 
 class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(savedStateHandle) {
 
@@ -193,7 +193,7 @@ class HomeViewModel(savedStateHandle: SavedStateHandle) : BaseLoadingViewModel(s
 
     fun loadToolsConfig() {
         launchMainWithLoading {
-            val result = ToolConfigRepository.fetchToolConfig()
+            val result = TarotRepository.fetchToolConfig()
             if (result is ApiResult.Success) {
                 // Only entry 2 of the map is read. A missing entry, or a showType other than 2,
                 // turns the dialog setting off.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import libx.arch.mvi.BizRepoName
 import loadmore.LoadMoreItem
 import app.conversation.official.ConversationOfficialAdapter
-import app.chat.ImDataHolder as VokoRepoHolder
+import app.chat.ImDataHolder
 import app.stat.StatManager
 
 class ConversationViewModel(
@@ -30,7 +30,7 @@ class ConversationViewModel(
      * Eagerly starts collecting when the view model is created, so uiState is filled before any
      * observer subscribes.
      */
-    val uiState: StateFlow<ConversationUiState> = VokoRepoHolder.conversationRepository.downstream
+    val uiState: StateFlow<ConversationUiState> = ImDataHolder.conversationRepository.downstream
         .map {
             // An empty list is passed through unchanged, so no load-more footer is shown even if
             // hasMore is set.
@@ -61,21 +61,21 @@ class ConversationViewModel(
     init {
         viewModelScope.launch {
             // Each repository load error becomes a toast for as long as viewModelScope is active.
-            VokoRepoHolder.conversationRepository.resultFlow.collect(ToastCollector)
+            ImDataHolder.conversationRepository.resultFlow.collect(ToastCollector)
         }
     }
 
     fun loadMore() = viewModelScope.launch {
-        VokoRepoHolder.conversationRepository.loadNext()
+        ImDataHolder.conversationRepository.loadNext()
     }
 
     fun refresh() = viewModelScope.launch {
-        VokoRepoHolder.conversationRepository.refresh()
+        ImDataHolder.conversationRepository.refresh()
     }
 
     fun deleteConversation(model: ConversationUiItem.ConversationUiData) {
         viewModelScope.launch {
-            val result = VokoRepoHolder.conversationRepository.fetchConversationDetail(model)
+            val result = ImDataHolder.conversationRepository.fetchConversationDetail(model)
             // The stat event is sent only when the call returns true.
             if (result) {
                 StatManager.reportEvent(

@@ -9,7 +9,7 @@ import app.conversation.official.getConversationTitle
 import base.im.conversation.data.ConversationUiItem
 import base.im.conversation.ui.ConversationListAdapter
 import base.im.message.ui.LoadMoreModule
-import base.utils.startActivity as openActivity
+import base.utils.startActivity
 import com.android.voko.databinding.FragmentMainConversationBinding
 import com.android.voko.main.VokoBaseMainFragment
 import com.android.voko.main.message.message.system.SystemMessageActivity
@@ -56,7 +56,7 @@ class MainConversationFragment : VokoBaseMainFragment<FragmentMainConversationBi
         viewBinding.conversationList.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.conversationList.adapter = adapter
         viewBinding.refreshView.setOnRefreshListener { viewModel.refresh() }
-        viewBinding.ivSearch.setOnClickListener { openActivity(activity, AppSearchActivity::class.java) }
+        viewBinding.ivSearch.setOnClickListener { startActivity(activity, AppSearchActivity::class.java) }
         viewBinding.close.setOnClickListener { viewBinding.notificationTip.visibility = View.GONE }
         lifecycleScope.launch {
             viewModel.uiState.collect { state ->

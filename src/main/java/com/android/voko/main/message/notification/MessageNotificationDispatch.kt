@@ -10,7 +10,7 @@ import base.im.user.UserRepository
 import base.im.user.UserUiData
 import base.utils.ActivityStack
 import base.utils.SoundPlayer
-import org.greenrobot.eventbus.Subscribe as BusSubscriber
+import org.greenrobot.eventbus.Subscribe
 import com.android.voko.main.message.insitepop.InSitePopHelper
 import com.android.voko.main.message.message.chat.OrderStatusMessage
 import com.android.voko.main.message.message.tool.ToolMessage
@@ -246,7 +246,7 @@ object MessageNotificationDispatch {
         this.notifyBarDeepLink = notifyBarDeepLink
     }
 
-    @BusSubscriber
+    @Subscribe
     fun onBackToAppEvent(event: BackToAppEvent) {
         var jobCheck: Job? = null
         // Polls every 2 s up to 20 times (about 40 s) and stops at the first check where the top

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import base.widget.toast.ToastUtil
-import com.biz.elviro.dialog.ElviroServiceTabInfo as ServiceTabInfo
+import com.biz.elviro.dialog.ElviroServiceTabInfo
 import com.biz.av.roombase.model.net.PartyIdentities
 import com.biz.av.roombase.ui.dialog.LiveStatusAwareFragment
 import com.biz.live.avconfig.LiveAvSettings
@@ -187,12 +187,12 @@ class LiveLinkApplyDialog : LiveStatusAwareFragment<DialogLiveLinkApplyBinding>(
             }
         )
         val tabList = arrayListOf(
-            ServiceTabInfo(
+            ElviroServiceTabInfo(
                 text = NumberRes.link_normal.getAppResString(),
                 icon = DrawableRes2.ic_link_normal,
                 selectedIcon = DrawableRes2.ic_link_normal_selected,
             ),
-            ServiceTabInfo(
+            ElviroServiceTabInfo(
                 text = NumberRes.link_private.getAppResString(),
                 icon = DrawableRes.ic_link_private,
                 selectedIcon = DrawableRes.ic_link_private_selected,

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.resource.DensityUtils
 import app.resource.ResourceUtils
 import base.widget.dialog.BaseFeaturedDialogFragment
-import org.greenrobot.eventbus.Subscribe as EventHandler
+import org.greenrobot.eventbus.Subscribe
 import com.biz.me.LayoutIds
 import com.biz.me.MeResourceIds
 import com.biz.me.MeStringIds
@@ -74,7 +74,7 @@ class VokoEditDateDialog : BaseFeaturedDialogFragment(), View.OnClickListener {
      * The dialog closes whenever a VokoEditBirthdayDateEvent arrives. This class does not read or
      * forward the date in the event.
      */
-    @EventHandler
+    @Subscribe
     fun onEditBirthdayDateEvent(event: VokoEditBirthdayDateEvent) {
         dismissSafely()
     }

@@ -15,8 +15,8 @@ import com.biz.me.user.edit.model.EditProfileItemParams
 import com.biz.me.user.edit.model.VokoEditCityEvent
 import com.biz.me.user.edit.model.VokoSelectedCityEvent
 import org.greenrobot.eventbus.Subscribe
-import app.resource.getColorSafely as getColorCompat
-import app.resource.getStringSafely as getStringCompat
+import app.resource.getColorSafely
+import app.resource.getStringSafely
 import app.ui.context.TextViewUtils
 import views.setVisibleOrGone
 
@@ -71,9 +71,9 @@ class VokoEditCityFragment : VokoBaseEditProfileItemFragment<MeLayoutEditCityBin
         contentBinding.ivQuestion.setOnClickListener {
             activity.showTwoButtonDialog(
                 "",
-                getStringCompat(MeStringIds.timeZoneTipContent),
+                getStringSafely(MeStringIds.timeZoneTipContent),
                 null,
-                getStringCompat(MeStringIds.dialogConfirm),
+                getStringSafely(MeStringIds.dialogConfirm),
                 true,
                 true,
                 false
@@ -85,11 +85,11 @@ class VokoEditCityFragment : VokoBaseEditProfileItemFragment<MeLayoutEditCityBin
         // An empty city shows the hint and disables the next button until a city is chosen.
         if (TextUtils.isEmpty(cityName)) {
             // If content is not inflated yet, these null-safe calls do nothing.
-            TextViewUtils.setTextColorSafely((getContentBinding() as MeLayoutEditCityBinding?)?.tvCity, getColorCompat(MeColors.colorHint))
-            TextViewUtils.setTextSafely((getContentBinding() as MeLayoutEditCityBinding?)?.tvCity, getStringCompat(MeStringIds.cityHint))
+            TextViewUtils.setTextColorSafely((getContentBinding() as MeLayoutEditCityBinding?)?.tvCity, getColorSafely(MeColors.colorHint))
+            TextViewUtils.setTextSafely((getContentBinding() as MeLayoutEditCityBinding?)?.tvCity, getStringSafely(MeStringIds.cityHint))
             binding?.tvNext?.isEnabled = false
         } else {
-            TextViewUtils.setTextColorSafely((getContentBinding() as MeLayoutEditCityBinding?)?.tvCity, getColorCompat(MeColors.colorText))
+            TextViewUtils.setTextColorSafely((getContentBinding() as MeLayoutEditCityBinding?)?.tvCity, getColorSafely(MeColors.colorText))
             TextViewUtils.setTextSafely((getContentBinding() as MeLayoutEditCityBinding?)?.tvCity, cityName)
             binding?.tvNext?.isEnabled = true
         }
@@ -103,7 +103,7 @@ class VokoEditCityFragment : VokoBaseEditProfileItemFragment<MeLayoutEditCityBin
         // The prefix is set even for an empty description. The row is hidden in that case.
         TextViewUtils.setTextSafely(
             (getContentBinding() as MeLayoutEditCityBinding?)?.tvTimeZoneDesc,
-            getStringCompat(MeStringIds.timeZonePrefix) + timeZoneDesc
+            getStringSafely(MeStringIds.timeZonePrefix) + timeZoneDesc
         )
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.widget.listener.RecyclerActivityClickListener
 import biz.me.MeUserPrefs
-import libx.arch.mvi.getViewModel as obtainViewModel
+import libx.arch.mvi.getViewModel
 
 class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBinding>() {
 
@@ -42,7 +42,7 @@ class VokoEditProfileFragment : BaseMixLoadingFragment<FragmentEditProfilefileBi
     }
 
     private val mViewModel by lazy {
-        obtainViewModel(VokoEditProfileViewModel::class.java)
+        getViewModel(VokoEditProfileViewModel::class.java)
     }
 
     lateinit var myAdapter: VokoEditProfileAdapter

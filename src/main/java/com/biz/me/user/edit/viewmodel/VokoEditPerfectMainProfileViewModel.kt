@@ -15,7 +15,7 @@ import libx.android.common.time.deviceTimeZoneSecond
 import libx.android.router.core.Warehouse
 import libx.android.router.def.buildMethodExecutorName
 import util.calendar.CalendarUtils.applyOffset
-import util.calendar.CalendarUtils.createCalendarWithOffset as calendarWithOffset
+import util.calendar.CalendarUtils.createCalendarWithOffset
 import java.util.Calendar
 
 class VokoEditPerfectMainProfileViewModel : ViewModel() {
@@ -35,7 +35,7 @@ class VokoEditPerfectMainProfileViewModel : ViewModel() {
             // A property initializer does not run this setter. After that, every assignment
             // rebuilds `birthday` in the current zone.
             field = value
-            birthday = calendarWithOffset(timeZone).apply { timeInMillis = value }
+            birthday = createCalendarWithOffset(timeZone).apply { timeInMillis = value }
         }
 
     /**
@@ -56,7 +56,7 @@ class VokoEditPerfectMainProfileViewModel : ViewModel() {
     /**
      * 包含时区偏移以后的日历
      */
-    private var birthday: Calendar = calendarWithOffset(deviceTimeZone).apply { timeInMillis = birthdayMillis }
+    private var birthday: Calendar = createCalendarWithOffset(deviceTimeZone).apply { timeInMillis = birthdayMillis }
 
     /**
      * 填写的区域

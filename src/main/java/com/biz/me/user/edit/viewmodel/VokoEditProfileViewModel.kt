@@ -28,7 +28,7 @@ import libx.arch.mvi.RepoName
 import biz.me.MeUserPrefs
 import user.repo.UserRepository2
 import app.resource.ResourceUtils
-import ui.fileedit.FileEditUIState as FileEditUiState
+import ui.fileedit.FileEditUIState
 import fileedit.defaultState
 
 /**
@@ -59,7 +59,7 @@ class VokoEditProfileViewModel(savedStateHandle: SavedStateHandle) :
         return VokoFileRepoName.EDIT
     }
 
-    private val myFileUiFlowLazy: Lazy<MutableStateFlow<FileEditUiState>> =
+    private val myFileUiFlowLazy: Lazy<MutableStateFlow<FileEditUIState>> =
         lazy {
             MutableStateFlow(defaultState())
         }
@@ -68,7 +68,7 @@ class VokoEditProfileViewModel(savedStateHandle: SavedStateHandle) :
      * Must stay below myFileUiFlowLazy: property initializers run in declaration order, so moving
      * this line above it would read the lazy before it exists.
      */
-    private val myFileUiFlow: StateFlow<FileEditUiState> = getMutableMyFileUiFlow().asStateFlow()
+    private val myFileUiFlow: StateFlow<FileEditUIState> = getMutableMyFileUiFlow().asStateFlow()
 
     fun getMyFileUiFlow() = myFileUiFlow
 

@@ -3,7 +3,7 @@ package com.biz.me.user.edit.city.fragment
 import android.view.View
 import app.feedback.ApiErrorToast
 import base.widget.keyboard.hideSoftKeyboard
-import org.greenrobot.eventbus.Subscribe as EventHandler
+import org.greenrobot.eventbus.Subscribe
 import com.biz.me.user.edit.city.api.RegionsResult
 import com.biz.me.user.edit.city.model.Region
 import design.core.AppLog
@@ -24,7 +24,7 @@ class VokoEditRegionFragment : VokoBaseEditRegionFragment() {
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onHometownRegionsResult(result: RegionsResult) {
         // Results arrive on the event bus. Only those sent under this fragment's tagName may
         // replace the list.
