@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * - observe：订阅状态流并在生命周期内调用 prop 取值。
@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty1 as PropertyGetter
 class FansCountObserver(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<UserViewState>,
-    private val prop: PropertyGetter<UserViewState, Int>, // 属性值获取器
+    private val prop: KProperty1<UserViewState, Int>, // 属性值获取器
     private val fragment: VokoMainMeFragment
 ) {
     /** 订阅状态流，并在 repeatOnLifecycle 内通过 prop 获取字段并应用 */

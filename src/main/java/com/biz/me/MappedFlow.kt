@@ -2,11 +2,11 @@ package com.biz.me
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 class MappedFlow<T, R>(
     private val source: Flow<T>,
-    private val prop: PropertyGetter<T, R>
+    private val prop: KProperty1<T, R>
 ) : Flow<R> {
     override suspend fun collect(collector: FlowCollector<R>) {
         // Every collect call subscribes to source afresh.

@@ -2,11 +2,11 @@ package com.biz.me
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 class MineVisibilityCollectorCoroutine(
     private val flow: StateFlow<UserViewState>,
-    private val prop: PropertyGetter<UserViewState, MeUrls>,
+    private val prop: KProperty1<UserViewState, MeUrls>,
     private val fragment: VokoMainMeFragment
 ) {
     /** 协程内收集映射后的状态流，并交给 MineVisibilityCollector 处理。 */

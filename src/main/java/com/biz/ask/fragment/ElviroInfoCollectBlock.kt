@@ -4,11 +4,11 @@ import com.biz.qa.databinding.QaContentFragmentBinding
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 class ElviroInfoCollectBlock(
     private val flow: StateFlow<*>,
-    private val prop: PropertyGetter<Any?, Any?>,
+    private val prop: KProperty1<Any?, Any?>,
     private val fragment: QaContentFragment,
     private val binding: QaContentFragmentBinding
 ) {

@@ -7,12 +7,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.biz.qa.databinding.QaContentFragmentBinding
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 class ElviroInfoLifecycleBlock(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<*>,
-    private val prop: PropertyGetter<Any?, Any?>,
+    private val prop: KProperty1<Any?, Any?>,
     private val fragment: QaContentFragment,
     private val binding: QaContentFragmentBinding
 ) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.lifecycleScope
 import com.biz.qa.databinding.QaContentFragmentBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 class ElviroInfoRunnable(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<*>,
-    private val prop: PropertyGetter<Any?, Any?>,
+    private val prop: KProperty1<Any?, Any?>,
     private val fragment: QaContentFragment,
     private val binding: QaContentFragmentBinding
 ) : Runnable {

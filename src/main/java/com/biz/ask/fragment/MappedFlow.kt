@@ -2,7 +2,7 @@ package com.biz.ask.fragment
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * Each collect call wraps its collector anew, so every collection reads the property from every
@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty1 as PropertyGetter
  */
 class MappedFlow(
     private val source: Flow<*>,
-    private val prop: PropertyGetter<Any?, Any?>
+    private val prop: KProperty1<Any?, Any?>
 ) : Flow<kotlin.Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<kotlin.Any?>) {

@@ -1,11 +1,11 @@
 package com.biz.ask.fragment
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 class MappingCollector(
     private val collector: FlowCollector<kotlin.Any?>,
-    private val prop: PropertyGetter<Any?, Any?>
+    private val prop: KProperty1<Any?, Any?>
 ) : FlowCollector<kotlin.Any?> {
     /**
      * Forwards only the property read from each value, never the value itself.

@@ -2,11 +2,11 @@ package com.biz.ask.fragment
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 class TarotCollectBlock(
     private val flow: StateFlow<*>,
-    private val prop: PropertyGetter<kotlin.Any?>,
+    private val prop: KProperty1<Any?, kotlin.Any?>,
     private val fragment: QaContentFragment
 ) {
     suspend operator fun invoke() {

@@ -2,14 +2,14 @@ package com.biz.ask.fragment
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * Each collect call wraps its collector anew, so the property is read from every upstream value.
  */
 class TarotMappedFlow(
     private val source: Flow<*>,
-    private val prop: PropertyGetter<kotlin.Any?>
+    private val prop: KProperty1<Any?, kotlin.Any?>
 ) : Flow<kotlin.Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<kotlin.Any?>) {

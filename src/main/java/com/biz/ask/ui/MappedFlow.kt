@@ -2,12 +2,12 @@ package com.biz.ask.ui
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 /** Flow of [property] read from every value of [store]. */
 class MappedFlow(
     private val store: Flow<Any?>,
-    private val property: PropertyGetter<Any?, Any?>,
+    private val property: KProperty1<Any?, Any?>,
 ) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {

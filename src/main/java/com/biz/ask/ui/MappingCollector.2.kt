@@ -1,11 +1,11 @@
 package com.biz.ask.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 class MappingCollector(
     private val collector: FlowCollector<Any?>,
-    private val prop: PropertyGetter
+    private val prop: KProperty1<Any?, Any?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Forwards one value per upstream item, in order, with no filtering.

@@ -1,12 +1,12 @@
 package com.biz.ask.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 /** Forwards each value to [collector] after reading [property] from it. */
 class MappingCollector(
     private val collector: FlowCollector<Any?>,
-    private val property: PropertyGetter<Any?, Any?>,
+    private val property: KProperty1<Any?, Any?>,
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * Each run launches a separate observer, so running it twice observes twice.
@@ -15,7 +15,7 @@ import reflect.descriptors.PropertyGetter
 class ObserveUIStateRunnable2<T>(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<T>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
     private val activity: QADetailActivity
 ) : Runnable {
     override fun run() {

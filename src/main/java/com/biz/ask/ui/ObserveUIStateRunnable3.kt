@@ -8,12 +8,12 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 class ObserveUIStateRunnable3<T>(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<T>,
-    private val prop: PropertyGetter<Any?, Any?>,
+    private val prop: KProperty1<Any?, Any?>,
     private val activity: QADetailActivity
 ) : Runnable {
     override fun run() {

@@ -8,12 +8,12 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 class ObserveUIStateRunnable4<T>(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<T>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
     private val activity: QADetailActivity
 ) : Runnable {
     override fun run() {

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 internal class ButtonStateObserveTask(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any?>,
-    private val prop: PropertyGetter<Any?, Any?>,
+    private val prop: KProperty1<Any?, Any?>,
     private val binding: CompLiveLinkmicBinding,
     private val comp: LinkMicComp,
 ) : Runnable {

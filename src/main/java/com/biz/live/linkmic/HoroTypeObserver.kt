@@ -4,12 +4,12 @@ import com.biz.live.databinding.CompLiveLinkmicBinding
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 import app.horo.HoroToolInfo
 
 class HoroTypeObserver(
     private val flow: StateFlow<*>,
-    private val prop: PropertyGetter<Any?, List<HoroToolInfo>?>,
+    private val prop: KProperty1<Any?, List<HoroToolInfo>?>,
     private val comp: LinkMicComp,
     private val binding: CompLiveLinkmicBinding
 ) {

@@ -2,14 +2,14 @@ package com.biz.live.linkmic
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * Flow wrapper that retrieves a property from emitted objects.
  */
 class LinkMicButtonFlow(
     private val source: Flow<Any?>,
-    private val prop: PropertyGetter<Any?, Any?>,
+    private val prop: KProperty1<Any?, Any?>,
 ) : Flow<Any?> {
 
     /**

@@ -1,11 +1,11 @@
 package com.biz.live.linkmic
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 internal class LinkMicStateFlowCollector(
     private val collector: FlowCollector<Any?>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
 ) : FlowCollector<Any?> {
 
     /**

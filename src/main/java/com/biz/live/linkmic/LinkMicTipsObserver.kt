@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * Collects the tips text selected by [prop] from [flow] while [owner] is at least started.
@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty1 as PropertyGetter
 class LinkMicTipsObserver(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any?>,
-    private val prop: PropertyGetter<Any?, Any?>,
+    private val prop: KProperty1<Any?, Any?>,
     private val binding: CompLiveLinkmicBinding,
 ) : Runnable {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 import app.ui.context.setTextSafely
 import app.view.setVisible
 
@@ -23,7 +23,7 @@ import app.view.setVisible
 internal class LinkMicUiStateObserver(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<LiveLinkViewState>,
-    private val prop: PropertyGetter<LiveLinkViewState, String>,
+    private val prop: KProperty1<LiveLinkViewState, String>,
     private val comp: LinkMicComp
 ) : Runnable {
     /**

@@ -2,12 +2,12 @@ package com.biz.live.linkmic
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 import app.horo.UserAvatarInfo
 
 internal class LinkMicVisibilityFlow(
     private val source: Flow<Any?>,
-    private val prop: PropertyGetter<Any?, Any?>,
+    private val prop: KProperty1<Any?, Any?>,
 ) : Flow<UserAvatarInfo?> {
 
     /**

@@ -1,12 +1,12 @@
 package com.biz.live.linkmic
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 import app.horo.UserAvatarInfo
 
 internal class LinkMicVisibilityFlowCollector(
     private val collector: FlowCollector<UserAvatarInfo?>,
-    private val prop: PropertyGetter<Any?, Any?>,
+    private val prop: KProperty1<Any?, Any?>,
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {

@@ -2,11 +2,11 @@ package com.biz.live.linkmic
 
 import com.biz.live.linkmic.model.LiveLinkViewState
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 class MappedPropertyCollector(
     private val downstream: FlowCollector<Any>,
-    private val prop: PropertyGetter
+    private val prop: KProperty1<Any?, Any>
 ) : FlowCollector<LiveLinkViewState> {
 
     /**

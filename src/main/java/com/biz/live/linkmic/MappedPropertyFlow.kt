@@ -4,14 +4,14 @@ import com.biz.live.linkmic.model.LiveLinkViewState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * Cold flow that maps each state to the value prop reads. Nothing runs until it is collected.
  */
 class MappedPropertyFlow(
     private val upstream: StateFlow<LiveLinkViewState>,
-    private val prop: PropertyGetter
+    private val prop: KProperty1<Any?, Any>
 ) : Flow<Any> {
 
     /**

@@ -8,12 +8,12 @@ import com.biz.live.databinding.CompLiveLinkmicBinding
 import com.biz.live.linkmic.model.LiveLinkViewState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 suspend fun ObserveUIStateCoroutine8(
     owner: LifecycleOwner,
     flow: StateFlow<LiveLinkViewState>,
-    prop: PropertyGetter,
+    prop: KProperty1<Any?, Any?>,
     comp: LinkMicComp,
     binding: CompLiveLinkmicBinding
 ) {

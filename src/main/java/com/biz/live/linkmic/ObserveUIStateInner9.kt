@@ -4,11 +4,11 @@ import com.biz.live.databinding.CompLiveLinkmicBinding
 import com.biz.live.linkmic.model.LiveLinkViewState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 suspend fun ObserveUIStateInner9(
     flow: StateFlow<LiveLinkViewState>,
-    prop: PropertyGetter,
+    prop: KProperty1<Any?, Any?>,
     binding: CompLiveLinkmicBinding,
     comp: LinkMicComp
 ) {

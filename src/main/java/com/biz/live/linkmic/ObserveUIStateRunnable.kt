@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 class ObserveUIStateRunnable(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Voice>,
-    private val prop: PropertyGetter<String?>,
+    private val prop: KProperty1<Any?, String?>,
     private val binding: CompLiveLinkmicBinding,
 ) : Runnable {
 

@@ -6,7 +6,7 @@ import com.biz.live.databinding.CompLiveLinkmicBinding
 import com.biz.live.linkmic.model.LiveLinkViewState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * Same as ObserveUIStateRunnable8, except binding comes before comp in the parameters.
@@ -14,7 +14,7 @@ import reflect.descriptors.PropertyGetter
 class ObserveUIStateRunnable9(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<LiveLinkViewState>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
     private val binding: CompLiveLinkmicBinding,
     private val comp: LinkMicComp
 ) : Runnable {

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 class ObserveUser2Runnable constructor(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<*>,
-    private val prop: PropertyGetter<Any?, Boolean>,
+    private val prop: KProperty1<Any?, Boolean>,
     private val binding: CompLiveLinkmicBinding
 ) : Runnable {
 

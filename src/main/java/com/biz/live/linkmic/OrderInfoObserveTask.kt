@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 internal class OrderInfoObserveTask(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any?>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
     private val comp: LinkMicComp,
 ) : Runnable {
     override fun run() {

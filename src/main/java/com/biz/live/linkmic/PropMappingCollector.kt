@@ -1,11 +1,11 @@
 package com.biz.live.linkmic
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 class PropMappingCollector(
     private val collector: FlowCollector<Any?>,
-    private val prop: PropertyGetter
+    private val prop: KProperty1<Any?, Any?>
 ): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The wrapped collector receives only the property read from each value.

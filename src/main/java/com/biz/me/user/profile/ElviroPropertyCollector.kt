@@ -1,12 +1,12 @@
 package com.biz.me.user.profile
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 // Forwards the selected property of each upstream value.
 class ElviroPropertyCollector(
     private val downstream: FlowCollector<Any?>,
-    private val property: PropertyGetter,
+    private val property: KProperty1<Any?, Any?>,
 ) : FlowCollector<Any?> {
     /**
      * Every upstream value, null included, goes through the getter; its result is emitted

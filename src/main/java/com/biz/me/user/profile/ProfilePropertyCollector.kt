@@ -1,12 +1,12 @@
 package com.biz.me.user.profile
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 // Forwards the selected property of each upstream value.
 class ProfilePropertyCollector(
     private val downstream: FlowCollector<Any?>,
-    private val property: PropertyGetter<Any?, Any?>,
+    private val property: KProperty1<Any?, Any?>,
 ) : FlowCollector<Any?> {
     /**
      * Every upstream value, null included, goes through the getter, and its result is passed on

@@ -1,11 +1,11 @@
 package com.biz.me.user.profile
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.reflect.KProperty1 as PropertyGetter
+import kotlin.reflect.KProperty1
 
 class PropertyMappingCollector(
     private val downstream: FlowCollector<Any?>,
-    private val prop: PropertyGetter<Any?, Any?>
+    private val prop: KProperty1<Any?, Any?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Every upstream item is forwarded, even when the property is unchanged.

@@ -6,12 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 private class LifecycleStateCollectLambda<T> constructor(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<T>,
-    private val prop: PropertyGetter<T, Boolean>,
+    private val prop: KProperty1<T, Boolean>,
     private val fragment: VokoMainHomeFragment,
 ) {
     // Collects only while the owner is at least STARTED.

@@ -2,11 +2,11 @@ package com.android.voko.main.home.ui
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 private class StateCollectLambda<T> constructor(
     private val flow: StateFlow<T>,
-    private val prop: PropertyGetter<T, Boolean>,
+    private val prop: KProperty1<T, Boolean>,
     private val fragment: VokoMainHomeFragment,
 ) {
     suspend fun invoke() {

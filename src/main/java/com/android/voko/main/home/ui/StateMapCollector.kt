@@ -1,12 +1,12 @@
 package com.android.voko.main.home.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 /** Passes on the selected property of each upstream value. */
 private class StateMapCollector<T, R> constructor(
     private val collector: FlowCollector<R>,
-    private val prop: PropertyGetter<T, R>,
+    private val prop: KProperty1<T, R>,
 ) : FlowCollector<T> {
     /**
      * The getter runs once per value, and emission suspends until downstream returns.

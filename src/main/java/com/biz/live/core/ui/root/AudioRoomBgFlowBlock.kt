@@ -2,11 +2,11 @@ package com.biz.live.core.ui.root
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 internal class AudioRoomBgFlowBlock(
     private val flow: StateFlow<Any>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
     private val fragment: LiveRoomBaseFragment,
 ) {
     /**

@@ -4,12 +4,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 internal class AudioRoomBgLaunch(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
     private val fragment: LiveRoomBaseFragment,
 ) : Runnable {
     /**

@@ -6,12 +6,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 internal class AudioRoomBgLifecycleBlock(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
     private val fragment: LiveRoomBaseFragment,
 ) {
     suspend fun collect() {

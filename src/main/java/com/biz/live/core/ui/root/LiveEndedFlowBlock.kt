@@ -3,11 +3,11 @@ package com.biz.live.core.ui.root
 import com.biz.live.databinding.ActivityLiveRoomBinding
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 internal class LiveEndedFlowBlock(
     private val flow: StateFlow<Any>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
     private val fragment: LiveRoomBaseFragment,
     private val binding: ActivityLiveRoomBinding,
 ) {

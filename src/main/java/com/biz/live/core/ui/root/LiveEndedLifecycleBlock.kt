@@ -7,12 +7,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.biz.live.databinding.ActivityLiveRoomBinding
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 internal class LiveEndedLifecycleBlock(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
     private val fragment: LiveRoomBaseFragment,
     private val binding: ActivityLiveRoomBinding,
 ) {

@@ -1,11 +1,11 @@
 package com.biz.live.core.ui.root
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 internal class MappedCollector(
     private val downstream: FlowCollector<Any>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any>,
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Emits the property of each upstream value, and exceptions from get propagate.

@@ -1,12 +1,12 @@
 package com.biz.live.core.ui.root
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 @PublishedApi
 internal class MappedStateCollector<S, T>(
     private val collector: FlowCollector<T>,
-    private val getter: PropertyGetter
+    private val getter: KProperty1<Any?, Any?>
 ) : FlowCollector<S> {
 
     override suspend fun emit(value: S) {

@@ -2,18 +2,18 @@ package com.biz.live.core.ui.root
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 /**
  * Every upstream value is mapped and forwarded, including repeats. No distinct filtering is
  * applied.
  */
-inline fun <S, reified T> Flow<S>.pick(getter: PropertyGetter): Flow<T> = MappedStateFlow(this, getter)
+inline fun <S, reified T> Flow<S>.pick(getter: KProperty1<Any?, Any?>): Flow<T> = MappedStateFlow(this, getter)
 
 @PublishedApi
 internal class MappedStateFlow<S, T>(
     private val upstream: Flow<S>,
-    private val getter: PropertyGetter
+    private val getter: KProperty1<Any?, Any?>
 ) : Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {

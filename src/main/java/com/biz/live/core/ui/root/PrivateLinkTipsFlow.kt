@@ -2,11 +2,11 @@ package com.biz.live.core.ui.root
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 class PrivateLinkTipsFlow(
     private val flow: Flow<Any?>,
-    private val prop: PropertyGetter
+    private val prop: KProperty1<Any?, Any?>
 ) : Flow<Any?> {
     /**
      * Every collection wraps the downstream collector, so each value is mapped through prop.

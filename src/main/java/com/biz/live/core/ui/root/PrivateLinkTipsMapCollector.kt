@@ -1,11 +1,11 @@
 package com.biz.live.core.ui.root
 
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 class PrivateLinkTipsMapCollector(
     private val collector: FlowCollector<Any?>,
-    private val prop: PropertyGetter
+    private val prop: KProperty1<Any?, Any?>
 ) : FlowCollector<Any?> {
     /**
      * Each upstream value is passed on as the property read from it.

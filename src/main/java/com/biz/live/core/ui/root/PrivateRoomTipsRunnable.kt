@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import reflect.descriptors.PropertyGetter
+import kotlin.reflect.KProperty1
 
 class PrivateRoomTipsRunnable(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Any?>,
-    private val prop: PropertyGetter,
+    private val prop: KProperty1<Any?, Any?>,
     private val binding: ActivityLiveRoomBinding
 ) : Runnable {
     /**

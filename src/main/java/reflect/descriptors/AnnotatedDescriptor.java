@@ -1,8 +1,0 @@
-package reflect.descriptors;
-
-/**
- * A declaration that can carry annotations.
- */
-public interface AnnotatedDescriptor
-{
-}

@@ -1,8 +1,0 @@
-package reflect.descriptors;
-
-/**
- * A declaration that contains other declarations (a class or a file).
- */
-public interface DeclarationContainer
-{
-}

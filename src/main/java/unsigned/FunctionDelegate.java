@@ -1,8 +1,0 @@
-package unsigned;
-
-/**
- * A value that stands for a function (a function reference or lambda).
- */
-public interface FunctionDelegate
-{
-}
