@@ -51,9 +51,9 @@ public final class CoinApiServiceGrpc {
 				if (getPayTokenGetMethod == null) {
 					// The method name must match the server's definition. The two default
 					// instances fix the request and response message types for this call.
-					CoinApiServiceGrpc.getPayTokenGetMethod = getPayTokenGetMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY)
+					CoinApiServiceGrpc.getPayTokenGetMethod = getPayTokenGetMethod = MethodDescriptor.<CoinApi.PayTokenGetRequest, CoinApi.PayTokenResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PayTokenGet")).setSampledToLocalTracing(true)
-							.setRequestMarshaller(marshalling.ProtoMarshallers.marshaller(CoinApi.PayTokenGetRequest.getDefaultInstance())).setResponseMarshaller(marshalling.ProtoMarshallers.marshaller(CoinApi.PayTokenResponse.getDefaultInstance())).build();
+							.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CoinApi.PayTokenGetRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CoinApi.PayTokenResponse.getDefaultInstance())).build();
 				}
 			}
 		}
@@ -69,9 +69,9 @@ public final class CoinApiServiceGrpc {
 			synchronized (CoinApiServiceGrpc.class) {
 				getQueryCoinBillMethod = CoinApiServiceGrpc.getQueryCoinBillMethod;
 				if (getQueryCoinBillMethod == null) {
-					CoinApiServiceGrpc.getQueryCoinBillMethod = getQueryCoinBillMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryCoinBill")).setSampledToLocalTracing(true).setRequestMarshaller(marshalling.ProtoMarshallers.marshaller(Coin.QueryBillReq.getDefaultInstance()))
-							.setResponseMarshaller(marshalling.ProtoMarshallers.marshaller(Coin.QueryBillResponse.getDefaultInstance())).build();
+					CoinApiServiceGrpc.getQueryCoinBillMethod = getQueryCoinBillMethod = MethodDescriptor.<Coin.QueryBillReq, Coin.QueryBillResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryCoinBill")).setSampledToLocalTracing(true).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Coin.QueryBillReq.getDefaultInstance()))
+							.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Coin.QueryBillResponse.getDefaultInstance())).build();
 				}
 			}
 		}
@@ -84,9 +84,9 @@ public final class CoinApiServiceGrpc {
 			synchronized (CoinApiServiceGrpc.class) {
 				getPayPageMethod = CoinApiServiceGrpc.getPayPageMethod;
 				if (getPayPageMethod == null) {
-					CoinApiServiceGrpc.getPayPageMethod = getPayPageMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PayPage")).setSampledToLocalTracing(true).setRequestMarshaller(marshalling.ProtoMarshallers.marshaller(CoinApi.PayPageRequest.getDefaultInstance()))
-							.setResponseMarshaller(marshalling.ProtoMarshallers.marshaller(CoinApi.PayPageResponse.getDefaultInstance())).build();
+					CoinApiServiceGrpc.getPayPageMethod = getPayPageMethod = MethodDescriptor.<CoinApi.PayPageRequest, CoinApi.PayPageResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PayPage")).setSampledToLocalTracing(true).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CoinApi.PayPageRequest.getDefaultInstance()))
+							.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CoinApi.PayPageResponse.getDefaultInstance())).build();
 				}
 			}
 		}
@@ -102,9 +102,9 @@ public final class CoinApiServiceGrpc {
 			synchronized (CoinApiServiceGrpc.class) {
 				getGetUserPayInfoMethod = CoinApiServiceGrpc.getGetUserPayInfoMethod;
 				if (getGetUserPayInfoMethod == null) {
-					CoinApiServiceGrpc.getGetUserPayInfoMethod = getGetUserPayInfoMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserPayInfo")).setSampledToLocalTracing(true).setRequestMarshaller(marshalling.ProtoMarshallers.marshaller(Common.CommonReq.getDefaultInstance()))
-							.setResponseMarshaller(marshalling.ProtoMarshallers.marshaller(Coin.UserPayInfoResponse.getDefaultInstance())).build();
+					CoinApiServiceGrpc.getGetUserPayInfoMethod = getGetUserPayInfoMethod = MethodDescriptor.<Common.CommonReq, Coin.UserPayInfoResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
+							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserPayInfo")).setSampledToLocalTracing(true).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Common.CommonReq.getDefaultInstance()))
+							.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Coin.UserPayInfoResponse.getDefaultInstance())).build();
 				}
 			}
 		}

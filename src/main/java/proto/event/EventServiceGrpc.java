@@ -13,7 +13,7 @@ import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 import io.grpc.stub.ServerCalls;
 
-import marshalling.ProtoMarshallers;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Event service - 事件服务
@@ -59,9 +59,9 @@ public final class EventServiceGrpc {
                   "proto.event.EventService", "ReportAppsflyerCallback"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(
-                  ProtoMarshallers.marshaller(proto.event.Event.AppsflyerDataReq.getDefaultInstance()))
+                  ProtoLiteUtils.marshaller(proto.event.Event.AppsflyerDataReq.getDefaultInstance()))
               .setResponseMarshaller(
-                  ProtoMarshallers.marshaller(proto.event.Event.AppsflyerDataRsp.getDefaultInstance()))
+                  ProtoLiteUtils.marshaller(proto.event.Event.AppsflyerDataRsp.getDefaultInstance()))
               .build();
         }
       }

@@ -13,7 +13,7 @@ import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 import io.grpc.stub.ServerCalls;
 
-import marshalling.ProtoMarshallers;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class GiftApiServiceGrpc {
 
@@ -54,9 +54,9 @@ public final class GiftApiServiceGrpc {
                   "proto.gift.GiftApiService", "GetLiveGiftList"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(
-                  ProtoMarshallers.marshaller(proto.gift.GiftApi.GetLiveGiftListReq.getDefaultInstance()))
+                  ProtoLiteUtils.marshaller(proto.gift.GiftApi.GetLiveGiftListReq.getDefaultInstance()))
               .setResponseMarshaller(
-                  ProtoMarshallers.marshaller(proto.gift.GiftApi.GetLiveGiftListResp.getDefaultInstance()))
+                  ProtoLiteUtils.marshaller(proto.gift.GiftApi.GetLiveGiftListResp.getDefaultInstance()))
               .build();
         }
       }
@@ -86,9 +86,9 @@ public final class GiftApiServiceGrpc {
                   "proto.gift.GiftApiService", "GetPartyGiftList"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(
-                  ProtoMarshallers.marshaller(proto.common.Common.CommonReq.getDefaultInstance()))
+                  ProtoLiteUtils.marshaller(proto.common.Common.CommonReq.getDefaultInstance()))
               .setResponseMarshaller(
-                  ProtoMarshallers.marshaller(proto.gift.GiftApi.GetPartyGiftListResp.getDefaultInstance()))
+                  ProtoLiteUtils.marshaller(proto.gift.GiftApi.GetPartyGiftListResp.getDefaultInstance()))
               .build();
         }
       }

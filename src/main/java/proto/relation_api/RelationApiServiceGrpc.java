@@ -49,9 +49,9 @@ public final class RelationApiServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddRelation"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.UpdateRelationReq.getDefaultInstance()))
-              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.UpdateRelationRes.getDefaultInstance()))
               .build();
         }
@@ -78,9 +78,9 @@ public final class RelationApiServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RemoveRelation"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.UpdateRelationReq.getDefaultInstance()))
-              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.UpdateRelationRes.getDefaultInstance()))
               .build();
         }
@@ -106,9 +106,9 @@ public final class RelationApiServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetRelationsListByType"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.RelationsListTypeReq.getDefaultInstance()))
-              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.RelationsListTypeRes.getDefaultInstance()))
               .build();
         }
@@ -134,9 +134,9 @@ public final class RelationApiServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUidRelationsListByType"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.GetUidRelationsListByTypeReq.getDefaultInstance()))
-              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.GetUidRelationsListByTypeRsp.getDefaultInstance()))
               .build();
         }
@@ -163,9 +163,9 @@ public final class RelationApiServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserRelationsListByType"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.GetUidRelationsListByTypeReq.getDefaultInstance()))
-              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   User.BatchUserBasicRsp.getDefaultInstance()))
               .build();
         }
@@ -192,9 +192,9 @@ public final class RelationApiServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FollowParty"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.FollowPartyReq.getDefaultInstance()))
-              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonRsp.getDefaultInstance()))
               .build();
         }
@@ -217,9 +217,9 @@ public final class RelationApiServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnFollowParty"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RelationApi.UnFollowPartyReq.getDefaultInstance()))
-              .setResponseMarshaller(marshalling.MessageMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Common.CommonRsp.getDefaultInstance()))
               .build();
         }

@@ -15,7 +15,7 @@ import io.grpc.stub.StreamObserver;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import marshalling.ProtoMarshallers;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 import proto.common.Common;
 
@@ -88,7 +88,7 @@ public final class UserApiServiceGrpc {
                // then the method name. Client and server match calls on this exact string, so both
                // sides must agree on it. The marshallers take default instances only as prototypes
                // for parsing.
-               getGetUserBasicMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "GetUserBasic")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(Common.CommonReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(User.UserBasicRsp.getDefaultInstance())).build();
+               getGetUserBasicMethod = method = MethodDescriptor.<Common.CommonReq, User.UserBasicRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "GetUserBasic")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(Common.CommonReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(User.UserBasicRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -104,7 +104,7 @@ public final class UserApiServiceGrpc {
             if (method == null) {
                // Same request type as GetUserBasic and GetMeSettings. The calls differ only by
                // method name and response type, so the name alone decides which handler runs.
-               getGetUserMePageMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "GetUserMePage")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(Common.CommonReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(UserApi.UserMePageRsp.getDefaultInstance())).build();
+               getGetUserMePageMethod = method = MethodDescriptor.<Common.CommonReq, UserApi.UserMePageRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "GetUserMePage")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(Common.CommonReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserApi.UserMePageRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -118,7 +118,7 @@ public final class UserApiServiceGrpc {
          synchronized(UserApiServiceGrpc.class) {
             method = getSearchUserInfoMethod;
             if (method == null) {
-               getSearchUserInfoMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "SearchUserInfo")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(UserApi.SearchUserReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(UserApi.SearchUserRsp.getDefaultInstance())).build();
+               getSearchUserInfoMethod = method = MethodDescriptor.<UserApi.SearchUserReq, UserApi.SearchUserRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "SearchUserInfo")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserApi.SearchUserReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserApi.SearchUserRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -132,7 +132,7 @@ public final class UserApiServiceGrpc {
          synchronized(UserApiServiceGrpc.class) {
             method = getGetMeSettingsMethod;
             if (method == null) {
-               getGetMeSettingsMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "GetMeSettings")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(Common.CommonReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(UserApi.MeSettingsRsp.getDefaultInstance())).build();
+               getGetMeSettingsMethod = method = MethodDescriptor.<Common.CommonReq, UserApi.MeSettingsRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "GetMeSettings")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(Common.CommonReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserApi.MeSettingsRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -149,7 +149,7 @@ public final class UserApiServiceGrpc {
                // This descriptor replies with the shared Common.CommonRsp, as do
                // UpdateUserArchive, DelUserArchiveById, ReportUser and RecordUserStatus. Any
                // change to that message affects all five.
-               getUpdateUserBasicMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "UpdateUserBasic")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(User.UserBasicUpdateReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(Common.CommonRsp.getDefaultInstance())).build();
+               getUpdateUserBasicMethod = method = MethodDescriptor.<User.UserBasicUpdateReq, Common.CommonRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "UpdateUserBasic")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(User.UserBasicUpdateReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(Common.CommonRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -163,7 +163,7 @@ public final class UserApiServiceGrpc {
          synchronized(UserApiServiceGrpc.class) {
             method = getUpdateUserPhotoWallsMethod;
             if (method == null) {
-               getUpdateUserPhotoWallsMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "UpdateUserPhotoWalls")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(User.UserBasicUpdatePhotoWallReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(User.UserBasicUpdatePhotoWallRsp.getDefaultInstance())).build();
+               getUpdateUserPhotoWallsMethod = method = MethodDescriptor.<User.UserBasicUpdatePhotoWallReq, User.UserBasicUpdatePhotoWallRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "UpdateUserPhotoWalls")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(User.UserBasicUpdatePhotoWallReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(User.UserBasicUpdatePhotoWallRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -177,7 +177,7 @@ public final class UserApiServiceGrpc {
          synchronized(UserApiServiceGrpc.class) {
             method = getAddUserArchiveMethod;
             if (method == null) {
-               getAddUserArchiveMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "AddUserArchive")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(UserApi.AddUserArchiveReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(UserApi.AddUserArchiveRsp.getDefaultInstance())).build();
+               getAddUserArchiveMethod = method = MethodDescriptor.<UserApi.AddUserArchiveReq, UserApi.AddUserArchiveRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "AddUserArchive")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserApi.AddUserArchiveReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(UserApi.AddUserArchiveRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -191,7 +191,7 @@ public final class UserApiServiceGrpc {
          synchronized(UserApiServiceGrpc.class) {
             method = getUpdateUserArchiveMethod;
             if (method == null) {
-               getUpdateUserArchiveMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "UpdateUserArchive")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(UserApi.UpdateUserArchiveReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(Common.CommonRsp.getDefaultInstance())).build();
+               getUpdateUserArchiveMethod = method = MethodDescriptor.<UserApi.UpdateUserArchiveReq, Common.CommonRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "UpdateUserArchive")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserApi.UpdateUserArchiveReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(Common.CommonRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -205,7 +205,7 @@ public final class UserApiServiceGrpc {
          synchronized(UserApiServiceGrpc.class) {
             method = getGetUserArchiveMethod;
             if (method == null) {
-               getGetUserArchiveMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "GetUserArchive")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(UserApi.GetArchivesReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(User.GetArchivesRsp.getDefaultInstance())).build();
+               getGetUserArchiveMethod = method = MethodDescriptor.<UserApi.GetArchivesReq, User.GetArchivesRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "GetUserArchive")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserApi.GetArchivesReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(User.GetArchivesRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -219,7 +219,7 @@ public final class UserApiServiceGrpc {
          synchronized(UserApiServiceGrpc.class) {
             method = getGetUserArchiveByMethod;
             if (method == null) {
-               getGetUserArchiveByMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "GetUserArchiveBy")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(UserApi.GetArchiveReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(User.GetArchiveRsp.getDefaultInstance())).build();
+               getGetUserArchiveByMethod = method = MethodDescriptor.<UserApi.GetArchiveReq, User.GetArchiveRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "GetUserArchiveBy")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserApi.GetArchiveReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(User.GetArchiveRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -233,7 +233,7 @@ public final class UserApiServiceGrpc {
          synchronized(UserApiServiceGrpc.class) {
             method = getDelUserArchiveByIdMethod;
             if (method == null) {
-               getDelUserArchiveByIdMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "DelUserArchiveById")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(UserApi.DelArchiveReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(Common.CommonRsp.getDefaultInstance())).build();
+               getDelUserArchiveByIdMethod = method = MethodDescriptor.<UserApi.DelArchiveReq, Common.CommonRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "DelUserArchiveById")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserApi.DelArchiveReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(Common.CommonRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -247,7 +247,7 @@ public final class UserApiServiceGrpc {
          synchronized(UserApiServiceGrpc.class) {
             method = getReportUserMethod;
             if (method == null) {
-               getReportUserMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "ReportUser")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(UserApi.ReportReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(Common.CommonRsp.getDefaultInstance())).build();
+               getReportUserMethod = method = MethodDescriptor.<UserApi.ReportReq, Common.CommonRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "ReportUser")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserApi.ReportReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(Common.CommonRsp.getDefaultInstance())).build();
             }
          }
       }
@@ -261,7 +261,7 @@ public final class UserApiServiceGrpc {
          synchronized(UserApiServiceGrpc.class) {
             method = getRecordUserStatusMethod;
             if (method == null) {
-               getRecordUserStatusMethod = method = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "RecordUserStatus")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(UserApi.RecordUserStatusReq.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(Common.CommonRsp.getDefaultInstance())).build();
+               getRecordUserStatusMethod = method = MethodDescriptor.<UserApi.RecordUserStatusReq, Common.CommonRsp>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("proto.user.UserApiService", "RecordUserStatus")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(UserApi.RecordUserStatusReq.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(Common.CommonRsp.getDefaultInstance())).build();
             }
          }
       }
