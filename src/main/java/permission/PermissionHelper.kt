@@ -49,7 +49,7 @@ object PermissionHelper {
     fun microphonePermission(): String = Manifest.permission.RECORD_AUDIO
 
     fun storagePermission(): String =
-        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 
     fun notificationPermission(): String = Manifest.permission.POST_NOTIFICATIONS
 
@@ -69,7 +69,7 @@ object PermissionHelper {
 
     /** Asked for only from Android 13, where notifications need a runtime permission. */
     fun notificationPermissions(): List<String> =
-        if (Build.VERSION.SDK_INT >= 33) listOf(notificationPermission()) else emptyList()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) listOf(notificationPermission()) else emptyList()
 
     /** The permission the notification-gated features depend on. */
     fun currentState(): String = notificationPermission()

@@ -11,7 +11,7 @@ import corners.CornerHelper;
 public final class GradientCompatDrawable extends GradientDrawable
 {
 	// Before API 23 layout direction changes are not delivered, so they are checked while drawing.
-	private static final boolean needsLegacyMirror = Build.VERSION.SDK_INT < 23;
+	private static final boolean needsLegacyMirror = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
 	private final boolean mirrored;
 	private final float[] cornerRadii;
 	private Orientation orientation;

@@ -31,7 +31,7 @@ public abstract class Toaster {
         // 48 dp converted to pixels. For example, density 2.75 gives 132 px.
         final int verticalOffset = Math.round(48 * context.getResources().getDisplayMetrics().density);
         Toast toast;
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             //使用系统自带的Toast
             toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         } else {
@@ -46,7 +46,7 @@ public abstract class Toaster {
 
     static ToastHandle makeCompatToast(Context context, CharSequence message) {
         // API 26 and above uses makeToast. Older versions use the reflection-based LegacyToast.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return makeToast(context, message);
         }
         return new LegacyToast(context, message);

@@ -12,7 +12,7 @@ import webbridge.JsLogger
 object WebViewInitHelper {
     fun initWebViewDataDirectory(application: Application) {
         // Application.getProcessName and WebView.setDataDirectorySuffix both need API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 val processName: String = Application.getProcessName()
                 JsLogger.instance.d("Webview initializeWebviewDataDirectoryWithAndroidP:$processName")

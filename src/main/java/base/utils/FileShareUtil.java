@@ -22,7 +22,7 @@ public abstract class FileShareUtil {
             try {
                 File file = new File(str);
                 if (context != null) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         fromFile = FileProvider.getUriForFile(context, AppEnvironment.getApplication().getPackageName() + ".fileProvider", file);
                     } else {
                         fromFile = Uri.fromFile(file);

@@ -33,7 +33,7 @@ object ActivityOrientationUtils {
      */
     fun isOrientationBugActive(activity: Activity): Boolean {
         // Only API level 26 counts, and only for a translucent or floating activity.
-        val isOBugDetected = (Build.VERSION.SDK_INT == 26
+        val isOBugDetected = (Build.VERSION.SDK_INT == Build.VERSION_CODES.O
                 && isActivityTranslucent(activity) )
         if (isOBugDetected) {
             AppLog.logDefault("Google Android O bug fix")

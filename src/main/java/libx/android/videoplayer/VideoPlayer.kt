@@ -124,7 +124,7 @@ class VideoPlayer @JvmOverloads constructor(
             // the player first.
             mRenderView!!.attach(this)
         }
-        val layoutParams = LayoutParams(-1, -1, Gravity.CENTER)
+        val layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER)
         // Index 0 keeps the render view under the controller, which initViewController adds
         // earlier.
         addView(mRenderView as View, 0, layoutParams)
@@ -146,7 +146,7 @@ class VideoPlayer @JvmOverloads constructor(
         }
         mViewController = controller
         mViewController?.setVideoPlayer(this)
-        addView(mViewController, ViewGroup.LayoutParams(-1, -1))
+        addView(mViewController, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /**

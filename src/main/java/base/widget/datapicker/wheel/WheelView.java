@@ -558,7 +558,7 @@ public class WheelView extends View {
         TextView textView = (TextView) view;
         // The setTextAppearance(int) overload exists only from API 23; older versions need the
         // Context overload.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             textView.setTextAppearance(ThemeIds.wheelItemText);
         } else {
             textView.setTextAppearance(getContext(), ThemeIds.wheelItemText);

@@ -51,7 +51,7 @@ abstract class AbsTabLayoutK : HorizontalScrollView {
      * is WRAP_CONTENT width and -1 is MATCH_PARENT height.
      */
     fun addViewInternal(child: View?) {
-        super.addViewInLayout(child, -1, FrameLayout.LayoutParams(-2, -1), true)
+        super.addViewInLayout(child, -1, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT), true)
     }
 
     /**
