@@ -26,7 +26,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 49 from its entry: the Home tab's "Birth chart" tile, tapped, opens the natal chart of the
+ * From its entry: the Home tab's "Birth chart" tile, tapped, opens the natal chart of the
  * user's own archive with its planet rows; a tapped row opens that planet's reading; another
  * archive (other birth data), tapped in the list the screen's archive button opens, gives another
  * chart.

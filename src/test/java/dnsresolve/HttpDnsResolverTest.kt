@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import start.AppTestRunner
 
 /**
- * Job 87: with the remote flag `http_dns_enable` on, a name the system resolver cannot resolve is
+ * With the remote flag `http_dns_enable` on, a name the system resolver cannot resolve is
  * asked of HTTP DNS (the backend stand-in's, which knows its own host names).
  */
 @RunWith(AppTestRunner::class)

@@ -14,7 +14,7 @@ import start.AppTestRunner
 import url.UrlScheme
 
 /**
- * Outside links (job 5): a link the app was opened with (here the splash's deferred deep link)
+ * Outside links: a link the app was opened with (here the splash's deferred deep link)
  * waits through splash and login, and the main page opens it once.
  */
 @RunWith(AppTestRunner::class)

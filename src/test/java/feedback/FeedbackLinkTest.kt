@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import start.UserTouch
 
-/** Job 47: the Me tab's "Help" (the link /setting/feedback) opens the help center's page over the top screen. */
+/** The Me tab's "Help" (the link /setting/feedback) opens the help center's page over the top screen. */
 @RunWith(AppTestRunner::class)
 class FeedbackLinkTest {
     @Test

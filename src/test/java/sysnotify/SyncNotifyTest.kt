@@ -23,8 +23,8 @@ import proto.horoscope.HoroscopeApi
 import start.AppTestRunner
 
 /**
- * Job 9: a reading finished on the server reaches its screen as a system notify over the socket.
- * Job 7: the notify puts the reading in the notification bar, which opens it.
+ * A reading finished on the server reaches its screen as a system notify over the socket.
+ * The notify puts the reading in the notification bar, which opens it.
  */
 @RunWith(AppTestRunner::class)
 class SyncNotifyTest {

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
 
-/** Jobs 51/52 from the app's entry: the tarot module registered as the app registers it. */
+/** From the app's entry: the tarot module registered as the app registers it. */
 @RunWith(AppTestRunner::class)
 class TarotLinksTest {
     private lateinit var from: Activity

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 
-/** Job 11: Settings → Logout (its confirm calls ApiAccountService.userLogout). */
+/** Settings → Logout (its confirm calls ApiAccountService.userLogout). */
 @RunWith(AppTestRunner::class)
 class LogoutTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 
-/** Job 10: the same account signing in on another device kicks this one out (socket push 262). */
+/** The same account signing in on another device kicks this one out (socket push 262). */
 @RunWith(AppTestRunner::class)
 class SessionKickTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import start.AppTestRunner
 
-/** Job 14: the app's analytics events go to the collect API named by the API config. */
+/** The app's analytics events go to the collect API named by the API config. */
 @RunWith(AppTestRunner::class)
 class StatEventTest {
 

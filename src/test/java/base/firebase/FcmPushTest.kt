@@ -19,7 +19,7 @@ import proto.sys_notify.SysNotify
 import start.AppTestRunner
 import url.UrlScheme
 
-/** Job 7: a push (FCM) with a system notification shows a notification bar that opens its link. */
+/** A push (FCM) with a system notification shows a notification bar that opens its link. */
 @RunWith(AppTestRunner::class)
 class FcmPushTest {
 

@@ -63,8 +63,8 @@ import com.biz.user.data.service.VokoConfigSp
 
 /**
  * Chat messages through the app's own repositories over its socket against the backend stand-in
- * started in-process, kept in the signed-in account's chat database (jobs 29 and 30), and the
- * screens the Messages tab opens: the private chat (30), system messages (32), tool results (33).
+ * started in-process, kept in the signed-in account's chat database, and the
+ * screens the Messages tab opens: the private chat, system messages, tool results.
  */
 @RunWith(AppTestRunner::class)
 class ChatStoreTest {
@@ -187,7 +187,7 @@ class ChatStoreTest {
         assertEquals("", chat.binding.etInput.text.toString())
     }
 
-    /** Job 31, the advisor's side: a user's paid chat request pops up over the app; "Start chat" opens the chat with the user. */
+    /** The advisor's side: a user's paid chat request pops up over the app; "Start chat" opens the chat with the user. */
     @Test
     fun startChatOnAPaidChatRequestOpensTheChat() {
         val user = app.signIn(2)
@@ -250,7 +250,7 @@ class ChatStoreTest {
         assertEquals(listOf("http://127.0.0.1:${app.backend.httpPort()}/image/chat/photo.png"), viewer.getStringArrayListExtra("images"))
     }
 
-    /** Job 30 on a fresh install: the advisor wrote while the phone had none of it; the chat the Messages tab opens shows it all. */
+    /** On a fresh install: the advisor wrote while the phone had none of it; the chat the Messages tab opens shows it all. */
     @Test
     fun aChatOpenedOnAFreshInstallShowsTheAdvisorsEarlierMessages() {
         val channel = Grpc.newChannelBuilderForAddress("127.0.0.1", app.backend.grpcPort(), InsecureChannelCredentials.create()).build()

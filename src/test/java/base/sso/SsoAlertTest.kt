@@ -19,7 +19,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Jobs 10 and 12: an API reply saying the account signed in elsewhere queues the SSO alert on the
+ * An API reply saying the account signed in elsewhere queues the SSO alert on the
  * event popups (EventDialogService), shown over the top screen; its button opens the login.
  */
 @RunWith(AppTestRunner::class)

@@ -33,7 +33,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Jobs 63–65 from the app's entries: the consult module registered as the app registers it, a paid
+ * From the app's entries: the consult module registered as the app registers it, a paid
  * question asked through its router, the order opened from the `/consult/detail` link, and the
  * advisor declining it with a reason; all against the backend stand-in.
  */
@@ -72,7 +72,7 @@ class QaConsultLinksTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** Job 79: a question asked with too few coins asks to recharge; the button saying "Recharge" opens the recharge page. */
+    /** A question asked with too few coins asks to recharge; the button saying "Recharge" opens the recharge page. */
     @Test
     fun aQuestionWithTooFewCoinsOffersTheRechargePage() = SignedInBackend(coins = 0).use { session ->
         val reader = session.signIn(3)

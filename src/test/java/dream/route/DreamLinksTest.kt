@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
 
-/** Job 55 from the app's links: the dream module as the app registers it opens the input and the result. */
+/** From the app's links: the dream module as the app registers it opens the input and the result. */
 @RunWith(AppTestRunner::class)
 class DreamLinksTest {
 

@@ -18,7 +18,7 @@ import start.AppTestRunner
 import url.UrlScheme
 
 /**
- * The live module's /1v1/answer link as LiveModuleInitializer registers it (job 70): the answer
+ * The live module's /1v1/answer link as LiveModuleInitializer registers it: the answer
  * to a 1v1 call opens the advisor's private room through LinkMicServiceProxy. (Its
  * /live/enter_room link: com.biz.live.core.LiveRoomViewerTest.)
  */

@@ -26,7 +26,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Job 50 from the app's entry: the synastry module registered as the app registers it. The match
+ * From the app's entry: the synastry module registered as the app registers it. The match
  * page's archive pick and the result link each open a result with its reading rows; two pairs with
  * other birth data read differently, and the match page, opened again, lists both matches, a
  * tapped one opening its reading.

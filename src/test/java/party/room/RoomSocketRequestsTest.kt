@@ -41,7 +41,7 @@ import start.AppTestRunner
  * Going live and entering a room as a viewer through the room's own socket requests
  * (ApiLivePrepare.createRoom, PartyRoomRequests.enterRoom over LiveSockHandler and MiniSockService)
  * against the backend stand-in started in-process, as its advisor accounts; then the link-mic
- * queue (job 69) through the room's link requests (ApiLiveLink).
+ * queue through the room's link requests (ApiLiveLink).
  */
 @RunWith(AppTestRunner::class)
 class RoomSocketRequestsTest {

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
 
-/** Jobs 56/57 from the app's entry: the palm module registered as the app registers it; the reading opens on its guide. */
+/** From the app's entry: the palm module registered as the app registers it; the reading opens on its guide. */
 @RunWith(AppTestRunner::class)
 class SelvelinLinksTest {
 

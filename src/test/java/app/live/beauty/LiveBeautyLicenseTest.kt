@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import start.AppTestRunner
 
 /**
- * Job 76's licence check: the beauty licence file is downloaded by its URL and kept only when its
+ * The licence check: the beauty licence file is downloaded by its URL and kept only when its
  * md5 is the one given with it; a file with another md5 is dropped and never handed to the
  * renderer (the live SDK's beauty sink).
  */

@@ -15,7 +15,7 @@ import proto.open.OpenApi
 import start.AppTestRunner
 
 /**
- * Job 86 (photo uploads are driven by the coffee and palm tests): a QA voice answer is uploaded
+ * (Photo uploads are driven by the coffee and palm tests.) A QA voice answer is uploaded
  * under the policy the backend signs; a cached policy the object store refuses is dropped, so the
  * next upload asks for a new signature and lands in the caller's voice folder (the folder's own
  * trailing slash not doubled).

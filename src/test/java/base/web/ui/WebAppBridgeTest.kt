@@ -26,10 +26,10 @@ import start.UserTouch
 import webbridge.H5Bridge
 
 /**
- * Job 82: a web-app link opens the web screen, whose page gets the app's bridge as `Android`:
+ * A web-app link opens the web screen, whose page gets the app's bridge as `Android`:
  * the page asks for the signed-in profile and gets it, asks for an access token and gets one of
  * the signed-in account (from the event API host of the stand-in's API config), opens another
- * page, opens the share sheet with an option per channel it asks for (job 83), and closes its screen.
+ * page, opens the share sheet with an option per channel it asks for, and closes its screen.
  */
 @RunWith(AppTestRunner::class)
 class WebAppBridgeTest {

@@ -23,7 +23,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Job 4: the main screen opens on the home tab with the feed from the backend stand-in; a tap on
+ * The main screen opens on the home tab with the feed from the backend stand-in; a tap on
  * each of the bottom bar's four tabs (each with its word) shows its page; the app's links switch
  * the tabs too (/message, /live/tab_list), and /home?tab= opens the home feed's horoscope pager on
  * that period.

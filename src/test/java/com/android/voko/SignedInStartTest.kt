@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import start.AppTestRunner
 
 /**
- * Jobs 3 and 87: a signed-in start (the launcher splash with a stored login) starts the account's
+ * A signed-in start (the launcher splash with a stored login) starts the account's
  * business against the backend: the token renewed, the settings and the user's own settings read,
  * the online status reported (in front: foreground), the coins refreshed and the socket connected
  * (the stand-in's, from the API config's sso list; only it knows the token).

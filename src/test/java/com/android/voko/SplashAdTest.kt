@@ -30,7 +30,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Job 2: a signed-in start shows the image ad of the remote config's splash list (its file fetched
+ * A signed-in start shows the image ad of the remote config's splash list (its file fetched
  * from the image host) with its skip countdown; a tap on the ad opens the main page and the ad's
  * link, a tap on the skip button (on its word) the main page only. A video ad (fetched from the video host) plays until
  * its countdown opens the main page.

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 
-/** Jobs 2–4: the launcher splash routes by the stored login — the login screen without one, the main screen with one. */
+/** The launcher splash routes by the stored login — the login screen without one, the main screen with one. */
 @RunWith(AppTestRunner::class)
 class SplashRoutingTest {
     private fun screensTheSplashOpens(): List<String?> {

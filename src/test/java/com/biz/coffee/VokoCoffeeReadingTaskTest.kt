@@ -42,7 +42,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Jobs 53/54 from the Home tile against the backend stand-in, for a user with no archive of their
+ * From the Home tile against the backend stand-in, for a user with no archive of their
  * own: the archive step, two photos of the phone's gallery, a topic and a question; the result page
  * waits for the reading's finish notice and shows the reading of that input, as the `/coffee/detail`
  * link does too.

@@ -34,7 +34,7 @@ import start.AppTestRunner
 
 @RunWith(AppTestRunner::class)
 class ElviroServiceViewModelsTest {
-    /** Job 60: the price of one more tarot reading, bought once; the second buy finds no coins left (7). */
+    /** The price of one more tarot reading, bought once; the second buy finds no coins left (7). */
     @Test
     fun oneMoreReadingIsPaidWithCoinsUntilTheyRunOut() {
         SignedInBackend(coins = 20).use {
@@ -58,7 +58,7 @@ class ElviroServiceViewModelsTest {
     }
 
     /**
-     * Job 62 from the Advisors tab: an advisor's card opens the profile, whose "Ask" button opens the
+     * From the Advisors tab: an advisor's card opens the profile, whose "Ask" button opens the
      * service dialog. Its tabs, tapped, show the advisor's prices (each reading's question, the
      * chat and the call); a reading tapped on the Text tab and "Ask now" open the question form
      * for that reading with that advisor.

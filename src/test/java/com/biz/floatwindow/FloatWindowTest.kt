@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import start.AppTestRunner
 
-/** Job 13: in a debug build every screen carries the overlay naming the top screen. */
+/** In a debug build every screen carries the overlay naming the top screen. */
 @RunWith(AppTestRunner::class)
 class FloatWindowTest {
 

@@ -27,7 +27,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Jobs 34 and 37: the Me tab of a signed-in advisor shows the coins and the advisor's entries from
+ * The Me tab of a signed-in advisor shows the coins and the advisor's entries from
  * the me page of the backend stand-in; with no archive yet, "My profiles" starts the
  * complete-profile gate, whose steps (birth date, birth time, a city searched, Female) save the
  * user's own archive, which my files then lists.

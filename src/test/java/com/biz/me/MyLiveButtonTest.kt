@@ -17,7 +17,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 68's entry rule: the Me tab's "my live" button opens nothing on a device that cannot run the
+ * The entry rule: the Me tab's "my live" button opens nothing on a device that cannot run the
  * live engine (no ARM ABI) or for an account the server has banned (WelvoTixRouter.canGoLive).
  * (It opening the room and going live: com.biz.live.core.LiveRoomHostTest.)
  */

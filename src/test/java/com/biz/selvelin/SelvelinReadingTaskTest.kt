@@ -29,7 +29,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Jobs 56/57 from the Home tile against the backend stand-in: the guide, a photo of the hand with
+ * From the Home tile against the backend stand-in: the guide, a photo of the hand with
  * the camera; the result page waits for the reading's finish notice and shows the reading of that
  * photo, as the `/selvelin/detail` link does too.
  */

@@ -22,8 +22,8 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Jobs 59 and 61 on a reading's result screen, opened from the `/dream/detail` link as a tool
- * message opens it: the advisor suggested for the reading (61) and the reading's rating (59),
+ * On a reading's result screen, opened from the `/dream/detail` link as a tool
+ * message opens it: the advisor suggested for the reading and the reading's rating,
  * against the backend stand-in.
  */
 @RunWith(AppTestRunner::class)

@@ -19,7 +19,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 84 (nothing in the app opens it): the diagnosis screen lists its five checks and ends on the
+ * The diagnosis screen (nothing in the app opens it) lists its five checks and ends on the
  * stable header; retry runs them again, copy puts the report on the clipboard.
  */
 @RunWith(AppTestRunner::class)

@@ -39,7 +39,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Jobs 15–19: the splash's way to the login screen (LoginLauncher), its phone button, the
+ * The splash's way to the login screen (LoginLauncher), its phone button, the
  * phone dialog against the backend stand-in started in-process (area picker, number check,
  * password or SMS code), the Facebook button opening the Facebook login, a new Google or Facebook
  * account sent to sign-up, and the session stored.
@@ -115,7 +115,7 @@ class LoginActivityTest {
         root.findViewById<ViewGroup>(R.id.fl_container).children.first { it.isShown }.findViewById(R.id.tv_next)
 
     /**
-     * Job 18: a wrong password shows the server's refusal and signs nothing in; the right one signs
+     * A wrong password shows the server's refusal and signs nothing in; the right one signs
      * in, stores the session the HTTP API signs with, and leaves the login screen.
      */
     @Test

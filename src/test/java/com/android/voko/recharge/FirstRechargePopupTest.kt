@@ -20,7 +20,7 @@ import start.UserTouch
 import session.DbSessionManager
 
 /**
- * Job 26: the server's first-recharge offer (system notification biz 9 over the socket) is shown
+ * The server's first-recharge offer (system notification biz 9 over the socket) is shown
  * as the guide popup over the main screen; its button opens the recharge page.
  */
 @RunWith(AppTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import start.UserTouch
 
-/** Job 27: searching users by numeric id on the search screen the home tab's search icon opens, against the backend stand-in. */
+/** Searching users by numeric id on the search screen the home tab's search icon opens, against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class AppSearchActivityTest {
 

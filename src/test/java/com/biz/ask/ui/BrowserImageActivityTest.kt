@@ -21,7 +21,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 66 from its entry (the consult module's router): a picture list opens in the full-screen viewer
+ * From its entry (the consult module's router): a picture list opens in the full-screen viewer
  * at the tapped picture, a swipe shows the next one, back closes the viewer.
  */
 @RunWith(AppTestRunner::class)

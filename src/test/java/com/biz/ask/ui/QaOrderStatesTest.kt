@@ -31,7 +31,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * The consult order's states on its detail screen (jobs 63/64): the advisor takes a waiting order,
+ * The consult order's states on its detail screen: the advisor takes a waiting order,
  * answers it in place (an answer under 300 characters is not sent), and the asker gets the full one.
  */
 @RunWith(AppTestRunner::class)
@@ -77,7 +77,7 @@ class QaOrderStatesTest {
         assertEquals("y".repeat(300), answer.resultText)
     }
 
-    /** Job 65: declining lists the server's reasons; the picked one goes out and the screen closes. */
+    /** Declining lists the server's reasons; the picked one goes out and the screen closes. */
     @Test
     fun theDeclineScreenListsTheReasonsAndSendsThePickedOne() = SignedInBackend(coins = 500).use { session ->
         val (_, detail) = waitingOrder(session)
@@ -93,7 +93,7 @@ class QaOrderStatesTest {
     }
 
     /**
-     * Job 64 from the asker's /consult/detail link: the advisor's answer with the order's cost, the
+     * From the asker's /consult/detail link: the advisor's answer with the order's cost, the
      * rating entry sending a rating, and the deleted order leaving the page.
      */
     @Test

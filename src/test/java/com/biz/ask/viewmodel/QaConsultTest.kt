@@ -24,7 +24,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Jobs 63/64: a user asks an advisor a paid tarot question with three cards; the advisor opens the
+ * A user asks an advisor a paid tarot question with three cards; the advisor opens the
  * order from its `/consult/detail` link and reads the question with those cards, and the take and
  * decline buttons of a waiting order. Answering is QaOrderStatesTest's path, declining
  * QaConsultLinksTest's.

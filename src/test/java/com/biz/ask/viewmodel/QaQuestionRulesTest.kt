@@ -22,7 +22,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * The question form's rules (job 63), opened through the consult module's router as a tool's result
+ * The question form's rules, opened through the consult module's router as a tool's result
  * opens it: the send button lights only with a typed question and what the tool needs attached —
  * cards for tarot, at least one real cup picture for coffee, two archives for synastry.
  */

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 
 /**
- * Job 75: the room kept alive in the background. The foreground command that
+ * The room kept alive in the background. The foreground command that
  * WelvoTixForegroundManager sends puts the service in the foreground with the room notification
  * (NotifyHelper); tapping it leads back to the room through AvEmptyRouterActivity with the room's
  * extras; the stop command leaves the foreground.

@@ -21,7 +21,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 55 from the Home tab's tile, tapped, against the backend stand-in with the socket connected:
+ * From the Home tab's tile, tapped, against the backend stand-in with the socket connected:
  * a dream typed into the form is sent with the button, the result page opens and shows the reading
  * once the socket's finish notice has come.
  */

@@ -30,7 +30,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 23 from the Home tab's horoscope card, against the backend stand-in: the card's week page,
+ * From the Home tab's horoscope card, against the backend stand-in: the card's week page,
  * tapped, opens the horoscope detail of the user's own archive on its week tab, with the card's
  * score, the week's reading and its seven days (Monday to Sunday); the detail's Today and This
  * month tabs, tapped, show those periods' scores and dates.

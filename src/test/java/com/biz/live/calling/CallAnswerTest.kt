@@ -18,7 +18,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 70, the advisor's side: a user calls the advisor 1v1 and the call notice opens the ringing
+ * The advisor's side: a user calls the advisor 1v1 and the call notice opens the ringing
  * call screen; the advisor answers with its answer button, the call links (the caller takes the
  * link seat, the ringing gives way to the room), and when the caller hangs up the ended screen
  * shows how long the call ran.

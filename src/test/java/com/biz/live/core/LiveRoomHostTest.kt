@@ -26,7 +26,7 @@ import proto.party.PartySeat
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 67 (and 68) as the host: the Me tab's "my live" opens the advisor's own room
+ * As the host: the Me tab's "my live" opens the advisor's own room
  * (LiveRoomAnchorFragment with the go-live screen); "start" allocates a room (Party/AllocRoomId
  * after PrepareLive) and creates it over the socket, the go-live screen gives way to the room, and
  * viewers can enter it on the backend stand-in.
@@ -60,7 +60,7 @@ class LiveRoomHostTest {
         }
     }
 
-    /** Job 73: when a viewer's link ends, the host is shown the end notice's live-time hint under the top bar. */
+    /** When a viewer's link ends, the host is shown the end notice's live-time hint under the top bar. */
     @Test
     fun aLinkEndingShowsTheHostItsLiveTime() {
         room = goLiveFromMe(session)

@@ -22,7 +22,7 @@ import start.UserTouch
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 67 as a viewer: LiveModuleInitializer's /live/enter_room link opens WelvoTixActivity, whose
+ * As a viewer: LiveModuleInitializer's /live/enter_room link opens WelvoTixActivity, whose
  * LiveRoomAudienceFragment enters the host's room over the socket (backend stand-in) and plays the
  * host's seat stream into the room's video through the Zego stand-in. The room's state follows the
  * room broadcasts: when the host ends the live, the viewer's room shows the end screen.
@@ -51,7 +51,7 @@ class LiveRoomViewerTest : ViewerRoomTest() {
         assertEquals("The live has ended", title.text.toString())
     }
 
-    /** Job 72: a line typed into the room's chat input shows once in the room's chat. */
+    /** A line typed into the room's chat input shows once in the room's chat. */
     @Test
     fun aChatLineSentInTheRoomShowsOnce() {
         room = enterAsViewer(session, host)

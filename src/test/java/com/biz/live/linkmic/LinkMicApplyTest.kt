@@ -32,7 +32,7 @@ import start.AppTestRunner
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 69 in a room: the viewer taps the bottom bar's link button (LinkMicComp), the apply dialog
+ * In a room: the viewer taps the bottom bar's link button (LinkMicComp), the apply dialog
  * loads the advisor's prices (Party/PrepareLinkMic) and "call now" asks to link (3397): the host
  * finds the viewer in its link-mic queue, public, with the tool chosen, and the viewer's link button turns to "in the queue" with its place shown.
  * The host has no link, so it is the viewer's turn (1003): agreeing links the viewer, whose link

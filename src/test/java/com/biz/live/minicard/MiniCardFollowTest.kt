@@ -23,7 +23,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 74: in a room, the viewer taps the host on the top bar; the host's mini card opens, and its
+ * In a room, the viewer taps the host on the top bar; the host's mini card opens, and its
  * follow button follows the host (backend stand-in): the card shows the follow and one fan more, and
  * the card info read again shows the follow. The card's menu offers to report the host (the item
  * that opens the report page) or to block them.

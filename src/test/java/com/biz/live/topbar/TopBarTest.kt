@@ -25,7 +25,7 @@ import start.UserTouch
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 73 in a room: the top bar shows the host's name and the viewer count; its follow button
+ * In a room: the top bar shows the host's name and the viewer count; its follow button
  * follows the host (Rel/AddRelation on the backend stand-in) and goes away; the viewer count opens
  * the viewers list from the room (3409).
  */

@@ -19,7 +19,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 41: blocking a user from their profile's "…" menu (the relation API of the backend
+ * Blocking a user from their profile's "…" menu (the relation API of the backend
  * stand-in); the block list, opened from the Me tab's settings, reads them back from the server
  * and unblocks them (the server drops it too: the list opened again is empty).
  */

@@ -28,7 +28,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 36 from the Me tab's "My profiles": an archive added field by field through each field's
+ * From the Me tab's "My profiles": an archive added field by field through each field's
  * dialog is saved on the backend stand-in and listed in my files as another of the user's, female
  * (♀); the own archive's form reads Female, and changing its birth time alone keeps its birth date.
  */

@@ -20,7 +20,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 35 from the Me tab's "My profiles": the user's own archive first, badged Me and read as
+ * From the Me tab's "My profiles": the user's own archive first, badged Me and read as
  * female (♀, VokoUserGender 1), then the one they added, badged Other.
  */
 @RunWith(AppTestRunner::class)

@@ -15,7 +15,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 42 from a user's profile: its menu's "Report" opens the report page for them; a reason and a
+ * From a user's profile: its menu's "Report" opens the report page for them; a reason and a
  * text are sent to the backend stand-in, and the page closes once it took them.
  */
 @RunWith(AppTestRunner::class)

@@ -28,7 +28,7 @@ import proto.auth.AuthApiServiceGrpc
 import start.AppTestRunner
 import start.UserTouch
 
-/** The settings menu from the Me tab (job 43) and what its rows lead to: language (44), about and account deletion (45, 46), blacklist (41). */
+/** The settings menu from the Me tab and what its rows lead to: language, about and account deletion, blacklist. */
 @RunWith(AppTestRunner::class)
 class SettingsMenuTest {
     @Test

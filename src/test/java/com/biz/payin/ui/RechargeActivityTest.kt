@@ -30,7 +30,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Jobs 78 and 80 from the app's link /coins/main, against the backend stand-in and its payment
+ * From the app's link /coins/main, against the backend stand-in and its payment
  * platform: the balance, the Google Play coin packs, a pack the store leaves unpaid (the balance
  * stays) and another one the test lets through after it (its own coins arrive, the balance is
  * refreshed, the bills list it).
@@ -94,7 +94,7 @@ class RechargeActivityTest {
     }
 
     /**
-     * Jobs 34 and 81 from the Me tab: the signed-in account's name, id, coins, fans and diamonds
+     * From the Me tab: the signed-in account's name, id, coins, fans and diamonds
      * from the server; a recharge from its "Recharge" shows the new count back on the tab.
      */
     @Test

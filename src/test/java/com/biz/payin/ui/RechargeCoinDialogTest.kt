@@ -23,7 +23,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Job 79: the quick top-up opened by the app's link /coins/window: the balance and the coin packs
+ * The quick top-up opened by the app's link /coins/window: the balance and the coin packs
  * over the current screen; a pack the store leaves unpaid leaves the balance.
  */
 @RunWith(AppTestRunner::class)

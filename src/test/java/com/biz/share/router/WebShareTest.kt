@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 
 /**
- * Job 83: a web page shares through the JS bridge (h5_share); the share module, registered as the
+ * A web page shares through the JS bridge (h5_share); the share module, registered as the
  * app's start registers it, hands the text and link to the system share sheet; a tweet is the
  * app's hashtag, a space, the text and the link.
  */

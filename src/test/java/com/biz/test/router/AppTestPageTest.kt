@@ -21,7 +21,7 @@ import start.UserTouch
 
 /**
  * The debug tools: the test module registered at start opens the test page through the router (as
- * the settings screen does), and the page lists the entries other modules registered (job 48);
+ * the settings screen does), and the page lists the entries other modules registered;
  * its own MCC entry opens the MCC page.
  */
 @RunWith(AppTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Implements
 import start.AppTestRunner
 
 /**
- * Job 85 (nothing in the app opens the update screen yet): what the update fragment decides, with
+ * Nothing in the app opens the update screen yet: what the update fragment decides, with
  * Play's own test double of the update manager: an available update starts the flexible flow (the
  * immediate one in full screen), and a finished download is installed.
  */

@@ -22,7 +22,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Job 28 from the main screen's advisors tab (its tab tapped): it lists the other advisors' cards
+ * From the main screen's advisors tab (its tab tapped): it lists the other advisors' cards
  * from the backend stand-in, and a tap on the card (its name) of an advisor who is live opens the advisor's
  * room as a viewer; the operators' banners show above the list and a tap opens their links.
  */

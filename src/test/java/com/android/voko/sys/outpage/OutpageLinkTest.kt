@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppTestRunner
 import url.UrlScheme
 
-/** Job 5: a link that opens the app from outside starts the splash and waits for the main page. */
+/** A link that opens the app from outside starts the splash and waits for the main page. */
 @RunWith(AppTestRunner::class)
 class OutpageLinkTest {
 

@@ -23,7 +23,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 21: the phone check before deleting the account (nothing in the first commit opens the
+ * The phone check before deleting the account (nothing in the first commit opens the
  * dialog; it is shown over the About screen, where deletion starts). The code is sent to the
  * account's bound number, a wrong code is refused with the server's message and keeps the dialog,
  * the right one closes it.

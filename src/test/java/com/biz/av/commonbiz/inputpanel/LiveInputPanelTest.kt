@@ -12,7 +12,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 72: the room's chat input (the bottom bar's panel) hands the typed text, trimmed, to the
+ * The room's chat input (the bottom bar's panel) hands the typed text, trimmed, to the
  * room to send; blank text is not sent, and the input is emptied once sent.
  */
 @RunWith(AppTestRunner::class)

@@ -39,7 +39,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 71: divination cards in a room. A user in the advisor's room sends a tarot reading
+ * Divination cards in a room. A user in the advisor's room sends a tarot reading
  * (Party/SendHoroTool); the backend stand-in draws three cards and tells the room's members (306).
  * In the advisor's room (Me → my live → start) the room itself opens the show dialog for it
  * (CommonComp), which loads the reading by id and shows those three cards. From the user's side

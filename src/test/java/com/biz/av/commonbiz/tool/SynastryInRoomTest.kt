@@ -39,7 +39,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 71, the chart readings: a synastry of two archives sent in the advisor's room opens
+ * The chart readings: a synastry of two archives sent in the advisor's room opens
  * ViewMergeNatalDialog, whose chart fragment draws the first person's chart and, on switching to
  * the second person, the second's — the charts the stand-in worked out from the archives sent. A
  * user linked with an advisor who reads synastries picks it in the link panel ("Send a reading"):

@@ -42,7 +42,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 70, a refused 1v1 call. A user calls the advisor; the advisor hangs up the ringing call and
+ * A refused 1v1 call. A user calls the advisor; the advisor hangs up the ringing call and
  * taps why from the refusal reasons the backend stand-in lists: the reasons' dialog and the
  * advisor's call screen close, and the call is declined (the advisor can be called again). A
  * caller who calls from the advisor's profile and whose call the advisor refuses is shown why,

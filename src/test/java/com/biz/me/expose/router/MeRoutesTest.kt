@@ -43,7 +43,7 @@ class MeRoutesTest {
     private val files get() = Warehouse.executors[buildMethodExecutorName(MyFileRouter::class.java)] as MyFileRouter
     private val profiles get() = Warehouse.executors[buildMethodExecutorName(PerfectFilesRouter::class.java)] as PerfectFilesRouter
 
-    /** Job 39: a profile link opens that user's profile. */
+    /** A profile link opens that user's profile. */
     @Test
     fun theProfileLinkOpensTheUsersProfile() {
         assertTrue(LinkDispatcher.dispatchLink(activity, UrlScheme.buildUrl("/profile/home") + "?uid=42&source=7"))
@@ -52,7 +52,7 @@ class MeRoutesTest {
         assertEquals("7", intent.getStringExtra("source"))
     }
 
-    /** Jobs 35 and 37: the archive list and the first-time profile gate (on its first step) from their links. */
+    /** The archive list and the first-time profile gate (on its first step) from their links. */
     @Test
     fun theArchiveLinksOpenTheListAndTheProfileGate() {
         assertTrue(LinkDispatcher.dispatchLink(activity, UrlScheme.buildUrl("/filelist")))
@@ -63,7 +63,7 @@ class MeRoutesTest {
         assertTrue(gate.supportFragmentManager.findFragmentById(R.id.flContainer) is VokoEditDateFragment)
     }
 
-    /** Jobs 42 and 43: the report page for a user and the settings menu through the profile router. */
+    /** The report page for a user and the settings menu through the profile router. */
     @Test
     fun theRouterOpensTheReportPageAndTheSettings() {
         profiles.startReportPage(activity, 42L)

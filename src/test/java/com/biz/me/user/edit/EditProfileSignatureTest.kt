@@ -17,7 +17,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 38 from the Me tab's name: the own profile's menu opens the editor, the signature row opens
+ * From the Me tab's name: the own profile's menu opens the editor, the signature row opens
  * its dialog; the text saved on the backend stand-in becomes the stored profile's.
  */
 @RunWith(AppTestRunner::class)

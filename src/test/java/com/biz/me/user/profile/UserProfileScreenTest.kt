@@ -21,7 +21,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Jobs 39 and 62 from the app's link /profile/home: another user's profile shows the name the
+ * From the app's link /profile/home: another user's profile shows the name the
  * backend stand-in holds for them and its "…" menu offers report and block; an advisor's profile
  * offers its chat, text and call buttons, a user's does not.
  */

@@ -33,10 +33,10 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * The tarot screen opened from the Home tab's Tarot tile (job 51): three cards held and dragged up from the
+ * The tarot screen opened from the Home tab's Tarot tile: three cards held and dragged up from the
  * deck into the spread turn over as the server's draw (a card at position 1 upside down), a topic
- * is tapped, and the question goes out with exactly those cards; the result page (job 52) shows
- * them with their reading. The day's second reading opens the pay dialog (job 60) instead of a
+ * is tapped, and the question goes out with exactly those cards; the result page shows
+ * them with their reading. The day's second reading opens the pay dialog instead of a
  * result; paying there reads the cards.
  */
 @RunWith(AppTestRunner::class)
@@ -113,7 +113,7 @@ class TarotDrawTest {
         val sent = result.getParcelableArrayListExtra<VokoCardArray>("cardArray")!!
         assertEquals(drawn.map { it.id }, sent.map { it.id })
 
-        // job 52: the result page shows the drawn cards and the reading of them
+        // the result page shows the drawn cards and the reading of them
         val details = Robolectric.buildActivity(VokoTarotDetailsActivity::class.java, result).setup().get()
         val reading = details.findViewById<TextView>(R.id.tv_content)
         await("reading") { reading.text.takeIf { it.isNotEmpty() && UserTouch.seen(reading) } }
@@ -131,7 +131,7 @@ class TarotDrawTest {
         UserTouch.tap(drawThree(second).tvAskButton)
         val pay = await("pay dialog") { second.supportFragmentManager.findFragmentByTag(ToolsNoTimesDialog::class.java.simpleName)?.view }
         assertNull(shadowOf(second).nextStartedActivity)
-        // job 60: the dialog shows the reading's price; paying reads the cards
+        // the dialog shows the reading's price; paying reads the cards
         await("price") { pay.findViewById<TextView>(R.id.tv_tools_price).takeIf { it.text.isNotEmpty() && UserTouch.seen(it) } }
         UserTouch.tap(pay.findViewById(R.id.tv_button))
         assertEquals(VokoTarotDetailsActivity::class.java.name, await("paid result") { shadowOf(second).nextStartedActivity }.component?.className)

@@ -18,7 +18,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Job 52 from the `/tarot/detail` link a tool message carries: a reading made earlier (three cards
+ * From the `/tarot/detail` link a tool message carries: a reading made earlier (three cards
  * drawn and read by the tarot screen's view model against the backend stand-in) opens with its
  * three cards, their reading and its rating box.
  */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import start.AppTestRunner
 
 /**
- * Job 81: the coin balance refresh the app runs at start and after paying, against the backend
+ * The coin balance refresh the app runs at start and after paying, against the backend
  * stand-in: the caller and every listener hear the server's balance.
  */
 @RunWith(AppTestRunner::class)

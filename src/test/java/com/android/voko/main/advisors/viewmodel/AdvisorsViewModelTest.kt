@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import start.AppTestRunner
 
-/** Job 28's error path (the list itself: AdvisorsTabTest): a load that reaches no server marks the list failed. */
+/** The error path (the list itself: AdvisorsTabTest): a load that reaches no server marks the list failed. */
 @RunWith(AppTestRunner::class)
 class AdvisorsViewModelTest {
 

@@ -19,7 +19,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * The advisor card's price rules (jobs 24 and 28) on the Advisors tab: free minutes the operators
+ * The advisor card's price rules on the Advisors tab: free minutes the operators
  * gave the user strike the list price through and name the free minutes; once they are taken back,
  * the list pulled down to refresh shows the price plainly again (the card's view reused).
  */

@@ -21,7 +21,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 25: after a tool was used (the home tab records the clicked tool), the home page's popup
+ * After a tool was used (the home tab records the clicked tool), the home page's popup
  * check brings an advisor's invitation from the backend stand-in, shown as the no-pay invite dialog
  * over the home tab; after a link-mic ask was opened, an account with a coupon is offered it in the
  * special coupon popup. Each popup shows its words and closes on its button.

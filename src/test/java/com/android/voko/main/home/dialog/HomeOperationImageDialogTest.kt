@@ -12,7 +12,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Job 25, the operation image: the home tab asks for the operators' image popup when it opens and
+ * The operation image: the home tab asks for the operators' image popup when it opens and
  * shows it; tapping the image opens its link (here the messages tab) and closes the popup.
  */
 @RunWith(AppTestRunner::class)

@@ -22,7 +22,7 @@ import start.UserTouch
 import url.UrlScheme
 
 /**
- * Jobs 7 and 22: a notification's link /home?tab=2 opens the main screen, which asks for the week
+ * A notification's link /home?tab=2 opens the main screen, which asks for the week
  * before its feed has come; the home feed's horoscope card then shows its week page. The main
  * screen's header asks a user without birth data to complete the profile, and shows the signs of
  * one with it.

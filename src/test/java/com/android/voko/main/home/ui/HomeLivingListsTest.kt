@@ -16,7 +16,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 24: the home tab's living-advisor lists from the backend stand-in, below the feed dragged
+ * The home tab's living-advisor lists from the backend stand-in, below the feed dragged
  * up — the recommended list ("Online") shows the other advisors' cards, the followed list (its tab
  * "Following", tapped) the one the user follows.
  */

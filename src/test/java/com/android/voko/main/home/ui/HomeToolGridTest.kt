@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import start.AppTestRunner
 
 /**
- * The home tab's tool grid (jobs 22, and 49, 51, 53, 55, 56, 58 from their home entry): "Show more"
+ * The home tab's tool grid: "Show more"
  * lays out every tool the backend stand-in lists; a tap on each tile, found by its name (the feed
  * dragged until the tile is wholly above the tab bar), opens its tool — the dream tile through
  * its bus event, the tests as web pages.

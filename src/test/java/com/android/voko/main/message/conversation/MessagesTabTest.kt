@@ -22,7 +22,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * Job 29 from the main screen's messages tab: the chats of two other users, newest first, each
+ * From the main screen's messages tab: the chats of two other users, newest first, each
  * row with its unread count, from the account's conversations on the backend stand-in; a tap on a
  * row opens that chat.
  */

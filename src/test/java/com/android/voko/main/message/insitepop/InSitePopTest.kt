@@ -23,7 +23,7 @@ import start.AppTestRunner
 import url.UrlScheme
 
 /**
- * Job 8: a new message pushed over the app's socket (1286, here a system card) while the app is in
+ * A new message pushed over the app's socket (1286, here a system card) while the app is in
  * front shows the in-app banner (sender and preview) on the screen in front; its tap opens the chat.
  */
 @RunWith(AppTestRunner::class)

@@ -31,7 +31,7 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * A paid chat in the private chat (jobs 30 and 31): the user starts it from the chat's service
+ * A paid chat in the private chat: the user starts it from the chat's service
  * menu, the advisor accepts it on their device, the order bar counts its time, and the user ends
  * it; the chat shows each step's line (the one addressed to the user), the end with its charge.
  */
