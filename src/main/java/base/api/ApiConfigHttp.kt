@@ -93,8 +93,7 @@ object ApiConfigHttp : RetrofitCache() {
 
     override fun buildRetrofit(): Retrofit {
         val apiUrl = ApiUrls.getEventApiUrl(false)
-        val http = buildRetrofitBase(HttpClientFactory.createBaseClient(), ApiHttpClient.getExecutor(), apiUrl).build()
-        return http
+        return buildRetrofitBase(HttpClientFactory.createBaseClient(), ApiHttpClient.getExecutor(), apiUrl).build()
     }
 
     /**

@@ -23,8 +23,7 @@ fun enterRoom(
     // Protobuf parseFrom throws on bytes that are not a valid PTEnterRoomRsp, so a malformed reply
     // never yields a partly filled response.
     override fun parseResponse(response: ByteArray): PartyRoom.PTEnterRoomRsp {
-        val result = proto.party.PartyRoom.PTEnterRoomRsp.parseFrom(response)
-        return result
+        return PartyRoom.PTEnterRoomRsp.parseFrom(response)
     }
 }.send(
     3361,
@@ -52,8 +51,7 @@ fun exitRoom(
 
     // As with entering, malformed reply bytes make parseFrom throw.
     override fun parseResponse(response: ByteArray): PartyRoom.PTExitRoomRsp {
-        val result = proto.party.PartyRoom.PTExitRoomRsp.parseFrom(response)
-        return result
+        return PartyRoom.PTExitRoomRsp.parseFrom(response)
     }
 }.send(
     3365,

@@ -115,7 +115,7 @@ public final class CoinApiServiceGrpc {
 	 * Async stub: each reply is delivered to the StreamObserver passed in.
 	 */
 	public static CoinApiServiceStub newStub(Channel channel) {
-		return (CoinApiServiceStub) io.grpc.stub.AbstractAsyncStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<CoinApiServiceStub>() {
+		return io.grpc.stub.AbstractAsyncStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<CoinApiServiceStub>() {
 			@Override
 			public CoinApiServiceStub newStub(Channel channel, CallOptions callOptions) {
 				return new CoinApiServiceStub(channel, callOptions);
@@ -127,7 +127,7 @@ public final class CoinApiServiceGrpc {
 	 * Blocking stub: each call waits on the calling thread for its single reply.
 	 */
 	public static CoinApiServiceBlockingStub newBlockingStub(Channel channel) {
-		return (CoinApiServiceBlockingStub) io.grpc.stub.AbstractBlockingStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<CoinApiServiceBlockingStub>() {
+		return io.grpc.stub.AbstractBlockingStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<CoinApiServiceBlockingStub>() {
 			@Override
 			public CoinApiServiceBlockingStub newStub(Channel channel, CallOptions callOptions) {
 				return new CoinApiServiceBlockingStub(channel, callOptions);
@@ -139,7 +139,7 @@ public final class CoinApiServiceGrpc {
 	 * Future stub: each call returns a ListenableFuture for its single reply.
 	 */
 	public static CoinApiServiceFutureStub newFutureStub(Channel channel) {
-		return (CoinApiServiceFutureStub) io.grpc.stub.AbstractFutureStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<CoinApiServiceFutureStub>() {
+		return io.grpc.stub.AbstractFutureStub.newStub(new io.grpc.stub.AbstractStub.StubFactory<CoinApiServiceFutureStub>() {
 			@Override
 			public CoinApiServiceFutureStub newStub(Channel channel, CallOptions callOptions) {
 				return new CoinApiServiceFutureStub(channel, callOptions);

@@ -121,7 +121,7 @@ public final class MsgApiServiceGrpc {
       io.grpc.Channel channel) {
     // The factory lets the abstract stub make new copies, for example with changed call options,
     // without knowing the concrete type.
-    return (MsgApiServiceBlockingStub) io.grpc.stub.AbstractBlockingStub.newStub(
+    return io.grpc.stub.AbstractBlockingStub.newStub(
       new io.grpc.stub.AbstractStub.StubFactory<MsgApiServiceBlockingStub>() {
         @Override
         public MsgApiServiceBlockingStub newStub(io.grpc.Channel channel,
@@ -137,7 +137,7 @@ public final class MsgApiServiceGrpc {
   public static MsgApiServiceFutureStub newFutureStub(
       io.grpc.Channel channel) {
     // Same factory pattern as the blocking stub, for future-style calls.
-    return (MsgApiServiceFutureStub) io.grpc.stub.AbstractFutureStub.newStub(
+    return io.grpc.stub.AbstractFutureStub.newStub(
       new io.grpc.stub.AbstractStub.StubFactory<MsgApiServiceFutureStub>() {
         @Override
         public MsgApiServiceFutureStub newStub(io.grpc.Channel channel,
@@ -152,7 +152,7 @@ public final class MsgApiServiceGrpc {
    */
   public static MsgApiServiceStub newStub(io.grpc.Channel channel) {
     // Same factory pattern as the blocking stub, for callback-style calls.
-    return (MsgApiServiceStub) io.grpc.stub.AbstractAsyncStub.newStub(
+    return io.grpc.stub.AbstractAsyncStub.newStub(
       new io.grpc.stub.AbstractStub.StubFactory<MsgApiServiceStub>() {
         @Override
         public MsgApiServiceStub newStub(io.grpc.Channel channel,

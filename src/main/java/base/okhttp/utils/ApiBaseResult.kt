@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * sender 字段用于标识事件的接收者
  */
-open abstract class ApiBaseResult protected constructor(val sender: Any? = null) :
+abstract class ApiBaseResult protected constructor(val sender: Any? = null) :
     Serializable {
     /**
      * 检查接收对象是否一致

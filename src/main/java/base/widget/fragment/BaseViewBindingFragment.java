@@ -52,7 +52,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
             ret = binding.getRoot();
             // bindViews runs only for a non-null binding, but afterViewCreated always runs, even
             // when null is returned as the view.
-            bindViews((VB) binding, savedInstanceState, inflater);
+            bindViews(binding, savedInstanceState, inflater);
         }
         afterViewCreated();
         return ret;
@@ -93,7 +93,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
 
 
     public final VB getBinding() {
-        return (VB) binding;
+        return binding;
     }
 
     /** The fragment's setup once its binding is made; fragments write it under either name. */

@@ -15,7 +15,6 @@ public final class EmptyFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Space space = new Space(getContext());
-        return space;
+        return new Space(getContext());
     }
 }

@@ -30,8 +30,7 @@ abstract class RatingMath {
         final int starTag = (int) starView.getTag();
         // The tag minus the unfilled part. Example: tag 3 with step 0.5 gives 2.5; formatting
         // again trims float noise.
-        final float parsedRating = Float.parseFloat(decimalFormat.format(starTag - (1 - ratingStep)));
-        return parsedRating;
+        return Float.parseFloat(decimalFormat.format(starTag - (1 - ratingStep)));
     }
 
     /**

@@ -33,7 +33,7 @@ public class ScaleRatingBar extends AnimationRatingBar {
         }
 
         double ceilRating = Math.ceil(rating);
-        for (RatingStarView starImageView : (List<RatingStarView>) starViews) {
+        for (RatingStarView starImageView : starViews) {
             final int starTag = (int) starImageView.getTag();
             final float steps = rating;
 

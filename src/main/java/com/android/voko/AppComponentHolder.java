@@ -166,7 +166,7 @@ public abstract class AppComponentHolder {
         private ZegoModule zegoModule;
 
         public ComponentBuilder appModule(ApplicationContextModule contextHolder) {
-            appModule = (ApplicationContextModule) Preconditions.checkNotNull(contextHolder);
+            appModule = Preconditions.checkNotNull(contextHolder);
             return this;
         }
 
@@ -953,13 +953,13 @@ public abstract class AppComponentHolder {
         @Override
         public ViewModelComponentBuilder savedStateHandle(
                 SavedStateHandle handle) {
-            savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
+            savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
         public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle module) {
-            viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(module);
+            viewModelLifecycle = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -1151,7 +1151,7 @@ public abstract class AppComponentHolder {
         @Override
         public ActivityComponentBuilder activity(
                 Activity activity) {
-            this.activity = (Activity) Preconditions.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -1180,7 +1180,7 @@ public abstract class AppComponentHolder {
         @Override
         public ServiceSubcomponentBuilder savedStateHandleHolder(
                 SavedStateHandleHolder module) {
-            serviceModule = (SavedStateHandleHolder) Preconditions.checkNotNull(module);
+            serviceModule = Preconditions.checkNotNull(module);
             return this;
         }
 

@@ -8,12 +8,9 @@ import dagger.internal.Provider;
  */
 public abstract class MeViewModelAccess implements Provider {
     /**
-     * Passes the Me view model's class name through Preconditions.checkNotNullFromProvides. Whatever that
-     * returns is handed back as a String.
+     * Passes the Me view model's class name through Preconditions.checkNotNullFromProvides and returns it.
      */
     public static String getViewModel() {
-        // The cast throws ClassCastException if checkNotNullFromProvides returns something that is not a
-        // String. A null result passes the cast and is returned as null.
-        return (String) Preconditions.checkNotNullFromProvides(MeViewModelClass.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(MeViewModelClass.getViewModelClassName());
     }
 }

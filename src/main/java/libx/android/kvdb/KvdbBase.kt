@@ -12,40 +12,28 @@ abstract class KvdbBase(protected val kvName: String) {
 
     protected abstract fun remove(key: String)
 
-    open
     protected abstract fun put(key: String, value: Float)
 
-    open
     protected abstract fun put(key: String, value: Boolean)
 
-    open
     protected abstract fun put(key: String, value: Int)
 
-    open
     protected abstract fun put(key: String, value: Long)
 
-    open
     protected abstract fun put(key: String, value: String?)
 
-    open
     protected abstract fun put(key: String, values: Set<String>)
 
-    open
     protected abstract fun getBoolean(key: String, defaultValue: Boolean): Boolean
 
-    open
     protected abstract fun getInt(key: String, defaultValue: Int): Int
 
-    open
     protected abstract fun getFloat(key: String, defaultValue: Float): Float
 
-    open
     protected abstract fun getLong(key: String, defaultValue: Long): Long
 
-    open
     protected abstract fun getString(key: String, defaultValue: String?): String?
 
-    open
     protected abstract fun getSetString(key: String): Set<String>
 
     private val keyCountPref = "COUNT"

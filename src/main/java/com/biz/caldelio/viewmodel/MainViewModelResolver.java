@@ -9,6 +9,6 @@ public abstract class MainViewModelResolver implements javax.inject.Provider {
     public static String resolveName() {
         // Reads the name from MainViewModelName, keeping the literal in one place.
         String className = MainViewModelName.getClassName();
-        return (String) Preconditions.checkNotNullFromProvides(className);
+        return Preconditions.checkNotNullFromProvides(className);
     }
 }

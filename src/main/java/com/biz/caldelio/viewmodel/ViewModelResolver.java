@@ -9,6 +9,6 @@ public abstract class ViewModelResolver implements javax.inject.Provider {
     public static String resolveName() {
         // Reads the name from ViewModelName, keeping the literal in one place.
         String className = ViewModelName.getClassName();
-        return (String) Preconditions.checkNotNullFromProvides(className);
+        return Preconditions.checkNotNullFromProvides(className);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public abstract class MergeNatalMainViewModelResolver implements Provider {
 
     public static String resolveName() {
-        return (String) Preconditions.checkNotNullFromProvides("com.biz.mergenatal.viewmodel.MergeNatalMainViewModel");
+        return Preconditions.checkNotNullFromProvides("com.biz.mergenatal.viewmodel.MergeNatalMainViewModel");
     }
 
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public abstract class MergeNatalResultViewModelResolver implements Provider {
 
     public static String resolveName() {
-        return (String) Preconditions.checkNotNullFromProvides("com.biz.mergenatal.viewmodel.MergeNatalResultViewModel");
+        return Preconditions.checkNotNullFromProvides("com.biz.mergenatal.viewmodel.MergeNatalResultViewModel");
     }
 
 }

@@ -76,8 +76,7 @@ class ShareSysExposeImpl : IShareSysExpose {
             .append("Localtime: ")
             .append(time)
             .append("\n\n\n\n")
-        val result = builder.toString()
-        return result
+        return builder.toString()
     }
 
     override fun shareTextToSys(

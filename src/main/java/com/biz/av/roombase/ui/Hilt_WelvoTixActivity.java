@@ -94,7 +94,7 @@ public abstract class Hilt_WelvoTixActivity extends BaseActivity implements Gene
       injected = true;
       // The component must implement WelvoTixActivityInjector, or this cast throws
       // ClassCastException.
-      WelvoTixActivityInjector activityInjector = ((WelvoTixActivityInjector)(Object)this.generatedComponent());
+      WelvoTixActivityInjector activityInjector = ((WelvoTixActivityInjector) this.generatedComponent());
       WelvoTixActivity activity = (WelvoTixActivity) UnsafeCasts.unsafeCast(this);
       activityInjector.injectActivity(activity);
     }

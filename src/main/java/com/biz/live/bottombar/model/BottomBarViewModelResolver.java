@@ -6,8 +6,8 @@ import dagger.internal.Provider;
 public abstract class BottomBarViewModelResolver implements Provider {
 
     public static String resolveViewModelName() {
-        // checkNotNullFromProvides throws on a null name; the cast throws if it is not a String.
-        return (String) Preconditions.checkNotNullFromProvides(BottomBarViewModelName.getViewModelClassName());
+        // checkNotNullFromProvides throws on a null name.
+        return Preconditions.checkNotNullFromProvides(BottomBarViewModelName.getViewModelClassName());
     }
 
 }

@@ -6,8 +6,8 @@ import dagger.internal.Provider;
 public abstract class LiveAudienceViewModelResolver implements Provider {
 
     public static String resolveViewModelName() {
-        // checkNotNullFromProvides throws on a null name; the cast throws if it is not a String.
-        return (String) Preconditions.checkNotNullFromProvides(LiveAudienceViewModelName.getViewModelClassName());
+        // checkNotNullFromProvides throws on a null name.
+        return Preconditions.checkNotNullFromProvides(LiveAudienceViewModelName.getViewModelClassName());
     }
 
 }

@@ -6,7 +6,6 @@ import dagger.internal.Provider;
 public abstract class LinkSettlementViewModelLookup implements Provider {
 
     public static String resolveViewModel() {
-        // The result of b_2.d is cast to String; any other type throws ClassCastException.
-        return (String) Preconditions.checkNotNullFromProvides(LinkSettlementViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(LinkSettlementViewModelName.viewModelClassName());
     }
 }

@@ -12,7 +12,7 @@ public abstract class TopBarViewModelAccess implements Provider {
      * that returns is handed back as a String.
      */
     public static String getViewModel() {
-        // checkNotNullFromProvides throws on a null name; the cast throws if it is not a String.
-        return (String) Preconditions.checkNotNullFromProvides(TopBarViewModelClass.getViewModelClassName());
+        // checkNotNullFromProvides throws on a null name.
+        return Preconditions.checkNotNullFromProvides(TopBarViewModelClass.getViewModelClassName());
     }
 }

@@ -8,7 +8,6 @@ import dagger.internal.Provider;
  */
 public abstract class BlacklistViewModelNameResolver implements Provider {
     public static String resolveClassName() {
-        // The cast needs checkNotNullFromProvides to return a String here, or it throws ClassCastException.
-        return (String) Preconditions.checkNotNullFromProvides(BlacklistViewModelNames.getClassName());
+        return Preconditions.checkNotNullFromProvides(BlacklistViewModelNames.getClassName());
     }
 }

@@ -10,8 +10,7 @@ public abstract class SendToolViewModelLookup implements Provider {
 
     public static String resolveViewModelName() {
         String className = SendToolViewModelName.getViewModelClassName();
-        // checkNotNullFromProvides throws on a null name; the cast throws if it is not a String.
-        String resolvedName = (String) Preconditions.checkNotNullFromProvides(className);
-        return resolvedName;
+        // checkNotNullFromProvides throws on a null name.
+        return Preconditions.checkNotNullFromProvides(className);
     }
 }

@@ -53,8 +53,7 @@ class LiveStatusBarCompatView @JvmOverloads constructor(
     }
 
     override fun fitSystemWindows(insets: Rect): Boolean {
-        val ret = super.fitSystemWindows(insets)
-        return ret
+        return super.fitSystemWindows(insets)
     }
 
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
