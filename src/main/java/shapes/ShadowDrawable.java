@@ -68,7 +68,7 @@ public final class ShadowDrawable extends Drawable
 		if (this.needsBounds) {
 			this.needsBounds = false;
 			// Builds the path on first draw if onBoundsChange has not already done so.
-			this.shape.updatePath(this, this.getBounds(), this.shadowRadius, this.isMirrored() && this.layoutDirection == 1);
+			this.shape.updatePath(this, this.getBounds(), this.shadowRadius, this.isMirrored() && this.layoutDirection == View.LAYOUT_DIRECTION_RTL);
 		}
 
 		this.shape.drawPath(canvas, this.paint);
@@ -87,7 +87,7 @@ public final class ShadowDrawable extends Drawable
 		boolean result;
 		// Without a shadow, padding falls back to the Drawable default.
 		if (this.shadowRadius > 0) {
-			this.computePadding(padding, this.isMirrored() && this.layoutDirection == 1);
+			this.computePadding(padding, this.isMirrored() && this.layoutDirection == View.LAYOUT_DIRECTION_RTL);
 			result = true;
 		} else {
 			result = super.getPadding(padding);
@@ -102,7 +102,7 @@ public final class ShadowDrawable extends Drawable
 		super.onBoundsChange(bounds);
 		// The path is rebuilt here, so draw need not do it again.
 		this.needsBounds = false;
-		this.shape.updatePath(this, bounds, this.shadowRadius, this.isMirrored() && this.layoutDirection == 1);
+		this.shape.updatePath(this, bounds, this.shadowRadius, this.isMirrored() && this.layoutDirection == View.LAYOUT_DIRECTION_RTL);
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.biz.ask.fragment
 
 import com.biz.qa.databinding.QaContentFragmentBinding
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.reflect.KProperty1
@@ -16,6 +15,6 @@ class ElviroInfoCollectBlock(
     suspend operator fun invoke() {
         // distinctUntilChanged receives the property values, not whole flow items, before the card view gets
         // them.
-        MappedFlow(flow, prop).distinctUntilChanged().collect(ElviroInfoCollector(fragment, binding) as FlowCollector<kotlin.Any?>)
+        MappedFlow(flow, prop).distinctUntilChanged().collect(ElviroInfoCollector(fragment, binding))
     }
 }

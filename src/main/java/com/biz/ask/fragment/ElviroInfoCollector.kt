@@ -8,8 +8,8 @@ import proto.elviro_api.ElviroApi
 class ElviroInfoCollector(
     private val fragment: QaContentFragment,
     private val binding: QaContentFragmentBinding
-) : FlowCollector<kotlin.Any?> {
-    override suspend fun emit(value: kotlin.Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         // A null value returns early and skips the adapter and list updates; any other type throws
         // ClassCastException.
         val rsp = value as ElviroApi.ConsultExtraRsp? ?: return

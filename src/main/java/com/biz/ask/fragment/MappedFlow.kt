@@ -11,9 +11,8 @@ import kotlin.reflect.KProperty1
 class MappedFlow(
     private val source: Flow<*>,
     private val prop: KProperty1<Any?, Any?>
-) : Flow<kotlin.Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: FlowCollector<kotlin.Any?>) {
-        source.collect(MappingCollector(collector, prop) as FlowCollector<kotlin.Any?>)
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect(MappingCollector(collector, prop))
     }
 }

@@ -288,7 +288,7 @@ class VokoHoroscopeProfileActivity : BaseMixToolbarVBActivity<ActivityHoroscopeP
     override fun dispatchTouchEvent(me: MotionEvent): Boolean {
         // 0 is ACTION_DOWN, so the keyboard hides at most once per gesture. The event is always
         // passed on to super.
-        if (me.action == 0 && isTouchOutsideEditText(currentFocus, me)) {
+        if (me.action == MotionEvent.ACTION_DOWN && isTouchOutsideEditText(currentFocus, me)) {
             hideSoftKeyboard(this, currentFocus)
         }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FunctionObserver<T : Any?>(private val function: (T) -> Unit): Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun equals(other: kotlin.Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         // Two wrappers around the same function compare equal, so LiveData treats them as one
         // observer.
         return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()

@@ -238,7 +238,7 @@ final class DialogContainer extends ViewGroup {
    */
   private static int resolveGravity(ViewGroup.LayoutParams params) {
     return params instanceof FrameLayout.LayoutParams
-            ? ((FrameLayout.LayoutParams) params).gravity != -1
+            ? ((FrameLayout.LayoutParams) params).gravity != FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY
             ? ((FrameLayout.LayoutParams) params).gravity
             : Gravity.CENTER
             : Gravity.CENTER;
@@ -317,7 +317,7 @@ final class DialogContainer extends ViewGroup {
       super(c, attrs);
 
       // An unset gravity is treated as CENTER.
-      if (gravity == -1) {
+      if (gravity == FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) {
         gravity = Gravity.CENTER;
       }
 
