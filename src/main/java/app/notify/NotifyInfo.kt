@@ -2,7 +2,7 @@ package app.notify
 
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import app.badge.LinkLogs
+import app.badge.NotifyRequestCodes
 import base.notify.utils.NotifyChannelType
 
 class NotifyInfo(
@@ -22,7 +22,7 @@ class NotifyInfo(
      * code.
      */
     val requestCode: Int = if (isSingleRequestCode) {
-        LinkLogs.nextRequestCode()
+        NotifyRequestCodes.nextRequestCode()
     } else {
         notifyId
     }

@@ -42,7 +42,7 @@ import webclient.DownloadLogger
 import webbridge.releaseWebview
 import app.webview.ActivityLinkOpener
 import app.webview.LinkUtils
-import webutil.LinkLogs
+import webutil.HttpUrlFilter
 import webutil.WebViewController
 
 /**
@@ -191,7 +191,7 @@ open class WebViewActivity : BaseMixToolbarVBActivity<ActivityWebviewBinding>() 
         url = intent.getStringExtra("url")
 
         //显示/隐藏菜单按钮
-        ToolbarUtils.setActionMenuVisible(toolbar, LinkLogs.filter(url))
+        ToolbarUtils.setActionMenuVisible(toolbar, HttpUrlFilter.filter(url))
 
         //判断是否是fullpage样式，更新toolbar显示状态
         ViewVisibility.setVisible(toolbar, !LinkUtils.isFullPage(url))

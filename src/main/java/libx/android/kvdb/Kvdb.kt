@@ -2,7 +2,7 @@ package libx.android.kvdb
 
 import android.content.Context
 import com.tencent.mmkv.MMKV
-import libloader.LinkLogs
+import libloader.LibraryLoader
 
 /**
  * mmkv
@@ -13,9 +13,9 @@ object Kvdb {
     internal fun init(application: Context) {
         // This must be set before initialize, because the loader lambda reads appContext.
         this.appContext = application
-        // native libraries of mmkv are loaded through LinkLogs
+        // native libraries of mmkv are loaded through LibraryLoader
         val root = MMKV.initialize(application) { s ->
-            LinkLogs.loadLibrary(appContext, s)
+            LibraryLoader.loadLibrary(appContext, s)
         }
         KvdbLog.d("mmkv root: $root")
     }

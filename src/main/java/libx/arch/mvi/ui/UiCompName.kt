@@ -11,4 +11,3 @@ typealias UiComponent = UiCompName
 typealias MviUiComponent = UiCompName
 typealias ComponentType = UiCompName
 typealias CompType = UiCompName
-typealias LinkLogs = UiCompName

@@ -27,10 +27,10 @@ private val _streamResourceTypes: ConcurrentHashMap<String, String> by lazy { Co
 val streamResourceTypes: Map<String, String> = getStreamResourceTypeMap()
 
 //Quality caches
-private val cachedPlayStreamQualities: ConcurrentHashMap<String, LinkLogs> by lazy { ConcurrentHashMap() }
+private val cachedPlayStreamQualities: ConcurrentHashMap<String, StreamQualitySamples> by lazy { ConcurrentHashMap() }
 val playQualities get() = cachedPlayStreamQualities
 
-private val cachedPublishStreamQuality: ConcurrentHashMap<String, LinkLogs> by lazy { ConcurrentHashMap() }
+private val cachedPublishStreamQuality: ConcurrentHashMap<String, StreamQualitySamples> by lazy { ConcurrentHashMap() }
 val publishQualities get() = cachedPublishStreamQuality
 
 
@@ -198,11 +198,11 @@ fun String.addQualitySuffix(quality: Int): String {
 }
 
 fun recordPlayStreamQuality(streamId: String, quality: PlayQualityStats) {
-    // A size of zero or less turns recording off; capacity is fixed when a stream's LinkLogs is
+    // A size of zero or less turns recording off; capacity is fixed when a stream's StreamQualitySamples is
     // first created.
     if (LiveSdk.sdkConfig.qualityCacheSize() > 0) {
         val linkLogs =
-            playQualities.getOrPut(streamId) { LinkLogs(LiveSdk.sdkConfig.qualityCacheSize()) }
+            playQualities.getOrPut(streamId) { StreamQualitySamples(LiveSdk.sdkConfig.qualityCacheSize()) }
         linkLogs.add(quality)
     }
 }
@@ -210,7 +210,7 @@ fun recordPlayStreamQuality(streamId: String, quality: PlayQualityStats) {
 fun recordPublishStreamQuality(streamId: String, quality: PublishQualityStats) {
     if (LiveSdk.sdkConfig.qualityCacheSize() > 0) {
         val linkLogs =
-            publishQualities.getOrPut(streamId) { LinkLogs(LiveSdk.sdkConfig.qualityCacheSize()) }
+            publishQualities.getOrPut(streamId) { StreamQualitySamples(LiveSdk.sdkConfig.qualityCacheSize()) }
         linkLogs.add(quality)
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import libx.arch.mvi.getViewModel
-import libx.arch.mvi.ui.LinkLogs
+import libx.arch.mvi.ui.UiCompName
 import libx.arch.mvi.ui.MVIBaseFragment
 
 class ReportInputFragment : MVIBaseFragment<MeFragmentReportInputBinding>() {
@@ -92,7 +92,7 @@ class ReportInputFragment : MVIBaseFragment<MeFragmentReportInputBinding>() {
         return MeFragmentReportInputBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun getCompType(): LinkLogs {
+    override fun getCompType(): UiCompName {
         return ReportCompType.REPORT
     }
 }

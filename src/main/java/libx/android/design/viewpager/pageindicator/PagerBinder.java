@@ -12,11 +12,11 @@ abstract class PagerBinder extends DataSetObserver implements ViewPager.OnPageCh
   private View attachedView;
 
   private PagerAdapter adapter;
-  private LinkLogs pageListener;
+  private PageChangeObserver pageListener;
 
   private void createPageListener() {
     if(pageListener == null) {
-      pageListener = new LinkLogs() {
+      pageListener = new PageChangeObserver() {
         @Override
         public void onPageScrolled(int position, float offset, int offsetPx) {
           PagerBinder.this.onPageScrolled(position, offset, offsetPx);

@@ -6,18 +6,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.biz.live.msg.ui.widget.LiveMsgView
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
 import app.livemsg.LiveMessage
-import timer.LinkLogs
+import timer.BatchTimer
 
 abstract class BaseLiveMsgAdapter<VH : RecyclerView.ViewHolder>(
     context: Context,
     listener: View.OnClickListener?,
     private val msgView: LiveMsgView?
-) : BaseRecyclerAdapter<VH, LiveMessage>(context, listener), LinkLogs.Callback {
+) : BaseRecyclerAdapter<VH, LiveMessage>(context, listener), BatchTimer.Callback {
 
     /**
      * Created only on the first enqueueMsg or stopTimer call, with this adapter as its callback.
      */
-    private val msgTimer: LinkLogs by lazy { LinkLogs(this, 128) }
+    private val msgTimer: BatchTimer by lazy { BatchTimer(this, 128) }
 
     /**
      * Items are not stored by the base adapter here; they go to msgView, and with no msgView the

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * isSingleRequestCode): each call gives a new one, counted in this process above the range of
  * notify ids, which the other notifications use as their request code.
  */
-object LinkLogs {
+object NotifyRequestCodes {
     private val requestCode = AtomicInteger(100_000)
 
     fun nextRequestCode(): Int = requestCode.incrementAndGet()

@@ -7,23 +7,23 @@ import androidx.viewpager2.widget.ViewPager2;
  * Hears a ViewPager2's page changes and its adapter's data changes through one object: attach
  * registers both, detach removes both.
  */
-abstract class LinkLogs extends ViewPager2.OnPageChangeCallback {
+abstract class PageChangeObserver extends ViewPager2.OnPageChangeCallback {
     private RecyclerView.Adapter<?> adapter;
 
     private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            LinkLogs.this.onChanged();
+            PageChangeObserver.this.onChanged();
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            LinkLogs.this.onChanged();
+            PageChangeObserver.this.onChanged();
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            LinkLogs.this.onChanged();
+            PageChangeObserver.this.onChanged();
         }
     };
 

@@ -3,7 +3,7 @@ package libx.live.service.global
 /**
  * The latest quality samples of one stream: at most [capacity], the oldest dropped first.
  */
-class LinkLogs(private val capacity: Int) {
+class StreamQualitySamples(private val capacity: Int) {
     private val samples = ArrayDeque<Any>(capacity)
 
     @Synchronized

@@ -9,7 +9,7 @@ import app.livemsg.LiveMessage
  * [intervalMs] on the main thread, in the order it came, so a burst of broadcasts updates the list
  * once.
  */
-class LinkLogs(private val callback: Callback, private val intervalMs: Long) {
+class BatchTimer(private val callback: Callback, private val intervalMs: Long) {
 
     // The adapter's own setItems (a raw list on the JVM, as its Java base declares it) takes the batch.
     interface Callback {

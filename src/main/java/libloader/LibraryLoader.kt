@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Loads the native libraries of the bundled SDKs (MMKV, …) from the app's library path.
  */
-object LinkLogs {
+object LibraryLoader {
     @JvmStatic
     fun loadLibrary(context: Context?, libName: String) {
         System.loadLibrary(libName)
