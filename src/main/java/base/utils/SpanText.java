@@ -16,6 +16,7 @@ import android.text.style.BackgroundColorSpan;
 import android.text.style.BulletSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
 import android.text.style.LeadingMarginSpan;
 import android.text.style.MaskFilterSpan;
 import android.text.style.QuoteSpan;
@@ -226,19 +227,19 @@ public abstract class SpanText {
                 Application application = AppEnvironment.getApplication();
                 if (application != null) {
                     if (hasBitmap) {
-                        builder.setSpan(new TextImageSpan(bitmap), start, end, spanFlags);
+                        builder.setSpan(new ImageSpan(bitmap), start, end, spanFlags);
                         bitmap = null;
                         hasBitmap = false;
                     } else if (hasDrawable) {
-                        builder.setSpan(new TextImageSpan(drawable), start, end, spanFlags);
+                        builder.setSpan(new ImageSpan(drawable), start, end, spanFlags);
                         drawable = null;
                         hasDrawable = false;
                     } else if (hasUri) {
-                        builder.setSpan(new TextImageSpan(application, uri), start, end, spanFlags);
+                        builder.setSpan(new ImageSpan(application, uri), start, end, spanFlags);
                         uri = null;
                         hasUri = false;
                     } else {
-                        builder.setSpan(new TextImageSpan(application, resourceId), start, end, spanFlags);
+                        builder.setSpan(new ImageSpan(application, resourceId), start, end, spanFlags);
                         resourceId = 0;
                         hasResource = false;
                     }

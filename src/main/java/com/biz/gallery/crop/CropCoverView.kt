@@ -66,7 +66,7 @@ class CropCoverView @JvmOverloads constructor(
     }
 
     private fun init(context: Context) {
-        setBackgroundColor(0)
+        setBackgroundColor(Color.TRANSPARENT)
         // DST_OUT erases the mask wherever this paint draws, leaving the window transparent.
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
         density = context.resources.displayMetrics.density

@@ -368,7 +368,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
             oldScrollX: Int,
             oldScrollY: Int
         ) {
-            val actionY = GetScrollNumber(viewBinding.scrollView)
+            val actionY = viewBinding.scrollView.scrollY
             val followButtonHeight = viewBinding.ivFollowButton.height
             // The main follow button fades over its own height: height 100, offset 30 gives (100 -
             // 30) / 100 = 0.7, and 0 from offset 100 on.
@@ -382,7 +382,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
 
             viewBinding.ivFollowTopButton.alpha = followTopAlpha
             viewBinding.ivFollowButton.alpha = followButtonAlpha
-            val llScrollY = GetScrollNumber(viewBinding.scrollView)
+            val llScrollY = viewBinding.scrollView.scrollY
             // The fans tip is shown whenever the offset differs from the previous callback.
             if (lastScrollY!=llScrollY) activity.showFansTip()
 
@@ -392,7 +392,7 @@ class UserProfileActivity : BaseMixToolbarLoadingVBActivity<ActivityUserProfileB
     }
     private class ScrollDistanceListener(private val viewBinding: ActivityUserProfileBinding): GetScrollDistanceListener {
         override fun onScroll(dy: Int) {
-            val actionY = GetScrollNumber(viewBinding.scrollView)
+            val actionY = viewBinding.scrollView.scrollY
             var followButtonHeight = viewBinding.ivFollowButton.height
             // Same fades as the scroll-change listener, computed on actionY + dy so alpha tracks
             // the scroll before it settles.
