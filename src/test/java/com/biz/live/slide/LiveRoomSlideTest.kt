@@ -17,7 +17,7 @@ import start.UserTouch
 import java.util.concurrent.TimeUnit
 
 /**
- * As the room has it: a sideways swipe across the room slides its overlay
+ * Swiping between rooms, as the room has it: a sideways swipe across the room slides its overlay
  * (LiveRoomSlideRootLayout: chat, top bar, link-mic views) out of the way through the room's
  * horizontal slider, and a swipe back brings it back: the top bar's host name leaves the screen and
  * comes back.
