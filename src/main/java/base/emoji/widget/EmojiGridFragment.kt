@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.GridView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.emoji.input.EmojiSelectListener
 import app.resource2.LayoutIds
@@ -16,8 +17,14 @@ import libx.android.emoji.EmojiService
 import smiley.SmileyGridAdapter
 
 class EmojiGridFragment(
-    private val category: Int, private val selectListener: EmojiSelectListener?
+    category: Int = 0, private val selectListener: EmojiSelectListener? = null
 ) : Fragment() {
+
+    init {
+        // The fragment manager re-creates the fragment through the no-argument constructor and
+        // then restores its arguments, so the category is kept there.
+        arguments = bundleOf(KEY_CATEGORY to category)
+    }
 
     private var gridView: GridView? = null
     private var adapter: SmileyGridAdapter? = null
@@ -28,7 +35,7 @@ class EmojiGridFragment(
         // onCreateView can run again on the same instance, so the list is cleared first or indexes
         // would duplicate.
         smilyIndexes.clear()
-        smilyIndexes.addAll(EmojiService.getSmilyIndexs(category))
+        smilyIndexes.addAll(EmojiService.getSmilyIndexs(requireArguments().getInt(KEY_CATEGORY)))
         gridView = contentView.findViewById(ViewResourceIds.emoji_grid_view)
         val hostActivity = activity
         // Without an activity no adapter is built and the grid stays empty.
@@ -52,5 +59,9 @@ class EmojiGridFragment(
             // With no listener, taps do nothing.
             selectListener?.onSmileyClick(smilyIndexes[position])
         }
+    }
+
+    companion object {
+        private const val KEY_CATEGORY = "category"
     }
 }

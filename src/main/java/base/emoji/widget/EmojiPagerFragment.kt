@@ -12,7 +12,7 @@ import libx.android.design.viewpager.LibxViewPager
 import libx.android.design.viewpager.pageindicator.LibxPagerIndicator
 import smiley.EmojiPagerAdapter
 
-class EmojiPagerFragment(private val emojiSource: EmojiSelectListener?) : Fragment() {
+class EmojiPagerFragment(private val emojiSource: EmojiSelectListener? = null) : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val contentView = inflater.inflate(LayoutIds.fragment_emoji_pager, container, false)
         val viewPager = contentView.findViewById<LibxViewPager>(ViewResourceIds.emoji_view_pager)
