@@ -204,7 +204,7 @@ class ConversationRepository {
         return result.copy(list = cachedItems)
     }
 
-    suspend fun fetchConversationDetail(model: ConversationUiItem.ConversationUiData) = remoteDataSource.deleteConversation(model)
+    suspend fun deleteConversation(model: ConversationUiItem.ConversationUiData) = remoteDataSource.deleteConversation(model)
 
     /** 加载下一页 */
     fun loadNext() {

@@ -75,7 +75,7 @@ class ConversationViewModel(
 
     fun deleteConversation(model: ConversationUiItem.ConversationUiData) {
         viewModelScope.launch {
-            val result = ImDataHolder.conversationRepository.fetchConversationDetail(model)
+            val result = ImDataHolder.conversationRepository.deleteConversation(model)
             // The stat event is sent only when the call returns true.
             if (result) {
                 StatManager.reportEvent(
