@@ -15,6 +15,7 @@ public abstract class BackgroundResIds {
     public static final int defaultAvatarShow = R.drawable.default_avatar_show;
     public static final int defaultBackground = R.drawable.default_background;
     public static final int divider = R.drawable.divider;
+    public static final int etContentBg = R.drawable.msg_input_bg;
     public static final int etContentDarkBg = R.drawable.et_content_dark_bg;
     public static final int goodDarkIcon = R.drawable.good_dark_icon;
     public static final int goodNormalDarkIcon = R.drawable.good_normal_dark_icon;
@@ -29,9 +30,11 @@ public abstract class BackgroundResIds {
     public static final int icRise = R.drawable.ic_rise;
     public static final int icStatus = R.drawable.ic_status;
     public static final int icSun = R.drawable.ic_sun;
+    public static final int ivBg1Bg = R.drawable.msg_info_card_bg;
     public static final int ivBg1DarkBg = R.drawable.iv_bg1_dark_bg;
     public static final int micSeatLocked = R.drawable.mic_seat_locked;
     public static final int netErrorDark = R.drawable.net_error_dark;
     public static final int netErrorLight = R.drawable.net_error_light;
+    public static final int saveButtonBg = R.drawable.msg_button_primary_bg;
     public static final int saveButtonDarkBg = R.drawable.save_button_dark_bg;
 }

@@ -1,6 +1,7 @@
 package base.widget.view
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -54,8 +55,8 @@ class CommentView @JvmOverloads constructor(
     }
 
     /**
-     * The theme is applied only when XML attributes exist. The light look is the layout default
-     * and needs no resource changes.
+     * The theme is applied only when XML attributes exist. The light look is the layout default,
+     * which applyTheme sets again.
      */
     init {
         attributeSet?.let {
@@ -78,6 +79,17 @@ class CommentView @JvmOverloads constructor(
             binding.ivBadButton.setImageResource(BackgroundResIds.badDarkIcon)
             binding.tvSaveButton.setTextColor(resources.getColorStateList(ColorRes2.darkSaveButtonColor))
             binding.tvSaveButton.setBackgroundResource(BackgroundResIds.saveButtonDarkBg)
+        } else {
+            // The layout's own look, back after a dark theme.
+            binding.etContent.setBackgroundResource(BackgroundResIds.etContentBg)
+            binding.ivBg1.setBackgroundResource(BackgroundResIds.ivBg1Bg)
+            binding.tvCommentStatus.setTextColor(ResourceUtils.getColor(ColorRes2.textColor))
+            binding.etContent.setTextColor(ResourceUtils.getColor(ColorRes2.textColor))
+            binding.etContent.setHintTextColor(ResourceUtils.getColor(ColorRes2.hintColor))
+            binding.ivGoodButton.setImageResource(BackgroundResIds.goodNormalIcon)
+            binding.ivBadButton.setImageResource(BackgroundResIds.badNormalIcon)
+            binding.tvSaveButton.setTextColor(Color.WHITE)
+            binding.tvSaveButton.setBackgroundResource(BackgroundResIds.saveButtonBg)
         }
     }
 
