@@ -27,6 +27,7 @@ import com.biz.gallery.crop.GalleryCropActivity
 import com.biz.tools.PhonePictures
 import com.biz.tools.SignedInBackend
 import com.biz.tools.await
+import com.biz.tools.coffee.QuickCoffeeVideoFragment
 import com.biz.tools.tapHomeTile
 import java.time.Duration
 import link.LinkDispatcher
@@ -45,7 +46,7 @@ import url.UrlScheme
  * From the Home tile against the backend stand-in, for a user with no archive of their
  * own: the archive step, two photos of the phone's gallery, a topic and a question; the result page
  * waits for the reading's finish notice and shows the reading of that input, as the `/coffee/detail`
- * link does too.
+ * link does too. Back on the photo step, its quick entry opens the quick video reading.
  */
 @RunWith(AppTestRunner::class)
 class VokoCoffeeReadingTaskTest {
@@ -104,6 +105,11 @@ class VokoCoffeeReadingTaskTest {
             val from = Robolectric.buildActivity(Activity::class.java).setup().get()
             assertTrue(LinkDispatcher.dispatchLink(from, UrlScheme.buildUrl("/coffee/detail") + "?id=" + resultIntent.getStringExtra("key_record_id")))
             assertEquals(flow, shownReading(Robolectric.buildActivity(VokoCoffeeResultActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()))
+
+            // back on the photo step, its quick entry opens the quick video reading
+            UserTouch.tap(question.findViewById(R.id.back))
+            UserTouch.tap(await("quick entry") { (page() as? VokoCoffeeMediaFragment)?.view?.findViewById<View>(R.id.ll_quick_enter)?.takeIf(UserTouch::seen) })
+            await("quick video page") { (page() as? QuickCoffeeVideoFragment)?.view }
         } finally {
             closeSocket()
         }

@@ -102,7 +102,7 @@ class VokoCoffeeMainViewModel : ViewModel() {
     }
 
     fun openQuickVideo() {
-        mediaController.goToQuestion(bundleOf(KEY_SOURCE to "quick"))
+        mediaController.goToQuickVideo(bundleOf(KEY_SOURCE to "quick"))
     }
 
     fun resolveGuideDestination(
