@@ -39,18 +39,18 @@ data class CommonElviroServiceInfo(
 	}
 
 	fun getLiveSaleTimeText(): String {
-		return if (chatSaleTime > 0) {
-			java.lang.String.format(ResourceUtils.getStringSafely(StringRes.saleTimeFormat), chatSaleTime.toString())
-		} else {
-			""
-		}
-	}
-
-	fun getChatSaleTimeText(): String {
 		return if (liveSaleTime > 0) {
 			java.lang.String.format(ResourceUtils.getStringSafely(StringRes.saleTimeFormat), liveSaleTime.toString())
 		} else {
 			liveDiscount
+		}
+	}
+
+	fun getChatSaleTimeText(): String {
+		return if (chatSaleTime > 0) {
+			java.lang.String.format(ResourceUtils.getStringSafely(StringRes.saleTimeFormat), chatSaleTime.toString())
+		} else {
+			""
 		}
 	}
 

@@ -171,11 +171,11 @@ class ProfileButtonWidget @JvmOverloads constructor(
             slft?.observe(context) { serviceInfo ->
                 if (null == serviceInfo) return@observe
 
-                binding.tvLiveDiscount.isVisible = serviceInfo.getChatSaleTimeText().isNotEmpty()
-                binding.tvLiveDiscount.text = serviceInfo.getChatSaleTimeText()
+                binding.tvLiveDiscount.isVisible = serviceInfo.getLiveSaleTimeText().isNotEmpty()
+                binding.tvLiveDiscount.text = serviceInfo.getLiveSaleTimeText()
 
-                binding.tvChatDiscount.isVisible = serviceInfo.getLiveSaleTimeText().isNotEmpty()
-                binding.tvChatDiscount.text = serviceInfo.getLiveSaleTimeText()
+                binding.tvChatDiscount.isVisible = serviceInfo.getChatSaleTimeText().isNotEmpty()
+                binding.tvChatDiscount.text = serviceInfo.getChatSaleTimeText()
             }
 
             viewModel?.check1V1LiveData?.observe(context) { result ->
