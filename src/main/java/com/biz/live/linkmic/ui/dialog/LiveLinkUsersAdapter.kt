@@ -132,11 +132,11 @@ class LiveLinkUsersAdapter(
             if (linkMicManager.isPendingFlag()) {
                 val selected = position == 0
                 ViewVisibility.setVisibleIf(selected, selectedView)
+                ViewVisibility.hide(pinIcon)
+                ViewVisibility.hide(statusAnim)
+                ViewVisibility.hide(muteIcon)
+                ViewVisibility.hide(micIcon)
                 if (selected) {
-                    ViewVisibility.hide(pinIcon)
-                    ViewVisibility.hide(statusAnim)
-                    ViewVisibility.hide(muteIcon)
-                    ViewVisibility.hide(micIcon)
                     when (n.status) {
                         1 -> {
                             ViewVisibility.show(statusAnim)
