@@ -169,7 +169,7 @@ class VokoCompatibilityRadarChartView(
     /** 绘制填充评分区域 */
     private fun drawScorePolygon(canvas: Canvas) {
         strokePaint.style = Paint.Style.FILL
-        strokePaint.color = ContextCompat.getColor(context, palette!!.fillColorRes())
+        strokePaint.color = palette!!.pointColor()
 
         val dimCount = mergeNatalRsp.dimScoreMap.size
         val stepAngle = 360f / dimCount
@@ -191,7 +191,7 @@ class VokoCompatibilityRadarChartView(
             // 绘制点
             canvas.drawCircle(x, y, pointRadius, strokePaint)
         }
-        strokePaint.color = palette!!.pointColor()
+        strokePaint.color = ContextCompat.getColor(context, palette!!.fillColorRes())
         path.close()
         canvas.drawPath(path, strokePaint)
     }
