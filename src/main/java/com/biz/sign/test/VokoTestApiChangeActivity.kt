@@ -29,12 +29,12 @@ class VokoTestApiChangeActivity : BaseTestActivity() {
 
             for (grpcServer in grpcServers ?: emptyList()) {
 
-                // Each entry in grpcServers adds one item, and its addresses are read from the
-                // enclosing stored config.
+                // Each entry in grpcServers adds one item with that server as its gRPC address, in
+                // the JSON list form the store reads; the other addresses are the stored config's.
                 val fakeConfig = TestApiChangeConfig(
                     webApp,
                     officialUrl,
-                    grpcUrl = grpcJson,
+                    grpcUrl = "[{\"ip\":\"${grpcServer.nioIp}\",\"port\":${grpcServer.nioPort}}]",
                     ssoUrl = ssoJson,
                     eventApi = eventApi
                 )

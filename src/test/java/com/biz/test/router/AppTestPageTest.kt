@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
+import base.api.ApiConfig
+import base.api.ApiTestConfigStore
+import com.biz.sign.test.VokoTestApiChangeActivity
 import com.biz.test.main.AppTestActivity
 import com.biz.test.mcc.TestMccActivity
 import com.biz.test.router.model.TestModuleListener
@@ -22,7 +25,7 @@ import start.UserTouch
 /**
  * The debug tools: the test module registered at start opens the test page through the router (as
  * the settings screen does), and the page lists the entries other modules registered;
- * its own MCC entry opens the MCC page.
+ * its own MCC entry opens the MCC page. The address switch applies the test server tapped.
  */
 @RunWith(AppTestRunner::class)
 class AppTestPageTest {
@@ -64,5 +67,16 @@ class AppTestPageTest {
         // the page's own entry "修改mcc" opens the MCC page
         UserTouch.tap(page.row("修改mcc"))
         assertEquals(TestMccActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    /** The address switch lists each test server of the stored config; tapping one switches to that server. */
+    @Test
+    fun theAddressSwitchAppliesTheServerTapped() {
+        ApiTestConfigStore.applyConfig(ApiConfig("http://127.0.0.1", "http://127.0.0.1",
+            """[{"ip":"127.0.0.1","port":7001},{"ip":"127.0.0.1","port":7002}]""", null, null))
+        val page = Robolectric.buildActivity(VokoTestApiChangeActivity::class.java).setup().get()
+        UserTouch.tap(page.row("2、测试环境地址（点击地址切换为测试环境）：\n" + "\ngrpc=[{\"ip\":\"127.0.0.1\",\"port\":7002}]" +
+            "\noss=null\nWebApp=http://127.0.0.1\n埋点=null"))
+        assertEquals(7002, ApiTestConfigStore.grpcServer?.nioPort)
     }
 }
