@@ -35,13 +35,11 @@ public class LoopViewPager extends LibxViewPager {
 
     @Override
     public void setAdapter(@Nullable PagerAdapter adapter, int currentPage) {
-        if (adapter == null) {
-            // Once laid out, the empty placeholder is installed before the adapter is cleared.
-            if (!awaitingLayout) {
-                installPlaceholderAdapter();
-            }
-            super.setAdapter(adapter, currentPage);
+        // Once laid out, the empty placeholder is installed before the adapter is set or cleared.
+        if (!awaitingLayout) {
+            installPlaceholderAdapter();
         }
+        super.setAdapter(adapter, currentPage);
     }
 
     /**
