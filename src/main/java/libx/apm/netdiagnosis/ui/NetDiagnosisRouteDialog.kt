@@ -13,7 +13,7 @@ import diagnosis.data.NetDiagnosisItem
  *
  * 逐条展示各路由的检测结果，点击异常路由打开 [NetDiagnosisRouteActivity]。
  */
-class NetDiagnosisRouteDialog(private val routes: List<NetDiagnosisItem>) : LibxDialogFragment() {
+class NetDiagnosisRouteDialog(private val routes: List<NetDiagnosisItem> = emptyList()) : LibxDialogFragment() {
 
     override fun onCreateContentView(container: ViewGroup, layoutInflater: LayoutInflater, savedInstanceState: Bundle?): View {
         val rootView = layoutInflater.inflate(LayoutIdRes.routeListDialog, container, false)
