@@ -9,14 +9,18 @@ import com.facebook.share.model.ShareContent
 import com.facebook.share.widget.ShareDialog
 import libx.auth.base.share.InvisibleShareFragment
 
-class FacebookShareFragment(private val shareContent: ShareContent<*, *>) : InvisibleShareFragment() {
+/**
+ * Built with its content to share. A copy that the fragment manager re-creates has none and closes
+ * without starting (InvisibleFragment).
+ */
+class FacebookShareFragment(private val shareContent: ShareContent<*, *>? = null) : InvisibleShareFragment() {
 
     private var callbackManager: CallbackManager? = null
 
     override fun startAction() {
         callbackManager = CallbackManager.Factory.create()
         // Checked against the runtime class of the content, not ShareContent itself.
-        if (ShareDialog.canShow(shareContent::class.java)) {
+        if (ShareDialog.canShow(shareContent!!::class.java)) {
             // Needs the fragment attached; a null activity makes this cast throw.
             val activityResultRegistry = (activity as Activity)
             val shareDialog = ShareDialog(activityResultRegistry)
