@@ -41,7 +41,7 @@ object FirebaseDeeplink {
                         }
                     } ?: deeplinkByIntent
                     LibxFirebaseLog.d("deeplink task decode:$decodeDeeplink")
-                    callback?.onParseResult(deeplinkByIntent)
+                    callback?.onParseResult(decodeDeeplink)
                 }
                 // Checked right after the listener is registered, not after it completes.
                 hasGoogleService = FcmMkv.fcmToken.isNotEmpty()
