@@ -37,6 +37,7 @@ class TextMsgViewHolder(
         weakClickableSpan?.clearListener()
         weakClickableSpan = null
         binding.tvMsgContent.movementMethod = LinkMovementMethod.getInstance()
+        // Hidden until a branch below has its message; any other type or payload leaves it hidden.
         ViewVisibility.setGone(binding.tvMsgContent)
 
         when (liveMsg.type) {
@@ -46,6 +47,7 @@ class TextMsgViewHolder(
                     R.color.plainText
                 )
                 val msg = liveMsg.castPayload(PartyMsg.PTNtyMsg::class.java) ?: return
+                ViewVisibility.show(binding.tvMsgContent)
                 TextViewUtils.setTextSafely(
                     binding.tvMsgContent,
                     UserNameSpans.buildUserNameSpannable(
@@ -83,6 +85,7 @@ class TextMsgViewHolder(
             LiveMsgType.TypeOfficalText -> {
                 itemView.setBackgroundResource(R.drawable.bg_audio_room_msg)
                 val msg = liveMsg.castPayload(PartyMsg.PTNtyOfficialMsg::class.java) ?: return
+                ViewVisibility.show(binding.tvMsgContent)
                 TextViewUtils.setTextColorResSafely(
                     binding.tvMsgContent,
                     R.color.officialText
@@ -97,6 +100,7 @@ class TextMsgViewHolder(
                     R.color.plainText
                 )
                 val msg = liveMsg.castPayload(PartyMsg.PTStatusMsg::class.java) ?: return
+                ViewVisibility.show(binding.tvMsgContent)
 
                 val noNickname = msg.msgType == 2
                         && !LiveRoomState.isPrivateRoomActive()
@@ -144,6 +148,7 @@ class TextMsgViewHolder(
                     R.color.plainText
                 )
                 val msg = liveMsg.castPayload(PartyMsg.PTNtyTypeSendFaq::class.java) ?: return
+                ViewVisibility.show(binding.tvMsgContent)
 
                 TextViewUtils.setTextSafely(
                     binding.tvMsgContent,

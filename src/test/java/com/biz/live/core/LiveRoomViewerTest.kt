@@ -63,7 +63,7 @@ class LiveRoomViewerTest : ViewerRoomTest() {
         UserTouch.tap(panel.findViewById(R.id.id_input_send_msiv))
 
         val chat = comps.fragments.filterIsInstance<LiveMsgComp>().single().requireView().findViewById<RecyclerView>(R.id.live_msg_view)
-        val lines = { chat.children.count { row -> UserTouch.seen(row) && row.findViewById<TextView>(R.id.tv_msg_content)?.text?.contains("hello room") == true } }
+        val lines = { chat.children.count { row -> row.findViewById<TextView>(R.id.tv_msg_content)?.takeIf(UserTouch::seen)?.text?.contains("hello room") == true } }
         await("the line in the chat") { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); lines().takeIf { it > 0 } }
         repeat(5) { Thread.sleep(100); ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) }
         assertEquals(1, lines())
