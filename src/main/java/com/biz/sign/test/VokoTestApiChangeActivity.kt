@@ -9,6 +9,7 @@ import base.api.ApiTestConfigStore
 import base.api.ApiTestConfigStore.TestApiChangeConfig
 import base.test.BaseTestActivity
 import base.widget.toast.ToastUtil
+import libx.android.common.JsonBuilder
 import loading.LoadingDialogHelper
 
 class VokoTestApiChangeActivity : BaseTestActivity() {
@@ -34,7 +35,7 @@ class VokoTestApiChangeActivity : BaseTestActivity() {
                 val fakeConfig = TestApiChangeConfig(
                     webApp,
                     officialUrl,
-                    grpcUrl = "[{\"ip\":\"${grpcServer.nioIp}\",\"port\":${grpcServer.nioPort}}]",
+                    grpcUrl = "[${JsonBuilder().append("ip", grpcServer.nioIp).append("port", grpcServer.nioPort)}]",
                     ssoUrl = ssoJson,
                     eventApi = eventApi
                 )
