@@ -75,7 +75,7 @@ public final class GradientCompatDrawable extends GradientDrawable
 		if (mirrored) {
 			if (orientation != null) {
 				Orientation o = mirrorOrientation(orientation, direction);
-				if (o != orientation) {
+				if (o != getOrientation()) {
 					super.setOrientation(o);
 					changed = true;
 				}
@@ -102,7 +102,8 @@ public final class GradientCompatDrawable extends GradientDrawable
 			if (direction != -1 && this.layoutDirection != direction) {
 				layoutDirection = direction;
 				if (this.applyLayoutDirection(direction)) {
-					// Returns without drawing this pass once new mirrored state has been applied.
+					// Skips this pass once new mirrored state has been applied and asks for a new one.
+					invalidateSelf();
 					return;
 				}
 			}
@@ -137,14 +138,15 @@ public final class GradientCompatDrawable extends GradientDrawable
 
 	@Override
 	public void setOrientation(Orientation orientation) {
-		// Null becomes TOP_BOTTOM. Mirrored drawables store the direction-adjusted orientation.
+		// Null becomes TOP_BOTTOM. Mirrored drawables store the given orientation and apply the
+		// direction-adjusted one.
 		if (orientation == null) {
 			orientation = Orientation.TOP_BOTTOM;
 		}
+		this.orientation = orientation;
 		if (mirrored) {
 			orientation = mirrorOrientation(orientation, layoutDirection);
 		}
-		this.orientation = orientation;
 		super.setOrientation(orientation);
 	}
 

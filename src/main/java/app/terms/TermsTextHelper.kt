@@ -22,7 +22,7 @@ fun applyTermsText(
         val termsContent = ResourceUtils.getStringSafely(PayinStringIds.pay_in_dialog_terms)
         val termsLink = ResourceUtils.getStringSafely(PayinStringIds.pay_in_dialog_terms_of_service)
         val privacyLink =
-            ResourceUtils.getStringSafely(PayinStringIds.pay_in_dialog_you_have_read_and_agree_to_the)
+            ResourceUtils.getStringSafely(PayinStringIds.privacyPolicy)
         val spanStr = SpannableString(termsContent)
         // indexOf finds only the first occurrence; if the text is absent it returns -1.
         val termsStart = termsContent.indexOf(termsLink)

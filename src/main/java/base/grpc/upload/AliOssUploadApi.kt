@@ -152,6 +152,7 @@ object AliOssUploadApi {
                                 })
                     } catch (e: Throwable) {
                         GrpcHttpLog.e(" exception", e)
+                        aliOssUploadHandler.onUploadError(-1, e.message)
                     }
                 } else {
                     GrpcHttpLog.e("asyncStub is null")

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
+import com.biz.user.data.service.VokoConfigSp
+import com.biz.user.model.UserInfo
 import libx.apm.netdiagnosis.ui.NetDiagnosisActivity
 import media.voko.android.R
 import org.junit.Assert.assertEquals
@@ -19,8 +21,9 @@ import start.AppTestRunner
 import start.UserTouch
 
 /**
- * The diagnosis screen (nothing in the app opens it) lists its five checks and ends on the
- * stable header; retry runs them again, copy puts the report on the clipboard.
+ * The diagnosis screen (nothing in the app opens it) lists its five checks, the first with the
+ * user's id, and ends on the stable header; retry runs them again, copy puts the report on the
+ * clipboard.
  */
 @RunWith(AppTestRunner::class)
 class NetDiagnosisActivityTest {
@@ -36,10 +39,15 @@ class NetDiagnosisActivityTest {
 
     @Test
     fun theScreenRunsItsChecksAndShowsTheResult() {
+        VokoConfigSp.saveUserInfo(UserInfo(uid = 4242, userId = 4242, nickname = "user", role = 0))
         val screen = Robolectric.buildActivity(NetDiagnosisActivity::class.java).setup().get()
         val checks = screen.findViewById<LinearLayout>(R.id.item_container)
         assertEquals(5, checks.childCount)
         assertTrue(checks.children.all { UserTouch.seen(it.findViewById<TextView>(R.id.title)) })
+        // the basic info names the signed-in user's id
+        val basic = checks.getChildAt(0).findViewById<TextView>(R.id.desc).text.toString()
+        assertTrue(basic, basic.startsWith("User ID：4242\n"))
+        VokoConfigSp.clear()
 
         val retry = screen.findViewById<TextView>(R.id.retry)
         awaitTheEnd(retry)

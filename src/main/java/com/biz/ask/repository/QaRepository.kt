@@ -184,6 +184,7 @@ class QaRepository {
 
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                cont.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }
@@ -256,6 +257,7 @@ class QaRepository {
 
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                cont.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }
@@ -313,6 +315,7 @@ class QaRepository {
 
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                cont.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }
@@ -338,6 +341,7 @@ class QaRepository {
 
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                cont.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }
@@ -362,6 +366,7 @@ class QaRepository {
 
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                cont.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }
@@ -410,6 +415,7 @@ class QaRepository {
 
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                cont.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }
@@ -437,6 +443,7 @@ class QaRepository {
 
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                cont.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }
@@ -462,6 +469,7 @@ class QaRepository {
 
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                cont.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }
@@ -578,6 +586,7 @@ class QaRepository {
 
             } else {
                 GrpcHttpLog.e("asyncStub is null")
+                cont.resumeIfActive(ApiResult.Error(-1, "asyncStub is null"))
             }
         }
     }

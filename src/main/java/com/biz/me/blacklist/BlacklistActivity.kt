@@ -25,14 +25,17 @@ class BlacklistActivity : BaseMixToolbarLoadingVBActivity<ActivityBlackListBindi
                 adapter?.setItems(it)
             }
 
-            liveRemovedPosition.observe(this@BlacklistActivity) {
+            liveRemovedUid.observe(this@BlacklistActivity) { uid ->
+                // The row is looked up when the reply comes; a user already removed has none.
+                val position = adapter?.dataList?.indexOfFirst { item -> item.uid == uid } ?: -1
+                if (position < 0) return@observe
                 // Remove from the list before notifying, so the adapter's count already matches
                 // the change.
-                adapter?.items?.removeAt(it)
-                adapter?.notifyItemRemoved(it)
+                adapter?.items?.removeAt(position)
+                adapter?.notifyItemRemoved(position)
                 // Rebinding every row from the removed index onward refreshes the positions their
                 // click listeners captured.
-                adapter?.notifyItemRangeChanged(it, adapter?.items?.size ?: 0)
+                adapter?.notifyItemRangeChanged(position, adapter?.items?.size ?: 0)
                 binding.tvEmpty.visibility = if (adapter?.items.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
 
@@ -50,8 +53,7 @@ class BlacklistActivity : BaseMixToolbarLoadingVBActivity<ActivityBlackListBindi
             val item = adapter?.getItemAt(position) as? BlackListItem
 
             item?.run {
-                // The position is passed along so the view model can report which row to remove.
-                viewModel.removeBlack(uid, position)
+                viewModel.removeBlack(uid)
             }
         }
         binding.rclView.adapter = adapter

@@ -38,6 +38,8 @@ fun phoneRegisterWithPw(
                   .setBirthday(vokoRegisterData.birthday)
                   .setRegisterKey(vokoRegisterData.registerKey)
                   .setGender(vokoRegisterData.gender)
+                  .setNickname(vokoRegisterData.nickname)
+                  .setAvatar(vokoRegisterData.avatar)
                   .build()
               )
               .build(),

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.evrovia.NetDiagnosisHelper
+import com.biz.user.data.service.UserConfigSp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
@@ -192,7 +193,7 @@ class NetDiagnosisActivity : AppCompatActivity() {
         NetDiagnosisManager.httpTester
         addItemView(
             title = getString(StringRes.basicInfoTitle),
-            desc = getString(StringRes.idLabel) + "：" + null + "\n\n" +
+            desc = getString(StringRes.idLabel) + "：" + UserConfigSp.getUid() + "\n\n" +
                     getString(StringRes.systemVersionLabel) + "：Android" + Build.VERSION.RELEASE + "(${Build.VERSION.SDK_INT})",
             listener = {},
         )

@@ -1,5 +1,7 @@
 package com.biz.payin.ui
 
+import android.text.SpannedString
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -61,6 +63,10 @@ class RechargeActivityTest {
         val viewModel = getViewModel(activity, PayInViewModel::class.java)
         val balance = activity.findViewById<TextView>(R.id.tv_balance)
         await("balance") { balance.text.toString().takeIf { it == "100" } }
+        // the terms line links its terms and its privacy policy
+        val terms = SpannedString(activity.findViewById<TextView>(R.id.id_app_protocol_tv).text)
+        assertEquals(listOf("Terms of Service", "Privacy Policy"), terms.getSpans(0, terms.length, ClickableSpan::class.java)
+            .map { terms.substring(terms.getSpanStart(it), terms.getSpanEnd(it)) })
 
         // the first pack of the Google Play channel (a first recharge: 100+100 coins)
         val pack = await("coin packs") {

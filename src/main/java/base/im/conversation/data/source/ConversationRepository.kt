@@ -210,7 +210,8 @@ class ConversationRepository {
     fun loadNext() {
         scope.launch {
             if (!ensureNetwork()) return@launch
-            remoteDataSource.loadPrevious(PageRequest(nextId = state.nextId, pageCount = 30, op = Operation.OP_REFRESH))
+            // The pages from nextId on are fetched and emitted to the flow, as in receiveConversation.
+            remoteDataSource.loadUntilEnd(state.nextId)
         }
     }
 

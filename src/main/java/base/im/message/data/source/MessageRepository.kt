@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import libx.android.common.isConnected
 
@@ -40,10 +40,10 @@ class MessageRepository {
     // Remote pages are written to the local store before being handed to the stubs
     private val localMessageFlow: Flow<MessageResult> =
         remoteDataSource.eventFlow.map {
-            // Error results pass through unchanged. After catch handles an exception, this flow
-            // completes and the collector in init stops.
+            // Error results pass through unchanged. A page whose write fails is dropped, and
+            // retry subscribes again, so later remote pages still reach the stubs.
             if (it is MessageResult.Success) updateLocalFromRemote(it) else it
-        }.catch { it.printStackTrace() }
+        }.retry { it.printStackTrace(); true }
 
     private companion object {
         /**

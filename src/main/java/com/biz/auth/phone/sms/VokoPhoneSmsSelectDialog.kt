@@ -9,9 +9,10 @@ import base.widget.dialog.BaseFeaturedDialogFragment
 import app.phone.PhoneSmsSelectListener
 
 /**
- * The listener may be null; then picking WhatsApp or SMS only closes the dialog.
+ * The listener may be null, as in a copy the fragment manager re-creates; then picking WhatsApp or
+ * SMS only closes the dialog.
  */
-class VokoPhoneSmsSelectDialog(private val listener: PhoneSmsSelectListener?) :
+class VokoPhoneSmsSelectDialog(private val listener: PhoneSmsSelectListener? = null) :
     BaseFeaturedDialogFragment() {
 
     override fun getLayoutResId(): Int {

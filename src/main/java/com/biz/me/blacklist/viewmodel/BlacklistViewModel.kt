@@ -19,8 +19,8 @@ class BlacklistViewModel(savedStateHandle: SavedStateHandle) :
     private val items = MutableLiveData<List<BlackListItem>>()
     val liveItems: LiveData<List<BlackListItem>> = items
 
-    private val removedPosition = MutableLiveData<Int>()
-    val liveRemovedPosition: LiveData<Int> = removedPosition
+    private val removedUid = MutableLiveData<Long>()
+    val liveRemovedUid: LiveData<Long> = removedUid
 
     override fun getRepoName(): RepoName = VokoFileRepoName.BLACKLIST
 
@@ -41,7 +41,7 @@ class BlacklistViewModel(savedStateHandle: SavedStateHandle) :
         }
     }
 
-    fun removeBlack(uid: Long, position: Int) {
+    fun removeBlack(uid: Long) {
         launchMainWithLoading {
             val result = RelationApi2.removeBlock(uid)
             if (result is ApiResult.Error) {
@@ -56,9 +56,10 @@ class BlacklistViewModel(savedStateHandle: SavedStateHandle) :
                 // The local block list is only updated after the server confirms the removal.
                 BlackManager.removeBlack(uid)
                 ToastUtil.showResToast(MeStringIds.meStrLowH1)
-                // The position is posted unchanged. Observers drop that row, so it must match the
-                // list shown when the call started.
-                removedPosition.postValue(position)
+                // The user is set, not the tapped position: rows may have moved before the reply,
+                // so observers find the row by its user. Set on the main thread, so two replies in
+                // a row both reach them.
+                removedUid.value = uid
             }
         }
     }

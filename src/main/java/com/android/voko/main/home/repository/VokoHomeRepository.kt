@@ -22,8 +22,8 @@ import proto.user.UserApi
  */
 class VokoHomeRepository {
     /**
-     * Only the callback resumes c. When the stub is null or the call throws, the error is only
-     * logged, and the caller stays suspended until its own coroutine is cancelled.
+     * The callback resumes c; when the stub is null or the call throws, c is resumed with an
+     * error.
      */
     suspend fun getHomeMainData() = suspendCancellableCoroutine<ApiResult<Any?>> { c ->
         val asyncStub = GrpcStubs.instance.horoscopeStub()
@@ -38,8 +38,14 @@ class VokoHomeRepository {
                         Common.CommonReq.newBuilder().build(),
                         HomeToolsCallback(c)
                     )
-                }.onFailure { GrpcHttpLog.e(" exception", it) }
-            } ?: GrpcHttpLog.e("asyncStub is null");
+                }.onFailure {
+                    GrpcHttpLog.e(" exception", it)
+                    resumeIfActive(c, ApiResult.Error(-1, it.message))
+                }
+            } ?: run {
+                GrpcHttpLog.e("asyncStub is null")
+                resumeIfActive(c, ApiResult.Error(-1, "asyncStub is null"))
+            }
         }
     }
     suspend fun getBottomPopupInfo() = suspendCancellableCoroutine<ApiResult<Any?>> { c ->
@@ -51,8 +57,14 @@ class VokoHomeRepository {
                         Common.CommonReq.newBuilder().build(),
                         BottomPopupCallback(c)
                     )
-                }.onFailure { GrpcHttpLog.e(" exception", it) }
-            } ?: GrpcHttpLog.e("asyncStub is null");
+                }.onFailure {
+                    GrpcHttpLog.e(" exception", it)
+                    resumeIfActive(c, ApiResult.Error(-1, it.message))
+                }
+            } ?: run {
+                GrpcHttpLog.e("asyncStub is null")
+                resumeIfActive(c, ApiResult.Error(-1, "asyncStub is null"))
+            }
         }
     }
     /**
@@ -90,8 +102,14 @@ class VokoHomeRepository {
                                 .build(),
                             ElviroRecListCallback(c)
                         )
-                    }.onFailure { GrpcHttpLog.e(" exception", it) }
-                } ?: GrpcHttpLog.e("asyncStub is null");
+                    }.onFailure {
+                        GrpcHttpLog.e(" exception", it)
+                        resumeIfActive(c, ApiResult.Error(-1, it.message))
+                    }
+                } ?: run {
+                    GrpcHttpLog.e("asyncStub is null")
+                    resumeIfActive(c, ApiResult.Error(-1, "asyncStub is null"))
+                }
             }
         }
 
@@ -132,8 +150,14 @@ class VokoHomeRepository {
                             ElviroApi.ElviroFollowListReq.newBuilder().setLastId(lastId ?: "").build(),
                             ElviroFollowListCallback(c)
                         )
-                    }.onFailure { GrpcHttpLog.e(" exception", it) }
-                } ?: GrpcHttpLog.e("asyncStub is null");
+                    }.onFailure {
+                        GrpcHttpLog.e(" exception", it)
+                        resumeIfActive(c, ApiResult.Error(-1, it.message))
+                    }
+                } ?: run {
+                    GrpcHttpLog.e("asyncStub is null")
+                    resumeIfActive(c, ApiResult.Error(-1, "asyncStub is null"))
+                }
             }
         }
 
@@ -171,8 +195,14 @@ class VokoHomeRepository {
                     withDeadlineAfter(15000L, TimeUnit.MILLISECONDS).homePopup(
                         Common.CommonReq.newBuilder().build(), HomePopupCallback(c)
                     )
-                }.onFailure { GrpcHttpLog.e(" exception", it) }
-            } ?: GrpcHttpLog.e("asyncStub is null");
+                }.onFailure {
+                    GrpcHttpLog.e(" exception", it)
+                    resumeIfActive(c, ApiResult.Error(-1, it.message))
+                }
+            } ?: run {
+                GrpcHttpLog.e("asyncStub is null")
+                resumeIfActive(c, ApiResult.Error(-1, "asyncStub is null"))
+            }
         }
     }
     /**
@@ -236,8 +266,14 @@ class VokoHomeRepository {
                         request,
                         CommonPopupCallback(c)
                     )
-                }.onFailure { GrpcHttpLog.e(" exception", it) }
-            } ?: GrpcHttpLog.e("asyncStub is null");
+                }.onFailure {
+                    GrpcHttpLog.e(" exception", it)
+                    resumeIfActive(c, ApiResult.Error(-1, it.message))
+                }
+            } ?: run {
+                GrpcHttpLog.e("asyncStub is null")
+                resumeIfActive(c, ApiResult.Error(-1, "asyncStub is null"))
+            }
         }
     }
 
@@ -273,8 +309,14 @@ class VokoHomeRepository {
                     withDeadlineAfter(15000L, TimeUnit.MILLISECONDS).bottomPopupGo(
                         ElviroApi.BottomPopupGoReq.newBuilder().setType(type).build(), BottomPopupGoCallback(c)
                     )
-                }.onFailure { GrpcHttpLog.e(" exception", it) }
-            } ?: GrpcHttpLog.e("asyncStub is null")
+                }.onFailure {
+                    GrpcHttpLog.e(" exception", it)
+                    resumeIfActive(c, ApiResult.Error(-1, it.message))
+                }
+            } ?: run {
+                GrpcHttpLog.e("asyncStub is null")
+                resumeIfActive(c, ApiResult.Error(-1, "asyncStub is null"))
+            }
         }
     }
     /**
@@ -311,8 +353,14 @@ class VokoHomeRepository {
                                 .build(),
                             CommonRspCallback(c)
                         )
-                    }.onFailure { GrpcHttpLog.e(" exception", it) }
-                } ?: GrpcHttpLog.e("asyncStub is null")
+                    }.onFailure {
+                        GrpcHttpLog.e(" exception", it)
+                        resumeIfActive(c, ApiResult.Error(-1, it.message))
+                    }
+                } ?: run {
+                    GrpcHttpLog.e("asyncStub is null")
+                    resumeIfActive(c, ApiResult.Error(-1, "asyncStub is null"))
+                }
             }
         }
 

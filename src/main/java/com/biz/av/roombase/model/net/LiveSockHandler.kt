@@ -95,6 +95,7 @@ abstract class LiveSockHandler<T>(
             }
         } catch (e: Throwable) {
             LiveLogger.logFail("LiveSockReq", reqTag, e.toString())
+            Result2.Error(-1, e.toString(), null).emit(responseFlow)
         }
     }
 }
