@@ -12,7 +12,6 @@ public abstract class PayinStringIds {
     public static final int paySuccess = R.string.pay_success;
     public static final int pay_in_dialog_terms = R.string.pay_in_dialog_terms;
     public static final int pay_in_dialog_terms_of_service = R.string.pay_in_dialog_terms_of_service;
-    public static final int pay_in_dialog_you_have_read_and_agree_to_the = R.string.pay_in_dialog_you_have_read_and_agree_to_the;
     public static final int payinTitle = R.string.payin_title;
     public static final int privacyPolicy = R.string.privacy_text;
 }

@@ -156,12 +156,12 @@ class SystemMessageActivity : BaseActivity() {
     private inner class UiStateCollector : FlowCollector<MessageUiState> {
         override suspend fun emit(value: MessageUiState) {
             // The spinner is stopped only once the state is no longer refreshing; the list is
-            // submitted in both cases. Once a list that is not refreshing is in place, its inserts
-            // have been seen, so a pending refresh scroll ends there.
+            // submitted in both cases. Once a page is in place its inserts have been seen, so a
+            // pending refresh scroll ends there.
             if (!value.isRefreshing) {
                 binding.refreshView.stopRefreshing()
             }
-            adapter.submitList(value.uiList) { if (!value.isRefreshing) scrollPending = false }
+            adapter.submitList(value.uiList) { scrollPending = false }
         }
     }
 
