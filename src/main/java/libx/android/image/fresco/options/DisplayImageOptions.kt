@@ -22,7 +22,7 @@ class DisplayImageOptions private constructor(builder: Builder) {
     val enableDynamicBitmapCacheArea: Boolean = builder.enableDynamicBitmapCacheArea
 
     /**
-     * Asks the pipeline for the view's size, unless the request options fix a size already.
+     * Asks the pipeline for the view's size, unless the request options' builder fixed one.
      */
     fun resizeImage(width: Int, height: Int) {
         if (width > 0 && height > 0) {

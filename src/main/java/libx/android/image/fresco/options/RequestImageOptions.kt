@@ -17,12 +17,14 @@ class RequestImageOptions private constructor(builder: Builder) {
         private set
     val postprocessor: Postprocessor? = builder.postprocessor
     val requestLevel: ImageRequest.RequestLevel? = builder.requestLevel
+    private val builderSized = builder.width > 0 && builder.height > 0
 
     /**
-     * Resizes to the given size unless a size was set already.
+     * Resizes to the given size unless the builder set one; a view's size holds only until the
+     * next view that these options load into gives its own.
      */
     fun resizeIfUnset(width: Int, height: Int) {
-        if (this.width <= 0 || this.height <= 0) {
+        if (!builderSized) {
             this.width = width
             this.height = height
         }

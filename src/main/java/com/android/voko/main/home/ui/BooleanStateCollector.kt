@@ -2,7 +2,7 @@ package com.android.voko.main.home.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BooleanStateCollector constructor(
+internal class BooleanStateCollector constructor(
     private val fragment: VokoMainHomeFragment,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.reflect.KProperty1
 
-private class StateCollectLambda<T> constructor(
+internal class StateCollectLambda<T> constructor(
     private val flow: StateFlow<T>,
     private val prop: KProperty1<T, Boolean>,
     private val fragment: VokoMainHomeFragment,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.KProperty1
 
 /** Passes on the selected property of each upstream value. */
-private class StateMapCollector<T, R> constructor(
+internal class StateMapCollector<T, R> constructor(
     private val collector: FlowCollector<R>,
     private val prop: KProperty1<T, R>,
 ) : FlowCollector<T> {

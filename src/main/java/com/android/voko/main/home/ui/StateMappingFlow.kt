@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty1
 /**
  * Each collect starts a separate upstream collection with its own mapper.
  */
-private class StateMappingFlow<T, R> constructor(
+internal class StateMappingFlow<T, R> constructor(
     private val upstream: Flow<T>,
     private val prop: KProperty1<T, R>,
 ) : Flow<R> {

@@ -10,7 +10,7 @@ import link.LinkDispatcher
 /**
  * Routes each home event to the fragment or a dialog; event types not listed here are ignored.
  */
-private class UiEventCollector constructor(
+internal class UiEventCollector constructor(
     private val fragment: VokoMainHomeFragment,
 ) : FlowCollector<MviEvent> {
     override suspend fun emit(value: MviEvent) {
